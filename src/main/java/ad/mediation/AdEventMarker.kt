@@ -1,0 +1,6 @@
+package ad.mediation
+
+/**
+ * Has no members, so implementing it adds no obligations.
+ */
+interface AdEventMarker

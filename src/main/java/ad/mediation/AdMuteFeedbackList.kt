@@ -1,0 +1,8 @@
+package ad.mediation
+
+/**
+ * Each listed reason carries a URL already filled with its code.
+ */
+interface AdMuteFeedbackList {
+    val muteReasons: List<AdMuteFeedback>
+}

@@ -1,0 +1,8 @@
+package ad.mediation;
+
+import java.util.Locale;
+
+public final class BuildConfig {
+    public final static boolean debug = true;
+    public final static String phase = "real".toLowerCase(Locale.ROOT);
+}

@@ -1,0 +1,15 @@
+/*
+ * Decides dark mode from a template config: fixed for light and dark, and for system taken from
+ * the night bits of the current UI mode.
+ */
+package ad.mediation
+
+import android.content.Context
+import android.content.res.Configuration
+
+fun NativeAdTemplateConfig.isDarkMode(context: Context): Boolean = when (this) {
+    NativeAdTemplateConfig.LIGHT -> false
+    NativeAdTemplateConfig.DARK -> true
+    NativeAdTemplateConfig.SYSTEM -> context.resources.configuration
+        ?.let { (it.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES } ?: false
+}

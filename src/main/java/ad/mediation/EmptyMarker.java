@@ -1,0 +1,7 @@
+package ad.mediation;
+
+/**
+ * Declares no fields or methods.
+ */
+public class EmptyMarker {
+}

@@ -1,0 +1,7 @@
+package ad.mediation;
+
+/**
+ * Declares no members and is used only as a type.
+ */
+public class Placeholder {
+}

@@ -1,0 +1,13 @@
+/*
+ * Supplies a template theme; fromKey resolves a key through the config's own lookup.
+ */
+package ad.mediation
+
+interface ThemeSource {
+
+    val theme: NativeAdTemplateConfig
+
+    companion object {
+        fun fromKey(key: String): ThemeSource = NativeAdTemplateConfig.fromKey(key)
+    }
+}

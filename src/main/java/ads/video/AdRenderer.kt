@@ -1,0 +1,23 @@
+package ads.video
+
+import ads.common.AdsRenderingOptions
+import com.naver.ads.internal.video.UiElementViewManager
+import com.naver.ads.video.VideoAdsRequest
+
+internal interface AdRenderer<TTrackingProvider : LinearAd> : Updatable {
+
+    fun initialize(
+        trackingProvider: TTrackingProvider,
+        adsRequest: VideoAdsRequest,
+        adsRenderingOptions: AdsRenderingOptions
+    )
+
+    /**
+     * Forwards events to the UI element manager so overlay controls follow ad state.
+     */
+    fun dispatchEvent(eventProvider: EventProvider) {
+        uiElementViewManager.dispatchEvent(eventProvider)
+    }
+
+    val uiElementViewManager: UiElementViewManager
+}

@@ -1,0 +1,13 @@
+package ads.video
+
+import videoads.AdProgress
+
+/**
+ * Supplies content progress on demand; as a fun interface it can be passed as a lambda.
+ */
+fun interface ContentProgressProvider {
+    /**
+     * Gets video content progress.
+     */
+    fun getContentProgress(): AdProgress
+}

@@ -1,0 +1,8 @@
+package ads.video
+
+/**
+ * The base interface for events.
+ *
+ * @see CompanionResult
+ */
+interface Event2

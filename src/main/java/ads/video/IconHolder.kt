@@ -1,0 +1,14 @@
+package ads.video
+
+import com.naver.ads.video.vast.ResolvedIcon
+
+/**
+ * this is a holder for wrapping [ResolvedIcon] object.
+ */
+abstract class IconHolder : Event2 {
+
+    /**
+     * Must be assigned before it is read, or access throws UninitializedPropertyAccessException.
+     */
+    lateinit var resolvedIcon: ResolvedIcon
+}

@@ -1,0 +1,8 @@
+package ads.video
+
+/**
+ * A linear ad that also carries impression tracking URL templates.
+ */
+interface ImpressionTrackable : LinearAd {
+    val impressionUrlTemplates: List<String>
+}

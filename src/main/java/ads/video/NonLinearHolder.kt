@@ -1,0 +1,18 @@
+package ads.video
+
+import com.naver.ads.video.vast.ResolvedNonLinear
+import player.ErrorCode
+
+/**
+ * resolvedNonLinear must be set before use, because reading it early throws.
+ */
+abstract class NonLinearHolder : Event2 {
+    internal class NonLinearEntry : NonLinearHolder() {
+        /**
+         * Must be assigned before it is read, just like resolvedNonLinear.
+         */
+        lateinit var errorCode: ErrorCode
+    }
+
+    lateinit var resolvedNonLinear: ResolvedNonLinear
+}

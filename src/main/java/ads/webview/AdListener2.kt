@@ -1,0 +1,15 @@
+package ads.webview
+
+/**
+ * Implementers must provide onAdLoaded, onAdClicked and onAdError; the rest default to no-ops.
+ */
+interface AdListener2 {
+
+    fun onAdLoaded()
+    fun onAdMetaChanged(params: Map<String, String>) {}
+    fun onAdClicked()
+    fun onAdResize() {}
+    fun onAdError(errorCode: AdSystemData)
+    fun onAdUnloaded() {}
+    fun onAdMuted() {}
+}

@@ -1,0 +1,14 @@
+package ads.webview
+
+import mraid.MraidPlacementType
+import app.support.ClickHandler
+
+/**
+ * Carries the base URL, size, MRAID placement type and click handler together as one value.
+ */
+data class AdWebViewRenderingOptions constructor(
+    val baseUrl: String,
+    val adWebViewSize: AdWebViewSize,
+    val mraidPlacementType: MraidPlacementType,
+    val clickHandler: ClickHandler,
+)

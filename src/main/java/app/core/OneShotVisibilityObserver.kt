@@ -1,0 +1,33 @@
+package app.core
+
+import app.visibility.AbstractVisibilityObserver
+import app.visibility.ObserverCallback
+import app.visibility.ObserverEntry
+
+/**
+ * Fires once on the first fulfilled entry, then reports itself invalidated.
+ */
+class OneShotVisibilityObserver(observerContextCallback: ObserverCallback<ObserverEntry>)
+    : AbstractVisibilityObserver<ObserverEntry>(observerContextCallback) {
+
+    override var oldObserverEntry: ObserverEntry = ObserverEntry.empty()
+
+    override fun internalCheck(observerEntry: ObserverEntry) {
+        if (observerEntry.isFulfilled) {
+            fire(observerEntry)
+            // Set after fire, so isInvalidated turns true only once the callback has run.
+            fired.set(true)
+        }
+    }
+
+    override fun isInvalidated(): Boolean {
+        return fired.get()
+    }
+
+    override fun reset(inBackground: Boolean) {
+        super.reset(inBackground)
+        // The fired flag is not cleared here, so whether a reset observer can fire again depends
+        // on the parent reset.
+        oldObserverEntry = ObserverEntry.empty()
+    }
+}   // OneShotVisibilityObserver class

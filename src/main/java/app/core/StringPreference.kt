@@ -1,0 +1,29 @@
+package app.core
+
+import android.content.SharedPreferences
+import android.os.Bundle
+
+internal class StringPreference(
+    key: String,
+    defaultValue: String,
+    getType: Int,
+    putType: Int
+) : Preferences.PreferenceBase<String>(key, defaultValue, getType, putType) {
+    override fun write(sharedPreferences: SharedPreferences, value: String) {
+        sharedPreferences.edit().putString(key, value).apply()
+    }
+
+    override fun read(sharedPreferences: SharedPreferences): String {
+        // getString can return null for a stored null, so the default is used then as well.
+        return sharedPreferences.getString(key, defaultValue) ?: defaultValue
+    }
+
+    override fun fromExtras(extras: Bundle): String {
+        // Bundle.getString with a default returns the default only when the key is missing.
+        return extras.getString(key, defaultValue)
+    }
+
+    override fun fromMetadata(metadata: Bundle): String {
+        return metadata.getString(key, defaultValue)
+    }
+}

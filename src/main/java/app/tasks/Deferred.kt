@@ -1,0 +1,136 @@
+package app.tasks
+
+import java.util.concurrent.Executor
+
+/**
+ * An object that represents an ongoing computation that will reach eventual
+ * completion at some point in the future.
+ */
+interface Deferred<TResult> {
+
+    /**
+     * The completed result of this [Deferred] object.
+     */
+    val result: TResult
+
+    /**
+     * `true` if the current [Deferred] has completed
+     * successfully, `false` otherwise.
+     */
+    val isSuccessful: Boolean
+
+    /**
+     * `true` if this [Deferred] has been cancelled by a caller;
+     * `false` otherwise.
+     */
+    val isCanceled: Boolean
+
+    /**
+     * The completed error set for this [Deferred] object, or
+     * `null` if no error was set.
+     */
+    val error: Exception?
+
+    /**
+     * `true` if this [Deferred] has been faulted by an
+     * exception; `false` otherwise.
+     */
+    val isFaulted: Boolean
+
+    /**
+     * Registers a [SuccessCall] to be called when this [Deferred]
+     * has succeeded.
+     */
+    fun addSuccessListener(
+            callback: SuccessCall<in TResult
+                    >,
+            executor: Executor
+    ): Deferred<TResult
+            >
+
+    /**
+     * Overload of [addSuccessListener] without an executor.
+     */
+    fun addSuccessListener(callback: SuccessCall<in TResult
+            >): Deferred<TResult
+            >
+
+    /**
+     * Registers a [TaskCall] with this [Deferred].
+     *
+     * The executor in this case determines the thread that the callback is
+     * called on.
+     */
+    fun addTaskListener(
+            callback: TaskCall,
+            executor: Executor
+    ): Deferred<TResult
+            >
+
+    /**
+     * Overload of [addTaskListener] without an executor.
+     */
+    fun addTaskListener(callback: TaskCall): Deferred<TResult
+            >
+
+    /**
+     * Adds a new [CancelListener] to be called when this [Deferred]
+     * is cancelled.
+     */
+    fun addOnCanceledListener(
+            callback: CancelListener,
+            executor: Executor
+    ): Deferred<TResult
+            >
+
+    /**
+     * Adds an [OnCompleteListener] to be called when this [Deferred]
+     * is finished.
+     *
+     * @param[callback]
+     *  An [OnCompleteListener] that will be executed on completion.
+     * @param[executor]
+     *  [Executor] that will be used to execute the callback; the UI
+     *  executor by default.
+     */
+    fun addCompleteCallback(
+            callback: OnCompleteListener<TResult
+                    >,
+            executor: Executor = TaskExecutors.uiExecutor
+    ): Deferred<TResult
+            >
+
+    /**
+     * Overload of [addCompleteCallback] without an executor.
+     */
+    fun addOnCompleteListener(callback: OnCompleteListener<TResult
+            >): Deferred<TResult
+            >
+
+    /**
+     * Adds a new [Continuation] to be called when this [Deferred]
+     * has completed.
+     *
+     * @param[continuation]
+     *  A [Continuation] that will be executed after this
+     *  [Deferred] finishes.
+     * @param[executor]
+     *  [Executor] that will be used to execute the continuation.
+     */
+    fun <TContinuationResult
+        > continueWith(
+            continuation: Continuation<TResult, TContinuationResult
+                    >,
+            executor: Executor
+    ): Deferred<TContinuationResult
+            >
+
+    /**
+     * Overload of [continueWith] without an executor.
+     */
+    fun <TContinuationResult
+        > continueWith(continuation: Continuation<TResult, TContinuationResult
+            >): Deferred<TContinuationResult
+            >
+
+}

@@ -1,0 +1,521 @@
+package com.naver.ads.internal.video
+
+import android.net.Uri
+import android.os.SystemClock
+import androidx.annotation.VisibleForTesting
+import androidx.annotation.WorkerThread
+import com.naver.ads.internal.video.AdResponse2.InlineAdResponse
+import com.naver.ads.internal.video.AdResponse2.WrapperErrorResponse
+import com.naver.ads.internal.video.AdTypes.AdErrorInfo
+import com.naver.ads.internal.video.AdTypes.AdErrorType
+import com.naver.ads.internal.video.AdTypes.OptimizationOptions
+import com.naver.ads.internal.video.Analytics.AnalyticsTracker
+import com.naver.ads.internal.video.ErrorReporting.ErrorCategory
+import com.naver.ads.internal.video.Http.HttpMethod
+import com.naver.ads.internal.video.Http.RawRequest
+import com.naver.ads.internal.video.Http.Response2
+import com.naver.ads.internal.video.Http.ResponseUtils
+import com.naver.ads.internal.video.ResolvedAds.AdWithCreativeList
+import com.naver.ads.internal.video.Support.Checks
+import com.naver.ads.internal.video.Tasks.RequestBuilderUtils
+import com.naver.ads.internal.video.Tasks.TaskExecutors
+import com.naver.ads.internal.video.VastModel.WrapperInfo
+import com.naver.ads.internal.video.VastParsing.VastListener
+import com.naver.ads.internal.video.VastParsing.VastOptions
+import com.naver.ads.network.raw.HttpRequestProperties
+import com.naver.ads.video.VastRequestSource
+import com.naver.ads.video.vast.ResolvedAd
+import com.naver.ads.video.vast.ResolvedAdChoices
+import com.naver.ads.video.vast.ResolvedCreative
+import com.naver.ads.video.vast.ResolvedLinear
+import com.naver.ads.video.vast.ResolvedVast
+import com.naver.ads.video.vast.raw.Extension
+import org.xmlpull.v1.XmlPullParser
+import org.xmlpull.v1.XmlPullParserFactory
+
+internal class VastParser
+constructor(
+    private val timeOffsetMillis: Long = 0L,
+    private val preOptimizationOptions: OptimizationOptions? = null,
+) : VastParsing.Parser {
+
+    companion object {
+        const val adChoicesProgram = "AdChoices"
+    }
+
+    private var source: VastRequestSource? = null
+
+    private var listener: VastListener? = null
+
+    private var activeResolver: VastResolver? = null
+
+    /**
+     * Parses the given vast request source (URI or XML string) with the given options
+     * and reports the result to the given listener.
+     */
+    override fun parse(
+        source: VastRequestSource,
+        options: VastOptions,
+        listener: VastListener,
+    ) {
+        // Parsing runs off the main thread, and both outcomes are delivered on the UI executor.
+        RequestBuilderUtils.callAsync {
+            parseSource(source, options, listener)
+        }.addOnSuccessListener({
+            notifyParsed(listener, it as ResolvedVast)
+        }, TaskExecutors.uiExecutor).addOnFailureListener({
+            notifyFailure(listener, it)
+        }, TaskExecutors.uiExecutor)
+    }
+
+    /**
+     * Parses the given vast request source (URI or XML string) with the given options.
+     */
+    @WorkerThread
+    override fun parseAsync(
+        source: VastRequestSource,
+        options: VastOptions,
+    ): ResolvedVast {
+        return parseSource(source, options, null)
+    }
+
+    @WorkerThread
+    private fun parseSource(
+        source: VastRequestSource,
+        options: VastOptions,
+        listener: VastListener?,
+    ): ResolvedVast {
+        Checks.checkThread()
+
+        // These are instance fields, so reportError and the notify callbacks use the source and
+        // listener of the latest call. From parseAsync the listener is null and no callbacks fire.
+        this.source = source
+        this.listener = listener
+
+        activeResolver = null
+
+        val rootVastResponse = when (source) {
+            is VastRequestSource.UriSource -> fetchAndParse(
+                uri = source.uri,
+                vastLoadTimeout = options.timeoutMillis
+            )
+
+            is VastRequestSource.XmlSource -> parseRawVast(source.xml)
+        }
+
+        return VastResolver(rootVastResponse, options).apply {
+            activeResolver = this
+        }.resolve()
+    }
+
+    private fun notifyParsed(listener: VastListener, vast: ResolvedVast) {
+        listener.onParsedResolvedVast(vast)
+    }
+
+    private fun notifyFailure(listener: VastListener, error: Exception) {
+        // Errors that are not AdErrorInfo become INTERNAL_ERROR, reported with no extensions.
+        val adError = error as? AdErrorInfo ?: AdErrorInfo(AdErrorType.INTERNAL_ERROR, error)
+        listener.onFailedToParse(adError, emptyList())
+    }
+
+    @VisibleForTesting
+    @Throws(AdErrorInfo::class)
+    internal fun parseRawVast(
+        xml: String,
+        uri: Uri? = null,
+        wrapperDepth: Int = 0,
+    ): VastResponse {
+        return runCatching {
+            xml.byteInputStream(Charsets.UTF_8).use { inputStream ->
+                val xmlPullParser = XmlPullParserFactory.newInstance().newPullParser()
+                // With namespaces off, prefixed names stay exactly as written in the XML.
+                xmlPullParser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, false)
+                xmlPullParser.setInput(inputStream, null)
+                // This moves to the first start tag, skipping the declaration and whitespace. It
+                // throws if other content comes first.
+                xmlPullParser.nextTag()
+                val vast = VastResponse.PARSER.parse(xmlPullParser)
+                notifyParsedRaw(vast, uri, wrapperDepth)
+                vast
+            }
+        }.getOrElse {
+            // Any throwable, including one from the raw-parse listener callback, becomes
+            // VAST_PARSING_ERROR.
+            throw AdErrorInfo(AdErrorType.VAST_PARSING_ERROR, it.message, it)
+        }
+    }
+
+    @VisibleForTesting
+    @Throws(AdErrorInfo::class)
+    internal fun fetchVastResponse(
+        uri: Uri,
+        vastLoadTimeout: Long,
+        wrapperDepth: Int = 0,
+        wrapper: WrapperInfo? = null,
+    ): Response2 {
+        val uriCopy = Uri.parse(uri.toString())
+        // uptimeMillis is monotonic, so elapsed time is unaffected by wall-clock changes. It is
+        // reported only on success.
+        val startTime = SystemClock.uptimeMillis()
+        notifyFetching(uriCopy, wrapperDepth, wrapper)
+        return runCatching {
+            val request = RawRequest(
+                HttpRequestProperties.Builder().method(HttpMethod.GET).uri(uriCopy).build()
+            )
+            ResponseUtils.getSuccessResponseOrThrow(request, vastLoadTimeout).also {
+                notifyFetched(uriCopy, wrapperDepth, SystemClock.uptimeMillis() - startTime)
+            }
+        }.getOrElse {
+            // Every request failure, not only a timeout, is reported as VAST_LOAD_TIMEOUT.
+            throw AdErrorInfo(AdErrorType.VAST_LOAD_TIMEOUT, it.message, it)
+        }
+    }
+
+    @Throws(AdErrorInfo::class)
+    private fun fetchAndParse(
+        uri: Uri,
+        vastLoadTimeout: Long,
+        wrapperDepth: Int = 0,
+        wrapper: WrapperInfo? = null,
+    ): VastResponse {
+        val vastResponse = fetchVastResponse(uri, vastLoadTimeout, wrapperDepth, wrapper)
+
+        return parseRawVast(vastResponse.bodyAsString(), uri, wrapperDepth)
+    }
+
+    private fun reportError(
+        error: AdErrorInfo,
+        errorUrlTemplates: List<String>,
+        extensions: List<Extension> = emptyList(),
+    ) {
+        // The ERRORCODE macro in each template is replaced by the numeric code of the error type.
+        TrackerSender.send(errorUrlTemplates, mapOf("ERRORCODE" to error.errorType.errorCode.toString()))
+        listener?.onFailedToParse(error, extensions)
+        // For an XML source the whole document is sent as the request source.
+        val requestSource = when (val s = source) {
+            is VastRequestSource.UriSource -> s.uri.toString()
+            is VastRequestSource.XmlSource -> s.xml
+            else -> "Unknown"
+        }
+        AnalyticsTracker.track(
+            ErrorCategory.VIDEO_ERROR,
+            error,
+            "requestSource" to requestSource
+        )
+    }
+
+    private fun notifyFetching(uri: Uri, wrapperDepth: Int, wrapper: WrapperInfo?) {
+        listener?.onFetching(uri, wrapperDepth, wrapper)
+    }
+
+    private fun notifyFetched(uri: Uri, wrapperDepth: Int, elapsedTime: Long) {
+        listener?.onFetched(uri, wrapperDepth, elapsedTime)
+    }
+
+    private fun notifyParsedRaw(vast: VastResponse, uri: Uri?, wrapperDepth: Int) {
+        listener?.onParsedRawVast(vast, uri, wrapperDepth)
+    }
+
+    private inner class VastResolver(
+        private val rootVast: VastResponse,
+        private val options: VastOptions,
+    ) {
+
+        private val maxRedirects = options.maxRedirects
+        private var allowMultipleAds = options.allowMultipleAds
+        private val vastLoadTimeout = options.timeoutMillis
+        private val version = rootVast.version
+        private val rootErrors = rootVast.errors
+        val collectedErrors = mutableListOf<String>()
+        /**
+         * This is recomputed on each read, so it includes errors from every wrapper fetched so
+         * far, with root errors first.
+         */
+        private val allErrors: List<String>
+            get() = rootErrors + collectedErrors
+
+        fun resolve(): ResolvedVast {
+            val resolvedOrRejectedVastAdBuilders = collectAds(
+                vast = rootVast,
+                wrapperDepth = 0,
+                followAdditionalWrappers = true,
+                allowMultipleAds = allowMultipleAds,
+            )
+
+            val resolvedVast = buildResolvedVast(resolvedOrRejectedVastAdBuilders)
+
+            // check for invalid ad choices.
+            if (options.maxWrapperDepth == 1) {
+                // first() throws when no ad has AdChoices, including when ads is empty. The error
+                // is reported but the resolved VAST is still returned.
+                runCatching {
+                    resolvedVast.ads.first {
+                        it.adChoices != null
+                    }
+                }.onFailure {
+                    val error = AdErrorInfo(
+                        AdErrorType.INVALID_ARGUMENTS,
+                        "AdChoice is needed but it was empty."
+                    )
+                    reportError(error, allErrors)
+                }
+            }
+
+            return resolvedVast
+        }
+
+        fun buildResolvedVast(resolvedOrRejectedVastAdBuilders: List<AdResponse2>): ResolvedVast {
+            val resolvedOrErrorResponses =
+                resolvedOrRejectedVastAdBuilders.map { it.toResult() }.toList()
+
+            val allResolvedAds =
+                resolvedOrErrorResponses.filterIsInstance<ResolvedAd>().toMutableList()
+            val wrapperErrors = resolvedOrErrorResponses.filterIsInstance<WrapperAd>()
+
+            // An empty result reports one VAST_EMPTY_RESPONSE. Otherwise each wrapper error is
+            // reported with its own URLs followed by root and wrapper error URLs.
+            if (resolvedOrErrorResponses.isEmpty()) {
+                reportError(
+                    error = AdErrorInfo(
+                        AdErrorType.VAST_EMPTY_RESPONSE,
+                        "No VAST response after one or more Wrappers.",
+                    ),
+                    errorUrlTemplates = allErrors
+                )
+            } else {
+                wrapperErrors.forEach { error ->
+                    reportError(
+                        error = error.error,
+                        errorUrlTemplates = error.errorUrlTemplates + allErrors,
+                        extensions = error.extensions
+                    )
+                }
+                // Removal goes through the iterator so the list can shrink while it is walked.
+                // This runs before pod info is set, so pod numbering counts only ads with
+                // creatives. With 3 ads where the middle one is empty, the others get 1/2 and 2/2.
+                allResolvedAds.iterator().run {
+                    while (hasNext()) {
+                        val next = next()
+                        if (next.creatives.isEmpty()) {
+                            // Report error to the resolved ads with no creative.
+                            reportError(
+                                error = AdErrorInfo(
+                                    AdErrorType.VAST_EMPTY_RESPONSE,
+                                    "Empty creatives after one or more Wrappers.",
+                                ),
+                                errorUrlTemplates = next.errorUrlTemplates + allErrors,
+                                extensions = next.extensions
+                            )
+                            remove()
+                        }
+                    }
+                }
+            }
+
+            val mutableList = mutableListOf<ResolvedAd>()
+            allResolvedAds.forEachIndexed { index, resolvedAd ->
+                var finalResolvedAd = resolvedAd
+                if (resolvedAd is AdWithCreativeList) {
+                    // The pod index is 1-based.
+                    resolvedAd.setAdPodInfo(
+                        ResolvedAdPodInfoImpl(
+                            index = index + 1,
+                            totalAds = allResolvedAds.size,
+                            timeOffset = timeOffsetMillis
+                        )
+                    )
+                    resolvedAd.setAdChoices(findAdChoices(resolvedAd.creatives))
+                }
+                // If the selection fails, the error is reported and the unselected ad is kept in
+                // the list.
+                if (preOptimizationOptions != null) {
+                    runCatching {
+                        BaseSelectedAd.create(resolvedAd, preOptimizationOptions)
+                    }.onFailure {
+                        reportError(
+                            error = AdErrorInfo(AdErrorType.INTERNAL_ERROR, it),
+                            errorUrlTemplates = resolvedAd.errorUrlTemplates + allErrors,
+                            extensions = resolvedAd.extensions
+                        )
+                    }.getOrNull()?.let {
+                        finalResolvedAd = it
+                    }
+                }
+                mutableList.add(finalResolvedAd)
+            }
+
+            return ResolvedVast(
+                ads = mutableList.toList(),
+                errors = allErrors,
+                version = version
+            )
+        }
+
+        private fun collectAds(
+            vast: VastResponse,
+            wrapperDepth: Int,
+            followAdditionalWrappers: Boolean,
+            allowMultipleAds: Boolean,
+        ): List<AdResponse2> {
+            // Only the root response is grouped into ad sequences. A wrapped response contributes
+            // its error URLs to collectedErrors and its ads in document order.
+            val adSequences = if (vast != rootVast) { // this vast is a wrapped response.
+                collectedErrors.addAll(vast.errors)
+                null
+            } else {
+                AdSequence.FACTORY.fromAds(vast.ads)
+            }
+
+            val ads = mutableListOf<Ad2>()
+            if (allowMultipleAds) {
+                adSequences?.let { adSequences ->
+                    for (adSequence in adSequences) {
+                        ads.addAll(adSequence.ads)
+                    }
+                } ?: run {
+                    ads.addAll(vast.ads)
+                }
+            } else {
+                if (adSequences != null) {
+                    // In single-ad mode only the first ad of the first sequence is kept. An empty
+                    // response yields no ads.
+                    adSequences.poll()?.ads?.getOrNull(0)?.let { ads.add(it) }
+                } else {
+                    vast.ads.getOrNull(0)?.let { ads.add(it) }
+                }
+            }
+
+            return resolveAds(
+                ads = ads,
+                wrapperDepth = wrapperDepth,
+                followAdditionalWrappers = followAdditionalWrappers,
+            )
+        }
+
+        fun resolveAds(
+            ads: List<Ad2>,
+            wrapperDepth: Int,
+            followAdditionalWrappers: Boolean,
+        ): List<AdResponse2> {
+
+            return mutableListOf<AdResponse2>().apply {
+                ads.forEach { ad ->
+                    if (ad.inLineValue != null) {
+                        add(InlineAdResponse(ad))
+                    } else if (ad.wrapperValue != null) {
+                        // Ads with neither an inline nor a wrapper value are dropped without an
+                        // error.
+                        addAll(resolveWrapper(ad, wrapperDepth, followAdditionalWrappers))
+                    }
+                }
+            }
+        }
+
+        private fun resolveWrapper(
+            ad: Ad2,
+            wrapperDepth: Int,
+            followAdditionalWrappers: Boolean,
+        ): List<AdResponse2> {
+            // Callers reach this only when wrapperValue is non-null.
+            val wrapper = Checks.checkNotNull(ad.wrapperValue)
+
+            // The depth check runs before the follow check, so at the limit the error is
+            // VAST_TOO_MANY_REDIRECTS. With maxRedirects = 3, wrappers found at depths 0, 1 and 2
+            // are fetched, and one found in the depth-3 response is rejected. With 0, any wrapper
+            // in the root is rejected.
+            if (wrapperDepth >= maxRedirects) {
+                return listOf(
+                    WrapperErrorResponse(
+                        wrapper, AdErrorInfo(
+                            AdErrorType.VAST_TOO_MANY_REDIRECTS, "Wrapper too many redirect."
+                        )
+                    )
+                )
+            }
+            if (!followAdditionalWrappers) {
+                return listOf(
+                    WrapperErrorResponse(
+                        wrapper, AdErrorInfo(
+                            AdErrorType.VAST_EMPTY_RESPONSE,
+                            "FollowAdditionalWrappers is false. any wrappers received is ignored."
+                        )
+                    )
+                )
+            }
+            val wrappedDepth = wrapperDepth + 1
+            // Both fetch and parse turn every failure into AdErrorInfo. Catching it here keeps one
+            // failing wrapper from aborting its sibling ads.
+            val wrappedResponse = try {
+                fetchAndParse(
+                    uri = Uri.parse(wrapper.vastAdTagUri),
+                    vastLoadTimeout = vastLoadTimeout,
+                    wrapperDepth = wrappedDepth,
+                    wrapper = wrapper
+                )
+            } catch (error: AdErrorInfo) {
+                return listOf(WrapperErrorResponse(wrapper, error))
+            }
+
+            // The wrapper's own flag decides whether wrappers in the next response are followed.
+            val wrappedFollowAdWrappers = wrapper.followAdditionalWrappers
+            // Versions below 3.0 always allow multiple ads; otherwise the wrapper decides.
+            val wrappedAllowMultiple = options.allowMultipleAds && (version?.let { vastVersion ->
+                val fp = vastVersion.toFloatOrNull()
+                // Worked example: root version "2.0" parses to 2.0, so the wrapper flag is ignored
+                // and options.allowMultipleAds alone decides. "4.1" and non-numeric strings such
+                // as "3.0.1" (toFloatOrNull gives null) defer to wrapper.allowMultipleAds. With a
+                // null version the wrapper decides too.
+                if (fp == null || fp >= 3.0f) wrapper.allowMultipleAds else true
+            } ?: wrapper.allowMultipleAds)
+            val wrappedAds = collectAds(
+                vast = wrappedResponse,
+                wrapperDepth = wrappedDepth,
+                followAdditionalWrappers = wrappedFollowAdWrappers,
+                allowMultipleAds = wrappedAllowMultiple,
+            )
+            // An empty result still yields one error response, so this wrapper's error URLs get
+            // reported instead of the wrapper vanishing.
+            if (wrappedAds.isEmpty()) {
+                return listOf(
+                    WrapperErrorResponse(
+                        wrapper, AdErrorInfo(
+                            AdErrorType.VAST_EMPTY_RESPONSE, "No ads returned by the wrappedResponse."
+                        )
+
+                    )
+                )
+            }
+            // Merging happens after the recursion returns. A child is merged with the innermost
+            // wrapper first and then with each outer wrapper as the calls unwind.
+            wrappedAds.forEach { child ->
+                child.merge(ad)
+            }
+
+            return wrappedAds
+        }
+
+        /**
+         * The first AdChoices icon among linear creatives wins. If that icon has no click-through,
+         * or no icon matches, options.userAgent is used. If that is null too, the result is null.
+         */
+        private fun findAdChoices(creatives: List<ResolvedCreative>): ResolvedAdChoices? {
+            return creatives.asSequence().filterIsInstance<ResolvedLinear>()
+                .flatMap { it.icons.asSequence() }
+                .firstOrNull { it.program == adChoicesProgram }?.let {
+                    val clickThrough = it.clickThroughUrlTemplate
+                    if (clickThrough != null) {
+                        ResolvedAdChoices(
+                            url = clickThrough,
+                            trackerUrlList = it.clickTrackingUrlTemplates
+                        )
+                    } else {
+                        null
+                    }
+                }
+                ?: options.userAgent?.let {
+                    ResolvedAdChoices(it)
+                }
+        }
+
+    }
+}

@@ -1,0 +1,17 @@
+package com.naver.ads.video.player
+
+/**
+ * Each event is a stateless singleton, so callers compare by identity and carry no payload.
+ */
+internal sealed interface PlayerEvent : VastEventProvider {
+    object Mute : PlayerEvent
+    object Unmute : PlayerEvent
+    object Pause : PlayerEvent
+    object Play : PlayerEvent
+    object Rewind : PlayerEvent
+    object Skip : PlayerEvent
+    object PlayerExpand : PlayerEvent
+    object PlayerCollapse : PlayerEvent
+    object Click : PlayerEvent
+    object Close : PlayerEvent
+}

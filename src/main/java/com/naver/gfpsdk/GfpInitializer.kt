@@ -1,0 +1,37 @@
+package com.naver.gfpsdk
+
+import android.content.Context
+
+import ad.mediation.BuildConfig
+
+import app.breadcrumb.EventHub
+
+import app.support.UserAgentFactory
+
+import common.EventTarget
+import common.Initializer
+import common.Logger
+
+import com.naver.gfpsdk.internal.GfpInternal
+
+class GfpInitializer : Initializer {
+
+    override fun create(
+        context: Context,
+        userId: String,
+        eventHub: EventHub,
+        initializerListener: Initializer.Listener
+    ) {
+        Logger.setLogLevel(if (BuildConfig.debug) Logger.LogLevel.NONE else Logger.LogLevel.DEBUG)
+
+        // The listener is handed on to GfpInternal.configure.
+        GfpInternal.configure(context, userId, eventHub, initializerListener)
+    }
+
+    /**
+     * Both getters only delegate to GfpInternal and keep no state of their own.
+     */
+    override fun getNeloReportOptions(): EventTarget? = GfpInternal.getLogConfig()
+
+    override fun getUserAgentFactory(): UserAgentFactory = GfpInternal.getUserProperties().getUserAgentFactory()
+}

@@ -1,0 +1,24 @@
+package com.naver.gfpsdk
+
+import com.naver.gfpsdk.internal.MediaViewData
+
+/**
+ * Ad media data asset interface
+ */
+interface GfpMediaData {
+
+    /**
+     * The ratio of width to height
+     */
+    val aspectRatio: Float
+
+    /**
+     * Ad media view
+     */
+    val mediaView: MediaViewData?
+
+    /**
+     * Ad media type
+     */
+    val mediaType: GfpMediaType
+}

@@ -1,0 +1,67 @@
+package com.naver.gfpsdk.internal
+
+import android.os.Parcel
+import android.os.Parcelable
+import org.json.JSONObject
+import ya.JsonParser
+
+internal class AdSize2(
+    val width: Int,
+    val height: Int
+) : Parcelable {
+
+    override fun describeContents(): Int = 0
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+
+        if (other is AdSize2) {
+            if (width != other.width) return false
+            if (height != other.height) return false
+            return true
+        }
+        return false
+    }
+
+    override fun hashCode(): Int {
+        var result = width.hashCode()
+        result = 31 * result + height.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "AdSize(width=$width, height=$height)"
+    }
+
+    /**
+     * Width then height. createFromParcel reads them back in this same order.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) = with(out) {
+        writeInt(width)
+        writeInt(height)
+    }
+
+    class Creator : Parcelable.Creator<AdSize2> {
+        override fun createFromParcel(parcel: Parcel): AdSize2 = AdSize2(
+            width = parcel.readInt(),
+            height = parcel.readInt()
+        )
+
+        override fun newArray(size: Int): Array<AdSize2?> = arrayOfNulls(size)
+    }
+
+    companion object : JsonParser<AdSize2> {
+        @JvmField
+        val CREATOR: Parcelable.Creator<AdSize2> = Creator()
+
+        // Returns null when the JSON object is missing or cannot be read.
+        override fun parse(jsonObject: JSONObject?): AdSize2? =
+            jsonObject?.let {
+                runCatching {
+                    // optInt gives 0 for a missing or non-numeric "width" or "height", so an empty
+                    // object still yields AdSize2(0, 0). Only a null object gives null.
+                    AdSize2(width = it.optInt("width"), height = it.optInt("height"))
+                }.getOrNull()
+            }
+    }
+}

@@ -1,0 +1,259 @@
+package com.naver.gfpsdk.internal
+
+import androidx.annotation.RestrictTo
+import androidx.annotation.VisibleForTesting
+import base.AdInfoProvider
+import base.Logger
+import call.Call
+import call.Response
+import com.naver.ads.network.DefaultResponse
+import com.naver.ads.network.raw.HttpRequestProperties
+import request.HttpMethod
+import request.RawRequest
+import request.UriBuilder
+import tuple.Pair2
+import util.checkNotNull
+
+/**
+ * A set of APIs for sending tracking event.
+ */
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+class EventLogSender(
+    private val gfpEventTrackerContainer: EventTrackerMap,
+    private val providerEventTrackerContainer: EventTrackerMap,
+    private val eventLogListener: EventLogListener?
+) {
+    /**
+     * Callback for receiving events for tracking requests.
+     */
+    interface EventLogListener {
+        /**
+         * Notify when tracking request for the Uri is successful.
+         */
+        fun onSuccess(uri: String?)
+
+        /**
+         * Notify when tracking request for the Uri has failed.
+         */
+        fun onError(uri: String?, errorMessage: String)
+    }
+
+    /**
+     * Send Attached Event.
+     */
+    fun sendAttached(queries: EventQueries) {
+        sendEvent(TrackingEvent.ATTACHED, queries.toQueryMap())
+    }
+
+    /**
+     * Send CLicked Event.
+     */
+    fun sendClicked(queries: EventQueries) {
+        sendEvent(TrackingEvent.CLICKED, queries.toQueryMap())
+    }
+
+    /**
+     * Send Completed Event.
+     */
+    fun sendCompleted(queries: EventQueries) {
+        sendEvent(TrackingEvent.COMPLETED, queries.toQueryMap())
+    }
+
+    /**
+     * Send Muted Event.
+     */
+    fun sendMuted(queries: EventQueries) {
+        sendEvent(TrackingEvent.MUTED, queries.toQueryMap())
+    }
+
+    /**
+     * Send Closed Event.
+     */
+    fun sendClosed(queries: EventQueries) {
+        sendEvent(TrackingEvent.CLOSED, queries.toQueryMap())
+    }
+
+    /**
+     * Send Priv Event.
+     */
+    fun sendPriv(queries: EventQueries) {
+        sendEvent(TrackingEvent.PRIV, queries.toQueryMap())
+    }
+
+    /**
+     * Send Bounce Event.
+     */
+    fun sendBounce(queries: EventQueries) {
+        sendEvent(TrackingEvent.BOUNCE, queries.toQueryMap())
+    }
+
+    /**
+     * Send Acknowledge Impression Event.
+     */
+    fun sendAckImpression(queries: EventQueries) {
+        sendEvent(TrackingEvent.ACK_IMPRESSION, queries.toQueryMap())
+    }
+
+    /**
+     * Send Rendered Impression Event.
+     */
+    fun sendRenderedImpression(queries: EventQueries) {
+        sendEvent(TrackingEvent.RENDERED_IMPRESSION, queries.toQueryMap())
+    }
+
+    /**
+     * Send Lazy Render Media Failed Event.
+     */
+    fun sendLazyRenderMediaFailed(queries: EventQueries) {
+        sendEvent(TrackingEvent.LAZY_RENDER_MEDIA_FAILED, queries.toQueryMap())
+    }
+
+    /**
+     * Send Viewable Impression Event.
+     */
+    fun sendViewableImpression(queries: EventQueries) {
+        sendEvent(TrackingEvent.VIEWABLE_IMPRESSION, queries.toQueryMap())
+    }
+
+    /**
+     * Send View Impression (1px) Event.
+     */
+    fun sendViewImpression1Px(queries: EventQueries) {
+        sendEvent(TrackingEvent.V_IMP_1PX, queries.toQueryMap())
+    }
+
+    /**
+     * Send View Impression (100) Event.
+     */
+    fun sendViewImpression100(queries: EventQueries) {
+        sendEvent(TrackingEvent.V_IMP_100, queries.toQueryMap())
+    }
+
+    /**
+     * Send View Impression (100P) Event.
+     */
+    fun sendViewImpression100Percent(queries: EventQueries) {
+        sendEvent(TrackingEvent.V_IMP_100P, queries.toQueryMap())
+    }
+
+    /**
+     * Send LoadError Event.
+     */
+    fun sendLoadError(queries: EventQueries) {
+        sendEvent(TrackingEvent.LOAD_ERROR, queries.toQueryMap())
+    }
+
+    /**
+     * Send StartError Event.
+     */
+    fun sendStartError(queries: EventQueries) {
+        sendEvent(TrackingEvent.START_ERROR, queries.toQueryMap())
+    }
+
+    /**
+     * Send a tracker to tracking url.
+     */
+    fun sendTracker(tracker: EventTracker?, queries: Map<String, Any>?) {
+        // A null tracker is ignored.
+        tracker?.let {
+            // A one-time tracker that has already been fired is skipped.
+            val t = if (it.isOneTime && it.isFired) null else it
+
+            if (t != null) {
+                // Marked fired before the request is sent, so a one-time tracker is never resent
+                // even if this request later fails.
+                t.markFired()
+                // An override URI, when present, replaces the tracker's own URI for this send.
+                val uri = tracker.overrideUri ?: tracker.uri
+                sendUri(uri, tracker.pathSegment, queries)
+            }
+        }
+    }
+
+    /**
+     * Send event trackers to tracking url.
+     */
+    fun sendTrackers(trackers: List<EventTracker>?, queries: Map<String, Any>? = null) {
+        // A null list sends nothing; trackers are sent in list order.
+        trackers?.let {
+            for (tracker in it) {
+                sendTracker(tracker, queries)
+            }
+        }
+    }
+
+    /**
+     * Gfp trackers get the caller's queries; provider trackers are sent with no queries, so their
+     * URLs go out exactly as stored.
+     */
+    private fun sendEvent(type: TrackingEvent, queries: Map<String, Any>?) {
+        sendTrackers(getGfpTrackers(type), queries)
+        sendTrackers(getProviderTrackers(type))
+    }
+
+    @VisibleForTesting
+    internal fun getGfpTrackers(type: TrackingEvent): List<EventTracker> {
+        // Copies the container's list so iteration is unaffected if trackers are added to the
+        // container while sending.
+        return gfpEventTrackerContainer.getTrackersOrEmpty(type).toList()
+    }
+
+    @VisibleForTesting
+    internal fun getProviderTrackers(type: TrackingEvent): List<EventTracker> {
+        return providerEventTrackerContainer.getTrackersOrEmpty(type).toList()
+    }
+
+    internal fun sendUri(uri: String, pathSegment: String?, queries: Map<String, Any>?) {
+        // Blank or empty URIs are logged and dropped without any request being made.
+        val url = uri.takeIf { it.isNotBlank() }
+
+        if (url != null) {
+            val urlBuilder = UriBuilder.from(url)
+
+            // A null or blank path segment is ignored rather than appending an empty path element.
+            if (pathSegment?.isNotBlank() == true) {
+                urlBuilder.appendPath(pathSegment)
+            }
+            // An empty or null query map leaves the URL's existing query string as it is.
+            if (queries?.isNotEmpty() == true) {
+                urlBuilder.appendQueries(queries)
+            }
+
+            val getLogCall = AdRequestFactory.createHttpRequest(
+                HttpRequestProperties.Builder()
+                    .uri(urlBuilder.build().checkNotNull())
+                    .method(HttpMethod.GET)
+                    .headers(Pair2.of("User-Agent", AdInfoProvider.getUserAgent()))
+                    .build()
+            )
+            // Fire-and-forget: the request runs asynchronously and its outcome reaches only the
+            // optional listener.
+            getLogCall.enqueue(TrackerCallback())
+        } else {
+            Logger.i(LOG_TAG, "Uri is blank.")
+        }
+    }
+
+    @VisibleForTesting
+    internal inner class TrackerCallback : Call.Callback<DefaultResponse> {
+        override fun onResponse(caller: Call<DefaultResponse>, response: Response<DefaultResponse>) {
+            // The URI is read back from the call's raw request, so it includes the appended path
+            // and queries; it is null if the raw request cannot be resolved.
+            val requestUri = (caller.getRawRequest().result as RawRequest?)?.properties?.uri
+            Logger.d(LOG_TAG, "Success, Uri=${requestUri}")
+            eventLogListener?.onSuccess(requestUri?.toString())
+        }
+
+        override fun onFailure(caller: Call<DefaultResponse>, exception: Exception) {
+            val requestUri = (caller.getRawRequest().result as RawRequest?)?.properties?.uri
+            Logger.i(LOG_TAG, "Failure, Uri=${requestUri}, errorMessage=${exception.message}")
+            // Listeners always receive a non-null message, using a fixed fallback when the
+            // exception has none.
+            eventLogListener?.onError(requestUri?.toString(), exception.message ?: "Failed to send event log.")
+        }
+    }
+
+    companion object {
+        private val LOG_TAG = EventLogSender::class.java.simpleName
+    }
+}

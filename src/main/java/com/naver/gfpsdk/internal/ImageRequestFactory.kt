@@ -1,0 +1,33 @@
+package com.naver.gfpsdk.internal
+
+import android.net.Uri
+import image.decode.BitmapDecoder
+import image.decode.SampledBitmapDecoder
+import image.ImageRequest
+import transform.BitmapTransformation
+
+/**
+ * Factory for image requests.
+ */
+class ImageRequestFactory(
+    private val densityFactor: Double,
+    private val decoderFactory: BitmapDecoder.Factory = SampledBitmapDecoder.SampledBitmapDecoderFactory(allowHardware = true)
+) {
+    /**
+     * Creates an image request.
+     */
+    fun createRequest(
+        source: Uri,
+        tag: String,
+        transformation: BitmapTransformation? = null
+    ): ImageRequest {
+        // The tag travels in the request extras so the loaded image can be matched to its request.
+        return ImageRequest(
+            uri = source,
+            density = densityFactor,
+            transformation = transformation,
+            extras = ImageRequestTag.toBundle(tag),
+            decoderFactory = decoderFactory
+        )
+    }
+}

@@ -1,0 +1,72 @@
+package com.naver.gfpsdk.internal.mediation.nda
+
+import android.graphics.Rect
+import android.os.Build
+import android.webkit.ValueCallback
+import sdk.SdkInfo
+import support.parseBoolean
+import webview.AdWebViewJsBridge
+
+class GladMediatorJsBridge : AdWebViewJsBridge() {
+
+    override val prefix: String = "gladmediator"
+
+    /**
+     * Called with no prefix, so it calls the page's sdkInterface directly; the result string is
+     * handed to the callback.
+     */
+    fun queryFluidWidth(callback: ValueCallback<String>) {
+        injectJavascriptIfAttachedWithoutPrefix("javascript:window.sdkInterface.isFluidWidth()", callback)
+    }
+
+    fun notifyReady() {
+        injectJavascriptIfAttached(
+            "notifyReadyEvent(" +
+                    "{" +
+                    "'version':'1.0'," +
+                    "'sdkVersion':'${SdkInfo.getSdkProperties().sdkVersion}'," +
+                    "'os':'Android'," +
+                    "'osVersion':'${Build.VERSION.RELEASE}'" +
+                    "}" +
+                    ")"
+        )
+    }
+
+    fun updateHostMeta(hostMeta: String) {
+        injectJavascriptIfAttached("notifyHostMetaChanged($hostMeta)")
+    }
+
+    fun notifyRenderedImpression() {
+        injectJavascriptIfAttached("notifyRenderedImpression()", ::onRenderedResult)
+    }
+
+    /**
+     * When the page does not answer true, the sdkInterface callback is called directly instead.
+     */
+    private fun onRenderedResult(result: String?) {
+        if (!parseBoolean(result)) {
+            injectJavascriptIfAttachedWithoutPrefix("window.sdkInterface.renderedCallback()")
+        }
+    }
+
+    private fun onViewableResult(result: String?) {
+        if (!parseBoolean(result)) {
+            injectJavascriptIfAttachedWithoutPrefix("window.sdkInterface.viewableCallback()")
+        }
+    }
+
+    fun notifyExposureChanged(exposedPercentage: Double) {
+        // One decimal place, e.g. 45.678 becomes "45.7"; the output uses the default locale, so
+        // the decimal mark may not be a dot.
+        val exposedPercentageFormatted = "%.1f".format(exposedPercentage)
+        injectJavascriptIfAttached("notifyExposureChanged({'exposedPercentage':$exposedPercentageFormatted})")
+    }
+
+    fun notifyViewableImpression() {
+        injectJavascriptIfAttached("notifyViewableImpression()", ::onViewableResult)
+    }
+
+    override fun exposureChanged(exposedPercentage: Double, visibleRect: Rect?) {
+        notifyExposureChanged(exposedPercentage)
+    }
+}

@@ -1,0 +1,26 @@
+package com.naver.gfpsdk.internal.mediation.nda
+
+import ads.LabelOption
+import ads.Theme
+import com.naver.gfpsdk.internal.DefaultLabelOption
+import com.naver.gfpsdk.internal.NativeAdData
+import com.naver.gfpsdk.internal.NativeAdModel.LabelStyle
+
+internal data class LabelResource(
+    override val key: String,
+    override val link: NativeAdData.Link?,
+    val text: String,
+    val theme: Theme? = null,
+    val style: LabelStyle? = null,
+) : BaseSelectedAd {
+
+    fun toSlotResource(): LabelOption {
+        // A styled option needs both a theme and a style; if either is null the label falls back
+        // to plain text only.
+        return if (theme != null && style != null) {
+            StyledLabelOption(text = text, theme = theme, style = style)
+        } else {
+            DefaultLabelOption(text = text)
+        }
+    }
+}

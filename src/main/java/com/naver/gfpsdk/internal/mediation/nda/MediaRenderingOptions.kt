@@ -1,0 +1,33 @@
+package com.naver.gfpsdk.internal.mediation.nda
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import app.support.ClickHandler
+import template.NativeAdTemplateConfig
+
+/**
+ * Bundles what the media renderer needs; friendlyObstructionViews stays null unless a caller
+ * supplies views, and imageBadgeViews defaults to an empty map.
+ */
+internal data class MediaRenderingOptions(
+    override val clickHandler: ClickHandler,
+    val mediaView: ViewGroup,
+    val mediaExtensionRenderingOptions: MediaExtensionRenderingOptions,
+    val mediaBackgroundType: BackgroundType,
+    val enableMediaOverlayDim: Boolean,
+    val resolvedTheme: NativeAdTemplateConfig,
+    val adMuteView: AdMuteView?,
+    val imageBadgeViews: Map<String, ImageView> = mapOf(),
+    override val friendlyObstructionViews: Set<View>? = null
+) : MediaRenderingContract {
+
+    /**
+     * How the area behind the media is filled when it does not cover the view.
+     */
+    enum class BackgroundType {
+        NONE,
+        BLACK,
+        BLUR,
+    }
+}

@@ -1,0 +1,343 @@
+package com.naver.gfpsdk.internal.mediation.nda
+
+import android.content.Context
+import android.view.View
+import androidx.annotation.VisibleForTesting
+import com.naver.gfpsdk.internal.Ad2
+import com.naver.gfpsdk.internal.AdInfo
+import com.naver.gfpsdk.internal.AdStyle
+import com.naver.gfpsdk.internal.AutoPlayConfig
+import com.naver.gfpsdk.internal.VideoAdCommonParam
+import com.naver.gfpsdk.internal.VideoAdRequestFactory
+import com.naver.gfpsdk.mediation.NativeAdResolveResult
+import com.naver.gfpsdk.mediation.nda.R
+import logging.Logger
+import ad.mediation.NativeAdOptions
+import gfp.support.AdViewType
+import gfp.support.NativeVideoOptions
+import gfp.support.OmidTracker
+import gfp.support.Orientation
+import support.SlotsType
+import app.tasks.Deferred
+import app.tasks.RequestBuilderUtils
+import app.support.Checks
+
+/**
+ * Native ad resolved from an AdInfo. Besides the media renderer, it owns an optional OMID
+ * visibility tracker.
+ */
+class NativeAdRenderer2(
+    resolvedAd: NativeAdAssets,
+    resolveResult: NativeAdResolveResult,
+    expireTimeMillis: Long,
+    mediaAltText: String?,
+    val iconAltText: String?,
+    private val renderer: MediaAdRenderer,
+    val styleInNativeData: AdStyle?) : RenderedNativeAd<ResolvedNativeAd>(resolvedAd, resolveResult, expireTimeMillis, mediaAltText,
+    renderer)
+{
+    /**
+     * Null until createVisibilityTracker succeeds. finishTrackingVisibility clears it again, so a
+     * later session must create a new tracker.
+     */
+    @VisibleForTesting
+    var visibilityTracker: OmidTracker? = null
+
+    /**
+     * The tracker is finished and dropped before the base class tears down the ad.
+     */
+    override fun destroy() {
+        finishTrackingVisibility()
+        super.destroy()
+    }
+
+    /**
+     * 노출 추적을 시작한다.
+     *
+     * @param container 노출 추적 대상 뷰
+     * @param obstructionViews 추적기에 등록할 오버레이 뷰 집합
+     */
+    fun startTrackingVisibility(container: View?, obstructionViews: Set<View>) {
+        Logger.debug(TAG, "startTrackingVisibility")
+        // A tracker that has already started is restarted with the new container and obstructions,
+        // not registered again.
+        if (this.visibilityTracker != null && this.visibilityTracker!!.isStarted()) {
+            this.visibilityTracker?.restartTracking(container, obstructionViews)
+        } else if (this.visibilityTracker != null) {
+            // For a tracker that has not started, obstructions are added before startTracking.
+            // Each one gets its iteration position as its index (0, 1, 2, ...). With no tracker,
+            // this method does nothing.
+            val tracker: OmidTracker = this.visibilityTracker!!
+            var index = 0
+            for (view in obstructionViews) {
+                tracker.addFriendlyObstruction(view, index)
+                index++
+            }
+            this.visibilityTracker?.startTracking(container)
+        }
+    }
+
+    fun finishTrackingVisibility() {
+        Logger.debug(TAG, "finishTrackingVisibility")
+        if (this.visibilityTracker != null) {
+            this.visibilityTracker?.finishTracking()
+            this.visibilityTracker = null
+        }
+    }
+
+    /**
+     * The renderer's onImpression runs even when no tracker exists.
+     */
+    fun invokeOmidImpression() {
+        Logger.debug(TAG, "invokeOmidImpression")
+        this.visibilityTracker?.invokeImpression()
+        getRenderer().onImpression()
+    }
+
+    /**
+     * Only a missing or unstarted tracker is replaced; a started one is kept. Errors from
+     * OmidTracker.create are logged and swallowed, so the ad still renders without visibility
+     * tracking.
+     */
+    fun createVisibilityTracker() {
+        try {
+            if (visibilityTracker == null || !visibilityTracker!!.isStarted()) {
+                getResolvedAd().getOmidVendor()?.let {
+                    visibilityTracker = OmidTracker.create(it)
+                } ?: run {
+                    Logger.debug(TAG, "Doesn't create visibility tracker(OmidVendor is null)")
+                }
+            }
+        } catch (throwable: Throwable) {
+            Logger.warn(
+                TAG, "Failed to create visibility tracker: " + throwable.message)
+        }
+
+    }
+
+    companion object {
+        const val TAG = "NativeNormalAd"
+
+        /**
+         * Returns the options' own video options object, after writing the ad's creative id into
+         * its QoE tracking info when that info is present.
+         */
+        @VisibleForTesting
+        fun getNativeAdOptionsValue(adInfo: AdInfo, nativeAdOptions: NativeAdOptions): NativeVideoOptions {
+            val nativeVideoOptions = nativeAdOptions.getVideoOptions()
+
+            val endCardTrackingInfo = nativeVideoOptions.getQoeTrackingInfo()
+            endCardTrackingInfo?.setCreativeId(adInfo.getCreativeId())
+
+            return nativeVideoOptions
+        }
+
+        /**
+         * A horizontal-line slot layout gets VerticalTwoPartMediaRenderer. Any other slot layout
+         * gets SlotsRenderer. With no slots, an outstream video renderer is tried first. A
+         * constructor that throws is logged, and the result is then null, never an exception.
+         */
+        fun createRenderer(
+            adStyleSlotsType: SlotsType?,
+            resolvedAd: NativeAdAssets,
+            nativeAdOptions: NativeAdOptions,
+            adInfo: AdInfo,
+            autoPlayConfig: AutoPlayConfig
+        ): MediaRenderer? {
+            var renderer: MediaRenderer? = null
+            if (adStyleSlotsType?.getLayout()?.getOrientation() == Orientation.HORIZONTAL_LINE) {
+                runCatching {
+                    VerticalTwoPartMediaRenderer(adInfo, resolvedAd, nativeAdOptions, autoPlayConfig, adStyleSlotsType)
+                }.onSuccess {
+                    renderer = it
+                }.onFailure {
+                    Logger.debug(TAG, "Failed to create VerticalTwoPartMediaRenderer(" + it.message)
+                }
+            } else if (adStyleSlotsType != null) {
+                runCatching {
+                    SlotsRenderer(
+                        resolvedAd,
+                        nativeAdOptions,
+                        adStyleSlotsType
+                    )
+                }.onSuccess {
+                    renderer = it
+                }.onFailure {
+                    Logger.debug(TAG, "Failed to create SlotsRenderer(" + it.message)
+                }
+            } else {
+                runCatching {
+                    OutStreamVideoRenderer(resolvedAd, getNativeAdOptionsValue(adInfo, nativeAdOptions), autoPlayConfig)
+                }.onSuccess {
+                    renderer = it
+                }.onFailure {
+                    // Only the no-slots branch has a fallback: if the video renderer cannot be
+                    // built, an ImageRenderer is tried.
+                    Logger.debug(TAG, "Failed to create OutStreamVideoRenderer(" + it.message)
+                    runCatching {
+                        ImageRenderer(resolvedAd, ImageRendererDelegate.Factory())
+                    }.onSuccess {
+                        renderer = it
+                    }.onFailure {
+                        Logger.debug(TAG, "Failed to create ImageRenderer(" + it.message)
+                    }
+                }
+            }
+            return renderer
+        }
+
+        @JvmStatic
+        fun resolveAd(
+            context: Context,
+            adInfo: AdInfo,
+            nativeAdOptions: NativeAdOptions,
+            autoPlayConfig: AutoPlayConfig,
+            videoAdCommonParam: VideoAdCommonParam,
+        ): Deferred<NativeAdRenderer2> {
+            // buildNativeAd runs inside RequestBuilderUtils.callInBackground, and its result is
+            // delivered through the returned Deferred.
+            return RequestBuilderUtils.callInBackground {
+                buildNativeAd(adInfo, videoAdCommonParam, nativeAdOptions, autoPlayConfig, context)
+            }
+        }
+
+        private fun buildNativeAd(
+            adInfo: AdInfo,
+            videoAdCommonParam: VideoAdCommonParam,
+            nativeAdOptions: NativeAdOptions,
+            autoPlayConfig: AutoPlayConfig,
+            context: Context
+        ): NativeAdRenderer2 {
+            val adStyleType = RenderedNativeAd.getAdViewType(adInfo)
+
+            // Only banner and feed native styles are accepted. Anything else fails here, before
+            // any slot or media work.
+            Checks.checkArgument(
+                adStyleType == AdViewType.BANNER_NATIVE || adStyleType == AdViewType.FEED_NATIVE,
+                "Not supported ad style type. $adStyleType."
+            )
+
+            var adStyleSlotsType: SlotsType? = null
+
+            // Runs only when the ad style declares a slots type. Otherwise slotAds is empty and
+            // adStyleSlotsType stays null, which later selects the non-slot renderers.
+            val slotAds = RenderedNativeAd.getAdStyleSlots(adInfo)?.type?.run {
+                try {
+                    // A slots type with no matching SlotsType fails checkNotNull and becomes
+                    // GFP_NOT_SUPPORTED_SLOTS_TYPE. Slot data that the type's validator rejects
+                    // becomes GFP_INVALID_SLOTS_RESPONSE.
+                    adStyleSlotsType = Checks.checkNotNull(
+                        SlotsType.getAdViewTypeForSlots(this, adInfo.getTemplate()?.id)
+                    )
+                    Checks.checkState(
+                        adStyleSlotsType!!.getValidator().invoke(adInfo.getSlotsData()) as Boolean?
+                    )
+                } catch (e: NullPointerException) {
+                    throw NativeAdResolveException("GFP_NOT_SUPPORTED_SLOTS_TYPE", "Not supported slots type. $this")
+                } catch (e: IllegalStateException) {
+                    throw NativeAdResolveException("GFP_INVALID_SLOTS_RESPONSE", "Invalid slots response for $adStyleSlotsType.")
+                }
+                (adStyleSlotsType!!.getAdsExtractor().invoke(adInfo.getSlotsData()) as List<Ad2>).let { ads ->
+                    val total = ads.size
+                    // Each extracted ad carries its position and the total count; three ads get
+                    // indices 0, 1 and 2 with total 3.
+                    ads.mapIndexed { index, ad ->
+                        RenderedNativeAd.createSlotAd(
+                            ad,
+                            index,
+                            total,
+                            NativeAdOptionsHelper.createRenderOptions(nativeAdOptions),
+                            adStyleSlotsType!!
+                        )
+                    }
+                }
+            }.orEmpty()
+
+            // Autoplay starts muted unless the video settings say unmuted. With no video settings,
+            // it also starts muted.
+            val videoAdRequestFactory = VideoAdRequestFactory(
+                showCompanionAd = true,
+                isNative = true,
+                videoAdCommonParam = videoAdCommonParam,
+                isAutoPlayMuted = adInfo.getNativeData()?.getVideoSettings()?.let {
+                    !it.isUnmuted()
+                } ?: true
+            )
+            val natural = RenderedNativeAd.getNativeAdData(adInfo)
+            val scheduleRenderer = RenderedNativeAd.getResolverConfig()
+
+            // Blocks this background thread until the native ad resolves. A null result fails
+            // checkNotNull.
+            val resolvedAdForTemplate = RequestBuilderUtils.await(
+                RenderedNativeAd.resolveNativeAd(
+                    natural,
+                    nativeAdOptions,
+                    scheduleRenderer,
+                    videoAdRequestFactory,
+                    adStyleSlotsType,
+                    slotAds.toList(),
+                    adInfo.getEventTracking()
+                )
+            ).run {
+                Checks.checkNotNull(this)
+            }
+
+            val renderer = createRenderer(adStyleSlotsType, resolvedAdForTemplate, nativeAdOptions, adInfo, autoPlayConfig)
+
+            // When media is required, a null renderer fails the whole resolution. Otherwise the ad
+            // is built with a null media renderer.
+            if (nativeAdOptions.isMediaRequired() && renderer == null) {
+                throw IllegalStateException("MediaRenderer is required.")
+            }
+
+            // The resolve result is always NOT_PREMIUM. A missing or blank icon alt text falls
+            // back to the localized image-ad description string.
+            return NativeAdRenderer2(
+                resolvedAdForTemplate,
+                NativeAdResolveResult.NOT_PREMIUM,
+                adInfo.getExpireTimeMillis(),
+                RenderedNativeAd.getMediaAltText(natural),
+                (RenderedNativeAd.getIconAltText(natural)?.ifBlank { null } ?: context.resources.getString(R.string.gfp__ad__native_image_ad_desc)),
+                MediaAdRenderer(
+                    resolvedAdForTemplate,
+                    RenderedNativeAd.createRenderingContext(adInfo, context),
+                    NativeAdOptionsHelper.createRenderOptions(nativeAdOptions),
+                    renderer,
+                    null
+                ),
+                styleInNativeData = natural.getStyleInfo()?.getStyle()
+            )
+        }
+
+        /**
+         * Alt texts come from the "main_image" and "icon" image resources. The media is always an
+         * ImageRenderer, and no rendering context or style is given.
+         */
+        @JvmStatic
+        fun createFromTemplate(
+            resolvedAdForTemplate: SlotTemplateAd,
+            nativeAdOptions: NativeAdOptions,
+        ): NativeAdRenderer2 {
+            val mainImageMarkupResource = resolvedAdForTemplate.getImageResource("main_image")
+            val mainImageUrl = mainImageMarkupResource?.getAltText()
+
+            val iconMarkupResource = resolvedAdForTemplate.getImageResource("icon")
+            val iconImageUrl = iconMarkupResource?.getAltText()
+            return NativeAdRenderer2(
+                resolvedAdForTemplate,
+                NativeAdResolveResult.NOT_PREMIUM,
+                -1,
+                mainImageUrl,
+                iconImageUrl,
+                MediaAdRenderer(
+                    resolvedAdForTemplate,
+                    null,
+                    NativeAdOptionsHelper.createRenderOptions(nativeAdOptions),
+                    ImageRenderer(resolvedAdForTemplate, ImageRendererDelegate.Factory()),
+                    null
+                ),
+                styleInNativeData = null
+            )
+        }
+    }
+}

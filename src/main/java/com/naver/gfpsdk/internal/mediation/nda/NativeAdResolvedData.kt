@@ -1,0 +1,86 @@
+package com.naver.gfpsdk.internal.mediation.nda
+
+import com.naver.ads.video.VideoAdsRequest
+import com.naver.gfpsdk.internal.AdSchema.AdMediaType
+import com.naver.gfpsdk.internal.OmidVendor
+import images.ImageRequest
+import gfp.support.IndicatorOptionsProvider
+
+/**
+ * Holds resolved assets by key; the mutable collections may be filled after construction, and
+ * every lookup returns null when the key is absent.
+ */
+internal class NativeAdResolvedData(
+    override val mediaType: AdMediaType? = null,
+    val imageRequests: MutableList<ImageRequest> = mutableListOf(),
+    val videoAdsRequests: MutableList<VideoAdsRequest> = mutableListOf(),
+    val resolvedLabelResources: MutableMap<String, LabelResource> = mutableMapOf(),
+    val resolvedImageResources: MutableMap<String, ImageResource> = mutableMapOf(),
+    val resolvedVideoResources: MutableMap<String, VideoResource> = mutableMapOf(),
+    val resolvedMarkupResources: MutableMap<String, MarkupResource> = mutableMapOf(),
+    val resolvedPropertyResources: MutableMap<String, PropertyResource> = mutableMapOf(),
+    val resolvedTrackingResources: MutableMap<String, TrackingResource> = mutableMapOf(),
+    val slotsType: IndicatorOptionsProvider? = null,
+    val slots: List<ResolvedAdForTemplateImpl> = emptyList<ResolvedAdForTemplateImpl>(),
+    val omidVendor: OmidVendor? = null,
+) : NativeAdAssets {
+
+    override fun getMarkupResource(key: String): MarkupResource? {
+        return resolvedMarkupResources[key]
+    }
+
+    override fun getTrackingResource(key: String): TrackingResource? {
+        return resolvedTrackingResources[key]
+    }
+
+    /**
+     * Matches requests by their "tag" extra; when several share a tag the first in list order
+     * wins.
+     */
+    override fun getAdAsset(key: String): ImageRequest? {
+        return this.imageRequests.firstOrNull { request -> request.extra?.getString("tag") == key }
+    }
+
+    override fun getLabelResource(key: String): LabelResource? {
+        return this.resolvedLabelResources[key]
+    }
+
+    override fun getImageResource(key: String): ImageResource? {
+        return this.resolvedImageResources[key]
+    }
+
+    override fun getVideoResource(key: String): VideoResource? {
+        return this.resolvedVideoResources[key]
+    }
+
+    /**
+     * Lookup order is label, then image, then video, so a label with the same key hides an image
+     * or video.
+     */
+    override fun getNativeResource(key: String): ResolvedAdMediaSource? {
+        return resolvedLabelResources[key] ?: resolvedImageResources[key] ?: resolvedVideoResources[key]
+    }
+
+    /**
+     * Same tag matching as getAdAsset, applied to video requests.
+     */
+    override fun getVideoRequest(key: String): VideoAdsRequest? {
+        return this.videoAdsRequests.firstOrNull { request -> request.extra?.getString("tag") == key }
+    }
+
+    override fun getPropertyResource(key: String): PropertyResource? {
+        return this.resolvedPropertyResources[key]
+    }
+
+    override fun getAdOptions(): IndicatorOptionsProvider? {
+        return this.slotsType
+    }
+
+    override fun getAssetList(): List<ResolvedAdForTemplateImpl> {
+        return this.slots
+    }
+
+    override fun getAdConfig(): OmidVendor? {
+        return this.omidVendor
+    }
+}

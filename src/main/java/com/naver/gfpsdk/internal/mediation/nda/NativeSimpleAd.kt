@@ -1,0 +1,236 @@
+package com.naver.gfpsdk.internal.mediation.nda
+
+import ads.NativeAdOptions
+import ads.NativeSimpleAdOptions
+import android.content.Context
+import androidx.annotation.VisibleForTesting
+import androidx.annotation.WorkerThread
+import com.naver.gfpsdk.internal.AdInfo
+import com.naver.gfpsdk.internal.AutoPlayConfig
+import com.naver.gfpsdk.internal.ImageRequestFactory
+import com.naver.gfpsdk.internal.MediaResolveOptions
+import com.naver.gfpsdk.internal.NativeAdData
+import com.naver.gfpsdk.internal.NativeAdModel.MediaExtension
+import com.naver.gfpsdk.internal.VideoAdCommonParam
+import com.naver.gfpsdk.mediation.NativeAdResolveResult
+import concurrent.Deferred
+import concurrent.asyncResult
+import concurrent.awaitBlocking
+import imaging.ImageProperties
+import logging.Logger
+import rendering.AdType
+import gfp.support.IndicatorOptionsProvider
+import validation.ensureNotNull
+import validation.notNull
+
+internal class NativeSimpleAd(
+    resolvedAd: NativeAdAssets,
+    resolveResult: NativeAdResolveResult,
+    expireTimeMillis: Long,
+    mediaAltText: String?,
+    renderer: NativeSimpleRenderer,
+) : BaseNativeAd<NativeAdContent>(
+    resolvedAd,
+    resolveResult,
+    expireTimeMillis,
+    mediaAltText,
+    renderer,
+) {
+
+    companion object {
+        private const val TAG = "NativeSimpleAd"
+
+        /**
+         * Shared by every banner-image resolve in this process, with image properties turned off.
+         */
+        private val defaultConfig: ImageRequestFactory = ImageRequestFactory(
+            2.0,
+            ImageProperties.Default(enabled = false),
+        )
+
+        @JvmStatic
+        fun create(
+            context: Context,
+            adInfo: AdInfo,
+            nativeSimpleAdOptions: NativeSimpleAdOptions,
+            autoPlayConfig: AutoPlayConfig,
+            videoAdCommonParam: VideoAdCommonParam,
+        ): Deferred<NativeSimpleAd> = asyncResult {
+            // Defaults to NOT_PREMIUM and is only raised once the media extension is resolved, so
+            // an exception thrown earlier reports NOT_PREMIUM.
+            var resolveResult: NativeAdResolveResult = NativeAdResolveResult.NOT_PREMIUM
+            try {
+                val theme = NdaUtils.getNativeSimpleAdTheme(nativeSimpleAdOptions)
+                val nativeData = nativeDataOf(adInfo)
+                val nativeAdOptions = NativeAdOptions.Builder()
+                    .setTheme(theme)
+                    .setMediaBlurEnabled(true)
+                    .build()
+
+                val (baseNativeAd: NativeAdAssets, nativeNormalAd: NativeAdRenderer?) = resolveAd(
+                    context,
+                    adInfo,
+                    autoPlayConfig,
+                    videoAdCommonParam,
+                    nativeData,
+                    nativeAdOptions
+                )
+                val mediaRenderer = createRenderer(
+                    adInfo = adInfo,
+                    resolvedAd = baseNativeAd,
+                    nativeNormalAd,
+                    nativeAdOptions
+                )
+
+                // A failure here does not abort the ad: it is logged, the result becomes
+                // PREMIUM_BUT_FAILED and the ad is built without an extension. A null result
+                // leaves NOT_PREMIUM.
+                val mediaExtensionAdResult = runCatching {
+                    val mediaExtension = nativeData.media?.extension
+                    createMediaExtensionAd(mediaExtension, videoAdCommonParam)
+                }.onFailure {
+                    Logger.w(TAG, it.message ?: "Failed to resolve MediaExtensionAd.")
+                    resolveResult = NativeAdResolveResult.PREMIUM_BUT_FAILED
+                }.onSuccess {
+                    if (it != null) {
+                        resolveResult = NativeAdResolveResult.PREMIUM
+                    }
+                }
+
+                val mediaExtensionAd = mediaExtensionAdResult.getOrNull()
+
+                val nativeAdData = NativeSimpleAdData(
+                    nativeData.ext,
+                    theme,
+                    resolveResult
+                )
+
+                NativeSimpleAd(
+                    resolvedAd = baseNativeAd,
+                    resolveResult = resolveResult,
+                    expireTimeMillis = adInfo.expireTimeMillis,
+                    mediaAltText = mediaAltTextOf(nativeData),
+                    renderer = NativeSimpleRenderer(
+                        baseNativeAdAssets = baseNativeAd,
+                        optionalContent = if (mediaRenderer !is NativeSimpleTemplateAd) {
+                            adChoicesDataOf(adInfo, context)
+                        } else {
+                            null
+                        },
+                        theme = theme,
+                        mediaRenderer = mediaRenderer,
+                        mediaExtensionAd = mediaExtensionAd,
+                        nativeAdData = nativeAdData
+                    )
+                )
+            } catch (e: Exception) {
+                // Any failure is wrapped together with the resolve result reached so far, so
+                // callers can tell a plain failure from a premium one.
+                throw NativeAdResolveException(resolveResult, e)
+            }
+        }
+
+        /**
+         * Blocks on the deferred results, so it must not run on the main thread.
+         */
+        @VisibleForTesting
+        @WorkerThread
+        internal fun resolveAd(
+            context: Context,
+            adInfo: AdInfo,
+            autoPlayConfig: AutoPlayConfig,
+            videoAdCommonParam: VideoAdCommonParam,
+            nativeData: NativeAdData,
+            nativeAdOptions: NativeAdOptions,
+        ): Pair<NativeAdAssets, NativeAdRenderer?> {
+            val adType = adTypeOf(adInfo)
+            val baseNativeAd: NativeAdAssets?
+            val nativeAd: NativeAdRenderer?
+            if (adType == AdType.BANNER_IMAGE) {
+                baseNativeAd = nativeData.resolveMedia(
+                    defaultConfig,
+                    MediaResolveOptions(
+                        loadImage = true,
+                        loadVideo = true,
+                        videoAdCommonParam = videoAdCommonParam,
+                    )
+                ).awaitBlocking()
+                nativeAd = null
+            } else {
+                nativeAd = NativeAdRenderer.create(
+                    context,
+                    adInfo,
+                    nativeAdOptions,
+                    autoPlayConfig,
+                    videoAdCommonParam
+                )
+                    .awaitBlocking()
+                baseNativeAd = nativeAd?.resolvedAd
+            }
+            // Throws if neither path produced assets, for example when the renderer came back
+            // null.
+            return baseNativeAd.notNull() to nativeAd
+        }
+
+        @VisibleForTesting
+        @WorkerThread
+        internal fun createRenderer(
+            adInfo: AdInfo,
+            resolvedAd: NativeAdAssets,
+            nativeNormalAd: NativeAdRenderer?,
+            nativeAdOptions: NativeAdOptions,
+        ): MediaRenderer {
+            val adType = adTypeOf(adInfo)
+            val displayInfoType = displayInfoOf(adInfo)?.type
+            val indicatorOption = IndicatorOptionsProvider.fromType(displayInfoType)
+            // Order matters: a banner image wins even when its display info names the horizontal
+            // slide indicator.
+            return when {
+                adType == AdType.BANNER_IMAGE -> {
+                    ImageMediaRenderer(resolvedAd, BannerImageView.Factory())
+                }
+
+                indicatorOption == IndicatorOptionsProvider.SLIDE_HORIZONTAL_1 -> {
+                    SlidesTemplateRenderer(
+                        resolvedAd = resolvedAd,
+                        nativeAdOptions = nativeAdOptions,
+                        indicatorOptions = indicatorOption,
+                        imageViewFactory = SmartChannelSlotsView.Factory(),
+                    )
+                }
+
+                else -> {
+                    // An unknown or missing visual key fails here, and so does a null native
+                    // renderer, because the template path needs both.
+                    val visualKey = styleVisualOf(adInfo)?.key
+                    val nativeAdTemplate = NativeSimpleTemplate.fromVisualKey(visualKey)
+                        .ensureNotNull("Invalid visual key: $visualKey")
+                    NativeSimpleTemplateAd(
+                        baseNativeAdAssets = resolvedAd,
+                        nativeAdTemplate = nativeAdTemplate,
+                        nativeAdOptions = nativeAdOptions,
+                        nativeNormalAd = nativeNormalAd.ensureNotNull(
+                            "Can't initiate NativeSimpleTemplateRenderer due to nullable NativeAd"
+                        ),
+                    )
+                }
+            }
+        }
+
+        @VisibleForTesting
+        @WorkerThread
+        internal fun createMediaExtensionAd(
+            mediaExtension: MediaExtension?,
+            videoAdCommonParam: VideoAdCommonParam,
+        ): MediaExtensionAd<out ThumbnailHolder>? {
+            return when {
+                // Null or empty extensions mean no extension ad, which the caller reads as a
+                // non-premium result.
+                mediaExtension == null || mediaExtension.items.isEmpty() -> {
+                    null
+                }
+                else -> MediaExtensionAd.create(mediaExtension, videoAdCommonParam)
+            }
+        }
+    }
+}

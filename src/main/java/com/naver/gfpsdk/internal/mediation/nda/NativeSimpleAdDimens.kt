@@ -1,0 +1,87 @@
+package com.naver.gfpsdk.internal.mediation.nda
+
+import android.content.Context
+
+/**
+ * Fixed dp layout values; only buttonHeight depends on hasCta.
+ */
+internal class NativeSimpleAdDimens constructor(context: Context, hasCta: Boolean) : AdLayoutSpec(context, hasCta) {
+
+    override val containerWidth: Float
+        get() = width
+
+    override val horizontalPadding: Float
+        get() = hPadding
+
+    override val verticalPadding: Float
+        get() = vPadding
+
+    override val topPadding: Float
+        get() = tPadding
+
+    /**
+     * 211 with a CTA versus 178 without, a difference of 33.
+     */
+    override val buttonHeight: Float
+        get() = if (hasCta) 211.0f else 178.0f
+
+    override val iconSizeValue: Float
+        get() = iconSize
+
+    override val textBlockWidth: Float
+        get() = mWidth
+
+    override val textBlockHeight: Float
+        get() = mHeight
+
+    override val titleHeight: Float
+        get() = thHeight
+
+    override val bodyHeightValue: Float
+        get() = bHeight
+
+    override val ctaHeightValue: Float
+        get() = cHeight
+
+    override val mediaHeightValue: Float
+        get() = mediaExtensionHeight
+
+    override val textSpacing: Float
+        get() = sp
+
+    override val imageWidth: Float
+        get() = mediaExtensionWidth
+
+    /**
+     * Public so callers can read the 320 container width directly as well as through
+     * containerWidth.
+     */
+    val width = 320.0f
+
+    private val hPadding = 16.0f
+
+    private val vPadding = 16.0f
+
+    private val tPadding = 12.0f
+
+    private val thHeight = 44.0f
+
+    private val bHeight = 76.0f
+
+    private val iconSize = 55.0f
+
+    private val sp = 13.0f
+
+    private val mWidth = 144.0f
+
+    private val cHeight = 55.0f
+
+    private val mHeight = 141.0f
+
+    /**
+     * Media extension is square, 185 by 185, shared by mediaHeightValue and imageWidth.
+     */
+    val mediaExtensionHeight = 185.0f
+
+    private val mediaExtensionWidth = 185.0f
+}

@@ -1,0 +1,48 @@
+package com.naver.gfpsdk.internal.mediation.nda
+
+import android.content.Context
+import nativeads.MediaOptions
+import nativeads.NativeMediaType
+
+/**
+ * 고정 템플릿 뷰를 미디어 영역에 붙여 보여주는 렌더러
+ */
+internal class NativeSimpleTemplateAd(resolvedAd: NativeAdAssets, val nativeSimpleTemplate: NativeSimpleTemplate, val nativeAdOptions: MediaOptions, val nativeNormalAd: NativeAdRenderer2) : MediaRenderer(resolvedAd) {
+
+    private var currentRendering : NativeSimpleTemplateView? = null
+
+    override val mediaType: NativeMediaType
+        get() = NativeMediaType.RICH_MEDIA
+
+    /**
+     * Each bind replaces whatever the media view held with a fresh template view.
+     */
+    override fun bind(context: Context, renderingOptions: MediaRenderingOptions, callback: AdRenderer.Callback) {
+        super.bind(context, renderingOptions, callback)
+
+        val mediaViewRef = renderingOptions.mediaViewRef
+        val adView = nativeSimpleTemplate.createAdView(mediaViewRef, nativeAdOptions, nativeNormalAd)
+
+        // The media view is cleared first so only one template view stays attached.
+        mediaViewRef.removeAllViews()
+        mediaViewRef.addView(adView.view)
+
+        // The normal ad renderer reports its events and errors straight to this bind's callback.
+        nativeNormalAd.setEventListener(callback)
+        nativeNormalAd.setErrorListener(callback)
+
+        adView.bindAd(resolvedAd, renderingOptions.clickHandler)
+
+        // This view is kept so that reset() can unbind it.
+        currentRendering = adView
+    }
+
+    override fun reset() {
+        super.reset()
+
+        // The previous template view is unbound before the reference is dropped, so a later bind
+        // starts clean.
+        currentRendering?.unbind()
+        currentRendering = null
+    }
+}

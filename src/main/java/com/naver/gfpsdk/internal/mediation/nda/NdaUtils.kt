@@ -1,0 +1,207 @@
+package com.naver.gfpsdk.internal.mediation.nda
+
+import android.content.Context
+import android.view.View
+import video.VideoAd
+import cache.VideoCacheManager
+import cache.VideoCacheSettings
+import logging.Logger
+import com.naver.ads.video.vast.ResolvedAd
+import com.naver.ads.video.vast.raw.Verification
+import com.naver.gfpsdk.internal.AdInfo
+import com.naver.gfpsdk.internal.VerificationScript
+import ads.AdMuteFeedback
+import ads.AdRequestParams
+import ads.BannerAdOptions
+import ads.MediaOptions
+import ads.NativeSimpleAdOptions
+import ads.ResolvedTheme
+import ads.Theme
+import com.naver.gfpsdk.mediation.NdaProviderOptions
+import com.naver.gfpsdk.mediation.nda.R
+import concurrent.Deferred
+import concurrent.await
+import concurrent.runAsync
+import tracking.NativeAdInfo
+import tracking.OmidSession
+
+internal object NdaUtils {
+    const val TAG = "NdaUtils"
+    const val THEME_KEY = "theme"
+
+    @JvmStatic
+    fun applyCacheSizeOption() {
+        // A missing provider or unset size becomes -1, so zero or negative sizes turn the video
+        // cache off; the size is still passed on.
+        val outStreamVideoCacheSize = NdaProviderOptions.getInstance()?.outStreamVideoCacheSizeMb ?: -1
+        VideoCacheSettings.setEnabled(outStreamVideoCacheSize > 0)
+        VideoCacheManager.getInstance()?.setCacheSizeMb(outStreamVideoCacheSize)
+    }
+
+    @JvmStatic
+    fun getBannerAdRequestParams(bannerAdOptions: BannerAdOptions): AdRequestParams {
+        // Caller-supplied params win outright; the default theme key is only added when no params
+        // were given at all.
+        return bannerAdOptions.requestParams ?: AdRequestParams.Builder()
+            .put(THEME_KEY, getDefaultTheme().templateConfig.key)
+            .build()
+    }
+
+    @JvmStatic
+    fun getBannerTheme(bannerAdOptions: BannerAdOptions): Theme {
+        // A theme entry is only read when the key is present; if the name maps to no theme, the
+        // default theme is used.
+        return bannerAdOptions.requestParams?.params
+            ?.takeIf { it.containsKey(THEME_KEY) }
+            ?.get(THEME_KEY)
+            .let { Theme.fromName(it) }
+            ?: getDefaultTheme()
+    }
+
+    fun getDefaultTheme(): Theme {
+        val providerOptions = NdaProviderOptions.getInstance()
+        val defaultNdaTheme = providerOptions?.theme
+        return defaultNdaTheme ?: ResolvedTheme.LIGHT
+    }
+
+    /**
+     * Collect VerificationScripts from [ResolvedAd] and return verification list.
+     * [failureCallback] will execute with invalid JS vendor.
+     *
+     * @param resolvedAd [ResolvedAd]
+     * @param failureCallback callback fun(vendor, reasonCode)
+     * @return [List]<[VerificationScript]>
+     */
+    private fun collectVerifications(
+        resolvedAd: ResolvedAd,
+        failureCallback: (vendor: String, reasonCode: Int) -> Unit
+    ): List<VerificationScript> {
+        // Inline verifications come first, then those from each extension in extension order, so
+        // callbacks follow that order.
+        val verificationList = mutableListOf<Verification>().apply {
+            // Add InLine Verifications
+            addAll(resolvedAd.adVerifications)
+
+            // Add Extension Verifications
+            val extVerifications = mutableListOf<Verification>()
+            resolvedAd.extensions.forEach { extension ->
+                extVerifications.addAll(extension.toVerifications())
+            }
+
+            addAll(extVerifications)
+        }
+
+        val verificationScriptList = mutableListOf<VerificationScript>()
+        // Each script URL is opened once on the calling thread; a response with no headers or any
+        // thrown error drops the script and reports reason code 3.
+        verificationList.map { verification ->
+            verification.javaScriptResource?.uri?.let {
+                val verificationScript = VerificationScript(
+                    verification.vendor,
+                    verification.verificationParameters,
+                    it
+                )
+                try {
+                    // Check is Invalid JavaScript Resource
+                    val headers = verificationScript.url.openConnection().headerFields
+                    if (headers.isEmpty()) {
+                        Logger.d(TAG, "[OMID] Not loaded verification($verification)")
+                        failureCallback(verification.vendor, 3)
+                        null
+                    } else {
+                        verificationScript
+                    }
+                } catch (e: Throwable) {
+                    Logger.d(TAG, "[OMID] Not loaded verification($verification) with error(${e.message})")
+                    failureCallback(verification.vendor, 3)
+                    null
+                }
+            }
+        }.filterNotNull().let {
+            verificationScriptList.addAll(it)
+        }
+
+        // Verifications without a JavaScript URI are reported separately with reason code 2 and
+        // never appear in the result.
+        verificationList.filter {
+            it.javaScriptResource?.uri == null
+        }.let {
+            it.forEach { verification ->
+                failureCallback(verification.vendor, 2)
+            }
+        }
+
+        return verificationScriptList
+    }
+
+    @JvmStatic
+    fun getNativeSimpleAdTheme(nativeSimpleAdOptions: NativeSimpleAdOptions): Theme {
+        return nativeSimpleAdOptions.theme ?: getDefaultTheme()
+    }
+
+    @JvmStatic
+    fun getNativeAdTheme(nativeAdOptions: MediaOptions): Theme {
+        return nativeAdOptions.theme ?: getDefaultTheme()
+    }
+
+    @JvmStatic
+    fun createMuteFeedbackItems(context: Context, muteUrl: String): List<AdMuteFeedback> {
+        val resources = context.resources
+        val muteFeedbackCodes = resources.getStringArray(R.array.gfp__ad__ad_mute_feedback_codes)
+        val muteFeedbackDescResIds = listOf(
+            R.string.gfp__ad__ad_mute_feedback_desc_one,
+            R.string.gfp__ad__ad_mute_feedback_desc_two,
+            R.string.gfp__ad__ad_mute_feedback_desc_three,
+            R.string.gfp__ad__ad_mute_feedback_desc_four,
+            R.string.gfp__ad__ad_mute_feedback_desc_five,
+            R.string.gfp__ad__ad_mute_feedback_desc_six
+        )
+
+        // zip stops at the shorter side, so extra codes in the array beyond the six descriptions
+        // are dropped, and fewer codes yield fewer items.
+        return muteFeedbackCodes.zip(muteFeedbackDescResIds) { muteFeedbackCode, descResId ->
+            AdMuteFeedback(
+                muteUrl,
+                muteFeedbackCode,
+                resources.getString(descResId),
+                descResId
+            )
+        }.toList()
+    }
+
+    fun prepareNativeAdInfo(adInfo: AdInfo?, nativeAdOptions: MediaOptions): NativeAdInfo {
+        // The returned object is the one held by the options, modified in place; a null adInfo
+        // clears the creative id.
+        return nativeAdOptions.nativeAdInfo.also {
+            it.qoeTrackingInfo?.creativeId = adInfo?.creativeId
+        }
+    }
+
+    fun fetchVerifications(
+        resolvedAd: ResolvedAd,
+        failureCallback: (vendor: String, reasonCode: Int) -> Unit
+    ): Deferred<List<VerificationScript>> {
+        // Runs off the caller's thread because collecting opens a network connection per
+        // verification.
+        return runAsync {
+            collectVerifications(resolvedAd, failureCallback)
+        }
+    }
+
+    fun createOmidSession(videoView: View, resolvedAd: ResolvedAd?, videoAdsManager: VideoAd?): OmidSession? {
+        // Each dropped verification is reported through the video ad, if one was given.
+        val verificationScripts = resolvedAd?.let { fetchVerifications(it) { vendorName, reasonCode ->
+            videoAdsManager?.trackVerificationNotExecuted(vendorName, reasonCode)
+        } }
+        // Waits at most 1500 ms for the verification scripts
+        return verificationScripts?.await(1500L)?.let {
+            // Converting to a set drops duplicate scripts; with none left, no session is created.
+            val resources = OmidSession.createScriptResources(it.toSet())
+            if (resources.isNotEmpty()) {
+                OmidSession.createSession(videoView, resources)
+            } else {
+                null
+            }
+        }
+    }
+}

@@ -1,0 +1,836 @@
+package com.naver.gfpsdk.internal.mediation.nda
+
+import ads.AdChoicesData
+import ad.mediation.AdEventMarker
+import ad.mediation.AdMuteFeedback
+import ads.ImageAsset
+import ads.MediaOptions
+import ads.Theme
+import android.content.Context
+import android.net.Uri
+import android.view.View
+import androidx.annotation.VisibleForTesting
+import androidx.annotation.WorkerThread
+import app.blur.BlurTransformation
+import com.naver.ads.video.VastRequestSource
+import com.naver.ads.video.VideoAdsRequest
+import com.naver.gfpsdk.internal.Ad2
+import com.naver.gfpsdk.internal.AdInfo
+import com.naver.gfpsdk.internal.AdStyleSlots
+import com.naver.gfpsdk.internal.AdStyleVisual
+import com.naver.gfpsdk.internal.ImageRequestFactory
+import com.naver.gfpsdk.internal.NativeAdData
+import com.naver.gfpsdk.internal.NativeAsset
+import com.naver.gfpsdk.internal.NativeAsset.AdMediaType
+import com.naver.gfpsdk.internal.NativeAsset.MediaExt.MediaAssetType
+import com.naver.gfpsdk.internal.OmidVendor
+import com.naver.gfpsdk.internal.ResourceRequest
+import com.naver.gfpsdk.internal.VideoAdRequestFactory
+import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotTemplateType
+import com.naver.gfpsdk.mediation.NativeAdResolveResult
+import com.naver.gfpsdk.mediation.NdaImage
+import gfp.support.AdViewType
+import gfp.support.IndicatorOptionsProvider
+import gfp.support.MediaDataImpl
+import gfp.support.MediaRequestListener
+import gfp.support.ResourceResponse
+import image.ImageRequest
+import preload.ResourcePreloader.PreOptimizationOptions
+import support.Preconditions
+import app.tasks.AsyncRunner
+import app.tasks.Deferred
+
+internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
+    protected val resolvedAd: NativeAdAssets,
+    val resolveResult: NativeAdResolveResult,
+    private val expireTimeMillis: Long,
+    private val mediaAltText: String?,
+    override val renderer: BaseNativeRenderer<TRenderingOptions>
+) :
+    BaseNativeAd<TRenderingOptions>(resolvedAd) {
+
+    companion object {
+        /**
+         * A single factory at scale 2.0 is shared by every caller of getImageRequestFactory.
+         */
+        private val defaultImageRequestFactory = ImageRequestFactory(scale = 2.0)
+
+        fun getImageRequestFactory(): ImageRequestFactory {
+            return defaultImageRequestFactory
+        }
+
+        @JvmStatic
+        internal fun AdInfo.getAdStyleType(): AdViewType {
+            // Throws when the style code maps to no AdViewType.
+            return Preconditions.checkNotNull(
+                AdViewType.fromCode(adStyle?.type),
+                "AdStyleType is null or invalid."
+            )
+        }
+
+        @JvmStatic
+        internal fun AdInfo.getAdMediaInfo(): AdStyleSlots? {
+            return adStyle?.slots
+        }
+
+        @JvmStatic
+        internal fun AdInfo.getAdStyle(): AdStyleVisual? {
+            return adStyle?.visual
+        }
+
+        @JvmStatic
+        internal fun AdInfo.createClickTarget(context: Context): AdChoicesData? {
+            // Blank URLs count as absent. Both URLs give privacy data with mute items, privacy
+            // only gives link data, and mute only gives ad data. Neither URL, or a null adChoice,
+            // gives null.
+            return adChoice?.let {
+                val (privacyUrl, muteUrl) = it.privacyUrl to it.muteUrl
+
+                if (!privacyUrl.isNullOrBlank() && !muteUrl.isNullOrBlank()) {
+                    AdChoicesData.AdChoicesPrivacyData(
+                        privacyUrl = privacyUrl,
+                        adChoicesMuteData = NdaUtils.createMuteFeedbackItems(context, muteUrl),
+                    )
+                } else if (!privacyUrl.isNullOrBlank()) {
+                    AdChoicesData.AdChoicesLinkData(landingUrl = privacyUrl)
+                } else if (!muteUrl.isNullOrBlank()) {
+                    AdChoicesData.AdChoicesAdData(
+                        adChoicesMuteData = NdaUtils.createMuteFeedbackItems(context, muteUrl),
+                    )
+                } else {
+                    null
+                }
+            }
+        }
+
+        @JvmStatic
+        internal fun NativeAdData.getIconKey(): String? = icon?.ext?.alt
+
+        @JvmStatic
+        internal fun NativeAdData.getMainImageKey(): String? = media?.ext?.alt
+
+        @JvmStatic
+        internal fun AdInfo.getNativeData(): NativeAdData {
+            // Throws when nativeData is null.
+            return Preconditions.checkNotNull(nativeData, "Native data is null.")
+        }
+
+        @JvmSynthetic
+        internal fun NativeAsset.Image?.createIconAssets(
+            imageRequestFactory: ImageRequestFactory,
+            key: String
+        ): ResourceRequest {
+            // A null image or blank src yields an empty ResourceRequest, never null, so callers
+            // can always read its request lists.
+            return this
+                ?.src
+                ?.takeIf { it.isNotBlank() }
+                ?.let {
+                    listOf(imageRequestFactory.createRequest(Uri.parse(it), key))
+                }?.let {
+                    ResourceRequest(it)
+                } ?: ResourceRequest()
+        }
+
+        @VisibleForTesting
+        internal fun NativeAsset.Badge?.createImageAsset(
+            imageRequestFactory: ImageRequestFactory,
+            key: String
+        ): ResourceRequest? {
+            // Unlike createIconAssets, a null badge or blank src yields null, which callers drop
+            // with mapNotNull.
+            return this
+                ?.src
+                ?.takeIf { it.isNotBlank() }
+                ?.let {
+                    listOf(imageRequestFactory.createRequest(Uri.parse(it), key))
+                }?.let {
+                    ResourceRequest(it)
+                }
+        }
+
+        @JvmSynthetic
+        internal fun Map<String, NativeAsset.Image?>.createImageAssetsFromMap(
+            imageRequestFactory: ImageRequestFactory
+        ): ResourceRequest {
+            // Map keys become request tags, and entries with a null image or blank src are left
+            // out.
+            val imageRequests = mapNotNull { (key, value) ->
+                value
+                    ?.src
+                    ?.takeIf { it.isNotBlank() }
+                    ?.let {
+                        imageRequestFactory.createRequest(Uri.parse(it), key)
+                    }
+            }
+
+            return ResourceRequest(imageRequests = imageRequests)
+        }
+
+        @JvmSynthetic
+        internal fun NativeAsset.Media?.createMediaAssets(
+            imageRequestFactory: ImageRequestFactory,
+            videoAdsRequestFactory: VideoAdRequestFactory,
+            addBlurImage: Boolean,
+        ): ResourceRequest {
+            val imageRequests: MutableList<ImageRequest> = mutableListOf()
+            val videoAdsRequests: MutableList<VideoAdsRequest> = mutableListOf()
+            this?.let {
+                when (it.type) {
+                    AdMediaType.IMAGE -> {
+                        // The tag "main_image" is the key the response handlers match on.
+                        it.src.takeIf { src ->
+                            src.isNotBlank()
+                        }?.let { src: String ->
+                            imageRequests.add(
+                                imageRequestFactory.createRequest(
+                                    uri = Uri.parse(src),
+                                    tag = "main_image"
+                                )
+                            )
+
+                            // The blurred copy is a second request for the same URI, run through
+                            // BlurTransformation with radius 15 and downscale 10.
+                            if (addBlurImage) {
+                                imageRequests.add(
+                                    imageRequestFactory.createRequest(
+                                        uri = Uri.parse(src),
+                                        tag = "main_blur_image",
+                                        mediaTransformation = BlurTransformation(
+                                            blurRadius = 15, downScale = 10
+                                        )
+                                    )
+                                )
+                            }
+                        }
+                    }
+
+                    AdMediaType.VIDEO -> {
+                        // For video, body holds VAST XML passed as the source, not a URL. A blank
+                        // body means no video and no thumbnail request.
+                        it.body.takeIf { src ->
+                            src.isNotBlank()
+                        }?.let { src ->
+                            videoAdsRequests.add(
+                                videoAdsRequestFactory.createRequest(
+                                    source = VastRequestSource.XmlSource(src),
+                                    tag = "main_video",
+                                )
+                            )
+
+                            // The thumbnail is only requested when a video body is present.
+                            it.tsrc.takeIf { thumbnailSrc ->
+                                thumbnailSrc.isNotBlank()
+                            }?.let { thumbnailSrc ->
+                                imageRequests.add(
+                                    imageRequestFactory.createRequest(
+                                        uri = Uri.parse(thumbnailSrc),
+                                        tag = "main_video_thumbnail_image",
+                                    )
+                                )
+
+                                if (addBlurImage) {
+                                    imageRequests.add(
+                                        imageRequestFactory.createRequest(
+                                            uri = Uri.parse(thumbnailSrc),
+                                            tag = "main_blur_video_thumbnail_image",
+                                            mediaTransformation = BlurTransformation(
+                                                blurRadius = 15, downScale = 10
+                                            )
+                                        )
+                                    )
+                                }
+                            }
+                        }
+                    }
+
+                    // An UNKNOWN media type produces an empty request.
+                    AdMediaType.UNKNOWN -> {}
+                }
+            }
+
+            return ResourceRequest(
+                imageRequests = imageRequests, videoAdsRequests = videoAdsRequests
+            )
+        }
+
+        @JvmSynthetic
+        internal fun NativeAsset.Label.createTextAsset(
+            key: String,
+            theme: Theme
+        ): LabelResource {
+            return LabelResource(
+                key = key,
+                link = link,
+                label = text,
+                theme = theme,
+                style = ext?.style
+            )
+        }
+
+        @JvmSynthetic
+        private fun NativeAdData.createTextAssets(theme: Theme): Map<String, LabelResource> {
+            val staticTextAssets = listOf(
+                "title" to title,
+                "body" to desc,
+                "advertiser" to sponsor,
+                "call_to_action" to cta,
+                "notice" to notice
+            ).mapNotNull { (key, label) ->
+                label?.createTextAsset(key, theme)
+            }
+            val extraTextAssets = extraText.mapNotNull { (key: String, label: NativeAsset.Label?) ->
+                label?.createTextAsset(key, theme)
+            }
+            // associateBy keeps the last entry per key, so an extraText entry keyed "title",
+            // "body" and so on replaces the static label of that name.
+            return (staticTextAssets + extraTextAssets).associateBy { it.key }
+        }
+
+        @JvmStatic
+        internal fun NativeAdData.loadNativeAd(
+            nativeAdOptions: MediaOptions,
+            imageRequestFactory: ImageRequestFactory,
+            videoAdsRequestFactory: VideoAdRequestFactory,
+            slotsType: IndicatorOptionsProvider?,
+            slots: List<ResolvedAdForTemplateImpl>,
+            omid: OmidVendor?,
+        ): Deferred<NativeAdAssets> {
+            val runner: AsyncRunner<NativeAdAssets> = AsyncRunner()
+
+            val iconAssets: ResourceRequest = icon.createIconAssets(imageRequestFactory, "icon")
+            // Media is requested only when the options ask for a media view. Otherwise only the
+            // icon and extra images load.
+            val mediaAssets: ResourceRequest = if (nativeAdOptions.hasMediaView) {
+                media.createMediaAssets(
+                    imageRequestFactory = imageRequestFactory,
+                    videoAdsRequestFactory = videoAdsRequestFactory,
+                    addBlurImage = nativeAdOptions.isEnableMediaBackgroundBlur,
+                )
+            } else ResourceRequest()
+            val extraImageAssets = extraImage.createImageAssetsFromMap(imageRequestFactory)
+
+            val imageRequests = iconAssets.imageRequests +
+                    mediaAssets.imageRequests +
+                    extraImageAssets.imageRequests
+            val videoAdsRequests = iconAssets.videoAdsRequests +
+                    mediaAssets.videoAdsRequests
+            val adRequest = ResourceRequest(
+                imageRequests = imageRequests,
+                videoAdsRequests = videoAdsRequests,
+                preOptimizationOptions = PreOptimizationOptions().copy(mimeTypes = nativeAdOptions.videoOptions.bitrate)
+            )
+
+            ResourceRequest.load(
+                adRequest,
+                object : MediaRequestListener {
+                    override fun onResponse(request: ResourceRequest, response: ResourceResponse) {
+                        // Labels are built only on a successful load, so a failed load produces no
+                        // labels.
+                        val labels: Map<String, LabelResource> = createTextAssets(
+                            theme = NdaUtils.getNativeAdTheme(nativeAdOptions)
+                        )
+                        val images: MutableMap<String, ImageResource> = mutableMapOf()
+                        val videos: MutableMap<String, VideoResource> = mutableMapOf()
+
+                        // The match uses the same strings used as request tags. "main_blur_image",
+                        // "main_video_thumbnail_image" and "main_blur_video_thumbnail_image" fall
+                        // into the else branch. Unless extraImage has those keys, they get a null
+                        // link and alt. An extraImage entry keyed "icon" or "main_image" is
+                        // handled by those branches.
+                        response.images.forEach { (key, image) ->
+                            images[key] = when (key) {
+                                "main_image" -> ImageResource(
+                                    key = key,
+                                    link = media?.link,
+                                    image = image,
+                                    alt = getMainImageKey(),
+                                )
+
+                                "icon" -> ImageResource(
+                                    key = key,
+                                    link = icon?.link,
+                                    image = image,
+                                    alt = getIconKey(),
+                                )
+
+                                else -> {
+                                    val extraImage = extraImage[key]
+                                    ImageResource(
+                                        key = key,
+                                        link = extraImage?.link,
+                                        image = image,
+                                        alt = extraImage?.ext?.alt,
+                                    )
+                                }
+                            }
+                        }
+
+                        // Every loaded VAST is linked to the main media's link.
+                        response.vasts.forEach { (key, ad) ->
+                            videos[key] = VideoResource(
+                                key = key,
+                                link = media?.link,
+                                ad = ad,
+                            )
+                        }
+
+                        runner.setResult(
+                            NativeAdResolvedData(
+                                mediaType = media?.type,
+                                imageRequests = adRequest.imageRequests,
+                                videoAdsRequests = adRequest.videoAdsRequests,
+                                labelResources = labels,
+                                imageResources = images,
+                                videoResources = videos,
+                                slotsType = slotsType,
+                                slots = slots,
+                                omidVendor = omid,
+                            )
+                        )
+                    }
+
+                    // Load failures reach the caller as an exceptional result of the returned
+                    // task.
+                    override fun onError(request: ResourceRequest, exception: Exception) {
+                        runner.setException(exception)
+                    }
+                }
+            )
+
+            return runner.task
+        }
+
+        @JvmStatic
+        internal fun NativeAdData.loadNativeAdAssets(
+            imageRequestFactory: ImageRequestFactory,
+            videoAdsRequestFactory: VideoAdRequestFactory,
+        ): Deferred<NativeAdAssets> {
+            val runner = AsyncRunner<NativeAdAssets>()
+
+            // Media must be present and both dimensions at least 0, otherwise Preconditions throws
+            // before any loading starts.
+            val media = Preconditions.checkNotNull(media, "Media is null.")
+            val width = Preconditions.checkAtLeast(media.width, 0, "Invalid media width.")
+            val height = Preconditions.checkAtLeast(media.height, 0, "Invalid media height.")
+
+            val badgeRequests =
+                media.ext?.badges?.mapNotNull { (key, badge) ->
+                    badge.createImageAsset(imageRequestFactory, key)
+                }?.flatMap { it.imageRequests }.orEmpty()
+            // Only the image requests are kept, so for VIDEO media only the thumbnail is loaded
+            // here and the VAST request is dropped. Blur is never requested on this path.
+            val mediaRequests = media.createMediaAssets(
+                imageRequestFactory = imageRequestFactory,
+                videoAdsRequestFactory = videoAdsRequestFactory,
+                addBlurImage = false
+            ).imageRequests
+
+            // Badge requests come first, then the media image requests.
+            val imageRequests = badgeRequests + mediaRequests
+
+            val images: MutableMap<String, ImageResource> = mutableMapOf()
+            val adRequest = ResourceRequest(imageRequests = imageRequests)
+
+            ResourceRequest.load(adRequest, object : MediaRequestListener {
+                override fun onResponse(
+                    request: ResourceRequest,
+                    response: ResourceResponse
+                ) {
+                    response.images.forEach { (key, value) ->
+                        images[key] = when (key) {
+                            "main_image" -> {
+                                // If the main image is loaded, create an ImageResource with the loaded image and intrinsic height/width.
+                                ImageResource(
+                                    key = key,
+                                    link = media.link,
+                                    image = NdaImage(
+                                        Preconditions.checkNotNull(response.getImage("main_image")),
+                                        width,
+                                        height,
+                                    ),
+                                    alt = getMainImageKey(),
+                                )
+                            }
+
+                            else -> {
+                                val ext = media.ext
+                                val badge = ext?.badges?.get(key)
+                                // Badge images use the badge's own width and height. A blank badge
+                                // alt falls back to the media ext alt.
+                                if (ext != null && badge != null) {
+                                    // If the badge is loaded, create an ImageResource with the loaded image and badge-binding height/width.
+                                    ImageResource(
+                                        key = key,
+                                        link = badge.link,
+                                        image = NdaImage(value, badge.width, badge.height),
+                                        alt = badge.ext?.alt?.takeIf { it.isNotBlank() } ?: ext.alt,
+                                        style = badge.ext?.style,
+                                    )
+                                } else {
+                                    // Keys that are neither the main image nor a known badge, such
+                                    // as the video thumbnail, get a bare resource with no link or
+                                    // alt.
+                                    ImageResource(
+                                        key = key,
+                                        image = value,
+                                    )
+                                }
+                            }
+                        }
+                    }
+
+                    runner.setResult(
+                        NativeAdResolvedData(
+                            mediaType = media.type,
+                            imageRequests = adRequest.imageRequests,
+                            imageResources = images,
+                        )
+                    )
+                }
+
+                override fun onError(request: ResourceRequest, exception: Exception) {
+                    runner.setException(exception)
+                }
+            })
+
+            return runner.task
+        }
+
+        @Throws(NativeAdResolveException::class)
+        internal fun Ad2.createSlot(
+            slotPosition: Int,
+            slotCount: Int,
+            theme: Theme,
+            adStyleSlotsType: IndicatorOptionsProvider? = null,
+        ): ResolvedAdForTemplateImpl {
+            // Each step throws when its value is null, and both media dimensions must be at least
+            // 0.
+            val adInfo = Preconditions.checkNotNull(adInfo, "AdInfo is null.")
+            val nativeData = Preconditions.checkNotNull(adInfo.nativeData, "NativeData is null.")
+            val nativeAdMedia = Preconditions.checkNotNull(nativeData.media, "Media is null.")
+            val mediaWidth = Preconditions.checkAtLeast(nativeAdMedia.width, 0, "Invalid media width.")
+            val mediaHeight = Preconditions.checkAtLeast(nativeAdMedia.height, 0, "Invalid media height.")
+
+            // The visual style is required, and its key picks the slot template.
+            val adMediaInfo = Preconditions.checkNotNull(adInfo.getAdStyle(), "AdStyle is null for Slot.")
+
+            val trackings: MutableMap<String, TrackingResource> = mutableMapOf()
+            // Any failure in create, including a null result, becomes a NativeAdResolveException
+            // with code GFP_NOT_SUPPORTED_VISUAL_KEY that names the key.
+            val slotTemplateType: SlotTemplateType = adMediaInfo.key.let { key ->
+                runCatching { Preconditions.checkNotNull(SlotTemplateType.Shopping1PlusNCaseFunction.create(key)) }
+                    .recover {
+                        throw NativeAdResolveException(
+                            "GFP_NOT_SUPPORTED_VISUAL_KEY",
+                            "Not supported slot visual key. $key"
+                        )
+                    }
+                    .getOrThrow()
+            }
+            // A tracking entry is added only when its URL list is non-empty, so absent or empty
+            // lists leave no key in trackings.
+            eventTracking?.vImp1px?.takeIf { it.isNotEmpty() }?.let { urls ->
+                trackings["slot_impression_1px"] = TrackingResource(
+                    key = "slot_impression_1px",
+                    trackers = urls
+                )
+            }
+            eventTracking?.viewableImpressions?.takeIf { it.isNotEmpty() }?.let { urls ->
+                trackings["slot_viewable_imp"] = TrackingResource(
+                    key = "slot_viewable_imp",
+                    trackers = urls
+                )
+            }
+
+            // Nothing is loaded for a slot. The images carry only a URI, a null bitmap and scale
+            // 2.0. The icon is sized with the media's width and height, the same as the main
+            // image.
+            val images: Map<String, ImageResource> = buildMap {
+                nativeData.icon?.let {
+                    put(
+                        "icon",
+                        ImageResource(
+                            key = "icon",
+                            link = it.link,
+                            image = ImageAsset(
+                                bitmap = null,
+                                uri = Uri.parse(it.src),
+                                scale = 2.0,
+                                width = mediaWidth,
+                                height = mediaHeight
+                            ),
+                            alt = it.ext?.alt,
+                        )
+                    )
+                }
+                put(
+                    key = "main_image",
+                    value = ImageResource(
+                        key = "main_image",
+                        link = nativeAdMedia.link,
+                        image = ImageAsset(
+                            bitmap = null,
+                            uri = Uri.parse(nativeAdMedia.src),
+                            scale = 2.0,
+                            width = mediaWidth,
+                            height = mediaHeight
+                        ),
+                        alt = nativeAdMedia.ext?.alt,
+                    ),
+                )
+            }
+
+            val nativeAdResolvedData = NativeAdResolvedData(
+                mediaType = nativeAdMedia.type,
+                labelResources = nativeData.createTextAssets(theme),
+                imageResources = images,
+                trackingResources = trackings,
+                slotsType = adStyleSlotsType,
+                omidVendor = adInfo.omid
+            )
+
+            return ResolvedAdForTemplateImpl(
+                resolvedAdForTemplate = nativeAdResolvedData,
+                slotCount = slotCount,
+                slotPosition = slotPosition,
+                slotTemplateType = slotTemplateType
+            )
+        }
+
+        /**
+         * Meant to run off the main thread.
+         */
+        @WorkerThread
+        @JvmStatic
+        internal fun NativeAsset.MediaExt.loadRequiredAssets(
+            requiredAssetsProvider: MediaExtensionAd.MediaExtensionInfo,
+        ): Deferred<NativeAdAssets> {
+            val runner = AsyncRunner<NativeAdAssets>()
+            val imageRequests: MutableList<ImageRequest> = mutableListOf()
+            val badgesImageRequests = buildList {
+                addAll(
+                    badges.map { (key, asset) ->
+                        asset.createImageAsset(getImageRequestFactory(), key)
+                    }.mapNotNull {
+                        it
+                    }.flatMap {
+                        it.imageRequests
+                    }
+                )
+            }
+            imageRequests.addAll(badgesImageRequests)
+
+            // The badge requests above are already built, but on a missing asset the task fails
+            // with IllegalArgumentException before anything is loaded.
+            if (!hasAllRequiredAssets(requiredAssetsProvider, assets)) {
+                runner.setException(IllegalArgumentException("Required asset is missing."))
+                return runner.task
+            }
+
+            val labels: MutableMap<String, LabelResource> = mutableMapOf()
+            val images: MutableMap<String, ImageResource> = mutableMapOf()
+            val videos: MutableMap<String, VideoResource> = mutableMapOf()
+            val properties: MutableMap<String, PropertyResource> = mutableMapOf()
+            val trackings: MutableMap<String, TrackingResource> = mutableMapOf()
+            val imageMap: MutableMap<String, NativeAsset.MediaExtAsset> = mutableMapOf<String, NativeAsset.MediaExtAsset>()
+            val vastMap: MutableMap<String, NativeAsset.MediaExtAsset> = mutableMapOf<String, NativeAsset.MediaExtAsset>()
+            val videoAdsRequests: MutableList<VideoAdsRequest> = mutableListOf()
+
+            assets.forEach { (key, value) ->
+                when (key) {
+                    // toMap writes into labels, so a repeated key keeps the last asset. A missing
+                    // per-asset link falls back to this extension's link.
+                    MediaAssetType.TEXTS -> value.map {
+                        it.key to
+                            LabelResource(
+                                key = it.key,
+                                link = NativeAsset.MediaExtAsset.parseLink(it) ?: link,
+                                label = it.value
+                            )
+                    }.toMap(labels)
+
+                    MediaAssetType.IMAGES -> value.forEach {
+                        // One image asset can fan out to several request binders. Each binder key
+                        // gets its own request and maps back to the same asset. Assets with no
+                        // entry in clickThroughs are not requested.
+                        val resourceMap = requiredAssetsProvider.clickThroughs[it.key]
+                        resourceMap?.forEach { imageRequestBinder ->
+                            imageMap[imageRequestBinder.key] = it
+                            imageRequests.add(imageRequestBinder.buildRequest(Uri.parse(it.value)))
+                        }
+                    }
+
+                    MediaAssetType.VASTS -> value.forEach {
+                        // VAST assets without a matching binder are skipped silently, so they
+                        // never reach vastMap or the response handling.
+                        val videoAdsRequestBinder = requiredAssetsProvider.resourceMap[it.key]
+                        if (videoAdsRequestBinder != null) {
+                            vastMap[it.key] = it
+                            videoAdsRequests.add(
+                                videoAdsRequestBinder.toVideoAdsRequest(
+                                    source = VastRequestSource.XmlSource(it.value)
+                                )
+                            )
+                        }
+                    }
+
+                    // Tracking and property assets are copied as they are and need no loading.
+                    MediaAssetType.TRACKINGS -> value.map {
+                        it.key to TrackingResource(key = it.key, trackers = it.trackers)
+                    }.toMap(trackings)
+
+                    MediaAssetType.PROPERTIES -> value.map { mediaExtAsset ->
+                        mediaExtAsset.key to
+                            PropertyResource(
+                                key = mediaExtAsset.key,
+                                value = mediaExtAsset.value
+                            )
+                    }.toMap(properties)
+
+                    else -> {}
+                }
+            }
+
+            ResourceRequest.load(
+                ResourceRequest(imageRequests = imageRequests, videoAdsRequests = videoAdsRequests),
+                object : MediaRequestListener {
+                    override fun onResponse(request: ResourceRequest, response: ResourceResponse) {
+                        imageMap.forEach {
+                            // Every key registered in imageMap must come back in the response,
+                            // otherwise checkNotNull throws inside onResponse.
+                            val nativeImage = Preconditions.checkNotNull(response.getImage(it.key))
+                            images[it.key] = ImageResource(
+                                key = it.key,
+                                link = NativeAsset.MediaExtAsset.parseLink(it.value) ?: link,
+                                image = nativeImage
+                            )
+                        }
+
+                        // Images not bound through imageMap are kept only if they match a badge
+                        // key. Other extras are dropped.
+                        response.images.filterNot {
+                            imageMap.containsKey(it.key)
+                        }.mapNotNull { (key, value) ->
+                            val asset = badges[key]
+                            if (asset != null) {
+                                // A blank badge alt falls back to this extension's alt.
+                                key to ImageResource(key = key,
+                                    link = asset.link,
+                                    image = NdaImage(value, asset.width, asset.height),
+                                    alt = asset.ext?.alt?.takeIf { it.isNotBlank() } ?: alt,
+                                    style = asset.ext?.style
+                                )
+                            } else null
+                        }.toMap(images)
+
+                        // Every VAST registered in vastMap must be in the response, otherwise
+                        // checkNotNull throws.
+                        vastMap.forEach {
+                            val nativeAd = Preconditions.checkNotNull(response.getVast(it.key))
+                            videos[it.key] = VideoResource(
+                                key = it.key,
+                                link = NativeAsset.MediaExtAsset.parseLink(it.value) ?: link,
+                                ad = nativeAd
+                            )
+                        }
+
+                        runner.setResult(
+                            NativeAdResolvedData(
+                                imageRequests = imageRequests,
+                                videoAdsRequests = videoAdsRequests,
+                                labelResources = labels,
+                                imageResources = images,
+                                videoResources = videos,
+                                propertyResources = properties,
+                                trackingResources = trackings
+                            )
+                        )
+                    }
+
+                    override fun onError(request: ResourceRequest, exception: Exception) {
+                        runner.setException(exception)
+                    }
+                },
+            )
+
+            return runner.task
+        }
+
+        // For each asset type, every given asset key has to be among the provider's keys of that type.
+        private fun hasAllRequiredAssets(
+            requiredAssetsProvider: MediaExtensionAd.MediaExtensionInfo,
+            assets: Map<MediaAssetType, List<NativeAsset.MediaExtAsset>>,
+        ): Boolean {
+            return assets.all { (key, mediaExtAssets) ->
+                val assetKeysToCheck = when (key) {
+                    MediaAssetType.TEXTS -> requiredAssetsProvider.deepLinkSchemes
+                    MediaAssetType.IMAGES -> requiredAssetsProvider.viewUrls
+                    MediaAssetType.VASTS -> requiredAssetsProvider.clickTrackingUrls
+                    MediaAssetType.PROPERTIES -> requiredAssetsProvider.impressionUrls
+                    else -> emptySet()
+                }
+
+                // Passes only when every asset key is already in the provider's set for that type,
+                // since adding a new key grows the union. Example: check set {a, b} with asset
+                // keys {a} gives a union of size 2 and passes, while {a, c} gives size 3 and
+                // fails. An empty asset list always passes. A type outside the four listed
+                // compares against an empty set, so any key of that type fails.
+                val assetKeys = mediaExtAssets.map { it.key }.toSet()
+                (assetKeys union assetKeysToCheck).size == assetKeysToCheck.size
+            }
+        }
+    }
+
+    /**
+     * Starts at construction time, so an ad that is never rendered ages from creation.
+     */
+    internal var renderedAtMillis: Long = System.currentTimeMillis()
+    private val views: MutableList<View> = mutableListOf()
+
+    override fun render(context: Context, renderingOptions: TRenderingOptions) {
+        // Assigned before delegating to super.render, so isExpired reports false from this point
+        // on, whatever super.render does.
+        renderedAtMillis = Long.MAX_VALUE
+
+        super.render(context, renderingOptions)
+    }
+
+    fun sendFeedback(feedback: AdMuteFeedback) {
+        renderer.handleAdMuted(feedback)
+    }
+
+    val responseSize: String?
+        get() = mediaAltText
+
+    fun createAdInfo(): AdEventMarker {
+        return MediaDataImpl(
+            rendererType = renderer.rendererType,
+            videoAspectRatio = renderer.aspectRatio,
+            mediaOptions = renderer.mediaOptions
+        )
+    }
+
+    fun getBaseUrl(): NativeAdAssets {
+        return resolvedAd
+    }
+
+    /**
+     * An expireTimeMillis of zero or less means the ad never expires. Until render runs, age is
+     * measured from construction. Example: with 3_600_000 and construction at t, the ad is expired
+     * from t + 3_600_001. After render the Long.MAX_VALUE marker makes this false for good.
+     */
+    fun isExpired(): Boolean {
+        return expireTimeMillis > 0 &&
+                renderedAtMillis != Long.MAX_VALUE &&
+                System.currentTimeMillis() - renderedAtMillis > expireTimeMillis
+    }
+
+    fun rewardedInfo() {
+        renderer.prepare()
+    }
+
+    fun getOmid(): AdChoicesData? {
+        return renderer.adChoicesData
+    }
+}

@@ -1,0 +1,11 @@
+package com.naver.gfpsdk.internal.mediation.nda
+
+import com.naver.gfpsdk.internal.NativeAdData
+
+/**
+ * A resolved asset that also carries a media link.
+ */
+interface ResolvedAdMediaSource : ResolvedAdAsset {
+
+    val mediaUrl: NativeAdData.Link
+}

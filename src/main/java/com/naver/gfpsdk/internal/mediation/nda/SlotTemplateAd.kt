@@ -1,0 +1,36 @@
+package com.naver.gfpsdk.internal.mediation.nda
+
+import android.util.SizeF
+import android.view.ViewGroup
+import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotNativeTemplateView
+import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotTemplateType
+
+/**
+ * A native ad that draws into a slot and keeps the slot view and size it was given.
+ */
+internal interface SlotTemplateAd : NativeAdAssets {
+
+    val slot: SlotTemplateType
+
+    val slotView: SlotNativeTemplateView.AspectRatioCase?
+
+    val size: SizeF?
+
+    val slotWidth: Int
+
+    val slotHeight: Int
+
+    fun setSlotView(slotView: SlotNativeTemplateView.AspectRatioCase?)
+
+    fun setSize(size: SizeF?)
+
+    /**
+     * Inflate the [SlotNativeTemplateView] part of this [SlotTemplateAd].
+     * Expected behavior is to inflate the corresponding widget for this [SlotTemplateAd] in the ViewGroup provided
+     */
+    fun inflateView(viewGroup: ViewGroup): SlotNativeTemplateView.AspectRatioCase?
+
+    override fun equals(other: Any?): Boolean
+
+    override fun hashCode(): Int
+}

@@ -1,0 +1,375 @@
+package com.naver.gfpsdk.mediation;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
+
+import logging.Logger;
+
+import com.naver.gfpsdk.GfpError;
+import com.naver.gfpsdk.internal.Ad2;
+import com.naver.gfpsdk.internal.EventLogSender;
+import com.naver.gfpsdk.internal.EventQueries.Builder;
+
+import model.ErrorType2;
+import model.AdParam;
+import model.AdSize;
+import model.BannerAdOptions;
+import model.ErrorReason;
+import model.NativeAdOptions;
+
+import gfp.support.CreativeType;
+import support.CombinedAdRequest;
+
+import app.support.Checks;
+
+@SuppressWarnings("NullableProblems")
+public abstract class GfpCombinedAdAdapter extends GfpAdAdapter {
+	
+	public static final String TAG = GfpCombinedAdAdapter.class.getSimpleName();
+	
+	@VisibleForTesting
+	public CreativeType creativeType = CreativeType.UNKNOWN;
+
+	protected BannerAdOptions bannerAdOptions;
+	protected NativeAdOptions nativeAdOptions;
+	protected CombinedAdapterListener adapterListener;
+	
+	public GfpCombinedAdAdapter(
+		@NonNull Context context,
+		@NonNull AdParam adParam,
+		@NonNull Ad2 ad,
+		@NonNull EventLogSender eventLogSender,
+		@NonNull Bundle extraParameters) {
+		super(context, adParam, ad, eventLogSender, extraParameters);
+	}
+	
+	/**
+	 * Called when combined ad reported ad view.
+	 *
+	 */
+	public final void adLoaded() {
+		Logger.info(TAG, createEventLogMessage("adLoaded[Banner]"));
+		
+		// Every callback is ignored once the adapter is inactive, so late provider events after
+		// destroy() record or report nothing.
+		if (!isActive()) {
+			return;
+		}
+		
+		// Set before the view check so that the error path and every later event report this load
+		// as a banner.
+		creativeType = CreativeType.BANNER;
+		
+		// With no view there is nothing to observe or hand to the listener, so the load is turned
+		// into a no-fill error instead of a success.
+		if (getBannerAdView() == null) {
+			adError(GfpError.create(ErrorType2.LOAD_NO_FILL_ERROR, "GFP_NO_FILL", "Banner ad view is null."));
+			return;
+		}
+		
+		// LOADED and RENDERED are both recorded here, because a banner view is ready to render as
+		// soon as it loads; the native path records RENDERED later, in startTrackingView().
+		saveMajorStateLog("LOADED");
+		saveMajorStateLog("RENDERED");
+		
+		// Viewability observation starts on the banner view itself; for native ads it starts only
+		// once trackViewSuccess() supplies the tracked view.
+		startViewObserver(getBannerAdView());
+		
+		// The elapsed time comes from getAckImpressionTimeMillis(), and the ad call response time
+		// comes from the "adcall_response_time" extra, which reads as 0 when the key is absent.
+		eventReporter.reportLoaded(new Builder()
+			.setElapsedTimeMillis(getAckImpressionTimeMillis())
+			.setCreativeType(creativeType)
+			.setAdSize(getBannerAdSize())
+			.setAdCallResponseTimeMillis(extraParameters.getLong("adcall_response_time"))
+			.setErrorReason(ErrorReason.NORMAL).build());
+		// The listener is told last, so the load is already logged and reported when onAdLoaded
+		// runs.
+		getAdapterListener().onAdLoaded(this, getBannerAdView(), getBannerAdSize());
+	}
+	
+	/**
+	 * Called when combined ad reported native ad.
+	 *
+	 * @param nativeNormalApi    native normal api
+	 */
+	public final void adLoaded(NativeNormalApi nativeNormalApi) {
+		// This log line is written before creativeType is set, so it shows the type from any
+		// earlier load, UNKNOWN on a first load.
+		Logger.info(TAG, createEventLogMessage(String.format("adLoaded[%s]", getCreativeType())));
+		
+		if (!isActive()) {
+			return;
+		}
+		
+		// creativeType is set here, after the log line above, so later events carry NATIVE.
+		creativeType = CreativeType.NATIVE;
+		
+		saveMajorStateLog("LOADED");
+		
+		eventReporter.reportLoaded(new Builder()
+			.setElapsedTimeMillis(getAckImpressionTimeMillis())
+			.setCreativeType(creativeType)
+			.setAdCallResponseTimeMillis(extraParameters.getLong("adcall_response_time"))
+			.setErrorReason(ErrorReason.NORMAL)
+			.build());
+		getAdapterListener().onAdLoaded(this, nativeNormalApi);
+	}
+	
+	/**
+	 * Called when a combined ad is attached to window.
+	 *
+	 */
+	public final void adAttached() {
+		Logger.info(TAG, createEventLogMessage(String.format("adAttached[%s]", getCreativeType())));
+		
+		if (!isActive()) {
+			return;
+		}
+		
+		saveStateLog("ATTACHED");
+		eventReporter.reportAttached(new Builder()
+			.setCreativeType(getCreativeType())
+			.setAdSize(getBannerAdSize())
+			.build());
+	}
+	
+	/**
+	 * Called when a combined ad requested ad load.
+	 *
+	 */
+	public final void adRequested() {
+		Logger.info(TAG, createEventLogMessage("adRequested"));
+		
+		if (!isActive()) {
+			return;
+		}
+		
+		saveStateLog("REQUESTED_TO_PROVIDER");
+	}
+	
+	/**
+	 * Combined ad clicked callback.
+	 *
+	 */
+	@Override
+	public final void adClicked() {
+		Logger.info(TAG, createEventLogMessage(String.format("adClicked[%s]", getCreativeType())));
+		
+		if (!isActive()) {
+			return;
+		}
+		
+		super.adClicked();
+		saveStateLog("CLICKED");
+		eventReporter.reportClicked(new Builder()
+			.setCreativeType(getCreativeType())
+			.setAdSize(getBannerAdSize())
+			.build());
+		getAdapterListener().onAdClicked(this);
+	}
+	
+	/**
+	 * Ad loading error callback
+	 *
+	 * @param error the cause of the error
+	 */
+	@Override
+	public void adLoadError(@NonNull GfpError error) {
+		eventReporter.reportLoadError(new Builder()
+			.setElapsedTimeMillis(getLoadErrorTimeMillis())
+			.setError(error)
+			.setAdCallResponseTimeMillis(extraParameters.getLong("adcall_response_time"))
+			.build());
+		getAdapterListener().onLoadError(this, error);
+	}
+	
+	/**
+	 * Ad start error callback
+	 *
+	 * @param error the cause of the error
+	 */
+	@Override
+	public void adStartError(@NonNull GfpError error) {
+		eventReporter.reportStartError(new Builder()
+			.setElapsedTimeMillis(getStartErrorTimeMillis())
+			.setError(error)
+			.setAdCallResponseTimeMillis(extraParameters.getLong("adcall_response_time"))
+			.build());
+		getAdapterListener().onStartError(this, error);
+	}
+	
+	/**
+	 * Rendered impression callback.
+	 *
+	 */
+	public final void adRenderedImpression() {
+		Logger.info(TAG, createEventLogMessage(String.format("adRenderedImpression[%s]", getCreativeType())));
+		
+		if (!isActive()) {
+			return;
+		}
+		
+		saveStateLog("OCCURRED_RENDERED_IMPRESSION");
+		eventReporter.reportRenderedImpression(new Builder()
+			.setCreativeType(getCreativeType())
+			.setAdSize(getBannerAdSize())
+			.build());
+	}
+	
+	/**
+	 * Viewable impression callback.
+	 *
+	 */
+	@VisibleForTesting
+	public void adViewableImpression() {
+		Logger.info(TAG, createEventLogMessage(String.format("adViewableImpression[%s]", getCreativeType())));
+		
+		if (!isActive()) {
+			return;
+		}
+		
+		saveStateLog("OCCURRED_VIEWABLE_IMPRESSION");
+		eventReporter.reportViewableImpression(new Builder().setCreativeType(getCreativeType()).setAdSize(getBannerAdSize()).build());
+		getAdapterListener().onAdImpression(this);
+	}
+	
+	/**
+	 * Called when native component attempted to start tracking view.
+	 *
+	 */
+	public final void startTrackingView() {
+		Logger.info(TAG, createEventLogMessage(String.format("startTrackingView[%s]", getCreativeType())));
+		
+		if (!isActive()) {
+			return;
+		}
+		
+		saveMajorStateLog("RENDERED");
+	}
+	
+	/**
+	 * Called when native component tracked view successfully.
+	 *
+	 */
+	public final void trackViewSuccess(@NonNull final View trackedView) {
+		Logger.info(TAG, createEventLogMessage(String.format("trackViewSuccess[%s]", getCreativeType())));
+		
+		if (!isActive()) {
+			return;
+		}
+		
+		saveStateLog("TRACKED_VIEW");
+		startViewObserver(trackedView);
+	}
+	
+	/**
+	 * Called when native component stopped tracking view.
+	 *
+	 */
+	public final void untrackView() {
+		Logger.info(TAG, createEventLogMessage(String.format("untrackView[%s]", getCreativeType())));
+		
+		// Pausing the observer stops viewable-impression detection until a new view is tracked.
+		if (isActive()) {
+			pauseViewObserver();
+			saveStateLog("UNTRACKED_VIEW");
+		}
+	}
+	
+	@Override
+	public void onAttached() {
+		adAttached();
+	}
+	
+	@Override
+	public final void onActiveView() {
+		adViewableImpression();
+	}
+	
+	/**
+	 * Request ad to providers.
+	 *
+	 * @param adRequest       instance of CombinedAdRequest
+	 * @param adapterListener instance of CombinedAdapterListener
+	 */
+	public final void requestAd(@NonNull CombinedAdRequest adRequest, @NonNull CombinedAdapterListener adapterListener) {
+		// The options, click handler and listener must all be stored before internalRequestAd(),
+		// because preRequestAd() rejects any of them that is null.
+		bannerAdOptions = adRequest.getBannerAdOptions();
+		nativeAdOptions = adRequest.getNativeAdOptions();
+		clickHandler = adRequest.getClickHandler();
+		this.adapterListener = adapterListener;
+		internalRequestAd();
+	}
+	
+	@Override
+	@CallSuper
+	public void preRequestAd() throws Exception {
+		super.preRequestAd();
+		// These checks run after the base class checks; a null here throws and stops the request.
+		Checks.checkNotNull(bannerAdOptions, "Banner ad options is null.");
+		Checks.checkNotNull(nativeAdOptions, "Native ad options is null.");
+		Checks.checkNotNull(adapterListener, "Adapter listener is null.");
+	}
+	
+	@Override
+	@CallSuper
+	public void destroy() {
+		super.destroy();
+		// After destroy() the next getAdapterListener() call installs a no-op listener, so late
+		// callbacks are silently dropped.
+		adapterListener = null;
+		creativeType = CreativeType.UNKNOWN;
+	}
+	
+	@Nullable
+	public abstract View getBannerAdView();
+	
+	@Nullable
+	public abstract AdSize getBannerAdSize();
+	
+	// Falls back to a no-op listener when none is set.
+	@VisibleForTesting
+	public final CombinedAdapterListener getAdapterListener() {
+		if (adapterListener == null) {
+			adapterListener = new CombinedAdapterListener() {
+				@Override
+				public void onAdClicked(@NonNull GfpCombinedAdAdapter adapter) {
+				}
+				
+				@Override
+				public void onAdImpression(@NonNull GfpCombinedAdAdapter adapter) {
+				}
+				
+				@Override
+				public void onLoadError(@NonNull GfpCombinedAdAdapter adapter, @NonNull GfpError error) {
+				}
+				
+				@Override
+				public void onStartError(@NonNull GfpCombinedAdAdapter adapter, @NonNull GfpError error) {
+				}
+				
+				@Override
+				public void onAdLoaded(@NonNull GfpCombinedAdAdapter adapter, @NonNull View bannerAdView, @Nullable AdSize adSize) {
+				}
+				
+				@Override
+				public void onAdLoaded(@NonNull GfpCombinedAdAdapter adapter, @NonNull NativeNormalApi nativeNormalApi) {
+				}
+			};
+		}
+		return adapterListener;
+	}
+	
+	public final CreativeType getCreativeType() {
+		return creativeType;
+	}
+}

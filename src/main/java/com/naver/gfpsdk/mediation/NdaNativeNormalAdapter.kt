@@ -1,0 +1,130 @@
+package com.naver.gfpsdk.mediation
+
+import android.content.Context
+import android.os.Bundle
+import app.support.Checks
+import app.support.ExceptionUtils
+import app.tasks.WrappedException
+import ad.mediation.AdParam
+import common.ErrorType
+import logging.Logger
+import com.naver.gfpsdk.GfpError
+import com.naver.gfpsdk.internal.Ad
+import com.naver.gfpsdk.internal.EventReporter
+import com.naver.gfpsdk.internal.VideoAdCommonParam
+import com.naver.gfpsdk.internal.mediation.nda.AdEvent
+import com.naver.gfpsdk.internal.mediation.nda.AdEvent.AdEventType
+import com.naver.gfpsdk.internal.mediation.nda.AdEvent.Listener
+import com.naver.gfpsdk.internal.mediation.nda.NativeAdRenderer
+import com.naver.gfpsdk.internal.mediation.nda.NativeAdResolveException
+import com.naver.gfpsdk.internal.mediation.nda.ThrowableFilter
+import gfp.support.CreativeType
+import gfp.support.OmidManager
+import gfp.support.RenderType
+
+/**
+ * 디스플레이 광고 네이티브 어댑터
+ */
+@Provider(
+    creativeType = CreativeType.NATIVE,
+    renderType = [RenderType.NDA_NATIVE_NORMAL]
+)
+class NdaNativeNormalAdapter(
+    context: Context,
+    adParam: AdParam,
+    ad: Ad,
+    eventReporter: EventReporter,
+    extraParameters: Bundle
+) : GfpNativeAdAdapter(context, adParam, ad, eventReporter, extraParameters),
+    Listener, ThrowableFilter {
+
+    /**
+     * Null until resolving succeeds, and null again after destroy.
+     */
+    private var nativeNormalAd: NativeAdRenderer? = null
+
+    override fun doRequestAd() {
+        OmidManager.activate(context)
+        requestAd()
+    }
+
+    private fun requestAd() {
+        val videoAdParam = VideoAdCommonParam.from(extraParameters)
+
+        val deferred = NativeAdRenderer.resolveAd(
+            context,
+            adInfo,
+            nativeAdOptions,
+            autoPlayConfig,
+            videoAdParam
+        )
+        // checkNotNull turns a null result into an exception. Any failure while assigning,
+        // registering listeners or preparing is reported as a LOAD_ERROR.
+        deferred.onResult({ task ->
+            try {
+                nativeNormalAd = Checks.checkNotNull(task.result)
+                nativeNormalAd!!.setAdErrorListener(this)
+                nativeNormalAd!!.setAdEventListener(this)
+                NdaNativeNormalApi.prepare(
+                    nativeAdOptions, nativeNormalAd!!, clickHandler, this
+                )
+            } catch (e: Exception) {
+                // Unwraps WrappedException to reach the real cause. The subtype comes from
+                // NativeAdResolveException, otherwise "GFP_FAILED_TO_RESOLVE".
+                val actualException = ExceptionUtils.unwrap(e, WrappedException::class.java)
+                val errorSubType =
+                    if (actualException is NativeAdResolveException) actualException.errorSubType
+                    else "GFP_FAILED_TO_RESOLVE"
+                adError(GfpError.create(ErrorType.LOAD_ERROR, errorSubType, actualException.message))
+            }
+        })
+        // Runs as soon as the callback is registered, whatever the resolve outcome.
+        adRequested()
+    }
+
+    override fun hasAdditionalImpressionEvents() = true
+
+    override fun onAdError(error: GfpError) {
+        Logger.i(
+            LOG_TAG, "onAdError errorCode: %d, errorSubCode: %s, errorMessage: %s",
+            error.errorType.code, error.errorSubCode, error.errorMessage
+        )
+        adError(error)
+        nativeNormalAd?.sdkRequestInfo
+    }
+
+    override fun onAdEvent(adEvent: AdEvent) {
+        when (adEvent.type) {
+            AdEventType.AD_CLICKED -> adClicked()
+            AdEventType.AD_MUTED -> {
+                adMuted()
+                nativeNormalAd?.sdkRequestInfo
+            }
+            AdEventType.PRIVACY_CLICKED -> privacyClicked()
+            AdEventType.LAZY_RENDER_MEDIA_FAILED -> lazyRenderMediaFailed()
+            else -> Logger.v(LOG_TAG, "Do not handle event: " + adEvent.type.name)
+        }
+    }
+
+    override fun onImpress1px() {
+        // A 1px impression counts as a rendered impression.
+        adRenderedImpression()
+    }
+
+    override fun adViewableImpression() =
+        super.adViewableImpression().also {
+            nativeNormalAd?.adChoice
+        }
+
+    override fun destroy() {
+        // super runs first, then the renderer is released and cleared so a second destroy skips
+        // it.
+        super.destroy()
+        nativeNormalAd?.destroy()
+        nativeNormalAd = null
+    }
+
+    companion object {
+        private val LOG_TAG = NdaNativeNormalAdapter::class.java.simpleName
+    }
+}

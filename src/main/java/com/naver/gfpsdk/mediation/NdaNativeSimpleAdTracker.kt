@@ -1,0 +1,27 @@
+package com.naver.gfpsdk.mediation
+
+import android.view.View
+import ad.mediation.AdOptions
+import ad.mediation.NativeSimpleAdView
+import com.naver.gfpsdk.internal.mediation.nda.NativeSimpleAd
+import com.naver.gfpsdk.internal.mediation.nda.VastParser
+import app.support.ClickHandler
+
+/**
+ * NDA Native Simple Ad Tracker
+ */
+internal class NdaNativeSimpleAdTracker(nativeSimpleAdOptions: AdOptions, val nativeSimpleAd: NativeSimpleAd, val clickHandler: ClickHandler) : NativeSimpleAdTracker(nativeSimpleAdOptions) {
+    override fun trackView(adView: NativeSimpleAdView, friendlyObstructionViews: Set<View>) {
+        // When the ad is expandable, the whole ad view handles the "main_image" click. Otherwise
+        // only the media view does.
+        val clickableViews = mapOf("main_image" to if (nativeSimpleAdOptions.isExpandable) adView else adView.mediaView)
+        nativeSimpleAd.trackView(adView.context, VastParser(clickHandler, clickableViews, adView, nativeSimpleAdOptions))
+    }
+
+    override fun untrackView(adView: NativeSimpleAdView) {
+        // The views added into both containers are removed before the ad stops tracking.
+        adView.additionalContainer.removeAllViews()
+        adView.mediaView.removeAllViews()
+        nativeSimpleAd.untrackView()
+    }
+}

@@ -1,0 +1,53 @@
+package com.naver.gfpsdk.mediation
+
+import ad.mediation.AdEventMarker
+import ad.mediation.AdOptions
+import ad.mediation.ErrorReason
+import ads.ErrorType
+import ad.mediation.ImageAsset
+import com.naver.gfpsdk.GfpError
+import com.naver.gfpsdk.internal.mediation.nda.NativeSimpleAd
+import app.support.Checks
+import app.support.ClickHandler
+
+/**
+ * NDA Native simple API
+ */
+internal class NdaNativeSimpleApi private constructor(nativeSimpleAdOptions: AdOptions,
+                                  private val nativeSimpleAd: NativeSimpleAd,
+                                  clickHandler: ClickHandler,
+                                  callback: NativeSimpleApi.Callback) : NativeSimpleApi(nativeSimpleAdOptions, callback) {
+    /**
+     * The tracker is created once, when the object is constructed, and is shared by every view
+     * this API tracks.
+     */
+    override val tracker: NativeSimpleAdTracker = NdaNativeSimpleAdTracker(nativeSimpleAdOptions, nativeSimpleAd, clickHandler)
+
+    /**
+     * Only the "main_image" resource is exposed. This is null when the ad has none.
+     */
+    override val image: ImageAsset?
+        get() = nativeSimpleAd.findImageResource("main_image")?.imageValue
+
+    override val mediaAltText: String?
+        get() = nativeSimpleAd.getMediaAltText()
+
+    override val mediaData: AdEventMarker
+        get() = nativeSimpleAd.getMediaData()
+
+    override val isAdInvalidated: Boolean
+        get() = nativeSimpleAd.isAdInvalidated()
+
+    companion object {
+        // A null ad, or any exception from the constructor or onPrepared, is reported as no-fill
+        // through onApiError.
+        internal fun prepare(nativeSimpleAdOptions: AdOptions, nativeSimpleAd: NativeSimpleAd?, clickHandler: ClickHandler, callback: NativeSimpleApi.Callback) {
+            try {
+                val nonNullAd = Checks.checkNotNull(nativeSimpleAd, "NdaNativeSimpleAd is null.")
+                callback.onPrepared(NdaNativeSimpleApi(nativeSimpleAdOptions, nonNullAd, clickHandler, callback))
+            } catch (e: Exception) {
+                callback.onApiError(GfpError.createWithStat(ErrorType.LOAD_NO_FILL_ERROR, "GFP_NO_FILL", e.message, ErrorReason.NO_FILL))
+            }
+        }
+    }
+}

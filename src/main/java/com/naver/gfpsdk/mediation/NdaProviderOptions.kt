@@ -1,0 +1,42 @@
+package com.naver.gfpsdk.mediation
+
+import ad.mediation.NativeAdTemplateConfig
+import ad.mediation.SdkInfo
+import ad.mediation.ThemeSource
+
+/**
+ * NDA Provider options
+ *
+ * @param theme native ad theme
+ */
+class NdaProviderOptions(val theme: ThemeSource,
+        val outStreamVideoCacheSizeMb: Int) : GfpProviderOptions {
+
+    class Builder {
+        private var theme: ThemeSource = NativeAdTemplateConfig.LIGHT
+        /**
+         * -1 means the value was never set. The setter stores any value unchecked.
+         */
+        private var outStreamVideoCacheSizeMb : Int = -1
+
+        fun build(): NdaProviderOptions = NdaProviderOptions(theme, outStreamVideoCacheSizeMb)
+
+        fun setTheme(theme: ThemeSource): Builder {
+            this.theme = theme
+            return this
+        }
+
+        fun setOutStreamVideoCacheSizeMb(cacheSizeMb: Int): Builder {
+            outStreamVideoCacheSizeMb = cacheSizeMb
+            return this
+        }
+    }
+
+    override fun getProviderType() = ProviderType.NDA
+
+    companion object {
+        @JvmStatic
+        val instance: NdaProviderOptions?
+            get() = SdkInfo.getSdkConfig().getProviderOptions(ProviderType.NDA) as NdaProviderOptions?
+    }
+}

@@ -1,0 +1,6 @@
+package com.skplanet.lib.apiclient;
+
+/**
+ * Empty final class with no members.
+ */
+public final class ApiClientStub {}

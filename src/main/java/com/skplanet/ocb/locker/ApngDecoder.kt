@@ -1,0 +1,8 @@
+package com.skplanet.ocb.locker
+
+import aa.ApngDrawable
+
+/**
+ * Wraps the drawable so it can be passed as a decoded resource and recycled later.
+ */
+class ApngDecoder(val apngDrawable: ApngDrawable)

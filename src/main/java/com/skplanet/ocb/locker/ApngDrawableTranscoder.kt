@@ -1,0 +1,42 @@
+package com.skplanet.ocb.locker
+
+import aa.ApngDrawable
+import android.annotation.SuppressLint
+import android.graphics.drawable.Drawable
+import com.bumptech.glide.load.resource.drawable.DrawableResource
+import i0.ResourceTranscoder
+import v.Options
+import x.Resource
+
+class ApngDrawableTranscoder : ResourceTranscoder<ApngDecoder, Drawable> {
+    override fun transcode(
+        toTranscode: Resource<ApngDecoder>,
+        options: Options
+    ): Resource<Drawable> {
+        // The returned resource shares this same drawable instance rather than a new one.
+        val apngDrawable: ApngDrawable = toTranscode.get().apngDrawable
+
+        return object : DrawableResource<Drawable>(apngDrawable) {
+            /**
+             * Reports Drawable rather than ApngDrawable so the resource class matches the
+             * transcoder's output type.
+             */
+            override fun getResourceClass(): Class<Drawable> {
+                return Drawable::class.java
+            }
+
+            @SuppressLint("Range")
+            override fun getSize(): Int {
+                return getSize(apngDrawable)
+            }
+
+            /**
+             * Recycling either this resource or the decoder resource releases the same shared
+             * drawable.
+             */
+            override fun recycle() {
+                apngDrawable.recycle()
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.skplanet.ocb.locker.data.repository;
+
+import com.skplanet.ocb.locker.data.repository.datasource.remote.api.FileApi;
+import com.skplanet.ocb.locker.data.repository.datasource.remote.api.LockerApi;
+
+import wg.c;
+import wg.g_2;
+
+/**
+ * Holds only the providers and builds a new ChallengeRepository on every get().
+ */
+public final class ChallengeRepository_Factory implements c<ChallengeRepository> {
+  private final g_2<LockerApi> lockerApiProvider;
+
+  private final g_2<FileApi> fileApiProvider;
+
+  public ChallengeRepository_Factory(g_2<LockerApi> lockerApiProvider,
+      g_2<FileApi> fileApiProvider) {
+    this.lockerApiProvider = lockerApiProvider;
+    this.fileApiProvider = fileApiProvider;
+  }
+
+  @Override
+  public ChallengeRepository get() {
+    // Both providers are asked on each call, LockerApi first, in the order newInstance takes them.
+    return newInstance(lockerApiProvider.get(), fileApiProvider.get());
+  }
+
+  public static ChallengeRepository_Factory create(g_2<LockerApi> lockerApiProvider,
+      g_2<FileApi> fileApiProvider) {
+    return new ChallengeRepository_Factory(lockerApiProvider, fileApiProvider);
+  }
+
+  public static ChallengeRepository newInstance(LockerApi lockerApi, FileApi fileApi) {
+    return new ChallengeRepository(lockerApi, fileApi);
+  }
+}

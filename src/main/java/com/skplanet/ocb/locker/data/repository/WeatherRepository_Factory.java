@@ -1,0 +1,38 @@
+package com.skplanet.ocb.locker.data.repository;
+
+import com.skplanet.ocb.locker.data.repository.datasource.remote.api.LockerApi;
+
+import wg.c;
+import wg.g_2;
+
+/**
+ * Holds only the providers and builds a new WeatherRepository on every get().
+ */
+public final class WeatherRepository_Factory implements c<WeatherRepository> {
+  private final g_2<LockerApi> lockerApiProvider;
+
+  private final g_2<LocationRepository> locationRepositoryProvider;
+
+  public WeatherRepository_Factory(g_2<LockerApi> lockerApiProvider,
+      g_2<LocationRepository> locationRepositoryProvider) {
+    this.lockerApiProvider = lockerApiProvider;
+    this.locationRepositoryProvider = locationRepositoryProvider;
+  }
+
+  @Override
+  public WeatherRepository get() {
+    // Both providers are asked on each call. Whether the LocationRepository is shared or new
+    // depends entirely on its provider.
+    return newInstance(lockerApiProvider.get(), locationRepositoryProvider.get());
+  }
+
+  public static WeatherRepository_Factory create(g_2<LockerApi> lockerApiProvider,
+      g_2<LocationRepository> locationRepositoryProvider) {
+    return new WeatherRepository_Factory(lockerApiProvider, locationRepositoryProvider);
+  }
+
+  public static WeatherRepository newInstance(LockerApi lockerApi,
+      LocationRepository locationRepository) {
+    return new WeatherRepository(lockerApi, locationRepository);
+  }
+}

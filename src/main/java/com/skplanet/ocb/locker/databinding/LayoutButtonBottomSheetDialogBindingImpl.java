@@ -1,0 +1,83 @@
+package com.skplanet.ocb.locker.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.skplanet.ocb.locker.R;
+
+public class LayoutButtonBottomSheetDialogBindingImpl extends LayoutButtonBottomSheetDialogBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    // dialog_button2 takes slot 1 and dialog_button1 takes slot 2, the reverse of their names.
+    sViewsWithIds.put(R.id.dialog_button2, 1);
+    sViewsWithIds.put(R.id.dialog_button1, 2);
+  }
+
+  /**
+   * -1 keeps hasPendingBindings true until executeBindings first runs.
+   */
+  private long mDirtyFlags = -1;
+
+  public LayoutButtonBottomSheetDialogBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+  private LayoutButtonBottomSheetDialogBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    // Slot 2 feeds dialogButton1 and slot 1 feeds dialogButton2. Changing the slot table without
+    // these casts would swap the buttons.
+    super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[0]
+        , (com.skplanet.ocb.locker.presentation.framework.widget.BaseTextButton) bindings[2]
+        , (com.skplanet.ocb.locker.presentation.framework.widget.BaseTextButton) bindings[1]
+        );
+    // The root tag is cleared before setRootTag stores this binding on it.
+    this.buttonLayout.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      return !(mDirtyFlags == 0);
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package com.skplanet.ocb.locker.di;
+
+import android.content.Context;
+
+import com.skplanet.ocb.locker.data.repository.datasource.local.provider.iam.IamDataSource;
+
+import wg.c;
+import wg.f_2;
+import wg.g_2;
+
+/**
+ * Supplies an IamDataSource built by the held DataModule from a Context that contextProvider hands
+ * over.
+ */
+public final class DataModule_ProvideIamDataSourceFactory implements c<IamDataSource> {
+    private final DataModule module;
+
+    private final g_2<Context> contextProvider;
+
+    public DataModule_ProvideIamDataSourceFactory(DataModule module,
+    		g_2<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public IamDataSource get() {
+        // The Context is fetched anew on every get(), and nothing here keeps the result, so each
+        // call runs the module method again.
+        return provideIamDataSource(module, contextProvider.get());
+    }
+
+    public static DataModule_ProvideIamDataSourceFactory create(DataModule module,
+    		g_2<Context> contextProvider) {
+        return new DataModule_ProvideIamDataSourceFactory(module, contextProvider);
+    }
+
+    /** Proxies {@link DataModule#provideIamDataSource(Context)}. */
+    public static IamDataSource provideIamDataSource(DataModule instance,
+    		Context context) {
+        // The module's return value passes through f_2.f before it is returned.
+        return f_2.f(instance.provideIamDataSource(context));
+    }
+}

@@ -1,0 +1,54 @@
+package com.skplanet.ocb.locker.di;
+
+import com.skplanet.ocb.locker.data.repository.ChallengeRepository;
+import com.skplanet.ocb.locker.data.repository.datasource.remote.api.FileApi;
+import com.skplanet.ocb.locker.data.repository.datasource.remote.api.LockerApi;
+
+import wg.c;
+import wg.f_2;
+import wg.g_2;
+
+/**
+ * Supplies a ChallengeRepository built from two API dependencies, a LockerApi and a FileApi, each
+ * drawn from its own provider.
+ */
+public final class RepositoryModule_ProvideChallengeRepositoryFactory implements c<ChallengeRepository> {
+    private final RepositoryModule module;
+    private final g_2<LockerApi> lockerApiProvider;
+    private final g_2<FileApi> fileApiProvider;
+
+    public RepositoryModule_ProvideChallengeRepositoryFactory(
+            RepositoryModule module,
+            g_2<LockerApi> lockerApiProvider,
+            g_2<FileApi> fileApiProvider) {
+        this.module = module;
+        this.lockerApiProvider = lockerApiProvider;
+        this.fileApiProvider = fileApiProvider;
+    }
+
+    @Override
+    public ChallengeRepository get() {
+        // Java evaluates arguments left to right, so lockerApiProvider is asked before
+        // fileApiProvider. The argument order must match the LockerApi, FileApi order of the
+        // proxy.
+        return provideChallengeRepository(module, lockerApiProvider.get(), fileApiProvider.get());
+    }
+
+    public static RepositoryModule_ProvideChallengeRepositoryFactory create(
+            RepositoryModule module,
+            g_2<LockerApi> lockerApiProvider,
+            g_2<FileApi> fileApiProvider) {
+        return new RepositoryModule_ProvideChallengeRepositoryFactory(module, lockerApiProvider, fileApiProvider);
+    }
+
+    /**
+     * Proxies {@link RepositoryModule#provideChallengeRepository(LockerApi, FileApi)}.
+     */
+    public static ChallengeRepository provideChallengeRepository(
+            RepositoryModule instance,
+            LockerApi lockerApi, FileApi fileApi) {
+        // Being static, this lets the module method run with ready-made arguments, without a
+        // factory instance or any provider.
+        return f_2.f(instance.provideChallengeRepository(lockerApi, fileApi));
+    }
+}

@@ -1,0 +1,47 @@
+package com.skplanet.ocb.locker.di;
+
+import com.skplanet.ocb.locker.data.repository.StepRepository;
+import com.skplanet.ocb.locker.data.repository.datasource.remote.api.LockerApi;
+
+import wg.c;
+import wg.f_2;
+import wg.g_2;
+
+/**
+ * Supplies a StepRepository whose single dependency is a LockerApi from lockerApiProvider.
+ */
+public final class RepositoryModule_ProvideStepRepositoryFactory implements c<StepRepository> {
+    private final RepositoryModule module;
+    private final g_2<LockerApi> lockerApiProvider;
+
+    public RepositoryModule_ProvideStepRepositoryFactory(
+            RepositoryModule module,
+            g_2<LockerApi> lockerApiProvider) {
+        this.module = module;
+        this.lockerApiProvider = lockerApiProvider;
+    }
+
+    @Override
+    public StepRepository get() {
+        // Each call draws the LockerApi again and invokes the module again. The factory keeps no
+        // built repository.
+        return provideStepRepository(module, lockerApiProvider.get());
+    }
+
+    public static RepositoryModule_ProvideStepRepositoryFactory create(
+            RepositoryModule module,
+            g_2<LockerApi> lockerApiProvider) {
+        return new RepositoryModule_ProvideStepRepositoryFactory(module, lockerApiProvider);
+    }
+
+    /**
+     * Proxies {@link RepositoryModule#provideStepRepository(LockerApi)}.
+     */
+    public static StepRepository provideStepRepository(
+            RepositoryModule instance,
+            LockerApi lockerApi) {
+        // Static so the module method can run without a factory instance, given the arguments
+        // directly.
+        return f_2.f(instance.provideStepRepository(lockerApi));
+    }
+}

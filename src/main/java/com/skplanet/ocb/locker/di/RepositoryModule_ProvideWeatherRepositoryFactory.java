@@ -1,0 +1,53 @@
+package com.skplanet.ocb.locker.di;
+
+import com.skplanet.ocb.locker.data.repository.LocationRepository;
+import com.skplanet.ocb.locker.data.repository.WeatherRepository;
+import com.skplanet.ocb.locker.data.repository.datasource.remote.api.LockerApi;
+
+import wg.c;
+import wg.f_2;
+import wg.g_2;
+
+/**
+ * Supplies a WeatherRepository that depends on a LockerApi and on a LocationRepository. The
+ * LocationRepository is itself a repository received through a provider.
+ */
+public final class RepositoryModule_ProvideWeatherRepositoryFactory implements c<WeatherRepository> {
+    private final RepositoryModule module;
+    private final g_2<LockerApi> lockerApiProvider;
+    private final g_2<LocationRepository> locationRepositoryProvider;
+
+    public RepositoryModule_ProvideWeatherRepositoryFactory(
+            RepositoryModule module,
+            g_2<LockerApi> lockerApiProvider,
+            g_2<LocationRepository> locationRepositoryProvider) {
+        this.module = module;
+        this.lockerApiProvider = lockerApiProvider;
+        this.locationRepositoryProvider = locationRepositoryProvider;
+    }
+
+    @Override
+    public WeatherRepository get() {
+        // lockerApiProvider is asked before locationRepositoryProvider, in left-to-right order.
+        // Both are asked again on every call, so a LocationRepository is requested each time a
+        // WeatherRepository is built.
+        return provideWeatherRepository(module, lockerApiProvider.get(), locationRepositoryProvider.get());
+    }
+
+    public static RepositoryModule_ProvideWeatherRepositoryFactory create(
+            RepositoryModule module,
+            g_2<LockerApi> lockerApiProvider,
+            g_2<LocationRepository> locationRepositoryProvider) {
+        return new RepositoryModule_ProvideWeatherRepositoryFactory(module, lockerApiProvider, locationRepositoryProvider);
+    }
+
+    /**
+     * Proxies {@link RepositoryModule#provideWeatherRepository(LockerApi, LocationRepository)}.
+     */
+    public static WeatherRepository provideWeatherRepository(
+            RepositoryModule instance,
+            LockerApi lockerApi, LocationRepository locationRepository) {
+        // The argument order LockerApi, LocationRepository must match the module method.
+        return f_2.f(instance.provideWeatherRepository(lockerApi, locationRepository));
+    }
+}

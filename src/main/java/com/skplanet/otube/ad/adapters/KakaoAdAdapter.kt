@@ -1,0 +1,101 @@
+package com.skplanet.otube.ad.adapters
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.widget.LinearLayout
+import com.kakao.adfit.ads.AdListener
+import com.kakao.adfit.ads.ba.BannerAdView
+import com.skplanet.otube.data.model.AdUnitsDto
+import com.skplanet.otube.util.Logger
+import com.skplanet.otube.util.recycleRecursively
+
+/**
+ * Wraps an AdFit BannerAdView so it can be driven through AdAdapter; one instance loads one banner
+ * and is unusable after destroy().
+ */
+internal class KakaoAdAdapter(val context: Context) : AdAdapter {
+
+  override fun getPageId(): String? = pageId
+
+  override fun setPageId(pageId: String?) {
+    this.pageId = pageId
+  }
+
+  override fun getParentLayoutParam(): LinearLayout.LayoutParams {
+    return LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT)
+  }
+
+  override fun load(adUnit: AdUnitsDto, onLoaded: (View) -> Unit, onFailed: (AdAdapter) -> Unit) {
+    val adView = BannerAdView(context).apply {
+      setClientId(adUnit.unitId)
+      setAdListener(object : AdListener {
+
+        override fun onAdLoaded() {
+          // Callbacks can arrive after destroy(); dropping them keeps a torn-down adapter from
+          // handing out a view or reporting failure.
+          if (destroyed) {
+            return
+          }
+          Logger.i(TAG, ">> onAdLoaded")
+          // Kept only once loaded, so pause, resume and destroy act on nothing for a banner that
+          // never loaded or failed.
+          kakaoAdView = this@apply
+          onLoaded(this@apply)
+        }
+
+        override fun onAdFailed(errorCode: Int) {
+          if (destroyed) {
+            return
+          }
+          Logger.e(TAG, "!! onAdFailed: $errorCode")
+          onFailed(this@KakaoAdAdapter)
+        }
+
+        override fun onAdClicked() {
+          Logger.d(TAG, ">> onAdClicked")
+        }
+      })
+    }
+    adView.loadAd()
+  }
+
+  override fun recordManualImpression() {
+    // Do nothing.
+  }
+
+  //
+  // AdAdapter - Implementation
+  //
+
+  override fun pause() {
+    kakaoAdView?.pause()
+  }
+
+  override fun resume() {
+    kakaoAdView?.resume()
+  }
+
+  override fun destroy() {
+    // A banner still loading is not yet stored here, so only a loaded view is destroyed; the flag
+    // set below silences the pending load.
+    kakaoAdView?.run {
+      destroy()
+      recycleRecursively(this)
+    }
+    kakaoAdView = null
+    destroyed = true
+  }
+
+  //
+  // Privates
+  //
+
+  private companion object {
+    const val TAG = "AdLoader.Adfit"
+  }
+
+  private var kakaoAdView: BannerAdView? = null
+  private var pageId: String? = null
+  private var destroyed = false
+}

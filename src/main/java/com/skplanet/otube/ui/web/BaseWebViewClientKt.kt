@@ -1,0 +1,10 @@
+package com.skplanet.otube.ui.web
+
+private const val TAG = "Web"
+
+private val trustedDomains = listOf("studio.example", "streaming.example")
+
+internal fun String?.isTrustedDomain(): Boolean = when (this) {
+  null -> false
+  else -> trustedDomains.any { this.endsWith(it, true) }
+}

@@ -1,0 +1,126 @@
+package com.skplanet.otube.util
+
+import com.skplanet.otube.data.local.getAppRepository
+import com.skplanet.otube.data.model.ResBase
+import com.skplanet.otube.data.remote.RemoteRepository
+
+/**
+ * Base of a singly linked chain of startup checks; each step must end by calling either
+ * Preprocessor.next or Preprocessor.error, or the chain stalls with neither callback fired.
+ */
+abstract class Precondition {
+    var next: Precondition? = null
+
+    abstract val name: String
+    val TAG: String get() = name
+
+    abstract fun process(p: Preprocessor)
+
+    // 공통 실패/에러 핸들러
+    protected val defaultFailureHandler: (Preprocessor, ResBase?, Int) -> Unit = { preprocessor, body, code ->
+        preprocessor.activity?.let { ctx ->
+            Logger.w(TAG, "!! Failure: ${body?.message}/${body?.code}/$code")
+            preprocessor.error(RemoteRepository.failureMessage(ctx, body, code))
+        }
+    }
+
+    protected val defaultErrorHandler: (Preprocessor, Throwable) -> Unit = { preprocessor, throwable ->
+        preprocessor.activity?.let { ctx ->
+            Logger.w(TAG, "!! Error: ${throwable.message}")
+            // The second argument carries this step's name and the raw throwable message as
+            // errorDesc for diagnosis.
+            preprocessor.error(RemoteRepository.errorMessage(ctx, throwable), "[$name] ${throwable.message}")
+        }
+    }
+
+    // NOTE: precondition list | 전처리 목록
+    class OsVersionCheck : Precondition() {
+        override val name: String = "OsVersionCheck"
+        override fun process(p: Preprocessor) {
+            p.next(this)
+        }
+    }
+
+    /**
+     * Treats a null or empty user token as terms not yet agreed and stops the chain with
+     * TermsError.
+     */
+    class CheckTermsAgreement : Precondition() {
+        override val name: String = "CheckTermsAgreement"
+        override fun process(p: Preprocessor) {
+            if (getAppRepository().userToken.isNullOrEmpty()) {
+                p.error(PreprocessError.TermsError)
+            } else p.next(this)
+        }
+    }
+
+    /**
+     * Never blocks the chain: success, failure and error all continue, and mainReward defaults to
+     * false when data is missing.
+     */
+    class CheckMainRewards : Precondition() {
+        override val name: String = "CheckMainRewards"
+        override fun process(p: Preprocessor) {
+            val token = getAppRepository().userToken
+            if (!token.isNullOrEmpty()) {
+                RemoteRepository().member {
+                    success {
+                        getAppRepository().mainReward = data?.isMainReward ?: false
+                        // Inside the request builder, this refers to the receiver, so the step
+                        // itself must be named explicitly.
+                        p.next(this@CheckMainRewards)
+                    }
+                    failure { _, _ ->
+                        Logger.w(TAG, "! sync mainReward failed")
+                        p.next(this@CheckMainRewards)
+                    }
+                    errors {
+                        Logger.e(TAG, it)
+                        p.next(this@CheckMainRewards)
+                    }
+                }
+            } else {
+                p.next(this)
+            }
+        }
+    }
+
+    /**
+     * Syncs at most once per day; unlike CheckMainRewards, a failed request stops the chain.
+     */
+    class CommonSetting : Precondition() {
+        override val name: String = "CommonSetting"
+        override fun process(p: Preprocessor) {
+            if (!isToday(getAppRepository().commonSettingSyncDate)) {
+                val remote = RemoteRepository()
+                remote.common {
+                    success { p.next(this@CommonSetting) }
+                    failure { body, code -> defaultFailureHandler(p, body, code) }
+                    errors { defaultErrorHandler(p, it) }
+                }
+            } else {
+                p.next(this)
+            }
+        }
+    }
+
+    /**
+     * Same once-per-day rule as CommonSetting, keyed on its own sync date.
+     */
+    class Advertisements : Precondition() {
+        override val name: String = "Advertisements"
+        override fun process(p: Preprocessor) {
+            if (!isToday(getAppRepository().advertisementInfoSyncDate)) {
+                val remote = RemoteRepository()
+                remote.advertisements {
+                    success { p.next(this@Advertisements) }
+                    failure { body, code -> defaultFailureHandler(p, body, code) }
+                    errors { defaultErrorHandler(p, it) }
+                }
+            } else {
+                p.next(this)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.skplanet.skpad.benefit.core.article.data.repository
+
+import reactive.AdRequest
+
+import com.skplanet.skpad.benefit.core.article.data.source.ArticleDataSource
+import com.skplanet.skpad.benefit.core.article.domain.model.ArticleRequest
+import com.skplanet.skpad.benefit.core.article.domain.model.ArticleResult
+import com.skplanet.skpad.benefit.core.article.domain.repository.ArticleRepository
+
+/**
+ * Pure pass-through with no caching; each call issues a new request from the data source.
+ */
+class ArticleRepositoryImpl(private val articleDataSource: ArticleDataSource) : ArticleRepository {
+  override fun fetchArticles(articleRequest: ArticleRequest): AdRequest<ArticleResult> {
+    return articleDataSource.fetchArticles(articleRequest)
+  }
+}

@@ -1,0 +1,28 @@
+package com.skplanet.skpad.benefit.core.article.data.repository;
+
+import bi.Provider;
+
+import com.skplanet.skpad.benefit.core.article.data.source.ArticleDataSource;
+
+import wg.Factory;
+
+public final class ArticleRepositoryImpl_Factory implements Factory<ArticleRepositoryImpl> {
+    private final Provider dataSourceProvider;
+
+    public ArticleRepositoryImpl_Factory(Provider<ArticleDataSource> provider) {
+        this.dataSourceProvider = provider;
+    }
+
+    @Override // bi.Provider
+    public ArticleRepositoryImpl get() {
+        return newInstance((ArticleDataSource) this.dataSourceProvider.get());
+    }
+
+    public static ArticleRepositoryImpl_Factory create(Provider<ArticleDataSource> provider) {
+        return new ArticleRepositoryImpl_Factory(provider);
+    }
+
+    public static ArticleRepositoryImpl newInstance(ArticleDataSource articleDataSource) {
+        return new ArticleRepositoryImpl(articleDataSource);
+    }
+}

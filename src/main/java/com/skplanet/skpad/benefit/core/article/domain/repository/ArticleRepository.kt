@@ -1,0 +1,10 @@
+package com.skplanet.skpad.benefit.core.article.domain.repository
+
+import reactive.Single
+
+import com.skplanet.skpad.benefit.core.article.domain.model.ArticleRequest
+import com.skplanet.skpad.benefit.core.article.domain.model.ArticleResult
+
+interface ArticleRepository {
+    fun fetchArticles(articleRequest: ArticleRequest): Single<ArticleResult>
+}

@@ -1,0 +1,28 @@
+package com.skplanet.skpad.benefit.core.article.domain.usecase;
+
+import bi.Provider;
+
+import com.skplanet.skpad.benefit.core.article.domain.repository.ArticleRepository;
+
+import wg.Factory;
+
+public final class FetchArticleUseCase_Factory implements Factory<FetchArticleUseCase> {
+    private final Provider repositoryProvider;
+
+    public FetchArticleUseCase_Factory(Provider<ArticleRepository> provider) {
+        this.repositoryProvider = provider;
+    }
+
+    @Override // bi.Provider
+    public FetchArticleUseCase get() {
+        return newInstance((ArticleRepository) this.repositoryProvider.get());
+    }
+
+    public static FetchArticleUseCase_Factory create(Provider<ArticleRepository> provider) {
+        return new FetchArticleUseCase_Factory(provider);
+    }
+
+    public static FetchArticleUseCase newInstance(ArticleRepository articleRepository) {
+        return new FetchArticleUseCase(articleRepository);
+    }
+}

@@ -1,0 +1,22 @@
+package com.skplanet.skpad.benefit.core.reward.data.repository
+
+import ch.Single
+import com.skplanet.skpad.benefit.core.reward.data.source.BaseRewardDataSource
+import com.skplanet.skpad.benefit.core.reward.domain.model.BaseRewardData
+import com.skplanet.skpad.benefit.core.reward.domain.model.BaseRewardResponse
+import com.skplanet.skpad.benefit.core.reward.domain.model.CreateBaseRewardRequest
+import com.skplanet.skpad.benefit.core.reward.domain.model.IssueBaseRewardRequest
+import com.skplanet.skpad.benefit.core.reward.domain.repository.BaseRewardRepository
+import xj.Call
+
+class BaseRewardRepositoryImpl(
+    private val baseRewardDataSource: BaseRewardDataSource
+) : BaseRewardRepository {
+
+    override fun issueBaseReward(issueBaseRewardRequest: IssueBaseRewardRequest): Single<BaseRewardData> =
+        baseRewardDataSource.issueReward(issueBaseRewardRequest)
+
+    override fun createBaseReward(createBaseRewardRequest: CreateBaseRewardRequest): Single<BaseRewardResponse> = baseRewardDataSource.createBaseReward(createBaseRewardRequest)
+    override fun requestBaseRewardPB(url: String): Call<Void> = baseRewardDataSource.requestBaseRewardPB(url)
+
+}

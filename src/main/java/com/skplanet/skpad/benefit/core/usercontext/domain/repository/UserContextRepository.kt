@@ -1,0 +1,22 @@
+package com.skplanet.skpad.benefit.core.usercontext.domain.repository
+
+import ch.AdRequest2
+import ch.Completable
+
+import com.skplanet.skpad.benefit.core.usercontext.domain.model.PointInfo
+import com.skplanet.skpad.benefit.core.usercontext.domain.model.UserContext
+
+interface UserContextRepository {
+
+    /**
+     * The stream can emit null when no user context is stored.
+     */
+    fun getUserContext(): AdRequest2<UserContext?>
+
+    /**
+     * Completes once the stored context has been removed.
+     */
+    fun clear(): Completable
+
+    fun setPointInfo(pointInfo: PointInfo): Completable
+}

@@ -1,0 +1,36 @@
+package com.skplanet.skpad.benefit.core.video.data.repository;
+
+import providers.DependencyProvider;
+
+import com.skplanet.skpad.benefit.core.video.data.source.VideoPostbackDataSource;
+
+import factories.InstanceFactory;
+
+/**
+ * Each get() returns a fresh VideoPostbackRepositoryImpl. Whether those instances share one data
+ * source is decided by the provider passed in.
+ */
+public final class VideoPostbackRepositoryImpl_Factory implements InstanceFactory<VideoPostbackRepositoryImpl> {
+  private final DependencyProvider<VideoPostbackDataSource> dataSourceProvider;
+
+  public VideoPostbackRepositoryImpl_Factory(DependencyProvider<VideoPostbackDataSource> dataSourceProvider) {
+    this.dataSourceProvider = dataSourceProvider;
+  }
+
+  @Override
+  public VideoPostbackRepositoryImpl get() {
+    return newInstance(dataSourceProvider.get());
+  }
+
+  /**
+   * Holds the provider without resolving it. Resolution waits for get().
+   */
+  public static VideoPostbackRepositoryImpl_Factory create(
+      DependencyProvider<VideoPostbackDataSource> dataSourceProvider) {
+    return new VideoPostbackRepositoryImpl_Factory(dataSourceProvider);
+  }
+
+  public static VideoPostbackRepositoryImpl newInstance(VideoPostbackDataSource dataSource) {
+    return new VideoPostbackRepositoryImpl(dataSource);
+  }
+}

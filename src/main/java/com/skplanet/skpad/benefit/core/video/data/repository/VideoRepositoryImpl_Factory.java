@@ -1,0 +1,35 @@
+package com.skplanet.skpad.benefit.core.video.data.repository;
+
+import providers.DependencyProvider;
+
+import com.skplanet.skpad.benefit.core.video.data.source.VideoDataSource;
+
+import factories.InstanceFactory;
+
+/**
+ * Every get() creates a separate VideoRepositoryImpl around whatever data source the provider
+ * hands out at that moment.
+ */
+public final class VideoRepositoryImpl_Factory implements InstanceFactory<VideoRepositoryImpl> {
+  private final DependencyProvider<VideoDataSource> dataSourceProvider;
+
+  public VideoRepositoryImpl_Factory(DependencyProvider<VideoDataSource> dataSourceProvider) {
+    this.dataSourceProvider = dataSourceProvider;
+  }
+
+  @Override
+  public VideoRepositoryImpl get() {
+    return newInstance(dataSourceProvider.get());
+  }
+
+  /**
+   * Stores the provider only. The data source stays unresolved until get().
+   */
+  public static VideoRepositoryImpl_Factory create(DependencyProvider<VideoDataSource> dataSourceProvider) {
+    return new VideoRepositoryImpl_Factory(dataSourceProvider);
+  }
+
+  public static VideoRepositoryImpl newInstance(VideoDataSource dataSource) {
+    return new VideoRepositoryImpl(dataSource);
+  }
+}

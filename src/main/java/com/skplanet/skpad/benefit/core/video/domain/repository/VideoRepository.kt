@@ -1,0 +1,13 @@
+package com.skplanet.skpad.benefit.core.video.domain.repository
+
+import ch.AdRequest2
+import com.skplanet.skpad.benefit.core.models.VideoAd
+import com.skplanet.skpad.benefit.core.video.domain.model.VideoRequest
+
+/**
+ * Single fetch of a VideoAd described by a VideoRequest.
+ */
+interface VideoRepository {
+
+    fun fetch(request: VideoRequest): AdRequest2<VideoAd>
+}

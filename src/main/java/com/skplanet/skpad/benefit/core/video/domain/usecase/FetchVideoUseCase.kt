@@ -1,0 +1,17 @@
+package com.skplanet.skpad.benefit.core.video.domain.usecase
+
+import ch.AdRequest2
+import com.skplanet.skpad.benefit.core.models.VideoAd
+import com.skplanet.skpad.benefit.core.video.domain.model.VideoRequest
+import com.skplanet.skpad.benefit.core.video.domain.repository.VideoRepository
+
+class FetchVideoUseCase(
+    private val repository: VideoRepository
+) {
+    /**
+     * Delegates unchanged to the repository; error codes reach the caller as reported there.
+     */
+    fun execute(request: VideoRequest): AdRequest2<VideoAd> {
+        return repository.fetch(request)
+    }
+}

@@ -1,0 +1,16 @@
+package com.skplanet.skpad.benefit.core.video.domain.usecase
+
+import ch.AdRequest2
+import com.skplanet.skpad.benefit.core.video.domain.repository.VideoPostbackRepository
+import retrofit2.Response
+
+class SendPBUrlUseCase(
+    private val repository: VideoPostbackRepository,
+) {
+    /**
+     * pbUrl is forwarded unchecked; an empty string is not rejected here.
+     */
+    fun execute(pbUrl: String): AdRequest2<Response<Void>> {
+        return repository.sendPostbackByPBUrl(pbUrl)
+    }
+}

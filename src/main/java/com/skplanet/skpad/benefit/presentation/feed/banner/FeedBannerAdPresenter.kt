@@ -1,0 +1,130 @@
+package com.skplanet.skpad.benefit.presentation.feed.banner
+
+import android.annotation.SuppressLint
+import ch.AdRequest2
+import com.skplanet.adnadloader.SdkBannerProvider
+import com.skplanet.lib.SKPAdLog
+import com.skplanet.skpad.benefit.SKPAdBenefitBase
+import com.skplanet.skpad.benefit.core.models.Ad
+import com.skplanet.skpad.benefit.presentation.common.CampaignInteractor
+import com.skplanet.skpad.benefit.presentation.common.ImpressionTracker
+import com.skplanet.skpad.benefit.presentation.feed.FeedConfig
+import eh.MainThreadSchedulers
+import zh.BackgroundSchedulers
+
+internal class FeedBannerAdPresenter(
+    private val view: FeedBannerAdContract.View
+) : FeedBannerAdContract.Presenter {
+
+    private var bannerProvider: SdkBannerProvider? = null
+    private var impressionTracker: ImpressionTracker? = null
+    private var interactor: CampaignInteractor? = null
+
+    // An already loaded provider is reused as is; otherwise it is loaded and cached
+    private fun prepareProvider(campaign: Ad): AdRequest2<SdkBannerProvider> {
+        // Reuses the cached provider when there is one. Otherwise the provider is loaded on a
+        // background thread, cached on success, and delivered on the main thread.
+        return bannerProvider?.let { AdRequest2.just(it) }
+            ?: FeedBannerAdLoader.loadBannerProvider(view.context, campaign)
+                .doOnSuccess { bannerProvider = it }
+                .subscribeOn(BackgroundSchedulers.background())
+                .observeOn(MainThreadSchedulers.mainThread())
+    }
+
+    private fun loadAd(unitId: String): AdRequest2<Ad> {
+        return FeedBannerAdLoader.loadBannerAd(unitId)
+            .subscribeOn(BackgroundSchedulers.background())
+            .observeOn(MainThreadSchedulers.mainThread())
+    }
+
+    @SuppressLint("CheckResult")
+    override fun load(
+        unitId: String,
+        sessionId: String?,
+        listener: FeedBannerAdEventListener?
+    ) {
+        // Replaced on every load, before the ad request, so click and impression beacons use this
+        // call's session id and launcher.
+        configureInteractor(unitId, sessionId)
+        // The provider is prepared only after the ad arrives, because it is loaded for that
+        // campaign. A failure in either step reaches the listener as onAdLoadFailed.
+        loadAd(unitId).subscribe({ ad ->
+            prepareProvider(ad).subscribe({ provider ->
+                bindAd(ad, provider, listener)
+            }, { t ->
+                SKPAdLog.e("FeedBannerAdPresenter", "", t)
+                listener?.onAdLoadFailed(t)
+            })
+        }, { t ->
+            SKPAdLog.e("FeedBannerAdPresenter", "", t)
+            listener?.onAdLoadFailed(t)
+        })
+    }
+
+    override fun pause() {
+        bannerProvider?.onPause()
+    }
+
+    override fun resume() {
+        bannerProvider?.onResume()
+    }
+
+    override fun destroy() {
+        bannerProvider?.onDestroy()
+        impressionTracker?.destroy()
+    }
+
+    private fun bindAd(
+        ad: Ad,
+        bannerProvider: SdkBannerProvider,
+        listener: FeedBannerAdEventListener?
+    ) {
+        bannerProvider.bind(
+            view.context,
+            view.getBannerViewBinder(object : SdkBannerProvider.BannerAdEventListener {
+                override fun onAdLoaded() {
+                    SKPAdLog.d("FeedBannerAdPresenter", "Banner Loaded")
+                    // Drops any tracker from an earlier onAdLoaded so that only one tracker
+                    // watches the view at a time.
+                    impressionTracker?.destroy()
+                    impressionTracker = ImpressionTracker(view.view, 0.5f) {
+                        // The impressed flag lives on the ad, so impression URLs and onImpressed
+                        // fire at most once per ad even if the tracker triggers again.
+                        if (ad.isImpressed()) return@ImpressionTracker
+                        ad.markAsImpressed()
+                        interactor?.impress(ad.impressionUrls)
+                        listener?.onImpressed()
+                    }
+                    listener?.onAdLoaded()
+                }
+
+                override fun onAdClicked() {
+                    interactor?.callClickBeacons(ad.clickBeacons)
+                    listener?.onClicked()
+                }
+
+                override fun onAdFailed(throwable: Throwable) {
+                    SKPAdLog.e("FeedBannerAdPresenter", "Banner Load Failed", throwable)
+                    listener?.onAdLoadFailed(throwable)
+                }
+            })
+        )
+    }
+
+    private fun configureInteractor(unitId: String, sessionId: String?) {
+        val unitConfig = SKPAdBenefitBase.getInstance().config.getUnitConfig(
+            unitId, FeedConfig::class.java
+        )
+        // A launcher set in the unit's FeedConfig takes precedence over the global launcher.
+        val launcher = unitConfig?.launcher ?: SKPAdBenefitBase.getInstance().launcher
+
+        interactor = CampaignInteractor(
+            view.context,
+            sessionId,
+            SKPAdBenefitBase.getInstance().core.campaignEventDispatcher,
+            launcher
+        )
+    }
+
+    companion object
+}

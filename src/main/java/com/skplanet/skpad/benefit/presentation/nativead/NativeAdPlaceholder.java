@@ -1,0 +1,7 @@
+package com.skplanet.skpad.benefit.presentation.nativead;
+
+/**
+ * Empty final class with no members.
+ */
+public final class NativeAdPlaceholder {
+}

@@ -1,0 +1,547 @@
+package com.skplanet.video.player.exo
+
+import ai.c
+import ai.e_2
+
+import android.content.Context
+import android.net.Uri
+import android.util.Base64
+import android.view.SurfaceView
+import android.view.TextureView
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+
+import b5.v0_2
+
+import ch.n_2
+
+import com.google.ads.interactivemedia.v3.api.AdErrorEvent
+import com.google.ads.interactivemedia.v3.api.AdEvent
+import com.google.ads.interactivemedia.v3.api.AdsManagerLoadedEvent
+import com.google.ads.interactivemedia.v3.api.ImaSdkFactory
+import com.skplanet.lib.SKPAdLog
+import com.skplanet.video.model.PlayerError
+import com.skplanet.video.player.VideoPlayer
+import com.skplanet.video.redux.PlayerEvents
+
+import fh.b_2
+
+import h3.e3_2
+import h3.i3_2
+import h3.i4_2
+import h3.l_2
+import h3.u3_2
+import h3.w1_2
+
+import i4.r0_2
+
+import j4.g_2
+
+import java.io.File
+import java.util.ArrayList
+import java.util.concurrent.TimeUnit
+
+import n3.d
+
+import y4.a_2
+
+import z4.q_2
+import z4.t_2
+import z4.v_2
+
+class ExoVideoPlayer(
+    private val context: Context,
+    TAG: String = Companion.TAG,
+    private val adsViewProvider: AdViewProvider? = null
+) : VideoPlayer {
+
+    companion object {
+        const val TAG = "ExoVideoPlayer"
+        const val PROGRESS_TICK_INTERVAL_MS = 100L
+        const val MIN_BUFFER_MS = 5 * 1000
+        const val MAX_BUFFER_MS = 10 * 1000
+        const val FINAL_PROGRESS_THRESHOLD_MS = 500L
+    }
+
+    private val tag: String = TAG
+
+    private var player: u3_2? = null
+    private var surfaceView: SurfaceView? = null
+    private var imaAdsLoader: d? = null
+    private var mediaSource: g_2? = null
+    private var lastLoadedTag: String? = null
+    private var progressSubscription: b_2? = null
+
+    private var started = false
+    private var finished = false
+    private var lastPublishedPosition: Long = -1
+    private var lastPublishedDuration: Long = -1
+
+    override val playerEvents: e_2<PlayerEvents> = c.B()
+
+    override fun init() {
+        SKPAdLog.d(tag, "init() ")
+        // Re-init releases first, which also clears the loaded tag and media source, so a tag must
+        // be loaded again afterwards.
+        if (player != null) {
+            SKPAdLog.d(tag, "init() release() called")
+            release()
+        }
+        SKPAdLog.d(tag, "init() player[$player]")
+
+        val loadControl = l_2.a_2()
+            .b(MIN_BUFFER_MS, MAX_BUFFER_MS, 2500, 1000 * 5)
+            .a()
+
+        player = u3_2.a_2(context)
+            .b(loadControl)
+            .a()
+
+        player?.b(object : i3_2.d {
+            override fun onIsPlayingChanged(isPlaying: Boolean) {
+                //재생 시작 이벤트
+                SKPAdLog.d(tag, "onIsPlayingChanged($isPlaying)")
+                playerEvents.a(PlayerEvents.Playing(isPlaying))
+            }
+
+            override fun onLoadingChanged(isLoading: Boolean) {
+                //로딩 시작 이벤트
+                SKPAdLog.d(tag, "onLoadingChanged($isLoading)")
+                playerEvents.a(PlayerEvents.Loading(isLoading))
+            }
+
+            override fun onTracksChanged(tracks: i4_2) {
+                val trackGroupArray = tracks.b()
+                SKPAdLog.d(tag, "onTracksChanged(trackGroup: $trackGroupArray)")
+                SKPAdLog.d(tag, "onTracksChanged(lastPublishedProgressPosition: $lastPublishedPosition)")
+                SKPAdLog.d(tag, "onTracksChanged(lastPublishedProgressTotalDuration: $lastPublishedDuration)")
+
+                // After a track change, if the last published tick was within 500 ms of the end,
+                // publish position equal to duration so listeners reach 100%. For example, 9,700
+                // of 10,000 leaves a gap of 300, so ProgressChanged(10,000, 10,000) is sent.
+                if (lastPublishedPosition > 0 &&
+                    lastPublishedDuration > 0 &&
+                    lastPublishedPosition < lastPublishedDuration &&
+                    (lastPublishedDuration - lastPublishedPosition) < FINAL_PROGRESS_THRESHOLD_MS
+                ) {
+                    playerEvents.a(
+                        PlayerEvents.ProgressChanged(
+                            lastPublishedDuration,
+                            lastPublishedDuration
+                        )
+                    )
+                }
+
+                // Treat playback as ended when the last tick was within 100 ms of the duration
+                // (for example 9,950 of 10,000), even if the player never reports state 4. Both
+                // values must be positive, so after the reset below this never fires.
+                if (lastPublishedDuration > 0 &&
+                    lastPublishedPosition > 0 &&
+                    lastPublishedDuration <= lastPublishedPosition + 100
+                ) {
+                    SKPAdLog.d(
+                        tag,
+                        "onTracksChanged(trackGroup: $trackGroupArray) handleFinishedEvent(Player.STATE_ENDED)"
+                    )
+                    // 4: ended
+                    handleFinishedEvent(4)
+                }
+
+                // Reset so a later track change cannot act on stale progress. The two checks above
+                // run at most once per published progress run.
+                lastPublishedPosition = -1
+                lastPublishedDuration = -1
+            }
+
+            override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
+                SKPAdLog.d(
+                    "$tag[${hashCode()}][${player.toString()}]",
+                    "onPlayerStateChanged(playWhenReady[$playWhenReady], playbackState[$playbackState])"
+                )
+
+                // This order fixes what listeners see: PlayerReady first, then
+                // FinishedStateChanged, then StartedStateChanged, Resumed or Paused.
+                handlePlayerReady(playbackState)
+                updateProgressSubscription(playWhenReady, playbackState)
+                handleFinishedEvent(playbackState)
+                handleStartedState(playWhenReady, playbackState)
+            }
+
+            override fun onPlayerError(error: e3_2) {
+                SKPAdLog.d(tag, "onPlayerError() error:$error")
+                // Codes not listed here produce no Error event.
+                when (error.N) {
+                    1000 -> {
+                        playerEvents.a(
+                            PlayerEvents.Error(PlayerError.UNEXPECTED, error)
+                        )
+                    }
+                    1001 -> {
+                        playerEvents.a(PlayerEvents.Error(PlayerError.REMOTE, error))
+                    }
+                    2001,
+                    2002,
+                    2003,
+                    2004,
+                    2005,
+                    2006,
+                    2007,
+                    2008 -> {
+                        playerEvents.a(
+                            PlayerEvents.Error(
+                                PlayerError.SOURCE,
+                                error
+                            )
+                        )
+                    }
+                    2000,
+                    4001 -> {
+                        playerEvents.a(
+                            PlayerEvents.Error(
+                                PlayerError.OUT_OF_MEMORY,
+                                error
+                            )
+                        )
+                    }
+                    else -> {
+                    }
+                }
+            }
+        })
+
+        player?.b(object : i3_2.d {
+
+            override fun onRenderedFirstFrame() {
+                SKPAdLog.d(tag, "onRenderedFirstFrame()")
+                playerEvents.a(PlayerEvents.RenderedFirstFrame)
+            }
+        })
+    }
+
+    private fun updateProgressSubscription(playWhenReady: Boolean, playbackState: Int) {
+        // 3: ready, 4: ended
+        val isProgressPossible = playbackState == 3 && playWhenReady
+        val isFinished = playbackState == 4
+
+        if (isProgressPossible) {
+            // Keep a single ticker. Repeated ready-and-playing callbacks reuse the live one.
+            if (progressSubscription != null && !progressSubscription!!.isDisposed) {
+                return
+            }
+
+            // Ticks every 100 ms. Published values are also stored so the track-change checks can
+            // close out progress.
+            progressSubscription = n_2.k(
+                PROGRESS_TICK_INTERVAL_MS,
+                TimeUnit.MILLISECONDS
+            )
+                .u(eh.a_2.a())
+                .m(eh.a_2.a())
+                .h { (player?.currentPosition ?: -1) > 0 }
+                .h { (player?.duration ?: -1) > 0 }
+                .l {
+                    player?.currentPosition to player?.duration
+                }
+                .e()
+                .r(
+                    hh.d {
+                        // Nothing is published when the player has been released in the meantime.
+                        if (it.first != null && it.second != null) {
+                            playerEvents.a(PlayerEvents.ProgressChanged(it.first!!, it.second!!))
+
+                            lastPublishedPosition = it.first!!
+                            lastPublishedDuration = it.second!!
+                        }
+                    },
+                    hh.d {
+                        SKPAdLog.e(tag, it)
+                    }
+                )
+        } else if (isFinished) {
+            progressSubscription?.dispose()
+            progressSubscription = null
+        }
+    }
+
+    override fun finish() {
+        SKPAdLog.d(tag, "finish() called")
+        // handleFinishedEvent ignores repeats, so finishing an already-ended player sends no
+        // second event.
+        pause()
+        // 4: ended
+        handleFinishedEvent(4)
+    }
+
+    override fun loadVideoFromTag(tag: String) {
+        SKPAdLog.d(this.tag, "loadVideoFromTag() called")
+        mediaSource = buildMediaSource(tag)
+        lastLoadedTag = tag
+    }
+
+    override fun loadVideoFromUrl(url: String) {
+        TODO("not implemented")
+    }
+
+    override fun pause() {
+        SKPAdLog.d(tag, "pause() called")
+        player?.setPlayWhenReady(false)
+    }
+
+    override fun play() {
+        SKPAdLog.d(tag, "play() called")
+        prepareIfNotLoaded()
+        player?.setPlayWhenReady(true)
+    }
+
+    override fun prepareIfNotLoaded() {
+        SKPAdLog.d(tag, "prepareIfNotLoaded() called! player?.playbackState:${player?.playbackState}")
+        // 1: idle
+        if (player?.playbackState == 1) {
+            mediaSource
+                ?.run {
+                    player?.O(this@run)
+                }
+        }
+    }
+
+    override fun release() {
+        SKPAdLog.d(tag, "release()")
+
+        // The ticker is disposed before the player is released, so no progress is published during
+        // teardown.
+        progressSubscription?.dispose()
+        progressSubscription = null
+
+        player?.release()
+        player = null
+        // Same detach-then-discard sequence as in buildMediaSource.
+        imaAdsLoader?.m(null)
+        SKPAdLog.d(tag, "release() imaAdsLoader?.release() called")
+        imaAdsLoader?.k()
+        imaAdsLoader = null
+        surfaceView = null
+        started = false
+        finished = false
+        mediaSource = null
+        lastLoadedTag = null
+        lastPublishedPosition = -1L
+        lastPublishedDuration = -1L
+    }
+
+    override fun replay(callbackNeeded: Boolean) {
+        SKPAdLog.d(tag, "replay() called")
+        // A no-op without a player or a previously loaded tag. The same tag is rebuilt into a
+        // fresh media source and ads loader.
+        val localPlayer = player ?: return
+        val recentlyPlayedTag = lastLoadedTag ?: return
+        localPlayer.Q()
+
+        loadVideoFromTag(recentlyPlayedTag)
+        // mediaSource is non-null here because loadVideoFromTag has just assigned it.
+        player?.O(mediaSource!!)
+        player?.setPlayWhenReady(true)
+
+        if (callbackNeeded) {
+            playerEvents.a(PlayerEvents.Replayed)
+        }
+    }
+
+    override fun setVideoView(textureView: TextureView) {
+        player?.setVideoTextureView(textureView)
+    }
+
+    override fun setVolume(volume: Float) {
+        player?.P(volume)
+    }
+
+    override fun stop() {
+        SKPAdLog.d(tag, "stop() called")
+        player?.Q()
+    }
+
+    /**
+     * -1 when there is no player.
+     */
+    override fun getDurationInMs(): Long {
+        return player?.duration ?: -1
+    }
+
+    override fun getPlayerView(): View? {
+        return surfaceView
+    }
+
+    private fun handleFinishedEvent(playbackState: Int) {
+        if (SKPAdLog.isEnabled) {
+            when (playbackState) {
+                3 -> {
+                    SKPAdLog.d(tag, "handleFinishedEvent() called! playbackState:STATE_READY")
+                }
+                4 -> {
+                    SKPAdLog.d(tag, "handleFinishedEvent() called! playbackState:STATE_ENDED")
+                }
+                2 -> {
+                    SKPAdLog.d(
+                        tag,
+                        "handleFinishedEvent() called! playbackState:STATE_BUFFERING"
+                    )
+                }
+                1 -> {
+                    SKPAdLog.d(tag, "handleFinishedEvent() called! playbackState:STATE_IDLE")
+                }
+            }
+        }
+
+        // FinishedStateChanged is sent only on a change: true once when state 4 is entered, false
+        // once when it is left.
+        if (playbackState == 4) {
+            if (!finished) {
+                finished = true
+                SKPAdLog.d(tag, "handleFinishedEvent() PlayerEvents.FinishedStateChanged:$finished")
+                playerEvents.a(PlayerEvents.FinishedStateChanged(finished))
+            }
+        } else {
+            if (finished) {
+                finished = false
+                SKPAdLog.d(tag, "handleFinishedEvent() PlayerEvents.FinishedStateChanged:$finished 2")
+                playerEvents.a(PlayerEvents.FinishedStateChanged(finished))
+            }
+        }
+    }
+
+    private fun handleStartedState(playWhenReady: Boolean, playbackState: Int) {
+        when (playbackState) {
+            // idle
+            1 -> {
+                // started is true from the first ready-and-playing state until idle. Later
+                // ready-and-playing callbacks send Resumed. Every ready callback without
+                // playWhenReady sends Paused, even when repeated.
+                if (started) {
+                    started = false
+                    playerEvents.a(PlayerEvents.StartedStateChanged(started))
+                }
+            }
+
+            // ready
+            3 -> {
+                if (playWhenReady) {
+                    if (!started) {
+                        started = true
+                        playerEvents.a(PlayerEvents.StartedStateChanged(started))
+                    } else {
+                        playerEvents.a(PlayerEvents.Resumed)
+                    }
+                } else {
+                    playerEvents.a(PlayerEvents.Paused)
+                }
+            }
+
+            // ended
+            4 -> {
+                //Do nothing
+            }
+
+            // buffering
+            2 -> {
+                //Do nothing
+            }
+        }
+    }
+
+    private fun handlePlayerReady(playbackState: Int) {
+        when (playbackState) {
+            3 -> playerEvents.a(PlayerEvents.PlayerReady)
+            2, 1, 4 -> {
+                // Nothing
+            }
+        }
+    }
+
+    private fun buildMediaSource(
+        vastAdUrl: String
+    ): g_2 {
+        SKPAdLog.d(tag, "buildMediaSource() ")
+        val bandwidthMeter = t_2.b_2(context).a()
+        val dataSourceFactory = v_2(
+            context,
+            v0_2.o0(context, context.packageName),
+            bandwidthMeter
+        )
+
+        // Each build discards the previous ads loader, so an instance holds at most one.
+        if (imaAdsLoader != null) {
+            SKPAdLog.d(tag, "buildMediaSource() imaAdsLoader?.release() called")
+            imaAdsLoader?.m(null)
+            imaAdsLoader?.k()
+            imaAdsLoader = null
+        }
+
+        val imaSdkSettings = ImaSdkFactory.getInstance().createImaSdkSettings()
+
+        imaAdsLoader = d.b_2(context).b(imaSdkSettings).a()
+            .also {
+                SKPAdLog.d(tag, "imaAdsLoader.build. player[$player]")
+                // The loader gets the current player. Building before init passes null.
+                it.m(player)
+            }
+
+        if (SKPAdLog.isEnabled) {
+            // These listeners only log, so they are attached only when logging is enabled.
+            imaAdsLoader!!.g()?.addAdsLoadedListener { logAdsManagerLoadedEvent(it) }
+        }
+
+        // The content video is a fixed bundled asset, whatever tag is given.
+        val videoUri = Uri.fromFile(File("//android_asset/skpad-exoplayer-videos/skpad-vast-fadeout.mp4"))
+        val cacheDataSourceFactory = VideoCacheUtils.makeCacheDataSourceFactory(context);
+        val mediaSource = r0_2.b_2(dataSourceFactory).b(w1_2.d(videoUri))
+
+        // The tag string itself is sent base64-encoded inside a data: URI rather than fetched. For
+        // example, "abc" becomes "data:text/plain;base64,YWJj" plus a trailing newline from
+        // Base64.DEFAULT.
+        val adTagUri = q_2(
+            Uri.parse("data:text/plain;base64," + Base64.encodeToString(vastAdUrl.toByteArray(), Base64.DEFAULT))
+        )
+
+        val box = object : y4.b_2 {
+            override fun getAdOverlayInfos(): List<a_2> {
+                val infos = adsViewProvider?.getAdOverlayViews()
+                SKPAdLog.d(tag, "getAdOverlayInfos() view:$infos")
+                return adsViewProvider?.getAdOverlayViews() ?: ArrayList()
+            }
+
+            override fun getAdViewGroup(): ViewGroup {
+                val viewGroup = adsViewProvider?.getAdViewGroup()
+                SKPAdLog.d(tag, "getAdViewGroup() viewGroup:$viewGroup")
+                return FrameLayout(context)
+            }
+        }
+
+        return g_2(mediaSource, adTagUri, "", r0_2.b_2(cacheDataSourceFactory), imaAdsLoader!!, box)
+    }
+
+    private fun logAdsManagerLoadedEvent(it: AdsManagerLoadedEvent) {
+        SKPAdLog.d(tag, "[buildMediaSource] onAdsManagerLoaded() called")
+        it.adsManager.addAdEventListener { logAdEvent(it) }
+        it.adsManager.addAdErrorListener { logAdErrorEvent(it) }
+    }
+
+    private fun logAdEvent(it: AdEvent) {
+        SKPAdLog.d(tag, "[onAdEvent] ${it.type.name}")
+    }
+
+    private fun logAdErrorEvent(it: AdErrorEvent) {
+        SKPAdLog.d(tag, "[addAdErrorListener] $it")
+    }
+
+    interface AdViewProvider {
+        /**
+         * UI 렌더링을 위한 광고 레이아웃 ViewGroup을 반환한다.
+         */
+        fun getAdViewGroup(): ViewGroup
+
+        /**
+         * 광고 레이아웃위에 얹혀질 View들을 반환한다.
+         */
+        fun getAdOverlayViews(): List<a_2>
+    }
+}

@@ -1,0 +1,30 @@
+package com.unity3d.services.core.di
+
+import android.content.Context
+
+import androidx.datastore.core.DataStore
+
+import com.unity3d.ads.datastore.ByteStringStoreOuterClass
+
+import wi.l0_2 as Dispatcher
+
+/**
+ * Builds the native configuration DataStore through the module, using the context and the IO
+ * dispatcher.
+ */
+internal class NativeConfigurationDataStoreFactory(
+    private val module: UnityAdsModule,
+    private val registry: ServicesRegistry,
+) : () -> DataStore<ByteStringStoreOuterClass.ByteStringStore> {
+
+    private val context: Context
+        get() = registry.resolveService(ServiceKey("", Context::class)) as Context
+    private val ioDispatcher: Dispatcher
+        get() = registry.resolveService(ServiceKey("io_dispatcher", Dispatcher::class)) as Dispatcher
+
+    /**
+     * A separate module call from the privacy stores, so it yields its own store.
+     */
+    override fun invoke(): DataStore<ByteStringStoreOuterClass.ByteStringStore> =
+        module.nativeConfigurationDataStore(context, ioDispatcher)
+}

@@ -1,0 +1,22 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.ads.core.domain.CommonSafeCallbackInvoke
+import com.unity3d.ads.core.domain.SafeCallbackInvoke
+
+import wi.l0_2 as Dispatcher
+
+/**
+ * Builds CommonSafeCallbackInvoke bound to the main dispatcher.
+ */
+internal class SafeCallbackInvokeFactory(private val registry: ServicesRegistry) : () -> SafeCallbackInvoke {
+
+    /**
+     * The main dispatcher is chosen here, so callbacks are handed to that dispatcher.
+     */
+    private val mainDispatcher: Dispatcher
+        get() = registry.resolveService(ServiceKey("main_dispatcher", Dispatcher::class)) as Dispatcher
+
+    override fun invoke(): SafeCallbackInvoke = CommonSafeCallbackInvoke(
+        mainDispatcher,
+    )
+}

@@ -1,0 +1,10 @@
+package gfp.support
+
+/**
+ * Only top padding is removed; the other spacing values are fixed.
+ */
+class DefaultSpacingSpec(orientation: Orientation): SimpleGridLayout(orientation, 8f, 0f, 1) {
+    val options = GridLayoutParam.RemovePadding(top = true)
+    override val removePadding: GridLayoutParam.RemovePadding
+        get() = options
+}

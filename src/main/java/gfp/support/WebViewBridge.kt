@@ -1,0 +1,45 @@
+/*
+ * Exposes one AppEnvBridge to web content by registering it as a JavaScript interface on a
+ * WebView. It also receives that bridge's callbacks, which it only logs.
+ */
+package gfp.support
+
+import android.view.View
+import android.webkit.WebView
+import androidx.annotation.UiThread
+import logging.Logger
+
+internal object WebViewBridge : AppEnvBridge.AppEnvCallback {
+
+    /**
+     * Built with this object as its callback, so the bridge's updates arrive in onNacUpdated and
+     * onAppEnvReady below.
+     */
+    private val bridge = AppEnvBridge(this)
+    private val logTag = WebViewBridge::class.java.simpleName
+
+    override fun onNacUpdated(nac: String?) {
+        Logger.d(logTag, "onUpdateNac($nac)")
+    }
+
+    override fun onAppEnvReady(appEnvParam: AppEnvBridge.AppEnvParam) {
+        Logger.d(logTag, "onPostAppEnvironment($appEnvParam)")
+    }
+
+    private const val INJECT_BRIDGE_NAME = "namAppSDKBridge"
+
+    @UiThread
+    @JvmStatic
+    fun installBridge(webView: View) {
+        webView.attachBridge()
+    }
+
+    /**
+     * Any View that is not a WebView throws IllegalArgumentException naming its class, instead of
+     * being skipped.
+     */
+    fun View.attachBridge() {
+        (this as? WebView)?.addJavascriptInterface(bridge, INJECT_BRIDGE_NAME)
+            ?: throw IllegalArgumentException("${this::class.simpleName} is not a supported WebView.")
+    }
+}
