@@ -1,0 +1,108 @@
+package com.skplanet.ocb.locker
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * Starts the program as Android would (not a test: Surefire's default includes skip it).
+ *   mvn -q test -Dtest=RunApp -Dsurefire.failIfNoSpecifiedTests=false [-Dapp.click=id,id]
+ *     [-Dapp.broadcast=ACTION] [-Dapp.intent=ACTION|URI]
+ * Robolectric creates the manifest's Application; the MAIN/LAUNCHER activity is started, its screen
+ * printed (views with ids and texts) and saved as target/screenshots/run-N.png after each step.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class RunApp {
+  private val outDir = File(System.getProperty("app.outDir", "target"), "screenshots").apply { mkdirs() }
+  private var step = 0
+
+  @Test
+  fun run() {
+    val ctx = ApplicationProvider.getApplicationContext<android.app.Application>()
+    println("== application ${ctx.javaClass.name}")
+    val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(ctx.packageName)
+    val info = ctx.packageManager.queryIntentActivities(launch, 0).firstOrNull()
+    if (info == null) {
+      println("== the manifest has no MAIN/LAUNCHER activity yet: MainApplication and EntryPointActivity are not in the build")
+      return
+    }
+    val name = info.activityInfo.name
+    println("== launching $name")
+    @Suppress("UNCHECKED_CAST")
+    val cls = Class.forName(name) as Class<out Activity>
+    var activity: Activity = Robolectric.buildActivity(cls, Intent(launch).setClassName(ctx, name)).setup().get()
+    show(activity)
+    for (idName in prop("app.click")) {
+      activity = current(activity)
+      val v = activity.findViewById<View>(activity.resources.getIdentifier(idName, "id", activity.packageName))
+        ?: error("no view with id $idName")
+      println("== click $idName: ${v.performClick()}")
+      show(current(activity))
+    }
+    for (action in prop("app.broadcast")) {
+      println("== broadcast $action")
+      ctx.sendBroadcast(Intent(action))
+      show(current(activity))
+    }
+    for (target in prop("app.intent")) {
+      val intent = if (target.contains(':')) Intent(Intent.ACTION_VIEW, android.net.Uri.parse(target)) else Intent(target)
+      println("== start $intent")
+      activity.startActivity(intent.setPackage(ctx.packageName))
+      show(current(activity))
+    }
+  }
+
+  private fun prop(name: String) = System.getProperty(name, "").split(',').map { it.trim() }.filter { it.isNotEmpty() }
+
+  /** The activity that the last step started, created and resumed as Android would. */
+  private fun current(from: Activity): Activity {
+    shadowOf(android.os.Looper.getMainLooper()).idle()
+    val next = shadowOf(from).peekNextStartedActivity() ?: return from
+    shadowOf(from).nextStartedActivity
+    val cls = Class.forName(next.component?.className ?: return from)
+    @Suppress("UNCHECKED_CAST")
+    return Robolectric.buildActivity(cls as Class<out Activity>, next).setup().get().also {
+      println("== now on ${cls.name}")
+    }
+  }
+
+  private fun show(activity: Activity) {
+    shadowOf(android.os.Looper.getMainLooper()).idle()
+    println("== screen $step of ${activity.javaClass.simpleName}")
+    val root = activity.window.decorView
+    dump(root, "  ")
+    if (root.width > 0 && root.height > 0) {
+      val bmp = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+      root.draw(Canvas(bmp))
+      val f = File(outDir, "run-$step.png")
+      f.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+      println("== screenshot $f")
+    }
+    step++
+  }
+
+  private fun dump(v: View, indent: String) {
+    if (v.visibility != View.VISIBLE) return
+    val id = if (v.id != View.NO_ID) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
+    val text = (v as? TextView)?.text?.toString()
+    if (text != null || id != null) {
+      println(indent + v.javaClass.simpleName + (id?.let { " #$it" } ?: "") + (text?.let { " \"$it\"" } ?: ""))
+    }
+    if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$indent  ")
+  }
+}
