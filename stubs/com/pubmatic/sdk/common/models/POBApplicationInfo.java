@@ -1,0 +1,12 @@
+// Stand-in for PubMatic OpenWrap SDK (com.pubmatic.sdk:openwrap), not served here: banners answer "no fill".
+package com.pubmatic.sdk.common.models;
+
+import java.net.URL;
+
+public class POBApplicationInfo {
+    private URL storeURL;
+
+    public URL getStoreURL() { return storeURL; }
+
+    public void setStoreURL(URL storeURL) { this.storeURL = storeURL; }
+}
