@@ -51,7 +51,7 @@ public class AdInterstitial implements MraidViewListener {
 	private final DownloaderListener downloaderListener = new DownloaderListener() {
 
 		@Override
-		public void onNoAd() {
+		public void onAdFailed() {
 
 			// Clears a pending load retry, cancels the downloader and closes any open dialog
 			// before NO_AD is reported.
@@ -83,7 +83,7 @@ public class AdInterstitial implements MraidViewListener {
 		}
 
 		@Override
-		public void onAdLoaded(AdResponse response) {
+		public void onAdReceived(AdResponse response) {
 
 			if (destroyed) {
 				Logger.logDebug("AdInterstitial.DownloaderListener.onFailed(), the instance is already destroyed.");
@@ -102,7 +102,7 @@ public class AdInterstitial implements MraidViewListener {
 
 			// A transparency of zero or less keeps the value that AdContent already holds.
 			if (response.transparent > 0) {
-				content.transparent = response.transparent;
+				content.transparency = response.transparent;
 			}
 			
 			// A failure while copying the opt-out data is only printed. The ad is still marked
@@ -186,7 +186,7 @@ public class AdInterstitial implements MraidViewListener {
 			return "empty ad unit id";
 		}
 		
-		return PolicyHelper.checkPolicy(context, adUnitId);
+		return PolicyHelper.deletePolicy(context, adUnitId);
 	}
 
 

@@ -84,11 +84,11 @@ public class AdView extends RelativeLayout implements MraidViewListener, ImageDo
 		
 		executor = Executors.newSingleThreadExecutor();
 		try {
-			if (AdIdManager.getInstance(context).getAdId().equals("")) {
-				AdIdManager.getInstance(context).requestAdId(context);
+			if (AdIdManager.getInstance(context).getAdvertisingId().equals("")) {
+				AdIdManager.getInstance(context).fetchGaid(context);
 			}
 		} catch (Exception e) {
-			AdIdManager.getInstance(context).requestAdId(context);
+			AdIdManager.getInstance(context).fetchGaid(context);
 		}
 		Logger.info("AdView.AdView() is called.");
 
@@ -200,10 +200,10 @@ public class AdView extends RelativeLayout implements MraidViewListener, ImageDo
             // Reusing the existing MRAID view keeps its load count, so later loads push it past 1.
             if (mraidView != null) {
                 mraidView.setListener(this);
-                mraidView.update(adContent, requestParams.threadTag);
+                mraidView.setAdInfo2(adContent, requestParams.responseType);
             } else {
                 // 로드된 컨텐츠가 없으면
-                mraidView = new MraidView(getContext(), MraidView.ViewType.BANNER, this, adContent, requestParams.threadTag);
+                mraidView = new MraidView(getContext(), MraidView.ViewType.BANNER, this, adContent, requestParams.responseType);
                 // The counter restarts for each newly created MRAID view and is incremented just
                 // below, so the first load of a new view leaves it at 1.
                 loadContentCount = 0;
@@ -246,7 +246,7 @@ public class AdView extends RelativeLayout implements MraidViewListener, ImageDo
 
 	private final DownloaderListener downloaderListener = new DownloaderListener() {
 		@Override
-		public void onFinished(AdResponse response) {
+		public void onAdReceived(AdResponse response) {
             Logger.debug("AdView.onFinished() " + state);
             Logger.debug("AdView.onFinished() " + response);
             if (mraidView != null)
@@ -264,7 +264,7 @@ public class AdView extends RelativeLayout implements MraidViewListener, ImageDo
                 adContent.optoutInfo = response.optoutInfo;
                 // Failures here, such as a missing opt-out object, are swallowed so the ad still
                 // loads.
-                adContent.optoutInfo.put("adid", AdIdManager.getInstance(getContext()).getAdId());
+                adContent.optoutInfo.put("adid", AdIdManager.getInstance(getContext()).getAdvertisingId());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -275,7 +275,7 @@ public class AdView extends RelativeLayout implements MraidViewListener, ImageDo
 		}
 		
 		@Override
-		public void onFailed(AdRequest.ErrorCode reason) {
+		public void onAdError(AdRequest.ErrorCode reason) {
             Logger.debug("AdView.onFailed() " + state);
 			// Cleanup runs before the destroyed check so a late failure still clears views and
 			// pending retries.
@@ -292,7 +292,7 @@ public class AdView extends RelativeLayout implements MraidViewListener, ImageDo
 		}
 		
 		@Override
-		public void onNoAd() {
+		public void onAdFailed() {
             Logger.debug("AdView.onNoAd() " + state);
 			stopAdInternal();
 			
@@ -328,7 +328,7 @@ public class AdView extends RelativeLayout implements MraidViewListener, ImageDo
                 public void run() {
                     cancelDownloader();
                     if (mraidView != null) {
-                        mraidView.release();
+                        mraidView.release2();
                         removeAllViews();
 
                         mraidView = null;
@@ -406,8 +406,8 @@ public class AdView extends RelativeLayout implements MraidViewListener, ImageDo
 			setBackgroundColor(Color.TRANSPARENT);
 		} catch(Exception e) {}
         if (mraidView != null) {
-            mraidView.stopContent();
-            mraidView.reset();
+            mraidView.stop2();
+            mraidView.releaseForReuse();
         }
         removeAllViews();
 
@@ -494,7 +494,7 @@ public class AdView extends RelativeLayout implements MraidViewListener, ImageDo
                         // that changes the percentage but not the flag sends nothing.
                         if (oldViewMode != viewMode) {
                             Logger.debug("AdView.checkViewable() - old : " + oldViewMode + " / new : " + viewMode);
-                            mraidView.setViewable(isViewable, positionY);
+                            mraidView.onChangeViewability2(isViewable, positionY);
                         }
                     }
                 }
@@ -508,7 +508,7 @@ public class AdView extends RelativeLayout implements MraidViewListener, ImageDo
         if (mraidView != null) {
             Logger.debug("AdView.setAdUnitId() - " + "mMraidView - " + mraidView.hashCode());
         }
-		requestParams.adUnitId = adUnit;
+		requestParams.unitIdSpec = adUnit;
 	}
 	
 	public void setUID(String u_id) {
@@ -519,15 +519,15 @@ public class AdView extends RelativeLayout implements MraidViewListener, ImageDo
         }
 		// A null uid throws here.
 		u_id = u_id.trim();
-		requestParams.uid = u_id;
+		requestParams.userId = u_id;
 	}
 	
 	public void setClassName(String className) {
-		requestParams.className = className;
+		requestParams.activityName = className;
 	}
 	
 	public void setGeolocation(double latitude, double longitude, float accuracy) {
-		requestParams.setGeolocation(latitude, longitude, accuracy);
+		requestParams.setLocation(longitude, latitude, accuracy);
 	}
 	
 	public void setDebug(boolean isDebug) {
@@ -535,13 +535,21 @@ public class AdView extends RelativeLayout implements MraidViewListener, ImageDo
         if (isDebug) {
             url = "https://policy-dev.banner-sdk.example/v2/";
         }
-		SdkConfig.setPolicyUrl(url);
+		SdkConfig.setUserAgent(url);
 	}
 	
 	public void setLogMode(boolean showLog) {
 	    Logger.setLogMode(showLog);
 	}
 	
+	public AdListener getListener() {
+		return listener;
+	}
+
+	public String getAdUnitId() {
+		return requestParams.unitIdSpec;
+	}
+
 	public void setListener(AdListener listener) {
 		Logger.debug("AdView.setListener() - " + this.hashCode());
         if (mraidView != null) {
@@ -552,7 +560,7 @@ public class AdView extends RelativeLayout implements MraidViewListener, ImageDo
 	}
 
     public void setThreadTag(int tag) {
-        requestParams.threadTag = tag;
+        requestParams.responseType = tag;
     }
 
 	public void stopAd() {
@@ -582,8 +590,8 @@ public class AdView extends RelativeLayout implements MraidViewListener, ImageDo
         stopAdInternal();
 
         if (mraidView != null) {
-            mraidView.stopContent();
-            mraidView.release();
+            mraidView.stop2();
+            mraidView.release2();
             mraidView = null;
         }
 
@@ -595,7 +603,7 @@ public class AdView extends RelativeLayout implements MraidViewListener, ImageDo
 	
 	public void setRequestTimeout(int timeout) {
 	    Logger.debug("AdView.setRequestTimeout() - " + timeout);
-		SdkConfig.setRequestTimeout(timeout);
+		SdkConfig.setRefreshInterval(timeout);
 	}
 
     public void setClickThrottleTimeout(int timeout) {
@@ -627,11 +635,11 @@ public class AdView extends RelativeLayout implements MraidViewListener, ImageDo
             Logger.debug("AdView.loadAd() - " + "mMraidView - " + mraidView.hashCode());
         }
         // adid 값을 얻기 전에는 다음으로 넘어가지 않는다.
-        if (AdIdManager.getInstance(getContext()).getStatus() != 2) {
+        if (AdIdManager.getInstance(getContext()).getGaidState() != 2) {
             // After more than three retries the ad id status is forced to ready so loading stops
             // waiting; each retry is 100 ms apart, so the wait is bounded at about 400 ms.
             if (++loadRetryCount > 3) {
-                AdIdManager.getInstance(getContext()).setStatus(2);
+                AdIdManager.getInstance(getContext()).setGaidState(2);
             }
             // Message 10 is handled by messageHandler, which calls loadAd again; stopAdInternal
             // removes it to cancel a pending retry.
@@ -640,17 +648,17 @@ public class AdView extends RelativeLayout implements MraidViewListener, ImageDo
         }
 
         // Runs only once the ad id status is ready, on every load that gets past the wait above.
-        AdIdManager.getInstance(getContext()).notifyCaller("AdView", AdState.DESTROYED == state);
+        AdIdManager.getInstance(getContext()).checkAdInstance("AdView", AdState.DESTROYED == state);
 
-		requestParams.prepare(getContext());
+		requestParams.resolveUnitId(getContext());
 		
 		if (requestParams.adUnitId.equals("")) {
 			Logger.debug("loadAd(), The ad unit id is invalid.");
 			if (listener != null) {
 				listener.onAdFailed(AdRequest.ErrorCode.INVALID_REQUEST);
 			}
-		} else if (requestParams.idList.size() > 0 && 
-				   requestParams.idList.get(0).equals(requestParams.idList.get(1))) {
+		} else if (requestParams.dualUnitIds.size() > 0 && 
+				   requestParams.dualUnitIds.get(0).equals(requestParams.dualUnitIds.get(1))) {
 			if (listener != null) {
 				listener.onAdFailed(AdRequest.ErrorCode.INVALID_REQUEST);
 			}
@@ -743,7 +751,7 @@ public class AdView extends RelativeLayout implements MraidViewListener, ImageDo
 	@Override
 	public void onAdTracking(MraidView mraidView, String url, String extra) {
         Logger.debug("AdView.onAdTracking() - " + url);
-		new Thread(new UrlPinger(url, requestParams.threadTag)).start();
+		new Thread(new UrlPinger(url, requestParams.responseType)).start();
 	}
 
     @Override
@@ -773,12 +781,12 @@ public class AdView extends RelativeLayout implements MraidViewListener, ImageDo
                     // that literal string.
                     if (!adContent.clickUrl.equals("") && !adContent.clickUrl.equals("null")) {
                         new Thread(new UrlPinger(adContent.clickUrl,
-                                requestParams.threadTag)).start();
+                                requestParams.responseType)).start();
                     }
 
                     if (!adContent.mmpClickUrl.equals("") && !adContent.mmpClickUrl.equals("null")) {
                         new Thread(new UrlPinger(adContent.mmpClickUrl,
-                                requestParams.threadTag)).start();
+                                requestParams.responseType)).start();
                     }
 
                     if (!adContent.landingUrl.equals("") && !adContent.landingUrl.equals("null")) {
@@ -809,11 +817,11 @@ public class AdView extends RelativeLayout implements MraidViewListener, ImageDo
             addView(adImageView);
 
             if (!adContent.impressionUrl.equals("") && !adContent.impressionUrl.equals("null")) {
-                new Thread(new UrlPinger(adContent.impressionUrl, requestParams.threadTag)).start();
+                new Thread(new UrlPinger(adContent.impressionUrl, requestParams.responseType)).start();
             }
 
             if (!adContent.mmpImpressionUrl.equals("") && !adContent.mmpImpressionUrl.equals("null")) {
-                new Thread(new UrlPinger(adContent.mmpImpressionUrl, requestParams.threadTag)).start();
+                new Thread(new UrlPinger(adContent.mmpImpressionUrl, requestParams.responseType)).start();
             }
 
             if (listener != null) {
@@ -902,7 +910,7 @@ public class AdView extends RelativeLayout implements MraidViewListener, ImageDo
     public void addCustom(String key, String value) {
         // Null values are stored as empty strings.
         if (value == null) value = "";
-        requestParams.addCustom(key, value);
+        requestParams.putCustomParam(key, value);
         Logger.debug("AdView.addCustom() - " + requestParams.customParams);
     }
 

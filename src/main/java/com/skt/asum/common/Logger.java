@@ -133,4 +133,29 @@ public class Logger {
 			logHandler.sendMessage(msg);
 		}
 	}
+
+	// Names AdView logs through, on the handlers above.
+	public static void init(Context context) {
+		enableDebugFromSettings(context);
+	}
+
+	public static void setLogMode(boolean mode) {
+		setDebugEnabled(mode);
+	}
+
+	public static void setListener(AdListener listener) {
+		setAdListener(listener);
+	}
+
+	public static void debug(String log) {
+		logDebug(log);
+	}
+
+	public static void info(String log) {
+		logInfo(log);
+	}
+
+	public static void error(String msg, Throwable e) {
+		logWarning(msg, e);
+	}
 }

@@ -32,6 +32,14 @@ public final class SdkConfig {
 	public static final int MIN_REFRESH_MS = 1000;
 	public static final int MAX_REFRESH_MS = 5000;
 
+	/**
+	 * Clicks closer together than this many milliseconds count once.
+	 */
+	public static int clickThrottleTimeout = 1000;
+	public static void setClickThrottleTimeout(int clickThrottleTimeout) {
+		SdkConfig.clickThrottleTimeout = clickThrottleTimeout;
+	}
+
 	public static final String POLICY_URL = "https://policy.adplatform.example/v2/";
 
 	/**

@@ -79,7 +79,7 @@ public class AdDialog extends Dialog implements MraidViewListener {
         // Transparent window background, so only mainLayout's color shows around the ad.
         this.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         MraidView mraidView = new MraidView(context, options, this, adData, displayMode);
-        mraidView.loadDataWithBaseURL("", adData.html, "text/html", "UTF-8", "");
+        mraidView.loadDataWithBaseURL("", adData.content, "text/html", "UTF-8", "");
 
         FrameLayout mainLayout = new FrameLayout(context);
         mainLayout.setLayoutParams(
@@ -87,12 +87,12 @@ public class AdDialog extends Dialog implements MraidViewListener {
                 ViewGroup.LayoutParams.MATCH_PARENT));
 
         // Opacity is given in percent and scaled to the 0-255 alpha range
-        if (adData.backgroundColor.equals("") || adData.backgroundOpacity <= 0) {
+        if (adData.backgroundColor.equals("") || adData.transparency <= 0) {
             mainLayout.setBackgroundColor(Color.TRANSPARENT);
         } else {
             try {
                 // For example, an opacity of 50 gives 127.5, which rounds to an alpha of 128.
-                int alpha = (int) Math.round(adData.backgroundOpacity * 2.55);
+                int alpha = (int) Math.round(adData.transparency * 2.55);
                 int color = Color.parseColor(adData.backgroundColor);
                 mainLayout.setBackgroundColor(Color.argb(alpha, Color.red(color), Color.green(color),
                     Color.blue(color)));

@@ -70,4 +70,9 @@ public class AdImageView extends ImageView {
         }
         super.onDraw(canvas);
     }
+
+    public void setRadius(float radius, boolean roundTopLeft, boolean roundTopRight,
+            boolean roundBottomLeft, boolean roundBottomRight) {
+        setRoundedCorners(radius, roundTopLeft, roundTopRight, roundBottomRight, roundBottomLeft);
+    }
 }

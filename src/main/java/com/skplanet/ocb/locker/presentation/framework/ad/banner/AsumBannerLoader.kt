@@ -41,7 +41,7 @@ internal class AsumBannerLoader(activity: Activity, adInventory: AdInventory):
         // An absent user id is sent as an empty string.
         view.setUID(uid ?: "")
 
-        view.listener = object : AdListener() {
+        view.listener = object : AdListener {
             override fun onAdClicked(url: String?, isWebviewLanding: Boolean): Boolean {
                 log("AsumBannerLoader", ">> onAdClicked[$url]")
 
