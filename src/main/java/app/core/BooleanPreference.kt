@@ -18,24 +18,24 @@ internal class BooleanPreference
     (
     key: String, defaultValue: Boolean,
     getType: Int, putType: Int
-) : Preferences.PreferenceBase<Boolean>(key, defaultValue, getType, putType) {
+) : Preferences.Flag<Boolean>(key, defaultValue, getType, putType) {
     // apply() writes asynchronously; a read right after still sees the new value through the same
     // SharedPreferences instance.
-    override fun write(sharedPreferences: SharedPreferences, value: Boolean) {
+    override fun writeToPreferences(sharedPreferences: SharedPreferences, value: Boolean) {
         sharedPreferences.edit().putBoolean(key, value).apply()
     }
 
-    override fun read(sharedPreferences: SharedPreferences): Boolean {
+    override fun readFromPreferences(sharedPreferences: SharedPreferences): Boolean {
         return sharedPreferences.getBoolean(key, defaultValue)
     }
 
     // Extras and metadata fall back to defaultValue when the key is missing, the same as a stored
     // read.
-    override fun fromExtras(extras: Bundle): Boolean {
+    override fun readFromBundle(extras: Bundle): Boolean {
         return extras.getBoolean(key, defaultValue)
     }
 
-    override fun fromMetadata(metadata: Bundle): Boolean {
+    override fun readFromMetadata(metadata: Bundle): Boolean {
         return metadata.getBoolean(key, defaultValue)
     }
 }

@@ -8,7 +8,7 @@ import android.os.Environment
 import android.os.StatFs
 import android.view.Surface
 import app.connectivity.NetworkType2
-import app.network.NetworkStateProvider
+import app.connectivity.NetworkStateProvider
 import app.support.ContextUtils2
 
 /**

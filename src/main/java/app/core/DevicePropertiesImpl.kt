@@ -11,8 +11,9 @@ import android.location.Location
 import android.os.Build
 import app.connectivity.NetworkStateProvider
 import app.info.DeviceInfo
-import app.network.NetworkType2
+import app.connectivity.NetworkType2
 import app.support.ContextUtils2
+import app.core.Preferences as SdkFlags
 import java.util.Locale
 
 /**

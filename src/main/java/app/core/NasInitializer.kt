@@ -7,11 +7,11 @@ import android.os.Bundle
 import app.support.DefaultUserAgentFactory
 import app.support.ReflectionHelper
 import app.support.UserAgentFactory
-import bootstrap.Initializer
-import bootstrap.NeloReportOptions
+import common.EventTarget as NeloReportOptions
+import common.Initializer
 import com.naver.ads.NasInitProvider
-import event.EventHub
-import lifecycle.FragmentLifecycleState
+import app.breadcrumb.EventHub
+import lifecycle.LifecycleEvent as FragmentLifecycleState
 import java.util.concurrent.atomic.AtomicBoolean
 
 object NasInitializer {
@@ -129,14 +129,14 @@ object NasInitializer {
         }
     }
 
-    private class InitCallback : Initializer.Callback {
-        override fun onExtras(extras: Bundle) {
-            Preferences.saveExtras(extras)
+    private class InitCallback : Initializer.Listener {
+        override fun onInitialized(extras: Bundle) {
+            Preferences.addExtras(extras)
         }
 
-        override fun onIgnoredStates(ignoredStates: Set<FragmentLifecycleState>) {
-            // Does nothing if FilteredLinear.current() is null.
-            FilteredLinear.current()?.setIgnoredStates(ignoredStates)
+        override fun setLifecycleEvents(lifecycleEvents: Set<FragmentLifecycleState>) {
+            // Does nothing if no fragment lifecycle callback is registered.
+            NeloReporter.fragmentCallback?.setIgnoredStates(lifecycleEvents)
         }
     }
 }

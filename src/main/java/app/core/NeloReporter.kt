@@ -6,9 +6,9 @@ import app.breadcrumb.BreadcrumbCollector
 import app.breadcrumb.Crawler
 import app.connectivity.NetworkType2
 import app.errors.ErrorCategory
-import app.logging.Logger
+import com.naver.ads.NasLogger as Logger
 import app.logging.NeloReportOption
-import app.network.NetworkStateProvider
+import app.connectivity.NetworkStateProvider
 import app.network.Response2
 import app.support.ReflectionHelper
 import app.tasks.Deferred

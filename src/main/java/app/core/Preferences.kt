@@ -6,11 +6,11 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.annotation.GuardedBy
 import naver.consent.ConfigProperty
-import app.logging.Logger
+import com.naver.ads.NasLogger as Logger
 import app.support.getApplicationInfoCompatible
 import java.util.UUID
 
-object Preferences {
+internal object Preferences {
     fun initialize(context: Context) {
         synchronized(lock) {
             // Repeat calls do nothing; a metadata failure throws before the flag is set, so a
@@ -44,11 +44,11 @@ object Preferences {
      * The random id is made once per process; with PUT_IF_ABSENT it is stored on the first read
      * that finds no saved id, so later reads return the stored id.
      */
-    val userIdFlag: ConfigProperty<String> = ConfigProperty.createStringFlag("com.naver.ads.NAS_USER_ID",
+    val userIdFlag: ConfigProperty<String> = ConfigProperty.stringPreference("com.naver.ads.NAS_USER_ID",
         UUID.randomUUID().toString(), GET_FROM_PREFERENCES, PUT_IF_ABSENT)
 
     // 위치 정보 사용/미사용 관련 - 저장하지 않음 (put mode -1)
-    val allowLocationFlag: ConfigProperty<Boolean> = ConfigProperty.createBooleanFlag(
+    val allowLocationFlag: ConfigProperty<Boolean> = ConfigProperty.booleanPreference(
         "com.naver.ads.ALLOW_TO_COLLECT_LOCATION", true, GET_FROM_META_DATA, -1)
 
     abstract class Flag<T : Any>(val key: String,

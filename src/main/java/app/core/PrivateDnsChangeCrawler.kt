@@ -9,7 +9,7 @@ import android.os.Build
 import app.event.Crawler
 import app.event.Event2
 import app.event.EventHub
-import app.logging.Logger
+import com.naver.ads.NasLogger as Logger
 import app.support.Checks
 import app.support.ContextUtils2
 import java.io.Closeable

@@ -10,11 +10,14 @@ import android.app.Activity
 import android.content.Context
 import androidx.annotation.RestrictTo
 import naver.consent.Logging
-import app.info.AdvertisingInfo
-import app.info.ApplicationInfo2
+import app.application.ApplicationInfo2
+import com.naver.ads.properties.AdvertisingProperties as AdvertisingInfo
 import app.info.DeviceInfo
 import app.tasks.AsyncRunner
 import app.tasks.Deferred
+import app.core.NasInitializer as ClientInitializer
+import app.core.NeloReporter as CrashReporter
+import app.core.Preferences as SdkFlags
 import java.util.concurrent.atomic.AtomicBoolean
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
@@ -56,8 +59,8 @@ internal object SdkInitializer {
         val flags = SdkFlags.apply { initialize(context) }
         CrashReporter.init(applicationContext)
 
-        val userId = flags.userIdFlag.value as String?
-        ClientInitializer.init(applicationContext, userId, CrashReporter.State.getInstance())
+        val userId = flags.userIdFlag.value
+        ClientInitializer.init(applicationContext, userId, CrashReporter.state)
     }
 
     /**
@@ -79,7 +82,7 @@ internal object SdkInitializer {
             // that carries the defaults.
             val pendingConfig = AsyncRunner<AdvertisingInfo>()
             pendingConfig.setResult(SdkDefaults.getDefault())
-            pendingConfig.getTask()
+            pendingConfig.task
         }
     }
 
@@ -98,6 +101,6 @@ internal object SdkInitializer {
 
     @JvmStatic
     fun getCurrentActivity(): Activity? {
-        return CrashReporter.getCrashLogger()?.getActivity()
+        return CrashReporter.crashLogger?.getActivity()
     }
 }

@@ -8,22 +8,22 @@ internal class StringPreference(
     defaultValue: String,
     getType: Int,
     putType: Int
-) : Preferences.PreferenceBase<String>(key, defaultValue, getType, putType) {
-    override fun write(sharedPreferences: SharedPreferences, value: String) {
+) : Preferences.Flag<String>(key, defaultValue, getType, putType) {
+    override fun writeToPreferences(sharedPreferences: SharedPreferences, value: String) {
         sharedPreferences.edit().putString(key, value).apply()
     }
 
-    override fun read(sharedPreferences: SharedPreferences): String {
+    override fun readFromPreferences(sharedPreferences: SharedPreferences): String {
         // getString can return null for a stored null, so the default is used then as well.
         return sharedPreferences.getString(key, defaultValue) ?: defaultValue
     }
 
-    override fun fromExtras(extras: Bundle): String {
+    override fun readFromBundle(extras: Bundle): String {
         // Bundle.getString with a default returns the default only when the key is missing.
         return extras.getString(key, defaultValue)
     }
 
-    override fun fromMetadata(metadata: Bundle): String {
+    override fun readFromMetadata(metadata: Bundle): String {
         return metadata.getString(key, defaultValue)
     }
 }

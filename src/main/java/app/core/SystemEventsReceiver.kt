@@ -12,7 +12,7 @@ import event.Event2
 import event.EventHub
 import java.io.Closeable
 import java.util.concurrent.atomic.AtomicBoolean
-import logging.Logger
+import com.naver.ads.NasLogger as Logger
 
 /**
  * The registered flag is shared by all instances, so only the first to register listens until it

@@ -3,7 +3,7 @@ package app.http
 import android.net.Uri
 import androidx.annotation.CheckResult
 import androidx.annotation.VisibleForTesting
-import app.logging.Logger
+import com.naver.ads.NasLogger as Logger
 import app.support.notBlank
 import app.support.notNull
 import app.support.urlDecoded

@@ -4,8 +4,8 @@ import android.graphics.Bitmap
 import android.util.LruCache
 import app.support.Checks
 import app.tasks.TaskDispatcher
-import app.request.ImageCallback
-import app.request.ImageRequest
+import com.naver.ads.image.ImageCallback
+import com.naver.ads.image.ImageRequest
 
 internal object ImageLoader2 {
     private val dispatcher = TaskDispatcher.shared

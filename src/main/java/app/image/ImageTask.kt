@@ -1,7 +1,7 @@
 package app.image
 
 import androidx.annotation.WorkerThread
-import app.request.ImageRequest
+import com.naver.ads.image.ImageRequest
 
 internal abstract class ImageTask(val request: ImageRequest)
 {

@@ -5,4 +5,4 @@ import java.io.InputStream
 /**
  * Result carrying the response body as a stream still to be read.
  */
-internal data class InputStreamResult(val body: InputStream) : ImageResult()
+data class InputStreamResult(val body: InputStream) : ImageResult()

@@ -6,7 +6,7 @@ import android.net.Uri
 import androidx.browser.customtabs.CustomTabsClient
 import androidx.browser.customtabs.CustomTabsIntent
 import app.core.SdkInitializer
-import app.logging.Logger
+import com.naver.ads.NasLogger as Logger
 
 class CustomTabsClickHandler : ClickHandler {
     companion object {
@@ -19,7 +19,7 @@ class CustomTabsClickHandler : ClickHandler {
         fun isCustomTabsAvailable(): Boolean {
             // The class is looked up by name, so this check works even when the browser library is
             // not on the classpath.
-            return ClassChecker.isClassPresent("androidx.browser.customtabs.CustomTabsIntent")
+            return ReflectionHelper.isClassPresent("androidx.browser.customtabs.CustomTabsIntent")
         }
     }
 
@@ -29,7 +29,7 @@ class CustomTabsClickHandler : ClickHandler {
      */
     override fun handleClick(context: Context, vararg clickThroughs: String): Boolean {
         // Use the given context if it is an Activity, otherwise the current Activity.
-        var activity = if (context is Activity) context else SdkInitializer.currentActivity
+        var activity = if (context is Activity) context else SdkInitializer.getCurrentActivity()
 
         // To use Custom Tabs, apps must add the androidx.browser:browser dependency.
         if (!isCustomTabsAvailable()) {

@@ -3,7 +3,7 @@ package app.support
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.logging.Logger
+import com.naver.ads.NasLogger as Logger
 
 internal class IntentClickHandler : ClickHandler {
     /**

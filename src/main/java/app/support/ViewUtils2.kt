@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.core.view.ViewCompat
-import app.logging.Logger
+import com.naver.ads.NasLogger as Logger
 
 object ViewUtils2 {
     private val logTag = ViewUtils2::class.java.simpleName

@@ -9,7 +9,7 @@ package app.tasks
  * @param[TContinuationResult]
  *  The result type of the continuation.
  */
-interface Continuation<TResult
+fun interface Continuation<TResult
         , TContinuationResult
         > {
 

@@ -38,11 +38,16 @@ interface Deferred<TResult> {
     val isFaulted: Boolean
 
     /**
-     * Registers a [SuccessCall] to be called when this [Deferred]
+     * `true` once this [Deferred] has succeeded, failed or been cancelled.
+     */
+    val isCompleted: Boolean
+
+    /**
+     * Registers a [SuccessListener] to be called when this [Deferred]
      * has succeeded.
      */
     fun addSuccessListener(
-            callback: SuccessCall<in TResult
+            callback: SuccessListener<in TResult
                     >,
             executor: Executor
     ): Deferred<TResult
@@ -51,18 +56,18 @@ interface Deferred<TResult> {
     /**
      * Overload of [addSuccessListener] without an executor.
      */
-    fun addSuccessListener(callback: SuccessCall<in TResult
+    fun addSuccessListener(callback: SuccessListener<in TResult
             >): Deferred<TResult
             >
 
     /**
-     * Registers a [TaskCall] with this [Deferred].
+     * Registers a [FailureListener] with this [Deferred].
      *
      * The executor in this case determines the thread that the callback is
      * called on.
      */
     fun addTaskListener(
-            callback: TaskCall,
+            callback: FailureListener,
             executor: Executor
     ): Deferred<TResult
             >
@@ -70,7 +75,7 @@ interface Deferred<TResult> {
     /**
      * Overload of [addTaskListener] without an executor.
      */
-    fun addTaskListener(callback: TaskCall): Deferred<TResult
+    fun addTaskListener(callback: FailureListener): Deferred<TResult
             >
 
     /**

@@ -3,7 +3,7 @@ package app.tasks
 /**
  * Interface for notification of a Failure.
  */
-interface FailureListener {
+fun interface FailureListener {
   /**
    * Called if Task completes with an error.
    */

@@ -4,7 +4,7 @@ package app.tasks
  * A listener interface for callbacks that are used when a [Deferred] object
  * is in a completed state.
  */
-interface OnCompleteListener<TResult
+fun interface OnCompleteListener<TResult
         > {
 
     /**

@@ -3,7 +3,7 @@ package app.tasks
 import android.os.Handler
 import android.os.Looper
 import androidx.annotation.UiThread
-import app.support.ExceptionUtils
+import com.naver.ads.util.ExceptionUtils
 import java.util.concurrent.Callable
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.FutureTask
@@ -60,7 +60,7 @@ abstract class PendingTask<T>(
                 try {
                     forwardResult(this@PendingTask, get())
                 } catch (e: Exception) {
-                    setError(ExceptionUtils.unwrap( // Since FutureTask wraps all exceptions,
+                    setError(ExceptionUtils.unwrapException( // Since FutureTask wraps all exceptions,
                                                     // unwrap this one before passing it on.
                             e,
                             ExecutionException::class.java
@@ -134,7 +134,7 @@ abstract class PendingTask<T>(
         } catch (e: Exception) {
             deferredQueue.remove(this)
 
-            throw ExceptionUtils.unwrap(// Since FutureTask wraps all exceptions, unwrap this
+            throw ExceptionUtils.unwrapException(// Since FutureTask wraps all exceptions, unwrap this
                                         // one before passing it on.
                     e,
                     ExecutionException::class.java
@@ -165,7 +165,7 @@ abstract class PendingTask<T>(
         } catch (e: Exception) {
             deferredQueue.remove(this)
 
-            throw ExceptionUtils.unwrap(// Since FutureTask wraps all exceptions, unwrap this
+            throw ExceptionUtils.unwrapException(// Since FutureTask wraps all exceptions, unwrap this
                                         // one before passing it on.
                     e,
                     ExecutionException::class.java

@@ -1,7 +1,7 @@
 package app.tasks
 
 import androidx.annotation.VisibleForTesting
-import app.deferred.DeferredSource
+import app.deferred.CompletionSource as DeferredSource
 import app.support.Checks
 import java.util.concurrent.Callable
 import java.util.concurrent.CancellationException
@@ -83,7 +83,7 @@ object RequestBuilderUtils {
    */
   @JvmStatic
   fun <TResult> callAsync(callable: Callable<TResult>) : Deferred<TResult> {
-    return callOn(callable, TaskExecutors.DEFERRED_EXECUTOR)
+    return callOn(callable, TaskExecutors.deferredExecutor)
   }
 
   /**
@@ -145,8 +145,8 @@ object RequestBuilderUtils {
 
   @VisibleForTesting
   fun <TResult> addListeners(deferred: Deferred<TResult>, deferredWaitListener: BlockingListener<TResult>) {
-    deferred.addSuccessListener(deferredWaitListener, TaskExecutors.DIRECT_EXECUTOR)
-    deferred.addTaskListener(deferredWaitListener, TaskExecutors.DIRECT_EXECUTOR)
-    deferred.addOnCanceledListener(deferredWaitListener, TaskExecutors.DIRECT_EXECUTOR)
+    deferred.addSuccessListener(deferredWaitListener, TaskExecutors.directExecutor)
+    deferred.addTaskListener(deferredWaitListener, TaskExecutors.directExecutor)
+    deferred.addOnCanceledListener(deferredWaitListener, TaskExecutors.directExecutor)
   }
 }

@@ -3,7 +3,7 @@ package app.tasks
 /**
  * Interface for notification of a successful completion.
  */
-interface SuccessListener<TResult> {
+fun interface SuccessListener<TResult> {
   /**
    * Called if the task completes successfully.
    *

@@ -2,7 +2,7 @@ package app.tasks
 
 import android.os.Handler
 import android.os.Looper
-import app.logging.Logger
+import com.naver.ads.NasLogger as Logger
 import java.util.concurrent.Callable
 import java.util.concurrent.Executor
 import java.util.concurrent.FutureTask

@@ -2,7 +2,7 @@ package image.decode
 
 import android.graphics.Bitmap
 import java.io.IOException
-import fetch.FetchResult
+import app.image.ImageResult as FetchResult
 
 /**
  * One decoder is made per fetch result; decode() throws IOException on failure instead of

@@ -7,8 +7,8 @@ import java.io.BufferedInputStream
 import java.io.IOException
 import java.io.InputStream
 import kotlin.math.roundToInt
-import fetch.AdvertiserData
-import fetch.FetchResult
+import app.image.InputStreamResult as AdvertiserData
+import app.image.ImageResult as FetchResult
 
 class SampledBitmapDecoder(
     fetchResult: FetchResult,
@@ -20,7 +20,7 @@ class SampledBitmapDecoder(
     override fun decode(): Bitmap {
         return when (fetchResult) {
             is AdvertiserData -> {
-                fetchResult.inputStream.use {
+                fetchResult.body.use {
                     decodeStream(it)
                 }
             }

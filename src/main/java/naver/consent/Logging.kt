@@ -2,7 +2,7 @@ package naver.consent
 
 import android.content.Context
 import android.content.SharedPreferences
-import logging.Logger
+import com.naver.ads.NasLogger as Logger
 
 internal object Logging {
 	@JvmField

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import androidx.annotation.WorkerThread
 import common.AdInfoProvider
 import common.EventTarget
-import common.Logger
+import com.naver.ads.NasLogger as Logger
 import core.AdvertisingInfoLoader
 import app.core.CacheFiles
 import app.core.CrashReportBuilder

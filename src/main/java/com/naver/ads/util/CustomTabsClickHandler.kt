@@ -6,7 +6,9 @@ import androidx.browser.customtabs.CustomTabsClient
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.net.toUri
 import com.naver.ads.NasLogger
-import com.naver.ads.internal.CurrentActivityProvider
+import app.core.SdkInitializer
+import app.support.ClickHandler
+import app.support.ReflectionHelper
 
 /**
  * Default [ClickHandler] implementation to process click ad using `Chrome Custom Tabs`.
@@ -32,7 +34,7 @@ internal class CustomTabsClickHandler : ClickHandler {
     override fun handleClick(context: Context, vararg clickThroughs: String): Boolean {
         // A non-Activity context falls back to the current activity. When neither exists, Custom
         // Tabs is skipped and the default handler is used.
-        val activity = context as? Activity ?: CurrentActivityProvider.currentActivity()
+        val activity = context as? Activity ?: SdkInitializer.getCurrentActivity()
         if (!isAvailableCustomTabs()) {
             NasLogger.e(
                 LOG_TAG,
@@ -77,6 +79,6 @@ internal class CustomTabsClickHandler : ClickHandler {
          * browser library is absent.
          */
         @JvmStatic
-        fun isAvailableCustomTabs() = ReflectionUtils.isClassAvailable(customTabsIntentClassName)
+        fun isAvailableCustomTabs() = ReflectionHelper.isClassPresent(customTabsIntentClassName)
     }
 }

@@ -3,6 +3,7 @@ package com.naver.ads.util
 import android.content.Context
 import android.content.Intent
 import androidx.core.net.toUri
+import app.support.ClickHandler
 import com.naver.ads.NasLogger
 
 /**

@@ -1,5 +1,6 @@
 package com.naver.ads.util
 
+import app.support.Checks as Validate
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.ActivityManager
