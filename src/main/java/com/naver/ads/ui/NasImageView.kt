@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.widget.ImageView
 import com.naver.ads.common.R
-import resize.AspectRatioListener
+import ui.resize.AspectRatioListener
 import ui.resize.ResizeMode
 import ui.resize.ViewShapeDelegate
 

@@ -8,7 +8,7 @@ import android.os.Build
 import android.util.AttributeSet
 import android.widget.TextView
 import com.naver.ads.common.R
-import resize.AspectRatioListener
+import ui.resize.AspectRatioListener
 import ui.resize.ResizeMode
 import ui.resize.ViewShapeDelegate
 
