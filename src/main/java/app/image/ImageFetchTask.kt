@@ -3,6 +3,7 @@ package app.image
 import android.content.ContentResolver
 import android.graphics.Bitmap
 import android.net.Uri
+import app.tasks.CancellationToken
 import app.tasks.PendingTask
 import app.tasks.TaskDispatcher
 import app.tasks.TokenHolder
@@ -21,7 +22,7 @@ internal class ImageFetchTask(
     dispatcher: TaskDispatcher,
     val request: ImageRequest,
     private val callback: ImageCallback?,
-) : PendingTask<Bitmap>(dispatcher, TokenHolder(null)) {
+) : PendingTask<Bitmap>(dispatcher, NoToken) {
 
     @Throws(Exception::class)
     override fun invokeRemote(): Bitmap {
@@ -60,6 +61,11 @@ internal class ImageFetchTask(
                 else -> throw IOException("Unsupported image uri: $uri")
             }
         }
+    }
+
+    /** Image fetches are not cancelled through a token. */
+    private object NoToken : TokenHolder(null) {
+        override fun token(): CancellationToken? = cancellationToken
     }
 
     private companion object {

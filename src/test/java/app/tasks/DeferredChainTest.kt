@@ -1,0 +1,34 @@
+package app.tasks
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.util.concurrent.ExecutionException
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class DeferredChainTest {
+
+    @Test
+    fun chainRunsOnBackgroundAndDirectExecutors() {
+        val threads = mutableListOf<String>()
+        val deferred = RequestBuilderUtils.callAsync {
+            threads += Thread.currentThread().name
+            6
+        }.continueWith(Continuation<Int, Int> { it.result * 7 }, TaskExecutors.directExecutor)
+
+        assertEquals(42, RequestBuilderUtils.awaitTimeout(deferred, 5_000))
+        assertTrue(threads.single().startsWith("WorkQueue Thread #"))
+    }
+
+    @Test(expected = ExecutionException::class)
+    fun failureTravelsDownTheChain() {
+        val deferred = RequestBuilderUtils.callAsync<Int> { throw IllegalStateException("boom") }
+            .continueWith(Continuation<Int, Int> { it.result + 1 }, TaskExecutors.directExecutor)
+
+        RequestBuilderUtils.awaitTimeout(deferred, 5_000)
+    }
+}
