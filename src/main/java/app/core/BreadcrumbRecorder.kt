@@ -1,7 +1,7 @@
 package app.core
 
-import event.Breadcrumb
-import event.EventHub
+import app.breadcrumb.Breadcrumb
+import app.breadcrumb.EventHub
 import queue.BoundedQueue
 import queue.QueueCapacity
 import java.util.Queue
@@ -16,9 +16,9 @@ class BreadcrumbRecorder : EventHub {
      * Holds at most 75 breadcrumbs, with the limit set by QueueCapacity.
      */
     internal val breadcrumbs: Queue<Breadcrumb> = BoundedQueue<Breadcrumb>(QueueCapacity(cacheLimit))
-    internal val listeners = CopyOnWriteArrayList<EventHub.Listener>()
+    internal val listeners = CopyOnWriteArrayList<EventHub.BreadcrumbListener>()
 
-    override fun record(breadcrumb: Breadcrumb) {
+    override fun addBreadcrumb(breadcrumb: Breadcrumb) {
         // The breadcrumb is stored before listeners are called, so a listener already sees it in
         // the queue.
         breadcrumbs.add(breadcrumb)
