@@ -16,7 +16,7 @@ abstract class LoopRecyclerViewAdapter<T : Any, E : RecyclerViewAdapter.ViewHold
 
     init {
         // Adapter position 1 holds item 0, so clicked positions are shifted back by one.
-        clickItemPositionCorrectionFactor = 1
+        setClickItemPositionCorrectionFactor(1)
         pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 // An offset of 0 means the pager has settled. With 3 items there are 5 pages:
@@ -34,17 +34,15 @@ abstract class LoopRecyclerViewAdapter<T : Any, E : RecyclerViewAdapter.ViewHold
         }
     }
 
-    override var itemList: List<T>
-        get() = super.itemList
-        set(value) {
-            super.itemList = value
+    override fun setItemList(value: List<T>) {
+            super.setItemList(value)
             // 메뉴가 2개 이상일 경우부터 무한루프
             if (value.size > 1) {
                 // Start on the first real item, not on the leading copy.
                 viewPager.setCurrentItem(1, false)
-                clickItemPositionCorrectionFactor = 1
+                setClickItemPositionCorrectionFactor(1)
             } else {
-                clickItemPositionCorrectionFactor = 0
+                setClickItemPositionCorrectionFactor(0)
             }
         }
 

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding
  * By default, items match only when they are the same instance, and contents are compared with
  * equals.
  */
-abstract class RecyclerViewAdapter<T, E: RecyclerViewAdapter.ViewHolder<T>>(
+abstract class RecyclerViewAdapter<T : Any, E: RecyclerViewAdapter.ViewHolder<T>>(
     diffCallback: DiffUtil.ItemCallback<T> = object: DiffUtil.ItemCallback<T>() {
         @SuppressLint("DiffUtilEquals")
         override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import network.Call
-import network.Callback
+import retrofit2.Call
+import retrofit2.Callback
 import retrofit2.Response
 
 object FlowCreator {
@@ -93,7 +93,7 @@ object FlowCreator {
 				when {
 					// Both data values are force-unwrapped here, so an Initial holding null on
 					// either side throws inside the collector.
-					dataLoaderT is DataLoaderResult.Initial && dataLoaderU is DataLoaderResult.Initial -> {
+					dataLoaderT is DataLoaderResult.Initial<*> && dataLoaderU is DataLoaderResult.Initial<*> -> {
 						successFunc.invoke(
 							dataLoaderT.data!!, dataLoaderU.data!!
 						)
@@ -101,16 +101,16 @@ object FlowCreator {
 
 					// A Loading on either side is checked before the Success and Complete pairs,
 					// so a success callback waits until neither flow is still loading.
-					dataLoaderT is DataLoaderResult.Loading || dataLoaderU is DataLoaderResult.Loading -> {
+					dataLoaderT is DataLoaderResult.Loading<*> || dataLoaderU is DataLoaderResult.Loading<*> -> {
 						statusDelegator.showLoading(true)
 					}
 
-					dataLoaderT is DataLoaderResult.Success && dataLoaderU is DataLoaderResult.Success -> {
+					dataLoaderT is DataLoaderResult.Success<*> && dataLoaderU is DataLoaderResult.Success<*> -> {
 						successFunc.invoke(dataLoaderT.data as E, dataLoaderU.data as I)
 						statusDelegator.showLoading(false)
 					}
 
-					dataLoaderT is DataLoaderResult.Complete && dataLoaderU is DataLoaderResult.Complete -> {
+					dataLoaderT is DataLoaderResult.Complete<*> && dataLoaderU is DataLoaderResult.Complete<*> -> {
 						successFunc.invoke(
 							dataLoaderT.data as E, dataLoaderU.data as I
 						)
@@ -210,7 +210,7 @@ object FlowCreator {
 		coroutineScope: CoroutineScope, flow: Flow<E>, observer: (T) -> Unit
 	): Flow<E> {
 		observeSimpleStateFlow(coroutineScope, flow) {
-			if (it is DataLoaderResult.Success || it is DataLoaderResult.Complete) {
+			if (it is DataLoaderResult.Success<*> || it is DataLoaderResult.Complete<*>) {
 				observer(it.data as T)
 			}
 		}
@@ -288,20 +288,20 @@ object FlowCreator {
 			coroutineScope.launch {
 				flow.collect { dataLoaderResult ->
 					when (dataLoaderResult) {
-						is DataLoaderResult.Initial -> {}
+						is DataLoaderResult.Initial<*> -> {}
 
-						is DataLoaderResult.Loading -> {
+						is DataLoaderResult.Loading<*> -> {
 							// Each flow toggles the same loading indicator independently, so a
 							// Success on one flow hides loading while another may still be
 							// loading.
 							statusDelegator.showLoading(true)
 						}
 
-						is DataLoaderResult.Success -> {
+						is DataLoaderResult.Success<*> -> {
 							statusDelegator.showLoading(false)
 						}
 
-						is DataLoaderResult.Complete -> {
+						is DataLoaderResult.Complete<*> -> {
 							statusDelegator.showLoading(false)
 							coroutineScope.cancel()
 						}
@@ -326,24 +326,24 @@ object FlowCreator {
 		coroutineScope.launch {
 			flow.collect { dataLoaderResult ->
 				when (dataLoaderResult) {
-					is DataLoaderResult.Initial -> {
+					is DataLoaderResult.Initial<*> -> {
 						// Initial data goes to the success observer only when it is non-null; an
 						// empty Initial emits nothing.
 						dataLoaderResult.data?.run(successObserver)
 					}
 
-					is DataLoaderResult.Loading -> {
+					is DataLoaderResult.Loading<*> -> {
 						statusDelegator.showLoading(true)
 					}
 
-					is DataLoaderResult.Success -> {
+					is DataLoaderResult.Success<*> -> {
 						// Success and Complete hand their data over unchecked, so null data
 						// reaches the observer as a null E.
 						successObserver(dataLoaderResult.data as E)
 						statusDelegator.showLoading(false)
 					}
 
-					is DataLoaderResult.Complete -> {
+					is DataLoaderResult.Complete<*> -> {
 						successObserver(dataLoaderResult.data as E)
 						statusDelegator.showLoading(false)
 						coroutineScope.cancel()

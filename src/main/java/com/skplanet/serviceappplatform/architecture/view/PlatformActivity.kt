@@ -109,8 +109,8 @@ open class PlatformActivity : AppCompatActivity(), IPlatformViewBehaviorExecutor
     private fun attachViewModel(delegator: IActivityBehaviorDelegator) {
         viewModel?.apply {
             // These are set before delegate() and onViewInitialized(), so both can use them.
-            activityResultCaller = this@PlatformActivity;
-            lifeCycleOwner = this@PlatformActivity;
+            setActivityResultCaller(this@PlatformActivity);
+            setLifeCycleOwner(this@PlatformActivity);
             activityContext = this@PlatformActivity;
             delegator.delegate(this);
             onViewInitialized();

@@ -23,10 +23,10 @@ open class PlatformBottomSheetDialogFragment: BottomSheetDialogFragment(), IPlat
 
     private fun attachViewModel(delegator: IActivityBehaviorDelegator) {
         viewModel?.apply {
-            activityResultCaller = this@PlatformBottomSheetDialogFragment;
+            setActivityResultCaller(this@PlatformBottomSheetDialogFragment);
             // Uses the view's lifecycle, not the fragment's, so observers stop when the view is
             // destroyed.
-            lifeCycleOwner = this@PlatformBottomSheetDialogFragment.viewLifecycleOwner;
+            setLifeCycleOwner(this@PlatformBottomSheetDialogFragment.viewLifecycleOwner);
             // requireActivity() throws if the fragment is not attached.
             activityContext = this@PlatformBottomSheetDialogFragment.requireActivity();
             delegator.delegate(this);

@@ -124,11 +124,11 @@ open class PlatformFragment: Fragment(), IPlatformViewBehaviorExecutor,
         // Fields are set before the delegator runs so it sees them. The observer is attached
         // before onViewInitialized so directions posted during init still navigate.
         viewModel?.let { vm ->
-            vm.activityResultCaller = this
-            vm.lifeCycleOwner = viewLifecycleOwner
+            vm.setActivityResultCaller(this)
+            vm.setLifeCycleOwner(viewLifecycleOwner)
             vm.activityContext = requireActivity()
 
-            vm.navigationResultBehaviorDelegator = this
+            vm.setNavigationResultBehaviorDelegator(this)
 
             delegator.delegate(vm)
 
