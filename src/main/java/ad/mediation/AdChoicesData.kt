@@ -10,7 +10,7 @@ interface AdChoicesData {
      * @property adMuteFeedbacks AdMuteFeedback 목록입니다.
      */
     data class AdMute(val adMuteFeedbacks: List<AdMuteFeedback>) : AdChoicesData, AdMuteFeedbackList {
-        override fun getMuteReasons() = adMuteFeedbacks
+        override val muteReasons get() = adMuteFeedbacks
     }
 
     /**
@@ -22,7 +22,7 @@ interface AdChoicesData {
             val privacyUrl: String,
             val adMuteFeedbacks: List<AdMuteFeedback>
     ) : AdChoicesData, AdMuteFeedbackList {
-        override fun getMuteReasons() = adMuteFeedbacks
+        override val muteReasons get() = adMuteFeedbacks
     }
 
     data class Privacy(val privacyUrl: String) : AdChoicesData

@@ -1,8 +1,10 @@
 package ad.mediation
 
+import com.naver.gfpsdk.GfpTheme
+
 enum class NativeAdTemplateConfig(
-    private val key: String
-) : ThemeSource {
+    override val key: String
+) : ThemeSource, GfpTheme {
     SYSTEM("system"),
     LIGHT("light"),
     DARK("dark");
@@ -10,13 +12,11 @@ enum class NativeAdTemplateConfig(
     /**
      * Each constant is its own ThemeSource, so it can be passed to setTheme directly.
      */
-    override fun getTheme(): NativeAdTemplateConfig {
-        return this
-    }
+    override val theme: NativeAdTemplateConfig
+        get() = this
 
-    fun getKey(): String {
-        return key
-    }
+    override val resolvedTheme: NativeAdTemplateConfig
+        get() = this
 
     companion object {
         /**

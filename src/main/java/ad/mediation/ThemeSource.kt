@@ -8,6 +8,6 @@ interface ThemeSource {
     val theme: NativeAdTemplateConfig
 
     companion object {
-        fun fromKey(key: String): ThemeSource = NativeAdTemplateConfig.fromKey(key)
+        fun fromKey(key: String): ThemeSource? = NativeAdTemplateConfig.fromKey(key)
     }
 }

@@ -18,7 +18,6 @@ class GfpAdLoader constructor(
          * Returns this instance typed as `Builder`, so chained calls from `BuilderBase` keep the
          * subclass type.
          */
-        override val builder: Builder
-            get() = this
+        override fun getBuilder(): Builder = this
     }
 }

@@ -37,9 +37,9 @@ class GfpError(
             errorMessage: String? = null,
             stat: ErrorReason? = null
         ): GfpError {
-            // A null message falls back to errorType.defaultErrorMessage, and a null stat falls
+            // A null message falls back to errorType.message, and a null stat falls
             // back to ErrorReason.ERROR. Every field of the result is therefore non-null.
-            return GfpError(errorType, errorSubType, errorMessage ?: errorType.defaultErrorMessage, stat ?: ErrorReason.ERROR)
+            return GfpError(errorType, errorSubType, errorMessage ?: errorType.message, stat ?: ErrorReason.ERROR)
         }
     }
 

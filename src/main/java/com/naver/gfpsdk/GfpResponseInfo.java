@@ -233,7 +233,7 @@ public final class GfpResponseInfo {
 
         JSONArray errorsJsonArray = new JSONArray();
         for (GfpError error : errors) {
-            errorsJsonArray.put(error.toJSON());
+            errorsJsonArray.put(error.toJson());
         }
         response.put("errors", errorsJsonArray);
 
@@ -313,7 +313,7 @@ public final class GfpResponseInfo {
             response.put("loadLatency", getLoadLatency());
             response.put("loadErrorLatency", getLoadErrorLatency());
             // A missing error is the string "null", matching the style of the other null fields.
-            response.put("error", error != null ? error.toJSON() : "null");
+            response.put("error", error != null ? error.toJson() : "null");
             return response;
         }
 

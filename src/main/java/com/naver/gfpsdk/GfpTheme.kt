@@ -2,6 +2,7 @@ package com.naver.gfpsdk
 
 import android.content.Context
 import android.content.res.Configuration
+import ad.mediation.NativeAdTemplateConfig as ResolvedTheme
 
 /**
  * 화면 모드를 캡슐화하고 현재 화면 모드를 감지하는 매개변수를 처리하는 인터페이스입니다.
@@ -24,7 +25,7 @@ public interface GfpTheme {
         public fun parse(key: String?): GfpTheme? {
             // Any key that ResolvedTheme cannot match yields null, so callers must handle a null
             // theme.
-            return ResolvedTheme.parse(key)
+            return ResolvedTheme.fromKey(key)
         }
     }
 }
