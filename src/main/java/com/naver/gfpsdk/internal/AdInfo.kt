@@ -4,7 +4,7 @@ import ad.mediation.ApiUrls
 import android.os.Parcel
 import android.os.Parcelable
 import org.json.JSONObject
-import json.JsonParser
+import parser.JsonParser
 
 /**
  * Parsed ad response. It is parcelable, so the field order in writeToParcel and AdInfoCreator must

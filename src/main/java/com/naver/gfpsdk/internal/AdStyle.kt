@@ -7,7 +7,7 @@ import com.naver.gfpsdk.mediation.NativeAdResolveResult
 import ad.mediation.ThemeSource
 import ad.mediation.isDarkMode
 import org.json.JSONObject
-import ya.JsonParser
+import parser.JsonParser
 
 internal class AdStyle(
     val defaultStyle: StyleRecord?,

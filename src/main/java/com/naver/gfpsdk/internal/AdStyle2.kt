@@ -3,7 +3,7 @@ package com.naver.gfpsdk.internal
 import android.os.Parcel
 import android.os.Parcelable
 import org.json.JSONObject
-import ya.JsonParser
+import parser.JsonParser
 
 /**
  * @property type Display type of AdStyle

@@ -3,7 +3,7 @@ package com.naver.gfpsdk.internal
 import android.os.Parcel
 import android.os.Parcelable
 import com.naver.gfpsdk.mediation.ProviderType
-import json.JsonParser
+import parser.JsonParser
 import org.json.JSONArray
 import org.json.JSONObject
 

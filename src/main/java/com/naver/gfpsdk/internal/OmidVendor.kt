@@ -8,7 +8,7 @@ import org.json.JSONObject
 import java.net.MalformedURLException
 import java.net.URL
 import java.security.InvalidParameterException
-import ya.JsonParser
+import parser.JsonParser
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 class OmidVendor(

@@ -3,7 +3,7 @@ package com.naver.gfpsdk.internal
 import android.os.Parcel
 import android.os.Parcelable
 import org.json.JSONObject
-import json.JsonParser
+import parser.JsonParser
 
 internal data class ViewableImpConfig(
     val ratio: Double,
