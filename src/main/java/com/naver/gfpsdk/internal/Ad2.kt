@@ -2,7 +2,7 @@ package com.naver.gfpsdk.internal
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.naver.gfpsdk.internal.AdLinks.Link
+import com.naver.gfpsdk.internal.NativeData.Link
 import org.json.JSONObject
 import parser.JsonParser
 

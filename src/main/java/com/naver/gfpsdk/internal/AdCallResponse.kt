@@ -14,13 +14,13 @@ internal class AdCallResponse(
     val head: Head?,
     val eventTracking: EventTracking?,
     val adUnit: String,
-    val ads: List<Ad>,
+    val ads: List<Ad2>,
     val randomNumber: Int,
     val adDuplicationKeys: List<String>,
     val advertiserDomains: List<String>,
     val videoSkipMin: Int,
     val videoSkipAfter: Int,
-    val config: Config?
+    val config: Config2?
 ) : Parcelable {
 
     /**
@@ -141,8 +141,8 @@ internal class AdCallResponse(
                 val eventTracking =
                     EventTracking.parse(jsonObject.optJSONObject(KEY_EVENT_TRACKING))
                 val adUnit = jsonObject.optString(KEY_AD_UNIT)
-                val ads = toObjectList(jsonObject.optJSONArray(KEY_ADS)) {
-                    Ad.parse(it)
+                val ads = parseList(jsonObject.optJSONArray(KEY_ADS)) {
+                    Ad2.parse(it)
                 }
                 // An absent or non-numeric randomNumber becomes 0, as do both video skip values.
                 val randomNumber = jsonObject.optInt(KEY_RANDOM_NUMBER)
@@ -150,7 +150,7 @@ internal class AdCallResponse(
                 val advertiserDomains = toStringList(jsonObject.optJSONArray(KEY_ADVERTISER_DOMAINS))
                 val videoSkipMin = jsonObject.optInt(KEY_VIDEO_SKIP_MIN)
                 val videoSkipAfter = jsonObject.optInt(KEY_VIDEO_SKIP_AFTER)
-                val config = Config.parse(jsonObject.optJSONObject(KEY_CONFIG))
+                val config = Config2.parse(jsonObject.optJSONObject(KEY_CONFIG))
                 AdCallResponse(
                     requestId = requestId,
                     head = head,
@@ -181,9 +181,9 @@ internal class AdCallResponse(
                 val adUnit = parcel.readString()!!
                 // The size prefix also serves as the ArrayList's initial capacity.
                 val adsSize = parcel.readInt()
-                val ads = ArrayList<Ad>(adsSize).apply {
+                val ads = ArrayList<Ad2>(adsSize).apply {
                     for (i in 0 until adsSize) {
-                        add(Ad.CREATOR.createFromParcel(parcel))
+                        add(Ad2.CREATOR.createFromParcel(parcel))
                     }
                 }
                 val randomNumber = parcel.readInt()
@@ -205,7 +205,7 @@ internal class AdCallResponse(
                     advertiserDomains = advertiserDomains,
                     videoSkipMin = videoSkipMin,
                     videoSkipAfter = videoSkipAfter,
-                    config = if (parcel.readInt() == 0) null else Config.CREATOR.createFromParcel(parcel)
+                    config = if (parcel.readInt() == 0) null else Config2.CREATOR.createFromParcel(parcel)
                 )
             }
 

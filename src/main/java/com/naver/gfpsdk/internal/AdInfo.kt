@@ -19,7 +19,7 @@ class AdInfo(
     val timeout: Long,
     val template: String,
     val bidPrice: String,
-    val nativeData: NativeAdData?,
+    val nativeData: NativeData?,
     val adStyle: AdStyle2?,
     val adChoice: AdChoice?,
     val expireTime: Long,
@@ -28,7 +28,7 @@ class AdInfo(
     val videoLoadTimeout: Long,
     val rewardedInfo: RewardedInfo?,
     val creativeId: String,
-    val slots: List<AdvertiserData>,
+    val slots: List<Ad2>,
     val omid: OmidVendor?,
 ) : Parcelable {
     companion object AdInfoParser : JsonParser<AdInfo> {
@@ -39,7 +39,7 @@ class AdInfo(
             return kotlin.runCatching {
 
                 // nativeData is parsed first so that its link can be handed to every slot below.
-                val nativeData = NativeAdData.parse(jsonObject.optJSONObject("nativeData"))
+                val nativeData = NativeData.parse(jsonObject.optJSONObject("nativeData"))
                 AdInfo(
                     adm = jsonObject.optString("adm"),
                     responseSize = AdSize2.parse(jsonObject.optJSONObject("responseSize")),
@@ -62,7 +62,7 @@ class AdInfo(
                     rewardedInfo = RewardedInfo.parse(jsonObject.optJSONObject("rewardedInfo")),
                     creativeId = jsonObject.optString("crid"),
                     slots = parseList(jsonObject.optJSONArray("slots")) { obj ->
-                        AdvertiserData.parseWithLink(obj, nativeData?.link)
+                        Ad2.parseWithLink(obj, nativeData?.link)
                     },
                     omid = OmidVendor.parse(jsonObject.optJSONObject("omid")),
                 )
@@ -73,11 +73,11 @@ class AdInfo(
          * Same as parse, except the caller's link goes to both nativeData and the slots. The link
          * inside this object's nativeData is not used.
          */
-        fun parseWithLink(jsonObject: JSONObject?, link: NativeAdData.Link?): AdInfo? {
+        fun parseWithLink(jsonObject: JSONObject?, link: NativeData.Link?): AdInfo? {
             if (jsonObject == null) return null
             return kotlin.runCatching {
 
-                val nativeData = NativeAdData.parseWithLink(jsonObject.optJSONObject("nativeData"), link)
+                val nativeData = NativeData.parseWithLink(jsonObject.optJSONObject("nativeData"), link)
                 AdInfo(
                     adm = jsonObject.optString("adm"),
                     responseSize = AdSize2.parse(jsonObject.optJSONObject("responseSize")),
@@ -100,7 +100,7 @@ class AdInfo(
                     rewardedInfo = RewardedInfo.parse(jsonObject.optJSONObject("rewardedInfo")),
                     creativeId = jsonObject.optString("crid"),
                     slots = parseList(jsonObject.optJSONArray("slots")) { obj ->
-                        AdvertiserData.parseWithLink(obj, link)
+                        Ad2.parseWithLink(obj, link)
                     },
                     omid = OmidVendor.parse(jsonObject.optJSONObject("omid")),
                 )
@@ -222,7 +222,7 @@ class AdInfo(
             val bidPrice = parcel.readString()!!
 
             val nativeData = if (parcel.readInt() == 0) null else {
-                NativeAdData.CREATOR.createFromParcel(parcel)
+                NativeData.CREATOR.createFromParcel(parcel)
             }
 
             val adStyle = if (parcel.readInt() == 0) null else {
@@ -246,9 +246,9 @@ class AdInfo(
             val creativeId = parcel.readString()!!
 
             val slotsSize = parcel.readInt()
-            val slots = ArrayList<AdvertiserData>(slotsSize)
+            val slots = ArrayList<Ad2>(slotsSize)
             for (i in 0 until slotsSize) {
-                val slot = AdvertiserData.CREATOR.createFromParcel(parcel)
+                val slot = Ad2.CREATOR.createFromParcel(parcel)
                 slots.add(slot)
             }
 

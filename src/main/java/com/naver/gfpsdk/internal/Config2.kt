@@ -77,15 +77,15 @@ class Config2(
          * sdkInitLastUpdateMillis 0 and adChoice -1; absent "imp" or "autoPlay" objects are passed
          * to their parsers as null.
          */
-        override fun parseJson(jsonObject: JSONObject?): Config2? {
+        override fun parse(jsonObject: JSONObject?): Config2? {
             if (jsonObject == null) return null
 
             return kotlin.runCatching {
                 Config2(
                     jsonObject.optLong("sdkInitLastUpdateMillis"),
-                    ViewableImpConfig.parseJson(jsonObject.optJSONObject("imp")),
+                    ViewableImpConfig.parse(jsonObject.optJSONObject("imp")),
                     jsonObject.optInt("adChoice", -1),
-                    AutoPlayConfig.parseJson(jsonObject.optJSONObject("autoPlay"))
+                    AutoPlayConfig.parse(jsonObject.optJSONObject("autoPlay"))
                 )
             }.getOrNull()
         }

@@ -1,24 +1,34 @@
 package com.naver.gfpsdk.internal
 
-internal abstract class EventTracker {
-    var title: String? = null
-
-    /**
-     * prepare only forwards true to setReady. Subclasses decide what readiness means.
-     */
-    fun prepare() {
-        setReady(true)
-    }
-
-    abstract fun setReady(ready: Boolean)
-
-    abstract val isLoaded: Boolean
-
+/**
+ * A tracking URL of an ad event. A one-time tracker is sent once: it is marked fired before it is
+ * sent. The postfix path is added to the URL's path when it is sent.
+ */
+abstract class EventTracker {
     abstract val uri: String
 
-    abstract val isValid: Boolean
+    abstract val oneTime: Boolean
 
-    abstract val mimeType: String
+    abstract var fired: Boolean
 
-    internal interface TrackingEventType
+    abstract var postfixPath: String
+
+    val isOneTime: Boolean
+        get() = oneTime
+
+    val isFired: Boolean
+        get() = fired
+
+    /** Replaces [uri] when it is sent; none by default. */
+    open val overrideUri: String?
+        get() = null
+
+    val pathSegment: String
+        get() = postfixPath
+
+    fun markFired() {
+        fired = true
+    }
+
+    interface TrackingEventType
 }

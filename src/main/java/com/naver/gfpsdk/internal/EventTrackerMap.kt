@@ -23,8 +23,8 @@ class EventTrackerMap : MutableMap<TrackingEventType, MutableList<EventTracker>>
                 it.key,
                 it.value.map { et ->
                     when (et) {
-                        is Tracker -> et.copy(postfixPath = postfix, isFired = false)
-                        is ProgressEventTracker -> et.copy(postfixPath = postfix, isFired = false)
+                        is NonProgressEventTracker -> et.copy(postfixPath = postfix, fired = false)
+                        is ProgressEventTracker -> et.copy(postfixPath = postfix, fired = false)
                         else -> et
                     }
                 }.toMutableList()

@@ -11,22 +11,22 @@ import parser.JsonParser
  * parse path never produces null lists.
  */
 internal data class EventTracking(
-    val ackImpressions: List<Tracker>,
-    val clicks: List<Tracker>,
-    val completions: List<Tracker>,
-    val mute: List<Tracker>,
-    val attached: List<Tracker>,
-    val renderedImpressions: List<Tracker>,
-    val viewableImpressions: List<Tracker>,
-    val loadErrors: List<Tracker>,
-    val startErrors: List<Tracker>,
-    val lazyRenderMediaFailed: List<Tracker>,
-    val closed: List<Tracker>,
-    val vImp1px: List<Tracker>,
-    val vImp100: List<Tracker>,
-    val vImp100p: List<Tracker>,
-    val bounce: List<Tracker>,
-    val priv: List<Tracker>,
+    val ackImpressions: List<NonProgressEventTracker>,
+    val clicks: List<NonProgressEventTracker>,
+    val completions: List<NonProgressEventTracker>,
+    val mute: List<NonProgressEventTracker>,
+    val attached: List<NonProgressEventTracker>,
+    val renderedImpressions: List<NonProgressEventTracker>,
+    val viewableImpressions: List<NonProgressEventTracker>,
+    val loadErrors: List<NonProgressEventTracker>,
+    val startErrors: List<NonProgressEventTracker>,
+    val lazyRenderMediaFailed: List<NonProgressEventTracker>,
+    val closed: List<NonProgressEventTracker>,
+    val vImp1px: List<NonProgressEventTracker>,
+    val vImp100: List<NonProgressEventTracker>,
+    val vImp100p: List<NonProgressEventTracker>,
+    val bounce: List<NonProgressEventTracker>,
+    val priv: List<NonProgressEventTracker>,
 ) : Parcelable {
 
     /**
@@ -138,22 +138,22 @@ internal data class EventTracking(
             // arguments left to right, so this order must match writeToParcel. A list of two
             // clicks after an empty ackImpressions arrives as 0, then 2 followed by two trackers.
             return EventTracking(
-                parcel.readInt().let { size -> MutableList(size) { Tracker.CREATOR.createFromParcel(parcel) } },
-                parcel.readInt().let { size -> MutableList(size) { Tracker.CREATOR.createFromParcel(parcel) } },
-                parcel.readInt().let { size -> MutableList(size) { Tracker.CREATOR.createFromParcel(parcel) } },
-                parcel.readInt().let { size -> MutableList(size) { Tracker.CREATOR.createFromParcel(parcel) } },
-                parcel.readInt().let { size -> MutableList(size) { Tracker.CREATOR.createFromParcel(parcel) } },
-                parcel.readInt().let { size -> MutableList(size) { Tracker.CREATOR.createFromParcel(parcel) } },
-                parcel.readInt().let { size -> MutableList(size) { Tracker.CREATOR.createFromParcel(parcel) } },
-                parcel.readInt().let { size -> MutableList(size) { Tracker.CREATOR.createFromParcel(parcel) } },
-                parcel.readInt().let { size -> MutableList(size) { Tracker.CREATOR.createFromParcel(parcel) } },
-                parcel.readInt().let { size -> MutableList(size) { Tracker.CREATOR.createFromParcel(parcel) } },
-                parcel.readInt().let { size -> MutableList(size) { Tracker.CREATOR.createFromParcel(parcel) } },
-                parcel.readInt().let { size -> MutableList(size) { Tracker.CREATOR.createFromParcel(parcel) } },
-                parcel.readInt().let { size -> MutableList(size) { Tracker.CREATOR.createFromParcel(parcel) } },
-                parcel.readInt().let { size -> MutableList(size) { Tracker.CREATOR.createFromParcel(parcel) } },
-                parcel.readInt().let { size -> MutableList(size) { Tracker.CREATOR.createFromParcel(parcel) } },
-                parcel.readInt().let { size -> MutableList(size) { Tracker.CREATOR.createFromParcel(parcel) } },
+                parcel.readInt().let { size -> MutableList(size) { NonProgressEventTracker.CREATOR.createFromParcel(parcel) } },
+                parcel.readInt().let { size -> MutableList(size) { NonProgressEventTracker.CREATOR.createFromParcel(parcel) } },
+                parcel.readInt().let { size -> MutableList(size) { NonProgressEventTracker.CREATOR.createFromParcel(parcel) } },
+                parcel.readInt().let { size -> MutableList(size) { NonProgressEventTracker.CREATOR.createFromParcel(parcel) } },
+                parcel.readInt().let { size -> MutableList(size) { NonProgressEventTracker.CREATOR.createFromParcel(parcel) } },
+                parcel.readInt().let { size -> MutableList(size) { NonProgressEventTracker.CREATOR.createFromParcel(parcel) } },
+                parcel.readInt().let { size -> MutableList(size) { NonProgressEventTracker.CREATOR.createFromParcel(parcel) } },
+                parcel.readInt().let { size -> MutableList(size) { NonProgressEventTracker.CREATOR.createFromParcel(parcel) } },
+                parcel.readInt().let { size -> MutableList(size) { NonProgressEventTracker.CREATOR.createFromParcel(parcel) } },
+                parcel.readInt().let { size -> MutableList(size) { NonProgressEventTracker.CREATOR.createFromParcel(parcel) } },
+                parcel.readInt().let { size -> MutableList(size) { NonProgressEventTracker.CREATOR.createFromParcel(parcel) } },
+                parcel.readInt().let { size -> MutableList(size) { NonProgressEventTracker.CREATOR.createFromParcel(parcel) } },
+                parcel.readInt().let { size -> MutableList(size) { NonProgressEventTracker.CREATOR.createFromParcel(parcel) } },
+                parcel.readInt().let { size -> MutableList(size) { NonProgressEventTracker.CREATOR.createFromParcel(parcel) } },
+                parcel.readInt().let { size -> MutableList(size) { NonProgressEventTracker.CREATOR.createFromParcel(parcel) } },
+                parcel.readInt().let { size -> MutableList(size) { NonProgressEventTracker.CREATOR.createFromParcel(parcel) } },
             )
         }
 
@@ -167,12 +167,12 @@ internal data class EventTracking(
         fun parseTrackingList(
             jsonObject: JSONObject,
             eventTrackingType: TrackingEvent
-        ): List<Tracker> {
+        ): List<NonProgressEventTracker> {
             // The key comes from the event itself and the oneTime flag is copied from the event,
             // so every tracker in one list shares the same oneTime value. The missing-key case is
             // left to toTrackers, because optJSONArray yields null there.
             return jsonObject.optJSONArray(eventTrackingType.key).toTrackers { trackerObject ->
-                Tracker(
+                NonProgressEventTracker(
                     url = trackerObject.optString("url"),
                     oneTime = eventTrackingType.oneTime
                 )

@@ -6,15 +6,15 @@ import org.json.JSONObject
 
 internal data class NativeData(
     val link: Link?,
-    val title: NativeAssets.NativeText?,
-    val media: NativeAssets.MediaContent?,
-    val desc: NativeAssets.NativeText?,
-    val icon: NativeAssets.ImageAsset?,
-    val sponsor: NativeAssets.NativeText?,
-    val cta: NativeAssets.NativeText?,
-    val notice: NativeAssets.NativeText?,
-    val extraText: Map<String, NativeAssets.NativeText?>,
-    val extraImage: Map<String, NativeAssets.ImageAsset?>,
+    val title: NativeAsset.Label?,
+    val media: NativeAsset.Media?,
+    val desc: NativeAsset.Label?,
+    val icon: NativeAsset.Image?,
+    val sponsor: NativeAsset.Label?,
+    val cta: NativeAsset.Label?,
+    val notice: NativeAsset.Label?,
+    val extraText: Map<String, NativeAsset.Label?>,
+    val extraImage: Map<String, NativeAsset.Image?>,
     val ext: Extension?,
 ) : Parcelable {
     internal data class Extension(
@@ -74,7 +74,7 @@ internal data class NativeData(
     internal data class Link(
         val curl: String,
         val furl: String,
-        val trackers: List<Tracker>,
+        val trackers: List<NonProgressEventTracker>,
     ) : Parcelable {
         companion object PARSER : JsonParser<Link> {
             override fun parse(jsonObject: JSONObject?): Link? {
@@ -86,7 +86,7 @@ internal data class NativeData(
                         trackers =
                             parseTrackerUrls(
                                 jsonArray = jsonObject.optJSONArray("trackers"),
-                            ).map { Tracker(url = it, false) }.toMutableList(),
+                            ).map { NonProgressEventTracker(uri = it, false) }.toMutableList(),
                     )
                 }.getOrNull()
             }
@@ -99,12 +99,12 @@ internal data class NativeData(
                         // here means the parcel is out of step with the writer.
                         val curl = parcel.readString()!!
                         val furl = parcel.readString()!!
-                        val container = mutableListOf<Tracker>()
+                        val container = mutableListOf<NonProgressEventTracker>()
                         // The tracker count comes first, then that many tracker records; a count
                         // of 0 gives an empty list.
                         val trackersSize = parcel.readInt()
                         repeat(trackersSize) {
-                            container.add(Tracker.CREATOR.createFromParcel(parcel))
+                            container.add(NonProgressEventTracker.CREATOR.createFromParcel(parcel))
                         }
                         return Link(curl, furl, container)
                     }
@@ -229,8 +229,8 @@ internal data class NativeData(
         fun parseExtraTexts(
             jsonObject: JSONObject?,
             link: Link?,
-        ): Map<String, NativeAssets.NativeText?> {
-            return mutableMapOf<String, NativeAssets.NativeText?>().apply {
+        ): Map<String, NativeAsset.Label?> {
+            return mutableMapOf<String, NativeAsset.Label?>().apply {
                 if (jsonObject != null) {
                     // An exception part way through leaves in the map whatever entries were
                     // already put and drops the rest, instead of discarding the whole result;
@@ -240,7 +240,7 @@ internal data class NativeData(
                         // extraText, and stored under those same names. A key of the same name
                         // inside extraText is put later and replaces it.
                         DESC_KEYS.forEach { key ->
-                            NativeAssets.NativeText.PARSER.parse(jsonObject.optJSONObject(key), link)?.let {
+                            NativeAsset.Label.parse(jsonObject.optJSONObject(key), link)?.let {
                                 put(key, it)
                             }
                         }
@@ -248,7 +248,7 @@ internal data class NativeData(
                         val extraText = jsonObject.optJSONObject("extraText")
                         if (extraText != null) {
                             for (key in extraText.keys()) {
-                                val assets = NativeAssets.NativeText.PARSER.parse(extraText.optJSONObject(key), link)
+                                val assets = NativeAsset.Label.parse(extraText.optJSONObject(key), link)
                                 // Entries whose asset fails to parse are left out, so a map built
                                 // from JSON never holds a null value, although the type allows one
                                 // and the parcel format keeps one.
@@ -265,15 +265,15 @@ internal data class NativeData(
         fun parseExtraImages(
             jsonObject: JSONObject?,
             link: Link?,
-        ): Map<String, NativeAssets.ImageAsset?> {
-            return mutableMapOf<String, NativeAssets.ImageAsset?>().apply {
+        ): Map<String, NativeAsset.Image?> {
+            return mutableMapOf<String, NativeAsset.Image?>().apply {
                 if (jsonObject != null) {
                     runCatching {
                         val extraImage = jsonObject.optJSONObject("extraImage")
                         if (extraImage != null) {
                             for (key in extraImage.keys()) {
                                 val assets =
-                                    NativeAssets.ImageAsset.PARSER.parse(
+                                    NativeAsset.Image.parse(
                                         extraImage.optJSONObject(key),
                                         link,
                                     )
@@ -298,37 +298,37 @@ internal data class NativeData(
                 NativeData(
                     link = link,
                     title =
-                        NativeAssets.NativeText.PARSER.parse(
+                        NativeAsset.Label.parse(
                             jsonObject.optJSONObject("title"),
                             link,
                         ),
                     media =
-                        NativeAssets.MediaContent.PARSER.parse(
+                        NativeAsset.Media.parse(
                             jsonObject.optJSONObject("media"),
                             link,
                         ),
                     desc =
-                        NativeAssets.NativeText.PARSER.parse(
+                        NativeAsset.Label.parse(
                             jsonObject.optJSONObject("desc"),
                             link,
                         ),
                     icon =
-                        NativeAssets.ImageAsset.PARSER.parse(
+                        NativeAsset.Image.parse(
                             jsonObject.optJSONObject("icon"),
                             link,
                         ),
                     sponsor =
-                        NativeAssets.NativeText.PARSER.parse(
+                        NativeAsset.Label.parse(
                             jsonObject.optJSONObject("sponsor"),
                             link,
                         ),
                     cta =
-                        NativeAssets.NativeText.PARSER.parse(
+                        NativeAsset.Label.parse(
                             jsonObject.optJSONObject("cta"),
                             link,
                         ),
                     notice =
-                        NativeAssets.NativeText.PARSER.parse(
+                        NativeAsset.Label.parse(
                             jsonObject.optJSONObject("notice"),
                             link,
                         ),
@@ -356,37 +356,37 @@ internal data class NativeData(
                 NativeData(
                     link = parsedLink,
                     title =
-                        NativeAssets.NativeText.PARSER.parse(
+                        NativeAsset.Label.parse(
                             jsonObject.optJSONObject("title"),
                             parsedLink,
                         ),
                     media =
-                        NativeAssets.MediaContent.PARSER.parse(
+                        NativeAsset.Media.parse(
                             jsonObject.optJSONObject("media"),
                             parsedLink,
                         ),
                     desc =
-                        NativeAssets.NativeText.PARSER.parse(
+                        NativeAsset.Label.parse(
                             jsonObject.optJSONObject("desc"),
                             parsedLink,
                         ),
                     icon =
-                        NativeAssets.ImageAsset.PARSER.parse(
+                        NativeAsset.Image.parse(
                             jsonObject.optJSONObject("icon"),
                             parsedLink,
                         ),
                     sponsor =
-                        NativeAssets.NativeText.PARSER.parse(
+                        NativeAsset.Label.parse(
                             jsonObject.optJSONObject("sponsor"),
                             parsedLink,
                         ),
                     cta =
-                        NativeAssets.NativeText.PARSER.parse(
+                        NativeAsset.Label.parse(
                             jsonObject.optJSONObject("cta"),
                             parsedLink,
                         ),
                     notice =
-                        NativeAssets.NativeText.PARSER.parse(
+                        NativeAsset.Label.parse(
                             jsonObject.optJSONObject("notice"),
                             parsedLink,
                         ),
@@ -416,7 +416,7 @@ internal data class NativeData(
                         }
                     val title =
                         if (parcel.readInt() != 0) {
-                            NativeAssets.NativeText.CREATOR.createFromParcel(
+                            NativeAsset.Label.CREATOR.createFromParcel(
                                 parcel,
                             )
                         } else {
@@ -424,7 +424,7 @@ internal data class NativeData(
                         }
                     val media =
                         if (parcel.readInt() != 0) {
-                            NativeAssets.MediaContent.CREATOR.createFromParcel(
+                            NativeAsset.Media.CREATOR.createFromParcel(
                                 parcel,
                             )
                         } else {
@@ -432,7 +432,7 @@ internal data class NativeData(
                         }
                     val desc =
                         if (parcel.readInt() != 0) {
-                            NativeAssets.NativeText.CREATOR.createFromParcel(
+                            NativeAsset.Label.CREATOR.createFromParcel(
                                 parcel,
                             )
                         } else {
@@ -440,7 +440,7 @@ internal data class NativeData(
                         }
                     val icon =
                         if (parcel.readInt() != 0) {
-                            NativeAssets.ImageAsset.CREATOR.createFromParcel(
+                            NativeAsset.Image.CREATOR.createFromParcel(
                                 parcel,
                             )
                         } else {
@@ -449,7 +449,7 @@ internal data class NativeData(
 
                     val sponsor =
                         if (parcel.readInt() != 0) {
-                            NativeAssets.NativeText.CREATOR.createFromParcel(
+                            NativeAsset.Label.CREATOR.createFromParcel(
                                 parcel,
                             )
                         } else {
@@ -457,7 +457,7 @@ internal data class NativeData(
                         }
                     val cta =
                         if (parcel.readInt() != 0) {
-                            NativeAssets.NativeText.CREATOR.createFromParcel(
+                            NativeAsset.Label.CREATOR.createFromParcel(
                                 parcel,
                             )
                         } else {
@@ -465,14 +465,14 @@ internal data class NativeData(
                         }
                     val notice =
                         if (parcel.readInt() != 0) {
-                            NativeAssets.NativeText.CREATOR.createFromParcel(
+                            NativeAsset.Label.CREATOR.createFromParcel(
                                 parcel,
                             )
                         } else {
                             null
                         }
                     val extraText =
-                        mutableMapOf<String, NativeAssets.NativeText?>().apply {
+                        mutableMapOf<String, NativeAsset.Label?>().apply {
                             // The count written before the entries fixes how many key/flag/value
                             // groups follow; reading fewer or more would shift every later field,
                             // including ext.
@@ -483,7 +483,7 @@ internal data class NativeData(
                                 val key = parcel.readString()!!
                                 val value =
                                     if (parcel.readInt() != 0) {
-                                        NativeAssets.NativeText.CREATOR.createFromParcel(
+                                        NativeAsset.Label.CREATOR.createFromParcel(
                                             parcel,
                                         )
                                     } else {
@@ -493,13 +493,13 @@ internal data class NativeData(
                             }
                         }
                     val extraImage =
-                        mutableMapOf<String, NativeAssets.ImageAsset?>().apply {
+                        mutableMapOf<String, NativeAsset.Image?>().apply {
                             val mapSize = parcel.readInt()
                             repeat(mapSize) {
                                 val key = parcel.readString()!!
                                 val value =
                                     if (parcel.readInt() != 0) {
-                                        NativeAssets.ImageAsset.CREATOR.createFromParcel(
+                                        NativeAsset.Image.CREATOR.createFromParcel(
                                             parcel,
                                         )
                                     } else {

@@ -5,22 +5,12 @@ import android.os.Parcelable
 
 data class NonProgressEventTracker(
     override val uri: String,
-    val oneTime: Boolean,
-    var fired: Boolean = false,
-    var postfixPath: String = "",
+    override val oneTime: Boolean,
+    override var fired: Boolean = false,
+    override var postfixPath: String = "",
 ) : EventTracker(), Parcelable {
 
-    override fun setReady(ready: Boolean) {
-        fired = ready
-    }
-
     override fun describeContents() = 0
-
-    override fun isLoaded() = fired
-
-    override fun isValid() = oneTime
-
-    override fun getMimeType() = postfixPath
 
     /**
      * Write order uri, oneTime, fired, postfixPath is the parcel format and must match
@@ -40,8 +30,8 @@ data class NonProgressEventTracker(
             // writeToParcel.
             val isOneTime = parcel.readInt() != 0
             val isFired = parcel.readInt() != 0
-            val mimeType = parcel.readString()!!
-            return NonProgressEventTracker(uri, isOneTime, isFired, mimeType)
+            val postfixPath = parcel.readString()!!
+            return NonProgressEventTracker(uri, isOneTime, isFired, postfixPath)
         }
 
         override fun newArray(size: Int): Array<NonProgressEventTracker?> {

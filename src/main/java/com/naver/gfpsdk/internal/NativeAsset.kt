@@ -3,8 +3,8 @@ package com.naver.gfpsdk.internal
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.ColorInt
-import com.naver.gfpsdk.internal.NativeAdData.Link
-import json.JsonParsable
+import com.naver.gfpsdk.internal.NativeData.Link
+import parser.JsonParsable
 import org.json.JSONObject
 import support.isPositive
 import support.parseColor
@@ -15,11 +15,11 @@ import java.util.Locale
  * Only Label, Image, Media and Badge extend the sealed type. The ext, style, span and asset
  * classes are plain Parcelable holders nested inside it.
  */
-internal sealed class VastParser {
+internal sealed class NativeAsset {
 
     companion object {
         // An unclickable element has no link; otherwise its own link is used, falling back to the parent's.
-        private fun parseUnclickableAndLink(jsonObject: JSONObject, parentLink: NativeAdData.Link?) = runCatching {
+        private fun parseUnclickableAndLink(jsonObject: JSONObject, parentLink: NativeData.Link?) = runCatching {
             // If anything in here throws, the caller receives (false, null). The element is then
             // treated as clickable but carries no link, not even the parent's.
             jsonObject.run {
@@ -37,10 +37,10 @@ internal sealed class VastParser {
 
     data class Label(
         val unclickable: Boolean,
-        val link: NativeAdData.Link?,
+        val link: NativeData.Link?,
         val text: String,
         val ext: LabelExt?,
-    ) : VastParser(), Parcelable {
+    ) : NativeAsset(), Parcelable {
 
         override fun describeContents(): Int = 0
 
@@ -90,7 +90,7 @@ internal sealed class VastParser {
              * propagates an exception. Missing keys fall back to org.json defaults: false, an
              * empty string, or null for objects.
              */
-            fun parse(jsonObject: JSONObject?, parentLink: NativeAdData.Link?) = runCatching {
+            fun parse(jsonObject: JSONObject?, parentLink: NativeData.Link?) = runCatching {
                 jsonObject?.run {
                     val (unclickable, linkFallback) = parseUnclickableAndLink(this, parentLink)
                     Label(
@@ -394,12 +394,12 @@ internal sealed class VastParser {
 
     data class Image(
         val unclickable: Boolean,
-        val link: NativeAdData.Link?,
+        val link: NativeData.Link?,
         val src: String,
         val width: Int,
         val height: Int,
         val ext: ImageExt?,
-    ) : VastParser(), Parcelable {
+    ) : NativeAsset(), Parcelable {
 
         override fun describeContents(): Int = 0
 
@@ -440,7 +440,7 @@ internal sealed class VastParser {
             /**
              * A missing w or h reads as 0, and a missing src reads as an empty string.
              */
-            fun parse(jsonObject: JSONObject?, parentLink: NativeAdData.Link?) = runCatching {
+            fun parse(jsonObject: JSONObject?, parentLink: NativeData.Link?) = runCatching {
                 jsonObject?.run {
                     val (unclickable, linkFallback) = parseUnclickableAndLink(this, parentLink)
                     Image(
@@ -490,7 +490,7 @@ internal sealed class VastParser {
 
     data class Media(
         val unclickable: Boolean,
-        val link: NativeAdData.Link?,
+        val link: NativeData.Link?,
         val type: AdMediaType,
         val src: String,
         val body: String,
@@ -498,7 +498,7 @@ internal sealed class VastParser {
         val width: Int,
         val height: Int,
         val ext: MediaExt?,
-    ) : VastParser(), Parcelable {
+    ) : NativeAsset(), Parcelable {
 
         override fun describeContents(): Int = 0
 
@@ -544,7 +544,7 @@ internal sealed class VastParser {
         }
 
         companion object : JsonParsable {
-            fun parse(jsonObject: JSONObject?, parentLink: NativeAdData.Link?) = runCatching {
+            fun parse(jsonObject: JSONObject?, parentLink: NativeData.Link?) = runCatching {
                 jsonObject?.run {
                     val (unclickable, linkFallback) = parseUnclickableAndLink(this, parentLink)
                     // The ext is given the already resolved link rather than the raw parent link.
@@ -573,7 +573,7 @@ internal sealed class VastParser {
         val alt: String,
         val type: Int,
         val assets: Map<MediaAssetType, List<MediaExtAsset>>,
-        val link: NativeAdData.Link?,
+        val link: NativeData.Link?,
         val badges: Map<String, Badge>,
     ) : Parcelable {
 
@@ -654,7 +654,7 @@ internal sealed class VastParser {
         }
 
         companion object : JsonParsable {
-            fun parse(jsonObject: JSONObject?, link: NativeAdData.Link?) = runCatching {
+            fun parse(jsonObject: JSONObject?, link: NativeData.Link?) = runCatching {
                 jsonObject?.run {
                     MediaExt(
                         alt = optString("alt"),
@@ -750,7 +750,7 @@ internal sealed class VastParser {
              * exist but curl is blank, a Link with a blank clickUrl is still built so the trackers
              * are kept. codeId is always empty here.
              */
-            fun MediaExtAsset.toLink(): NativeAdData.Link? {
+            fun MediaExtAsset.toLink(): NativeData.Link? {
                 return if (curl.isBlank() && trackers.isEmpty()) {
                     null
                 } else {
@@ -765,12 +765,12 @@ internal sealed class VastParser {
 
     data class Badge(
         val unclickable: Boolean,
-        val link: NativeAdData.Link?,
+        val link: NativeData.Link?,
         val src: String,
         val width: Int,
         val height: Int,
         val ext: BadgeExt?,
-    ) : VastParser(), Parcelable {
+    ) : NativeAsset(), Parcelable {
 
         override fun describeContents(): Int = 0
 
@@ -808,7 +808,7 @@ internal sealed class VastParser {
         }
 
         companion object : JsonParsable {
-            fun parse(jsonObject: JSONObject?, parentLink: NativeAdData.Link?) = runCatching {
+            fun parse(jsonObject: JSONObject?, parentLink: NativeData.Link?) = runCatching {
                 jsonObject?.run {
                     val (unclickable, linkFallback) = parseUnclickableAndLink(this, parentLink)
                     Badge(
