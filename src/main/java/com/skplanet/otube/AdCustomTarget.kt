@@ -15,5 +15,5 @@ interface AdCustomTarget {
      * 애드픽 광고 custom target을 설정합니다.
      * (VOD, WEBTOON 에서는 Interstitial 광고 custom target, AD 에서는 Reward 광고 custom target으로 설정됩니다)
      */
-    fun addCustomTarget(key: String, value: List<String?>?)
+    fun addCustomTarget(key: String, value: List<String>?)
 }

@@ -79,7 +79,7 @@ object Otube {
         .addHandler(action = Intent.ACTION_DATE_CHANGED) { context, _ ->
             WatchTimeRepository(context).deleteAll()
             appRepository.omittedSavingTime = 0
-            context.broadcastNonSavingWatchTimeChanged(0)
+            broadcastNonSavingWatchTimeChanged(context, 0)
             serviceListeners.forEach({ it.onSavingTimeChanged(0) })
         }
         .addHandler(action = "com.skplanet.otube.action.MAIN_REWARD_OTUBE_CHANGED") { context, intent ->
@@ -124,7 +124,7 @@ object Otube {
     // Short hash of the masked user id
     private fun makePrint(userId:String?):String {
         if (userId == null || userId.isEmpty()) return ""
-        return sha256(mask(userId)).take(USER_ID_PRINT_LENGTH)
+        return mask(userId).sha256().take(USER_ID_PRINT_LENGTH)
     }
 
     private fun mask(source: String, startIdx: Int = MASKING_START_INDEX, endIdx: Int = MASKING_END_INDEX, maskingSymbol: String = MASKING_SYMBOL): String {
@@ -243,8 +243,8 @@ object Otube {
         appRepository.clearUserData()
         WatchTimeRepository(context).deleteAll()
         cancelNotification()
-        context.broadcastSavingTimeChanged(0)
-        context.broadcastNonSavingWatchTimeChanged(0)
+        broadcastSavingTimeChanged(context, 0)
+        broadcastNonSavingWatchTimeChanged(context, 0)
     }
 
     fun isSignedUp() = appRepository.channelUserKey.isNotEmpty() && !appRepository.userToken.isNullOrEmpty()
@@ -254,7 +254,7 @@ object Otube {
      */
     fun getSavingTime():Int {
         val savingTimeInfo = appRepository.savingTimeInfo
-        return if (savingTimeInfo != null && savingTimeInfo.savingTimeDate.isToday()) {
+        return if (savingTimeInfo != null && isToday(savingTimeInfo.savingTimeDate)) {
             savingTimeInfo.savingTime
         } else {
             0
@@ -271,11 +271,19 @@ object Otube {
     /**
      * 알림 설정
      */
-    fun getNotificationConfig(): OtubeNotificationConfig = com.skplanet.otube.util.getNotificationConfig()
+    fun getNotificationConfig(): OtubeNotificationConfig = com.skplanet.otube.util.notificationConfig
+
+
+    /**
+     * 오늘 미적립 시청 시간(분) 얻기
+     */
+    @JvmName("nonSavingWatchTimeInMinutes")
+    fun getNonSavingWatchTime(): Int = nonSavingWatchTime
 
     /**
      * 메인 적립 단말 여부
      */
+
     fun isMainReward(): Boolean {
         return appRepository.isMainReward
     }

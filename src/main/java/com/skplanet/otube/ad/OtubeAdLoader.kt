@@ -196,7 +196,8 @@ class OtubeAdLoader constructor(
         currentAdAdapter?.destroy()
         setCurrentAdAdapter(null)
 
-        adViewLayout?.let { recycleRecursively(it) }
+        adViewLayout?.let { it.recycleRecursively() }
+
     }
 
     /**

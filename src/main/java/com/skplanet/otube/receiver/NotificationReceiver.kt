@@ -23,7 +23,8 @@ class NotificationReceiver : BroadcastReceiver() {
         try {
             DaAgent(context).track(PageMap.PUSH_NOTI, ActionMap.TAP_TODAY_PLAY_NOTI)
 
-            val url = notificationConfig.getLinkUrl() ?: deeplink()
+            val url = notificationConfig.linkUrl
+ ?: deeplink()
             val intent = Intent(Intent.ACTION_VIEW, url)
             // Links with the app's own "otube" scheme are pinned to this package so no other app
             // can claim them; other schemes are left to any handler.

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 
-import androidx.core.content.ContextCompat
+import android.os.Build
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.skplanet.otube.util.Logger
@@ -33,7 +33,9 @@ class SimpleBroadcastReceiver private constructor(
             LocalBroadcastManager.getInstance(context).registerReceiver(this, filter)
         } else {
             // The receiver is not exported, so only broadcasts from this app reach it.
-            ContextCompat.registerReceiver(context, this, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+            if (Build.VERSION.SDK_INT >= 33) context.registerReceiver(this, filter, Context.RECEIVER_NOT_EXPORTED)
+            else context.registerReceiver(this, filter)
+
         }
     }
 

@@ -45,13 +45,13 @@ class AdPopup : AppCompatDialogFragment() {
             dismiss()
         }
 
-        adBannerLoader.setOnAdLoaded {
+        adBannerLoader.onAdLoaded = {
             attachAdvertisement(it)
         }
         // A view already loaded is shown at once; otherwise a load starts and the callback
         // attaches it.
-        if (adBannerLoader.isAdLoadingSuccess()) {
-            attachAdvertisement(adBannerLoader.getAdViewLayout())
+        if (adBannerLoader.isAdLoadingSuccess) {
+            attachAdvertisement(adBannerLoader.adViewLayout)
         } else {
             adBannerLoader.loadAd()
         }
@@ -85,7 +85,8 @@ class AdPopup : AppCompatDialogFragment() {
 
         // Clearing the callback first keeps a late load from touching this dismissed popup's
         // views; the next load then prepares an ad for later use.
-        adBannerLoader.setOnAdLoaded(null)
+        adBannerLoader.onAdLoaded = null
+
         adBannerLoader.loadAd()
     }
 

@@ -41,8 +41,8 @@ import com.skplanet.otube.util.PreprocessError
 import com.skplanet.otube.util.Preprocessor
 import com.skplanet.otube.util.format
 import com.skplanet.otube.util.formatDate
-import com.skplanet.otube.util.getLastChild
-import com.skplanet.otube.util.today
+import com.skplanet.otube.util.lastChild
+import com.skplanet.otube.util.getToday
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -89,7 +89,7 @@ class OtubeActivity : AppCompatActivity() {
     }
 
     private fun getCurrentWebView(): WebView? {
-        return webViewContainer.getLastChild() as? WebView
+        return webViewContainer.lastChild as? WebView
     }
 
     private fun handlePreprocessError(error: PreprocessError) {
@@ -225,11 +225,11 @@ class OtubeActivity : AppCompatActivity() {
                     val rewardAccumData = obj.getBoolean("param")
                     // Writes and broadcasts only when the value changes. The broadcast is sent
                     // only when the value switches to true.
-                    if (appRepository.isMainReward() == rewardAccumData) {
+                    if (appRepository.isMainReward == rewardAccumData) {
                         // nothing changed, return
                         return
                     }
-                    appRepository.setMainReward(rewardAccumData)
+                    appRepository.isMainReward = rewardAccumData
 
                     if (rewardAccumData) {
                         sendBroadcast(Intent("com.skplanet.otube.action.MAIN_REWARD_OTUBE_CHANGED").apply {
@@ -241,9 +241,8 @@ class OtubeActivity : AppCompatActivity() {
                     val retime = obj.getInt("param")
                     // A remaining time of 0 records today as the date when everything was saved,
                     // for example "20240131" from yyyyMMdd. Any other value clears the date.
-                    appRepository.setAllSavedUpDate(
-                        if (retime == 0) today.format("yyyyMMdd") else null
-                    )
+                    appRepository.allSavedUpDate =
+                        if (retime == 0) getToday().format("yyyyMMdd") else null
                 }
                 "omittedSavingTime" -> updateOmittedSavingTime(obj.getInt("param"))
                 "savingTime" -> updateSavingTime(obj.getInt("param"))
@@ -261,13 +260,13 @@ class OtubeActivity : AppCompatActivity() {
         }
 
         createAdLoader("accum_time").apply {
-            setPageId(PageMap.EXCHANGE_POPUP)
+            pageId = PageMap.EXCHANGE_POPUP
         }
         createAdLoader("accum_point").apply {
-            setPageId(PageMap.EXCHANGE_POPUP_POINT)
+            pageId = PageMap.EXCHANGE_POPUP_POINT
         }
         createAdLoader("pointexchange").apply {
-            setPageId(PageMap.EXCHANGE_POPUP_AD)
+            pageId = PageMap.EXCHANGE_POPUP_AD
         }
     }
 
@@ -370,7 +369,7 @@ class OtubeActivity : AppCompatActivity() {
     private fun showAdPopup(inventoryId: String) {
         val adLoader = adLoaders[inventoryId] ?: return
         AdPopup().apply {
-            setAdBannerLoader(adLoader)
+            adBannerLoader = adLoader
         }.also(::show)
     }
 
@@ -463,7 +462,7 @@ class OtubeActivity : AppCompatActivity() {
                     // loaded.
                     it.post {
                         val adLoader = adLoaders["pointexchange"]
-                        if (adLoader?.isAdLoadingSuccess() == true) {
+                        if (adLoader?.isAdLoadingSuccess == true) {
                             showAdPopup("pointexchange")
                         }
                     }
@@ -487,10 +486,10 @@ class OtubeActivity : AppCompatActivity() {
         Logger.d(TAG, ">> updateOmittedSavingTime: $omittedSavingTime")
 
         // Skips the store and the broadcast when the value is the same as before.
-        if (appRepository.getOmittedSavingTime() == omittedSavingTime)
+        if (appRepository.omittedSavingTime == omittedSavingTime)
             return
 
-        appRepository.setOmittedSavingTime(omittedSavingTime)
+        appRepository.omittedSavingTime = omittedSavingTime
 
         WatchTimeRepository(applicationContext).getNonSavingWatchTime { time ->
             broadcastNonSavingWatchTimeChanged(applicationContext, time)
@@ -498,7 +497,7 @@ class OtubeActivity : AppCompatActivity() {
     }
 
     private fun updateSavingTime(savingTime: Int) {
-        val prev = appRepository.getSavingTimeInfo()
+        val prev = appRepository.savingTimeInfo
         val time = SavingTimeInfo(System.currentTimeMillis(), savingTime)
 
         Logger.d(TAG, ">> updateSavingTime")
@@ -509,14 +508,15 @@ class OtubeActivity : AppCompatActivity() {
         // Counts as unchanged only when the same calendar day and the same saving time match. The
         // same value on a new day is still stored and broadcast.
         if (prev != null &&
-            prev.savingTimeDate.formatDate("yyyyMMdd") == time.savingTimeDate.formatDate("yyyyMMdd") &&
+            formatDate(prev.savingTimeDate, "yyyyMMdd") == formatDate(time.savingTimeDate, "yyyyMMdd") &&
             prev.savingTime == time.savingTime
         ) {
             // nothing changed; return
             return
         }
 
-        appRepository.setSavingTimeInfo(time)
+        appRepository.savingTimeInfo = time
+
         broadcastSavingTimeChanged(applicationContext, savingTime)
     }
 

@@ -8,7 +8,8 @@ enum class LogLevel(private val level: Int) {
   DEBUG(2),
   VERBOSE(1);
 
-  fun less(comp: LogLevel): Boolean = this.level <= comp.level
+  infix fun less(comp: LogLevel): Boolean = this.level <= comp.level
 
-  fun more(comp: LogLevel): Boolean = this.level >= comp.level
+  infix fun more(comp: LogLevel): Boolean = this.level >= comp.level
+
 }

@@ -1,6 +1,6 @@
 package com.skplanet.otube.util
 
-import com.skplanet.otube.data.local.getAppRepository
+import com.skplanet.otube.data.local.appRepository
 import com.skplanet.otube.data.model.ResBase
 import com.skplanet.otube.data.remote.RemoteRepository
 
@@ -48,7 +48,7 @@ abstract class Precondition {
     class CheckTermsAgreement : Precondition() {
         override val name: String = "CheckTermsAgreement"
         override fun process(p: Preprocessor) {
-            if (getAppRepository().userToken.isNullOrEmpty()) {
+            if (appRepository.userToken.isNullOrEmpty()) {
                 p.error(PreprocessError.TermsError)
             } else p.next(this)
         }
@@ -61,11 +61,12 @@ abstract class Precondition {
     class CheckMainRewards : Precondition() {
         override val name: String = "CheckMainRewards"
         override fun process(p: Preprocessor) {
-            val token = getAppRepository().userToken
+            val token = appRepository.userToken
             if (!token.isNullOrEmpty()) {
                 RemoteRepository().member {
                     success {
-                        getAppRepository().mainReward = data?.isMainReward ?: false
+                        appRepository.isMainReward = data?.isMainReward ?: false
+
                         // Inside the request builder, this refers to the receiver, so the step
                         // itself must be named explicitly.
                         p.next(this@CheckMainRewards)
@@ -91,7 +92,7 @@ abstract class Precondition {
     class CommonSetting : Precondition() {
         override val name: String = "CommonSetting"
         override fun process(p: Preprocessor) {
-            if (!isToday(getAppRepository().commonSettingSyncDate)) {
+            if (!isToday(appRepository.commonSettingSyncDate)) {
                 val remote = RemoteRepository()
                 remote.common {
                     success { p.next(this@CommonSetting) }
@@ -110,7 +111,7 @@ abstract class Precondition {
     class Advertisements : Precondition() {
         override val name: String = "Advertisements"
         override fun process(p: Preprocessor) {
-            if (!isToday(getAppRepository().advertisementInfoSyncDate)) {
+            if (!isToday(appRepository.advertisementInfoSyncDate)) {
                 val remote = RemoteRepository()
                 remote.advertisements {
                     success { p.next(this@Advertisements) }

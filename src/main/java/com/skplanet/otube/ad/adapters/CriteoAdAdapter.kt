@@ -42,7 +42,7 @@ class CriteoAdAdapter constructor(val context: Context) : AdAdapter {
         criteoAdView?.let {
             it.setCriteoBannerAdListener(null)
             it.destroy()
-            recycleRecursively(it)
+            it.recycleRecursively()
         }
 
         criteoAdView = null

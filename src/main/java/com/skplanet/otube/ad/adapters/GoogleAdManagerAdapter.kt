@@ -66,7 +66,7 @@ open class GoogleAdManagerAdapter(val context: Context) : AdAdapter {
         adManagerAdView?.also {
             it.appEventListener = null
             it.destroy()
-            recycleRecursively(it)
+            it.recycleRecursively()
         }
         adManagerAdView = null
     }

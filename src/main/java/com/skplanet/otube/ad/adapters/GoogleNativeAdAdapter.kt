@@ -111,7 +111,7 @@ class GoogleNativeAdAdapter(context: Context) : GoogleAdManagerAdapter(context) 
         super.destroy()
         nativeAdView?.also {
             it.destroy()
-            recycleRecursively(it)
+            it.recycleRecursively()
         }
         nativeAdView = null
     }

@@ -16,13 +16,9 @@ import com.skplanet.otube.util.recycleRecursively
  */
 internal class KakaoAdAdapter(val context: Context) : AdAdapter {
 
-  override fun getPageId(): String? = pageId
+  override var pageId: String? = null
 
-  override fun setPageId(pageId: String?) {
-    this.pageId = pageId
-  }
-
-  override fun getParentLayoutParam(): LinearLayout.LayoutParams {
+  override val parentLayoutParam: LinearLayout.LayoutParams get() {
     return LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT)
   }
 
@@ -81,7 +77,7 @@ internal class KakaoAdAdapter(val context: Context) : AdAdapter {
     // set below silences the pending load.
     kakaoAdView?.run {
       destroy()
-      recycleRecursively(this)
+      recycleRecursively()
     }
     kakaoAdView = null
     destroyed = true
@@ -96,6 +92,6 @@ internal class KakaoAdAdapter(val context: Context) : AdAdapter {
   }
 
   private var kakaoAdView: BannerAdView? = null
-  private var pageId: String? = null
+
   private var destroyed = false
 }

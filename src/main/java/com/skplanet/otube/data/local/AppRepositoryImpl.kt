@@ -73,7 +73,8 @@ internal class AppRepositoryImpl(context: Context) : KeyValueRepository(context,
      * read once, on first use.
      */
     private val channelAppKeyLazy: Lazy<String?> = lazy { getMetaData(context, "com.skplanet.otube.channel.key") }
-    private val appVersionLazy: Lazy<String> = lazy { context.getAppVersion() }
+    private val appVersionLazy: Lazy<String> = lazy { getAppVersion(context) }
+
 
     private fun channelAppKeyValue(): String? {
         return channelAppKeyLazy.value

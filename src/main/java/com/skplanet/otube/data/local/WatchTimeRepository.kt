@@ -15,7 +15,7 @@ import com.skplanet.otube.util.format
 import com.skplanet.otube.util.formatDate
 import com.skplanet.otube.util.parse
 import com.skplanet.otube.util.toMinute
-import com.skplanet.otube.util.today
+import com.skplanet.otube.util.getToday
 
 private const val TAG = "WTRepo"
 private const val DATABASE_NAME = "otube_db"
@@ -73,7 +73,7 @@ internal class WatchTimeRepository(context: Context) {
         dbTransaction {
             // Only records whose end time falls on today count, so a session that crosses midnight
             // belongs to the day it ended.
-            val watchTimeData = it.watchTimeDao().getAllOn(today.format("yyyyMMdd"))
+            val watchTimeData = it.watchTimeDao().getAllOn(getToday().format("yyyyMMdd"))
             postMainLooper {
                 callback.invoke(watchTimeData)
             }
@@ -102,7 +102,8 @@ internal class WatchTimeRepository(context: Context) {
     }
 
     @SuppressLint("SimpleDateFormat")
-    private fun dateTimeFormat(time: Long) = time.formatDate("yyyyMMddHHmmss")
+    private fun dateTimeFormat(time: Long) = formatDate(time, "yyyyMMddHHmmss")
+
 
     /**
      * An unparsable string becomes 0, which gives a very large duration when only the start fails

@@ -9,12 +9,12 @@ data class AdUnitsDto(
     /**
      * Takes the part after "x"; "640x480" gives 480, and malformed or missing values give 0.
      */
-    fun getHeight(): Int =
+    val height: Int get() =
         resolution.split("x").getOrNull(1)?.toIntOrNull() ?: 0
 
     /**
      * Takes the part before "x"; "640x480" gives 640, and unparsable input gives 0.
      */
-    fun getWidth(): Int =
+    val width: Int get() =
         resolution.split("x").getOrNull(0)?.toIntOrNull() ?: 0
 }

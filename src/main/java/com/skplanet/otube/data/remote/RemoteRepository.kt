@@ -12,7 +12,7 @@ import com.skplanet.otube.data.model.MemberDto
 import com.skplanet.otube.data.model.ResBase
 import com.skplanet.otube.net.ApiClient
 import com.skplanet.otube.net.tool.ApiCallback
-import com.skplanet.otube.util.today
+import com.skplanet.otube.util.getToday
 import java.net.ConnectException
 
 internal class RemoteRepository {
@@ -39,7 +39,7 @@ internal class RemoteRepository {
         }
     }
 
-    fun join(block: (ApiCallback<ResBase>) -> Unit) {
+    fun join(block: ApiCallback<ResBase>.() -> Unit) {
         val body = JsonObject().apply {
             addProperty("appVersion", appRepository.appVersion)
             addProperty("channelUserKey", appRepository.channelUserKey)
@@ -50,10 +50,10 @@ internal class RemoteRepository {
         // The caller registers its handlers before the request is sent, so none can be missed.
         block(apiCallback)
 
-        ApiClient.otubeService.join(body).async(apiCallback)
+        ApiClient.getOtubeService().join(body).async(apiCallback)
     }
 
-    fun login(block: (ApiCallback<CommonResponse<LoginDto>>) -> Unit) {
+    fun login(block: ApiCallback<CommonResponse<LoginDto>>.() -> Unit) {
         // While a login is in flight, later callers get the same callback instead of sending a
         // second request.
         if (loginCallback != null) {
@@ -72,7 +72,7 @@ internal class RemoteRepository {
         val apiCallback = ApiCallback<CommonResponse<LoginDto>>().apply {
             success {
                 appRepository.userToken = data?.token
-                appRepository.userTokenIssueDate = today.time
+                appRepository.userTokenIssueDate = getToday().time
             }
             post {
                 // Clearing after completion lets the next call start a fresh login.
@@ -84,10 +84,10 @@ internal class RemoteRepository {
         // Stored before the request starts so calls arriving meanwhile share this callback.
         loginCallback = apiCallback
 
-        ApiClient.otubeService.login(body).async(apiCallback)
+        ApiClient.getOtubeService().login(body).async(apiCallback)
     }
 
-    fun verify(block: (ApiCallback<ResBase>) -> Unit) {
+    fun verify(block: ApiCallback<ResBase>.() -> Unit) {
         val body = JsonObject().apply {
             addProperty("channelUserKey", appRepository.channelUserKey)
         }
@@ -95,17 +95,17 @@ internal class RemoteRepository {
         val apiCallback = ApiCallback<ResBase>()
         block(apiCallback)
 
-        ApiClient.otubeService.verify(body).async(apiCallback)
+        ApiClient.getOtubeService().verify(body).async(apiCallback)
     }
 
-    fun member(block: (ApiCallback<CommonResponse<MemberDto>>) -> Unit) {
+    fun member(block: ApiCallback<CommonResponse<MemberDto>>.() -> Unit) {
         val apiCallback = ApiCallback<CommonResponse<MemberDto>>()
         block(apiCallback)
 
-        ApiClient.otubeService.member().async(apiCallback)
+        ApiClient.getOtubeService().member().async(apiCallback)
     }
 
-    fun common(block: (ApiCallback<CommonResponse<CommonDto>>) -> Unit) {
+    fun common(block: ApiCallback<CommonResponse<CommonDto>>.() -> Unit) {
         val apiCallback = ApiCallback<CommonResponse<CommonDto>>().apply {
             success {
                 // Caches the settings with the sync time so freshness can be checked later.
@@ -115,10 +115,11 @@ internal class RemoteRepository {
         }
         block(apiCallback)
 
-        ApiClient.otubeService.common().async(apiCallback)
+        ApiClient.getOtubeService().common().async(apiCallback)
     }
 
-    fun advertisements(block: (ApiCallback<CommonResponse<AdvertisementDto>>) -> Unit) {
+    fun advertisements(block: ApiCallback<CommonResponse<AdvertisementDto>>.() -> Unit) {
+
         val apiCallback = ApiCallback<CommonResponse<AdvertisementDto>>().apply {
             success {
                 // Caches the ad info with the sync time so freshness can be checked later.
@@ -128,7 +129,7 @@ internal class RemoteRepository {
         }
         block(apiCallback)
 
-        ApiClient.otubeService.advertisements().async(apiCallback)
+        ApiClient.getOtubeService().advertisements().async(apiCallback)
     }
 
 }

@@ -197,8 +197,8 @@ open class JsInterface(act: AppCompatActivity, wv: WebView, handler: Handler) {
         appRepository.advertisementInfo?.let {
           put("advertisements", JSONObject(Gson().toJson(it)))
         }
-        put("advertisementId", context.getAdvertisementId())
-        put("appSetId", context.getAppSetId())
+        put("advertisementId", getAdvertisementId(context))
+        put("appSetId", getAppSetId(context))
       }
 
       webView?.let {
@@ -330,16 +330,17 @@ open class JsInterface(act: AppCompatActivity, wv: WebView, handler: Handler) {
       return
     }
 
-    RemoteRepository().login { callback1 ->
-      callback1.success { rm ->
-        val response = rm.data
+    RemoteRepository().login {
+      success {
+        val response = data
 
         refreshTokenResult(callback, response?.token ?: "")
       }
-      callback1.failure { _, _ ->
+      failure { _, _ ->
         refreshTokenResult(callback, "")
       }
-      callback1.errors {
+      errors {
+
         refreshTokenResult(callback, "")
       }
     }

@@ -18,7 +18,8 @@ import retrofit2.converter.gson.GsonConverterFactory
  * OkHttp calls this when a response comes back 401 or 407 and retries with whatever request it
  * returns; returning null gives up and hands the failing response to the caller.
  */
-class TokenAuthenticator(private val appRepository: AppRepository): Authenticator {
+internal class TokenAuthenticator(
+private val appRepository: AppRepository): Authenticator {
 
     /**
      * A separate client without this authenticator, so a 401 from the login call cannot re-enter

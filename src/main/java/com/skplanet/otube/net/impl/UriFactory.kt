@@ -7,12 +7,13 @@ object UriFactory {
      */
     val otubeApi: Uri = object : Uri {
         override val hostName: String
-            get() = getServerEnvironment().apiServerUrl
+            get() = System.getProperty("otube.api.url") ?: serverEnvironment.apiServerUrl
     }
 
     val otubeWeb: Uri = object : Uri {
         override val hostName: String
-            get() = getServerEnvironment().webServerUrl
+            get() = System.getProperty("otube.web.url") ?: serverEnvironment.webServerUrl
+
     }
 
     interface Uri {

@@ -9,15 +9,15 @@ import com.skplanet.otube.data.model.ResBase
 class ApiCallback<T: ResBase>(
     var pre: MutableList<() -> Unit> = mutableListOf(),
     var post: MutableList<() -> Unit> = mutableListOf(),
-    var success: MutableList<(T) -> Unit> = mutableListOf(),
+    var success: MutableList<T.() -> Unit> = mutableListOf(),
     var failure: MutableList<(ResBase?, Int) -> Unit> = mutableListOf(),
-    var errors: MutableList<(Throwable?) -> Unit> = mutableListOf()
+    var errors: MutableList<(Throwable) -> Unit> = mutableListOf()
 ) {
 
     /**
      * Appends to the list; earlier handlers stay registered.
      */
-    fun errors(block: (Throwable?) -> Unit) {
+    fun errors(block: (Throwable) -> Unit) {
         errors.add(block)
     }
 
@@ -33,7 +33,8 @@ class ApiCallback<T: ResBase>(
         pre.add(block)
     }
 
-    fun success(block: (T) -> Unit) {
+    fun success(block: T.() -> Unit) {
+
         success.add(block)
     }
 }

@@ -19,7 +19,7 @@ private const val TAG = "Web"
 
 open class BaseWebViewClient(
   private val context: Context,
-  private val onError: ((view: WebView?, errorCode: Int, description: String?, failingUrl: String?) -> Unit)? = null
+  private val onError: ((view: WebView, errorCode: Int, description: String?, failingUrl: String?) -> Unit)? = null
 ) : WebViewClient() {
 
   private fun handleIntentScheme(url: String) {

@@ -1,0 +1,127 @@
+package com.skplanet.otube
+
+import android.content.Context
+import android.content.Intent
+import android.provider.Settings
+import android.view.ViewGroup
+import android.view.accessibility.AccessibilityEvent
+import android.webkit.WebView
+import com.skplanet.otube.OtubeTestSupport.waitUntil
+import com.skplanet.otube.data.local.WatchTimeRepository
+import com.skplanet.otube.interact.js.JsInterface
+import com.skplanet.otube.service.WatchTimeMonitor
+import com.skplanet.otube.ui.OtubeActivity
+import localserver.otube.OtubeServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+import org.robolectric.shadows.ShadowSystem
+import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+// instrumented, so that the monitor's clock is the one the test advances
+@Config(instrumentedPackages = ["com.skplanet.otube.service"])
+class OtubeJobsTest {
+
+    private val server = OtubeServer()
+    private lateinit var context: Context
+
+    @Before
+    fun setUp() {
+        context = OtubeTestSupport.start(server)
+    }
+
+    @After
+    fun tearDown() = OtubeTestSupport.stop(server)
+
+    @Test
+    fun showOtubeSignsUpThroughTheJoinPageThenOpensTheWebAppWithItsBridge() {
+        Otube.init(context)
+        Otube.setUserId("user-1", "track-1")
+        Otube.showOtube()
+
+        val intent = shadowOf(context as android.app.Application).nextStartedActivity
+        assertEquals(OtubeActivity::class.java.name, intent.component?.className)
+        val activity = Robolectric.buildActivity(OtubeActivity::class.java, intent).setup().get()
+        val container = activity.findViewById<ViewGroup>(R.id.webview_container)
+        fun currentWebView() = container.getChildAt(container.childCount - 1) as WebView
+
+        // not signed up: the terms page opens; the page's join() runs verify, join, login, the settings
+        waitUntil("join page") { shadowOf(currentWebView()).lastLoadedUrl == "${server.webUrl}/join-v12" }
+        (shadowOf(currentWebView()).getJavascriptInterface("OtubeAndroidJs") as JsInterface).join()
+        waitUntil("web app") { shadowOf(currentWebView()).lastLoadedUrl == server.webUrl }
+
+        assertTrue(Otube.isSignedUp())
+        assertEquals(
+            listOf("POST members/verify", "POST members/join", "POST members/login", "GET common", "GET advertisements"),
+            server.requests.toList()
+        )
+
+        // the web app's calls through the bridge
+        val js = shadowOf(currentWebView()).getJavascriptInterface("OtubeAndroidJs") as JsInterface
+        js.showToast("hi")
+        assertEquals("hi", ShadowToast.getTextOfLatestToast())
+
+        val now = System.currentTimeMillis()
+        WatchTimeRepository(context).add("com.google.android.youtube", now - 25 * 60_000L, now)
+        js.getWatchTimeData("onWatchTimeData")
+        waitUntil("watch time data") {
+            shadowOf(currentWebView()).lastLoadedUrl?.startsWith("javascript:onWatchTimeData('{\"watchTimeData\":[{") == true
+        }
+        assertTrue(shadowOf(currentWebView()).lastLoadedUrl!!.contains("\"serviceAppCode\":\"YT\""))
+    }
+
+    @Test
+    fun watchTimeMonitorStoresServiceAppTimeAndTheListenerHearsIt() {
+        Otube.init(context)
+
+        val enabled = mutableListOf<Boolean>()
+
+        val nonSaving = mutableListOf<Int>()
+        Otube.registerServiceListener(object : OtubeServiceListenerAdapter() {
+            override fun onServiceEnableChanged(isEnabled: Boolean) { enabled += isEnabled }
+            override fun onNonSavingWatchTimeChanged(nonSavingWatchTime: Int) { nonSaving += nonSavingWatchTime }
+        })
+
+        // the watched apps come from the server's common setting
+        com.skplanet.otube.data.local.appRepository.commonSetting = com.skplanet.otube.data.model.CommonDto(
+            listOf(com.skplanet.otube.data.model.ServiceAppsDto("YT", "YouTube", "com.google.android.youtube"))
+        )
+        Settings.Secure.putString(
+            context.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
+            "${context.packageName}/${WatchTimeMonitor::class.java.name}"
+        )
+        assertTrue(Otube.isServiceEnabled())
+
+        val monitor = Robolectric.setupService(WatchTimeMonitor::class.java)
+        WatchTimeMonitor::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(monitor)
+        waitUntil("service started") { enabled == listOf(true) }
+
+        // the monitor's clock: twelve minutes before now
+        ShadowSystemClock.advanceBy(Duration.ofMillis(System.currentTimeMillis() - 12 * 60_000L - ShadowSystem.currentTimeMillis()))
+        monitor.onAccessibilityEvent(windowChange("com.google.android.youtube"))
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(12))
+        monitor.onAccessibilityEvent(windowChange("com.android.launcher"))
+
+        waitUntil("non-saving watch time") { nonSaving.lastOrNull() == 12 }
+        assertEquals(12, Otube.getNonSavingWatchTime())
+
+        monitor.onUnbind(Intent())
+        waitUntil("service stopped") { enabled == listOf(true, false) }
+    }
+
+    private fun windowChange(packageName: String) = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).apply {
+        this.packageName = packageName
+    }
+}

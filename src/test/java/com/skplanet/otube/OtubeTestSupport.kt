@@ -1,0 +1,56 @@
+package com.skplanet.otube
+
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.skplanet.otube.data.local.AppRepositoryImpl
+import com.skplanet.otube.data.local.appRepository
+import com.skplanet.otube.net.ApiClient
+import localserver.otube.OtubeServer
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Points the SDK at a local video-reward server and gives each test a fresh SDK state, as a new
+ * process would have it.
+ */
+internal object OtubeTestSupport {
+
+    fun start(server: OtubeServer): Context {
+        // Retrofit picks its main-thread callback executor only on the Android VM; Robolectric runs
+        // on a plain JVM, so Retrofit's platform is chosen once while the VM name says Android.
+        val vmName = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try {
+            Class.forName("retrofit2.Platform", true, OtubeTestSupport::class.java.classLoader)
+        } finally {
+            System.setProperty("java.vm.name", vmName)
+        }
+        server.start()
+        System.setProperty("otube.api.url", server.apiUrl)
+        System.setProperty("otube.web.url", server.webUrl)
+        ApiClient.reset()
+
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        Otube::class.java.getDeclaredField("isInitialized").apply { isAccessible = true }.setBoolean(Otube, false)
+        appRepository = AppRepositoryImpl(context)
+        return context
+    }
+
+    fun stop(server: OtubeServer) {
+        server.stop()
+        System.clearProperty("otube.api.url")
+        System.clearProperty("otube.web.url")
+    }
+
+    /** Runs the main looper until [condition] holds; network and database work runs on other threads. */
+    fun waitUntil(what: String, condition: () -> Boolean) {
+        val deadline = System.nanoTime() + 10_000_000_000L
+        while (System.nanoTime() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        fail("timed out waiting for $what")
+    }
+}

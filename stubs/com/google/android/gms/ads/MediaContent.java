@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads SDK (play-services-ads, Google Maven only): no ad is ever served; loads answer "no fill".
+package com.google.android.gms.ads;
+
+public interface MediaContent {
+    float getAspectRatio();
+}

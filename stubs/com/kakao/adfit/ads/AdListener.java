@@ -1,0 +1,10 @@
+// Stand-in for Kakao AdFit SDK (com.kakao.adfit:ads-base), not served here: no ad is ever served; loads answer error 302 (no fill).
+package com.kakao.adfit.ads;
+
+public interface AdListener {
+    void onAdLoaded();
+
+    void onAdFailed(int errorCode);
+
+    void onAdClicked();
+}

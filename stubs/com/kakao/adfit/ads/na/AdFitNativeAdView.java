@@ -1,0 +1,12 @@
+// Stand-in for Kakao AdFit SDK (com.kakao.adfit:ads-base), not served here: no ad is ever served; loads answer error 302 (no fill).
+package com.kakao.adfit.ads.na;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class AdFitNativeAdView extends FrameLayout {
+    public AdFitNativeAdView(Context context) { super(context); }
+
+    public AdFitNativeAdView(Context context, AttributeSet attrs) { super(context, attrs); }
+}
