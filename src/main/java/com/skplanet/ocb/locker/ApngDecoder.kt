@@ -1,6 +1,6 @@
 package com.skplanet.ocb.locker
 
-import aa.ApngDrawable
+import com.linecorp.apng.ApngDrawable
 
 /**
  * Wraps the drawable so it can be passed as a decoded resource and recycled later.

@@ -1,6 +1,6 @@
 package com.skplanet.ocb.locker
 
-import x.Resource
+import com.bumptech.glide.load.engine.Resource
 
 /**
  * The size is reported exactly as given and is never measured from the drawable.

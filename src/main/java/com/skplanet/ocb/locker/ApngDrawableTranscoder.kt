@@ -1,12 +1,12 @@
 package com.skplanet.ocb.locker
 
-import aa.ApngDrawable
+import com.linecorp.apng.ApngDrawable
 import android.annotation.SuppressLint
 import android.graphics.drawable.Drawable
 import com.bumptech.glide.load.resource.drawable.DrawableResource
-import i0.ResourceTranscoder
-import v.Options
-import x.Resource
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
 
 class ApngDrawableTranscoder : ResourceTranscoder<ApngDecoder, Drawable> {
     override fun transcode(

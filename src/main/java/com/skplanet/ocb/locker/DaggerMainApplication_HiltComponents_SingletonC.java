@@ -470,7 +470,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
    * each call creates a new SingletonComponentImpl.
    */
   public static final class Builder {
-    private tg.a_2 applicationContextModule;
+    private dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
 
     private DataModule dataModule;
 
@@ -485,23 +485,23 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      * The caller must supply this module before build(), because build() creates no default for
      * it.
      */
-    public Builder applicationContextModule(tg.a_2 applicationContextModule) {
-      this.applicationContextModule = wg.f_2.b(applicationContextModule);
+    public Builder applicationContextModule(dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = dagger.internal.Preconditions.checkNotNull(applicationContextModule);
       return this;
     }
 
     public Builder dataModule(DataModule dataModule) {
-      this.dataModule = wg.f_2.b(dataModule);
+      this.dataModule = dagger.internal.Preconditions.checkNotNull(dataModule);
       return this;
     }
 
     public Builder repositoryModule(RepositoryModule repositoryModule) {
-      this.repositoryModule = wg.f_2.b(repositoryModule);
+      this.repositoryModule = dagger.internal.Preconditions.checkNotNull(repositoryModule);
       return this;
     }
 
     public Builder singletonModule(SingletonModule singletonModule) {
-      this.singletonModule = wg.f_2.b(singletonModule);
+      this.singletonModule = dagger.internal.Preconditions.checkNotNull(singletonModule);
       return this;
     }
 
@@ -510,7 +510,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      * class. The other three modules default to a new instance when their setter was never called.
      */
     public MainApplication_HiltComponents.SingletonC build() {
-      wg.f_2.a(applicationContextModule, tg.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(applicationContextModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
       // A module set earlier through dataModule() is kept; a new DataModule is built only when
       // none was given. The same rule applies to the two checks below.
       if (dataModule == null) {
@@ -529,41 +529,41 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
   }
 
   private static final class SingletonComponentImpl extends MainApplication_HiltComponents.SingletonC {
-    wg.g_2<LockerApi> lockerApiProvider;
+    dagger.internal.Provider<LockerApi> lockerApiProvider;
 
-    wg.g_2<AppInfoRepository> appInfoRepositoryProvider;
+    dagger.internal.Provider<AppInfoRepository> appInfoRepositoryProvider;
 
-    wg.g_2<NewsRepository> newsRepositoryProvider;
+    dagger.internal.Provider<NewsRepository> newsRepositoryProvider;
 
-    wg.g_2<SettingRepository> settingRepositoryProvider;
+    dagger.internal.Provider<SettingRepository> settingRepositoryProvider;
 
-    wg.g_2<UserRepository> userRepositoryProvider;
+    dagger.internal.Provider<UserRepository> userRepositoryProvider;
 
-    wg.g_2<StepRepository> stepRepositoryProvider;
+    dagger.internal.Provider<StepRepository> stepRepositoryProvider;
 
-    wg.g_2<EventRepository> eventRepositoryProvider;
+    dagger.internal.Provider<EventRepository> eventRepositoryProvider;
 
-    wg.g_2<FileApi> fileApiProvider;
+    dagger.internal.Provider<FileApi> fileApiProvider;
 
-    wg.g_2<ChallengeRepository> challengeRepositoryProvider;
+    dagger.internal.Provider<ChallengeRepository> challengeRepositoryProvider;
 
-    wg.g_2<LocationRepository> locationRepositoryProvider;
+    dagger.internal.Provider<LocationRepository> locationRepositoryProvider;
 
-    wg.g_2<WeatherRepository> weatherRepositoryProvider;
+    dagger.internal.Provider<WeatherRepository> weatherRepositoryProvider;
 
-    wg.g_2<FortuneRepository> fortuneRepositoryProvider;
+    dagger.internal.Provider<FortuneRepository> fortuneRepositoryProvider;
 
-    wg.g_2<ServiceMissionRepository> serviceMissionRepositoryProvider;
+    dagger.internal.Provider<ServiceMissionRepository> serviceMissionRepositoryProvider;
 
-    wg.g_2<OtubeRepository> otubeRepositoryProvider;
+    dagger.internal.Provider<OtubeRepository> otubeRepositoryProvider;
 
-    wg.g_2<IamDataSource> iamDataSourceProvider;
+    dagger.internal.Provider<IamDataSource> iamDataSourceProvider;
 
-    wg.g_2<IamRepository> iamRepositoryProvider;
+    dagger.internal.Provider<IamRepository> iamRepositoryProvider;
 
-    wg.g_2<WeakBitmapDataSource> weakBitmapDataSourceProvider;
+    dagger.internal.Provider<WeakBitmapDataSource> weakBitmapDataSourceProvider;
 
-    wg.g_2<MediaRepository> mediaRepositoryProvider;
+    dagger.internal.Provider<MediaRepository> mediaRepositoryProvider;
 
     /**
      * Java runs this field initializer before the constructor body, so initialize() can already
@@ -575,7 +575,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     private final SingletonModule singletonModule;
 
-    private final tg.a_2 applicationContextModule;
+    private final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
 
     private final DataModule dataModule;
 
@@ -583,7 +583,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      * The four modules are stored in fields first because SwitchingProvider.get() reads them from
      * the component, not from these parameters.
      */
-    SingletonComponentImpl(tg.a_2 applicationContextModuleParam, DataModule dataModuleParam,
+    SingletonComponentImpl(dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModuleParam, DataModule dataModuleParam,
         RepositoryModule repositoryModuleParam, SingletonModule singletonModuleParam) {
       this.repositoryModule = repositoryModuleParam;
       this.singletonModule = singletonModuleParam;
@@ -598,26 +598,26 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      * (15) before iam (14), and weakBitmap (17) before media (16). Keep that order if lines are
      * moved.
      */
-    private void initialize(tg.a_2 applicationContextModuleParam, DataModule dataModuleParam,
+    private void initialize(dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModuleParam, DataModule dataModuleParam,
         RepositoryModule repositoryModuleParam, SingletonModule singletonModuleParam) {
-      this.lockerApiProvider = wg.b_2.c(new SwitchingProvider<>(singletonComponent, 1));
-      this.appInfoRepositoryProvider = wg.b_2.c(new SwitchingProvider<>(singletonComponent, 0));
-      this.newsRepositoryProvider = wg.b_2.c(new SwitchingProvider<>(singletonComponent, 2));
-      this.settingRepositoryProvider = wg.b_2.c(new SwitchingProvider<>(singletonComponent, 3));
-      this.userRepositoryProvider = wg.b_2.c(new SwitchingProvider<>(singletonComponent, 4));
-      this.stepRepositoryProvider = wg.b_2.c(new SwitchingProvider<>(singletonComponent, 5));
-      this.eventRepositoryProvider = wg.b_2.c(new SwitchingProvider<>(singletonComponent, 6));
-      this.fileApiProvider = wg.b_2.c(new SwitchingProvider<>(singletonComponent, 8));
-      this.challengeRepositoryProvider = wg.b_2.c(new SwitchingProvider<>(singletonComponent, 7));
-      this.locationRepositoryProvider = wg.b_2.c(new SwitchingProvider<>(singletonComponent, 9));
-      this.weatherRepositoryProvider = wg.b_2.c(new SwitchingProvider<>(singletonComponent, 10));
-      this.fortuneRepositoryProvider = wg.b_2.c(new SwitchingProvider<>(singletonComponent, 11));
-      this.serviceMissionRepositoryProvider = wg.b_2.c(new SwitchingProvider<>(singletonComponent, 12));
-      this.otubeRepositoryProvider = wg.b_2.c(new SwitchingProvider<>(singletonComponent, 13));
-      this.iamDataSourceProvider = wg.b_2.c(new SwitchingProvider<>(singletonComponent, 15));
-      this.iamRepositoryProvider = wg.b_2.c(new SwitchingProvider<>(singletonComponent, 14));
-      this.weakBitmapDataSourceProvider = wg.b_2.c(new SwitchingProvider<>(singletonComponent, 17));
-      this.mediaRepositoryProvider = wg.b_2.c(new SwitchingProvider<>(singletonComponent, 16));
+      this.lockerApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 1));
+      this.appInfoRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 0));
+      this.newsRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 2));
+      this.settingRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 3));
+      this.userRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 4));
+      this.stepRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 5));
+      this.eventRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 6));
+      this.fileApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 8));
+      this.challengeRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 7));
+      this.locationRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 9));
+      this.weatherRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 10));
+      this.fortuneRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 11));
+      this.serviceMissionRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 12));
+      this.otubeRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 13));
+      this.iamDataSourceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 15));
+      this.iamRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 14));
+      this.weakBitmapDataSourceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 17));
+      this.mediaRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, 16));
     }
 
     /**
@@ -703,12 +703,12 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      * Each call returns a new builder, tied to this singleton component.
      */
     @Override
-    public qg.b_2 retainedComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedComponentBuilder(singletonComponent);
     }
 
     @Override
-    public qg.d serviceComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceComponentBuilder(singletonComponent);
     }
 
@@ -716,7 +716,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      * Selects a binding by id in one class, instead of using one class per binding. Each instance
      * is wrapped by wg.b_2.c when it is assigned in initialize().
      */
-    private static final class SwitchingProvider<T> implements wg.g_2<T> {
+    private static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
       private final SingletonComponentImpl singletonComponent;
 
       private final int id;
@@ -765,7 +765,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           // Ids 9, 11, 13 and 15 also pass tg.b_2.a applied to applicationContextModule. That
           // module is the one input the Builder never creates by default.
           case 9:
-          return (T) RepositoryModule_ProvideLocationRepositoryFactory.provideLocationRepository(singletonComponent.repositoryModule, tg.b_2.a(singletonComponent.applicationContextModule));
+          return (T) RepositoryModule_ProvideLocationRepositoryFactory.provideLocationRepository(singletonComponent.repositoryModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
 
           case 10:
           // Weather depends on the location binding (id 9) as well as lockerApi.
@@ -774,20 +774,20 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           return (T) RepositoryModule_ProvideWeatherRepositoryFactory.provideWeatherRepository(singletonComponent.repositoryModule, singletonComponent.lockerApiProvider.get(), singletonComponent.locationRepositoryProvider.get());
 
           case 11:
-          return (T) RepositoryModule_ProvideFortuneRepositoryFactory.provideFortuneRepository(singletonComponent.repositoryModule, tg.b_2.a(singletonComponent.applicationContextModule), singletonComponent.lockerApiProvider.get());
+          return (T) RepositoryModule_ProvideFortuneRepositoryFactory.provideFortuneRepository(singletonComponent.repositoryModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.lockerApiProvider.get());
 
           case 12:
           // The only repository binding that takes no dependency besides the module itself.
           return (T) RepositoryModule_ProvideServiceMissionRepositoryFactory.provideServiceMissionRepository(singletonComponent.repositoryModule);
 
           case 13:
-          return (T) RepositoryModule_ProvideOtubeRepositoryFactory.provideOtubeRepository(singletonComponent.repositoryModule, tg.b_2.a(singletonComponent.applicationContextModule), singletonComponent.lockerApiProvider.get());
+          return (T) RepositoryModule_ProvideOtubeRepositoryFactory.provideOtubeRepository(singletonComponent.repositoryModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.lockerApiProvider.get());
 
           case 14:
           return (T) RepositoryModule_ProvideIamRepositoryFactory.provideIamRepository(singletonComponent.repositoryModule, singletonComponent.iamDataSourceProvider.get());
 
           case 15:
-          return (T) DataModule_ProvideIamDataSourceFactory.provideIamDataSource(singletonComponent.dataModule, tg.b_2.a(singletonComponent.applicationContextModule));
+          return (T) DataModule_ProvideIamDataSourceFactory.provideIamDataSource(singletonComponent.dataModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
 
           case 16:
           // Media depends on weakBitmapDataSourceProvider (id 17) and lockerApi (id 1).
@@ -810,7 +810,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
    * Builds one ServiceComponentImpl per service. build() hands the stored service and its class to
    * wg.f_2.a first, so a() must be called before build().
    */
-  private static final class ServiceComponentBuilder implements qg.d {
+  private static final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
     private final SingletonComponentImpl singletonComponent;
 
     private Service service;
@@ -821,13 +821,13 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public ServiceComponentBuilder a(Service service) {
-      this.service = wg.f_2.b(service);
+      this.service = dagger.internal.Preconditions.checkNotNull(service);
       return this;
     }
 
     @Override
     public MainApplication_HiltComponents.ServiceC build() {
-      wg.f_2.a(service, Service.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceComponentImpl(singletonComponent, service);
     }
   }
@@ -835,7 +835,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
   /**
    * Holds references to its enclosing scopes only and declares no bindings or injection methods.
    */
-  private static final class ViewWithFragmentComponentImpl implements qg.g_2 {
+  private static final class ViewWithFragmentComponentImpl implements dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
     private final SingletonComponentImpl singletonComponent;
 
     private final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -858,7 +858,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
    * a() must be called with the fragment before build(), because build() hands the stored fragment
    * to wg.f_2.a with Fragment.class.
    */
-  private static final class FragmentComponentBuilder implements qg.c {
+  private static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     private final SingletonComponentImpl singletonComponent;
 
     private final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -877,13 +877,13 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public FragmentComponentBuilder a(Fragment fragment) {
-      this.fragment = wg.f_2.b(fragment);
+      this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
       return this;
     }
 
     @Override
     public MainApplication_HiltComponents.FragmentC build() {
-      wg.f_2.a(fragment, Fragment.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentComponentImpl(singletonComponent, activityRetainedComponent, activityComponent, fragment);
     }
   }
@@ -891,7 +891,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
   /**
    * Like ViewWithFragmentComponentImpl, it holds its parent scopes only and declares no bindings.
    */
-  private static final class ViewComponentImpl implements qg.e_2 {
+  private static final class ViewComponentImpl implements dagger.hilt.android.internal.builders.ViewComponentBuilder {
     private final SingletonComponentImpl singletonComponent;
 
     private final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -911,12 +911,12 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
    * Both a() with the registry owner and b() with the handle must be called before build().
    * build() hands the handle to wg.f_2.a first, then the owner.
    */
-  private static final class ViewModelComponentBuilder implements qg.f_2 {
+  private static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     private final SingletonComponentImpl singletonComponent;
 
     private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private mg.c savedStateRegistryOwner;
+    private dagger.hilt.android.ViewModelLifecycle savedStateRegistryOwner;
 
     private SavedStateHandle savedStateHandle;
 
@@ -927,14 +927,14 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public ViewModelComponentBuilder a(mg.c savedStateRegistryOwner) {
-      this.savedStateRegistryOwner = wg.f_2.b(savedStateRegistryOwner);
+    public ViewModelComponentBuilder a(dagger.hilt.android.ViewModelLifecycle savedStateRegistryOwner) {
+      this.savedStateRegistryOwner = dagger.internal.Preconditions.checkNotNull(savedStateRegistryOwner);
       return this;
     }
 
     @Override
     public ViewModelComponentBuilder b(SavedStateHandle handle) {
-      this.savedStateHandle = wg.f_2.b(handle);
+      this.savedStateHandle = dagger.internal.Preconditions.checkNotNull(handle);
       return this;
     }
 
@@ -944,8 +944,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      */
     @Override
     public MainApplication_HiltComponents.ViewModelC build() {
-      wg.f_2.a(savedStateHandle, SavedStateHandle.class);
-      wg.f_2.a(savedStateRegistryOwner, mg.c.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(savedStateRegistryOwner, dagger.hilt.android.ViewModelLifecycle.class);
       return new ViewModelComponentImpl(singletonComponent, activityRetainedComponent, savedStateHandle, savedStateRegistryOwner);
     }
   }
@@ -954,7 +954,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
    * a() must be called with the activity before build(), because build() hands it to wg.f_2.a with
    * Activity.class.
    */
-  private static final class ActivityComponentBuilder implements qg.a_2 {
+  private static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     private final SingletonComponentImpl singletonComponent;
 
     private final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -969,39 +969,39 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public ActivityComponentBuilder a(Activity activity) {
-      this.activity = wg.f_2.b(activity);
+      this.activity = dagger.internal.Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
     public MainApplication_HiltComponents.ActivityC build() {
-      wg.f_2.a(activity, Activity.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityComponentImpl(singletonComponent, activityRetainedComponent, activity);
     }
   }
 
   /**
    * a() must be called with the module before build(), because build() hands it to wg.f_2.a with
-   * sg.g_2.class.
+   * dagger.hilt.android.internal.managers.SavedStateHandleHolder.class.
    */
-  private static final class ActivityRetainedComponentBuilder implements qg.b_2 {
+  private static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     private final SingletonComponentImpl singletonComponent;
 
-    private sg.g_2 activityRetainedModule;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder activityRetainedModule;
 
     private ActivityRetainedComponentBuilder(SingletonComponentImpl singletonComponent) {
       this.singletonComponent = singletonComponent;
     }
 
     @Override
-    public ActivityRetainedComponentBuilder a(sg.g_2 activityRetainedModule) {
-      this.activityRetainedModule = wg.f_2.b(activityRetainedModule);
+    public ActivityRetainedComponentBuilder a(dagger.hilt.android.internal.managers.SavedStateHandleHolder activityRetainedModule) {
+      this.activityRetainedModule = dagger.internal.Preconditions.checkNotNull(activityRetainedModule);
       return this;
     }
 
     @Override
     public MainApplication_HiltComponents.ActivityRetainedC build() {
-      wg.f_2.a(activityRetainedModule, sg.g_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(activityRetainedModule, dagger.hilt.android.internal.managers.SavedStateHandleHolder.class);
       return new ActivityRetainedComponentImpl(singletonComponent, activityRetainedModule);
     }
   }
@@ -1359,7 +1359,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      * host activity.
      */
     @Override
-    public rg.a_2.c getHiltInternalFactoryFactory() {
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityComponent.getHiltInternalFactoryFactory();
     }
 
@@ -1368,7 +1368,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      * scopes and no bindings of its own.
      */
     @Override
-    public qg.g_2 viewWithFragmentComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentComponentImpl(singletonComponent, activityRetainedComponent, activityComponent, fragmentComponent);
     }
   }
@@ -1391,133 +1391,133 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     private final SavedStateHandle savedStateHandle;
 
-    wg.g_2<AppGuideViewModel> appGuideViewModelProvider;
+    dagger.internal.Provider<AppGuideViewModel> appGuideViewModelProvider;
 
-    wg.g_2<AuthKmcViewModel> authKmcViewModelProvider;
+    dagger.internal.Provider<AuthKmcViewModel> authKmcViewModelProvider;
 
-    wg.g_2<AuthReferralViewModel> authReferralViewModelProvider;
+    dagger.internal.Provider<AuthReferralViewModel> authReferralViewModelProvider;
 
-    wg.g_2<AuthStartViewModel> authStartViewModelProvider;
+    dagger.internal.Provider<AuthStartViewModel> authStartViewModelProvider;
 
-    wg.g_2<AuthViewModel> authViewModelProvider;
+    dagger.internal.Provider<AuthViewModel> authViewModelProvider;
 
-    wg.g_2<BenefitViewModel> benefitViewModelProvider;
+    dagger.internal.Provider<BenefitViewModel> benefitViewModelProvider;
 
-    wg.g_2<CasualGameViewModel> casualGameViewModelProvider;
+    dagger.internal.Provider<CasualGameViewModel> casualGameViewModelProvider;
 
-    wg.g_2<CatalogViewModel> catalogViewModelProvider;
+    dagger.internal.Provider<CatalogViewModel> catalogViewModelProvider;
 
-    wg.g_2<CharacterContentViewModel> characterContentViewModelProvider;
+    dagger.internal.Provider<CharacterContentViewModel> characterContentViewModelProvider;
 
-    wg.g_2<DeveloperViewModel> developerViewModelProvider;
+    dagger.internal.Provider<DeveloperViewModel> developerViewModelProvider;
 
-    wg.g_2<EditNicknameViewModel> editNicknameViewModelProvider;
+    dagger.internal.Provider<EditNicknameViewModel> editNicknameViewModelProvider;
 
-    wg.g_2<EntryPointViewModel> entryPointViewModelProvider;
+    dagger.internal.Provider<EntryPointViewModel> entryPointViewModelProvider;
 
-    wg.g_2<FeedViewModel> feedViewModelProvider;
+    dagger.internal.Provider<FeedViewModel> feedViewModelProvider;
 
-    wg.g_2<ForestCampaignMainViewModel> forestCampaignMainViewModelProvider;
+    dagger.internal.Provider<ForestCampaignMainViewModel> forestCampaignMainViewModelProvider;
 
-    wg.g_2<ForestCampaignNoticeViewModel> forestCampaignNoticeViewModelProvider;
+    dagger.internal.Provider<ForestCampaignNoticeViewModel> forestCampaignNoticeViewModelProvider;
 
-    wg.g_2<FortuneMainViewModel> fortuneMainViewModelProvider;
+    dagger.internal.Provider<FortuneMainViewModel> fortuneMainViewModelProvider;
 
-    wg.g_2<FortuneProfileViewModel> fortuneProfileViewModelProvider;
+    dagger.internal.Provider<FortuneProfileViewModel> fortuneProfileViewModelProvider;
 
-    wg.g_2<FortuneServiceViewModel> fortuneServiceViewModelProvider;
+    dagger.internal.Provider<FortuneServiceViewModel> fortuneServiceViewModelProvider;
 
-    wg.g_2<FortuneViewModel> fortuneViewModelProvider;
+    dagger.internal.Provider<FortuneViewModel> fortuneViewModelProvider;
 
-    wg.g_2<FunContentViewModel> funContentViewModelProvider;
+    dagger.internal.Provider<FunContentViewModel> funContentViewModelProvider;
 
-    wg.g_2<GameMainViewModel> gameMainViewModelProvider;
+    dagger.internal.Provider<GameMainViewModel> gameMainViewModelProvider;
 
-    wg.g_2<GreenChallengeDetailViewModel> greenChallengeDetailViewModelProvider;
+    dagger.internal.Provider<GreenChallengeDetailViewModel> greenChallengeDetailViewModelProvider;
 
-    wg.g_2<GreenChallengeDetectViewModel> greenChallengeDetectViewModelProvider;
+    dagger.internal.Provider<GreenChallengeDetectViewModel> greenChallengeDetectViewModelProvider;
 
-    wg.g_2<GreenChallengeGuideViewModel> greenChallengeGuideViewModelProvider;
+    dagger.internal.Provider<GreenChallengeGuideViewModel> greenChallengeGuideViewModelProvider;
 
-    wg.g_2<GreenChallengeShareViewModel> greenChallengeShareViewModelProvider;
+    dagger.internal.Provider<GreenChallengeShareViewModel> greenChallengeShareViewModelProvider;
 
-    wg.g_2<HomeViewModel> homeViewModelProvider;
+    dagger.internal.Provider<HomeViewModel> homeViewModelProvider;
 
-    wg.g_2<HoroscopeViewModel> horoscopeViewModelProvider;
+    dagger.internal.Provider<HoroscopeViewModel> horoscopeViewModelProvider;
 
-    wg.g_2<HumanWorksGameViewModel> humanWorksGameViewModelProvider;
+    dagger.internal.Provider<HumanWorksGameViewModel> humanWorksGameViewModelProvider;
 
-    wg.g_2<ImageContentViewModel> imageContentViewModelProvider;
+    dagger.internal.Provider<ImageContentViewModel> imageContentViewModelProvider;
 
-    wg.g_2<ImageCropViewModel> imageCropViewModelProvider;
+    dagger.internal.Provider<ImageCropViewModel> imageCropViewModelProvider;
 
-    wg.g_2<InAppBrowserViewModel> inAppBrowserViewModelProvider;
+    dagger.internal.Provider<InAppBrowserViewModel> inAppBrowserViewModelProvider;
 
-    wg.g_2<LocationTestViewModel> locationTestViewModelProvider;
+    dagger.internal.Provider<LocationTestViewModel> locationTestViewModelProvider;
 
-    wg.g_2<LockScreenContentViewModel> lockScreenContentViewModelProvider;
+    dagger.internal.Provider<LockScreenContentViewModel> lockScreenContentViewModelProvider;
 
-    wg.g_2<LockScreenGalleryViewModel> lockScreenGalleryViewModelProvider;
+    dagger.internal.Provider<LockScreenGalleryViewModel> lockScreenGalleryViewModelProvider;
 
-    wg.g_2<LockScreenSettingViewModel> lockScreenSettingViewModelProvider;
+    dagger.internal.Provider<LockScreenSettingViewModel> lockScreenSettingViewModelProvider;
 
-    wg.g_2<LockScreenViewModel> lockScreenViewModelProvider;
+    dagger.internal.Provider<LockScreenViewModel> lockScreenViewModelProvider;
 
-    wg.g_2<LockerMainViewModel> lockerMainViewModelProvider;
+    dagger.internal.Provider<LockerMainViewModel> lockerMainViewModelProvider;
 
-    wg.g_2<LockerSettingViewModel> lockerSettingViewModelProvider;
+    dagger.internal.Provider<LockerSettingViewModel> lockerSettingViewModelProvider;
 
-    wg.g_2<LockerViewModel> lockerViewModelProvider;
+    dagger.internal.Provider<LockerViewModel> lockerViewModelProvider;
 
-    wg.g_2<LockerWebViewModel> lockerWebViewModelProvider;
+    dagger.internal.Provider<LockerWebViewModel> lockerWebViewModelProvider;
 
-    wg.g_2<MissionRewardViewModel> missionRewardViewModelProvider;
+    dagger.internal.Provider<MissionRewardViewModel> missionRewardViewModelProvider;
 
-    wg.g_2<MyReferralCodeViewModel> myReferralCodeViewModelProvider;
+    dagger.internal.Provider<MyReferralCodeViewModel> myReferralCodeViewModelProvider;
 
-    wg.g_2<NetworkDisconnectViewModel> networkDisconnectViewModelProvider;
+    dagger.internal.Provider<NetworkDisconnectViewModel> networkDisconnectViewModelProvider;
 
-    wg.g_2<NewsDetailViewModel> newsDetailViewModelProvider;
+    dagger.internal.Provider<NewsDetailViewModel> newsDetailViewModelProvider;
 
-    wg.g_2<NewsTutorialViewModel> newsTutorialViewModelProvider;
+    dagger.internal.Provider<NewsTutorialViewModel> newsTutorialViewModelProvider;
 
-    wg.g_2<NoticeViewModel> noticeViewModelProvider;
+    dagger.internal.Provider<NoticeViewModel> noticeViewModelProvider;
 
-    wg.g_2<OverlayViewModel> overlayViewModelProvider;
+    dagger.internal.Provider<OverlayViewModel> overlayViewModelProvider;
 
-    wg.g_2<PermissionStartViewModel> permissionStartViewModelProvider;
+    dagger.internal.Provider<PermissionStartViewModel> permissionStartViewModelProvider;
 
-    wg.g_2<PointRewardViewModel> pointRewardViewModelProvider;
+    dagger.internal.Provider<PointRewardViewModel> pointRewardViewModelProvider;
 
-    wg.g_2<QaTestViewModel> qaTestViewModelProvider;
+    dagger.internal.Provider<QaTestViewModel> qaTestViewModelProvider;
 
-    wg.g_2<SearchProductViewModel> searchProductViewModelProvider;
+    dagger.internal.Provider<SearchProductViewModel> searchProductViewModelProvider;
 
-    wg.g_2<ServerErrorViewModel> serverErrorViewModelProvider;
+    dagger.internal.Provider<ServerErrorViewModel> serverErrorViewModelProvider;
 
-    wg.g_2<SettingViewModel> settingViewModelProvider;
+    dagger.internal.Provider<SettingViewModel> settingViewModelProvider;
 
-    wg.g_2<ShortformPlayerViewModel> shortformPlayerViewModelProvider;
+    dagger.internal.Provider<ShortformPlayerViewModel> shortformPlayerViewModelProvider;
 
-    wg.g_2<StepChallengeDetailViewModel> stepChallengeDetailViewModelProvider;
+    dagger.internal.Provider<StepChallengeDetailViewModel> stepChallengeDetailViewModelProvider;
 
-    wg.g_2<StepChallengeViewModel> stepChallengeViewModelProvider;
+    dagger.internal.Provider<StepChallengeViewModel> stepChallengeViewModelProvider;
 
-    wg.g_2<StepMainViewModel> stepMainViewModelProvider;
+    dagger.internal.Provider<StepMainViewModel> stepMainViewModelProvider;
 
-    wg.g_2<StepTutorialViewModel> stepTutorialViewModelProvider;
+    dagger.internal.Provider<StepTutorialViewModel> stepTutorialViewModelProvider;
 
-    wg.g_2<TapjoyOfferwallLauncherViewModel> tapjoyOfferwallLauncherViewModelProvider;
+    dagger.internal.Provider<TapjoyOfferwallLauncherViewModel> tapjoyOfferwallLauncherViewModelProvider;
 
-    wg.g_2<WeatherContentViewModel> weatherContentViewModelProvider;
+    dagger.internal.Provider<WeatherContentViewModel> weatherContentViewModelProvider;
 
-    wg.g_2<WebtoonDetailViewModel> webtoonDetailViewModelProvider;
+    dagger.internal.Provider<WebtoonDetailViewModel> webtoonDetailViewModelProvider;
 
-    wg.g_2<WebtoonListViewModel> webtoonListViewModelProvider;
+    dagger.internal.Provider<WebtoonListViewModel> webtoonListViewModelProvider;
 
-    wg.g_2<WithdrawalCompleteViewModel> withdrawalCompleteViewModelProvider;
+    dagger.internal.Provider<WithdrawalCompleteViewModel> withdrawalCompleteViewModelProvider;
 
-    wg.g_2<WithdrawalPreventionViewModel> withdrawalPreventionViewModelProvider;
+    dagger.internal.Provider<WithdrawalPreventionViewModel> withdrawalPreventionViewModelProvider;
 
     /**
      * The SavedStateHandle is stored before the initialize methods run. The providers read it
@@ -1525,7 +1525,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      */
     ViewModelComponentImpl(SingletonComponentImpl singletonComponent,
         ActivityRetainedComponentImpl activityRetainedComponent, SavedStateHandle savedStateHandleParam,
-        mg.c savedStateRegistryOwnerParam) {
+        dagger.hilt.android.ViewModelLifecycle savedStateRegistryOwnerParam) {
       this.singletonComponent = singletonComponent;
       this.activityRetainedComponent = activityRetainedComponent;
       this.savedStateHandle = savedStateHandleParam;
@@ -1547,15 +1547,15 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     GreenChallengeDetailModel greenChallengeDetailModel() {
-      return new GreenChallengeDetailModel(tg.b_2.a(singletonComponent.applicationContextModule), singletonComponent.challengeRepositoryProvider.get());
+      return new GreenChallengeDetailModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.challengeRepositoryProvider.get());
     }
 
     GreenChallengeDetectModel greenChallengeDetectModel() {
-      return new GreenChallengeDetectModel(tg.b_2.a(singletonComponent.applicationContextModule), singletonComponent.challengeRepositoryProvider.get());
+      return new GreenChallengeDetectModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.challengeRepositoryProvider.get());
     }
 
     GreenChallengeShareModel greenChallengeShareModel() {
-      return new GreenChallengeShareModel(tg.b_2.a(singletonComponent.applicationContextModule), singletonComponent.challengeRepositoryProvider.get());
+      return new GreenChallengeShareModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.challengeRepositoryProvider.get());
     }
 
     ForestCampaignMainModel forestCampaignMainModel() {
@@ -1575,7 +1575,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     AuthKmcModel authKmcModel() {
-      return new AuthKmcModel(tg.b_2.a(singletonComponent.applicationContextModule), singletonComponent.userRepositoryProvider.get());
+      return new AuthKmcModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.userRepositoryProvider.get());
     }
 
     AuthModel authModel() {
@@ -1591,7 +1591,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     LockerMainModel lockerMainModel() {
-      return new LockerMainModel(tg.b_2.a(singletonComponent.applicationContextModule), singletonComponent.settingRepositoryProvider.get(), singletonComponent.mediaRepositoryProvider.get(), singletonComponent.userRepositoryProvider.get());
+      return new LockerMainModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.settingRepositoryProvider.get(), singletonComponent.mediaRepositoryProvider.get(), singletonComponent.userRepositoryProvider.get());
     }
 
     EntryPointModel entryPointModel() {
@@ -1599,7 +1599,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     WithdrawalPreventionModel withdrawalPreventionModel() {
-      return new WithdrawalPreventionModel(tg.b_2.a(singletonComponent.applicationContextModule), singletonComponent.appInfoRepositoryProvider.get(), singletonComponent.stepRepositoryProvider.get());
+      return new WithdrawalPreventionModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.appInfoRepositoryProvider.get(), singletonComponent.stepRepositoryProvider.get());
     }
 
     HumanWorksGameModel humanWorksGameModel() {
@@ -1615,14 +1615,14 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     LockScreenSettingModel lockScreenSettingModel() {
-      return new LockScreenSettingModel(tg.b_2.a(singletonComponent.applicationContextModule), singletonComponent.settingRepositoryProvider.get(), singletonComponent.mediaRepositoryProvider.get());
+      return new LockScreenSettingModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.settingRepositoryProvider.get(), singletonComponent.mediaRepositoryProvider.get());
     }
 
     LockScreenModel lockScreenModel() {
       // Constructor order matters: context, appInfo, user, news, step, setting, challenge, event.
       // Several arguments may share a type family, so keep the order in step with the
       // LockScreenModel constructor.
-      return new LockScreenModel(tg.b_2.a(singletonComponent.applicationContextModule), singletonComponent.appInfoRepositoryProvider.get(), singletonComponent.userRepositoryProvider.get(), singletonComponent.newsRepositoryProvider.get(), singletonComponent.stepRepositoryProvider.get(), singletonComponent.settingRepositoryProvider.get(), singletonComponent.challengeRepositoryProvider.get(), singletonComponent.eventRepositoryProvider.get());
+      return new LockScreenModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.appInfoRepositoryProvider.get(), singletonComponent.userRepositoryProvider.get(), singletonComponent.newsRepositoryProvider.get(), singletonComponent.stepRepositoryProvider.get(), singletonComponent.settingRepositoryProvider.get(), singletonComponent.challengeRepositoryProvider.get(), singletonComponent.eventRepositoryProvider.get());
     }
 
     StepMainModel stepMainModel() {
@@ -1638,7 +1638,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     AuthStartModel authStartModel() {
-      return new AuthStartModel(tg.b_2.a(singletonComponent.applicationContextModule), singletonComponent.userRepositoryProvider.get(), singletonComponent.iamRepositoryProvider.get());
+      return new AuthStartModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.userRepositoryProvider.get(), singletonComponent.iamRepositoryProvider.get());
     }
 
     FortuneModel fortuneModel() {
@@ -1650,7 +1650,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      * each receive a separate instance.
      */
     WeatherUseCase weatherUseCase() {
-      return new WeatherUseCase(tg.b_2.a(singletonComponent.applicationContextModule), singletonComponent.weatherRepositoryProvider.get());
+      return new WeatherUseCase(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.weatherRepositoryProvider.get());
     }
 
     HomeModel homeModel() {
@@ -1663,7 +1663,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      * repositories of any here: ten arguments, the application-context value first.
      */
     LockScreenContentModel lockScreenContentModel() {
-      return new LockScreenContentModel(tg.b_2.a(singletonComponent.applicationContextModule), singletonComponent.newsRepositoryProvider.get(), singletonComponent.eventRepositoryProvider.get(), singletonComponent.challengeRepositoryProvider.get(), singletonComponent.stepRepositoryProvider.get(), singletonComponent.settingRepositoryProvider.get(), singletonComponent.mediaRepositoryProvider.get(), singletonComponent.weatherRepositoryProvider.get(), singletonComponent.fortuneRepositoryProvider.get(), singletonComponent.userRepositoryProvider.get());
+      return new LockScreenContentModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.newsRepositoryProvider.get(), singletonComponent.eventRepositoryProvider.get(), singletonComponent.challengeRepositoryProvider.get(), singletonComponent.stepRepositoryProvider.get(), singletonComponent.settingRepositoryProvider.get(), singletonComponent.mediaRepositoryProvider.get(), singletonComponent.weatherRepositoryProvider.get(), singletonComponent.fortuneRepositoryProvider.get(), singletonComponent.userRepositoryProvider.get());
     }
 
     ShortformPlayerModel shortformPlayerModel() {
@@ -1679,7 +1679,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     LockScreenGalleryModel lockScreenGalleryModel() {
-      return new LockScreenGalleryModel(tg.b_2.a(singletonComponent.applicationContextModule), singletonComponent.settingRepositoryProvider.get());
+      return new LockScreenGalleryModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.settingRepositoryProvider.get());
     }
 
     LockerSettingModel lockerSettingModel() {
@@ -1708,7 +1708,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      * A new ViewModel takes the next free id and goes at the end of initialize3.
      */
     private void initialize(final SavedStateHandle savedStateHandleParam,
-        final mg.c savedStateRegistryOwnerParam) {
+        final dagger.hilt.android.ViewModelLifecycle savedStateRegistryOwnerParam) {
       this.appGuideViewModelProvider = new SwitchingProvider<AppGuideViewModel>(singletonComponent, activityRetainedComponent, viewModelComponent, 0);
       this.authKmcViewModelProvider = new SwitchingProvider<AuthKmcViewModel>(singletonComponent, activityRetainedComponent, viewModelComponent, 1);
       this.authReferralViewModelProvider = new SwitchingProvider<AuthReferralViewModel>(singletonComponent, activityRetainedComponent, viewModelComponent, 2);
@@ -1737,7 +1737,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     private void initialize2(final SavedStateHandle savedStateHandleParam,
-        final mg.c savedStateRegistryOwnerParam) {
+        final dagger.hilt.android.ViewModelLifecycle savedStateRegistryOwnerParam) {
       this.homeViewModelProvider = new SwitchingProvider<HomeViewModel>(singletonComponent, activityRetainedComponent, viewModelComponent, 25);
       this.horoscopeViewModelProvider = new SwitchingProvider<HoroscopeViewModel>(singletonComponent, activityRetainedComponent, viewModelComponent, 26);
       this.humanWorksGameViewModelProvider = new SwitchingProvider<HumanWorksGameViewModel>(singletonComponent, activityRetainedComponent, viewModelComponent, 27);
@@ -1766,7 +1766,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     private void initialize3(final SavedStateHandle savedStateHandleParam,
-        final mg.c savedStateRegistryOwnerParam) {
+        final dagger.hilt.android.ViewModelLifecycle savedStateRegistryOwnerParam) {
       this.searchProductViewModelProvider = new SwitchingProvider<SearchProductViewModel>(singletonComponent, activityRetainedComponent, viewModelComponent, 50);
       this.serverErrorViewModelProvider = new SwitchingProvider<ServerErrorViewModel>(singletonComponent, activityRetainedComponent, viewModelComponent, 51);
       this.settingViewModelProvider = new SwitchingProvider<SettingViewModel>(singletonComponent, activityRetainedComponent, viewModelComponent, 52);
@@ -1791,75 +1791,75 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
-    public Map<Class<?>, bi.a_2<ViewModel>> getHiltViewModelMap() {
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // Keys are the String class names from each *_LazyMapKey class, not Class objects. Guava's
       // ImmutableMap builder rejects duplicate keys when build() runs, so a ViewModel listed twice
       // fails at that point. The expected size of 64 matches ids 0 through 63.
-      return wg.e_2.a(ImmutableMap.<String, bi.a_2<ViewModel>>builderWithExpectedSize(64)
-          .put(AppGuideViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) appGuideViewModelProvider)
-          .put(AuthKmcViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) authKmcViewModelProvider)
-          .put(AuthReferralViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) authReferralViewModelProvider)
-          .put(AuthStartViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) authStartViewModelProvider)
-          .put(AuthViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) authViewModelProvider)
-          .put(BenefitViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) benefitViewModelProvider)
-          .put(CasualGameViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) casualGameViewModelProvider)
-          .put(CatalogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) catalogViewModelProvider)
-          .put(CharacterContentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) characterContentViewModelProvider)
-          .put(DeveloperViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) developerViewModelProvider)
-          .put(EditNicknameViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) editNicknameViewModelProvider)
-          .put(EntryPointViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) entryPointViewModelProvider)
-          .put(FeedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) feedViewModelProvider)
-          .put(ForestCampaignMainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) forestCampaignMainViewModelProvider)
-          .put(ForestCampaignNoticeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) forestCampaignNoticeViewModelProvider)
-          .put(FortuneMainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) fortuneMainViewModelProvider)
-          .put(FortuneProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) fortuneProfileViewModelProvider)
-          .put(FortuneServiceViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) fortuneServiceViewModelProvider)
-          .put(FortuneViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) fortuneViewModelProvider)
-          .put(FunContentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) funContentViewModelProvider)
-          .put(GameMainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) gameMainViewModelProvider)
-          .put(GreenChallengeDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) greenChallengeDetailViewModelProvider)
-          .put(GreenChallengeDetectViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) greenChallengeDetectViewModelProvider)
-          .put(GreenChallengeGuideViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) greenChallengeGuideViewModelProvider)
-          .put(GreenChallengeShareViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) greenChallengeShareViewModelProvider)
-          .put(HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) homeViewModelProvider)
-          .put(HoroscopeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) horoscopeViewModelProvider)
-          .put(HumanWorksGameViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) humanWorksGameViewModelProvider)
-          .put(ImageContentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) imageContentViewModelProvider)
-          .put(ImageCropViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) imageCropViewModelProvider)
-          .put(InAppBrowserViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) inAppBrowserViewModelProvider)
-          .put(LocationTestViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) locationTestViewModelProvider)
-          .put(LockScreenContentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) lockScreenContentViewModelProvider)
-          .put(LockScreenGalleryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) lockScreenGalleryViewModelProvider)
-          .put(LockScreenSettingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) lockScreenSettingViewModelProvider)
-          .put(LockScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) lockScreenViewModelProvider)
-          .put(LockerMainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) lockerMainViewModelProvider)
-          .put(LockerSettingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) lockerSettingViewModelProvider)
-          .put(LockerViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) lockerViewModelProvider)
-          .put(LockerWebViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) lockerWebViewModelProvider)
-          .put(MissionRewardViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) missionRewardViewModelProvider)
-          .put(MyReferralCodeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) myReferralCodeViewModelProvider)
-          .put(NetworkDisconnectViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) networkDisconnectViewModelProvider)
-          .put(NewsDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) newsDetailViewModelProvider)
-          .put(NewsTutorialViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) newsTutorialViewModelProvider)
-          .put(NoticeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) noticeViewModelProvider)
-          .put(OverlayViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) overlayViewModelProvider)
-          .put(PermissionStartViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) permissionStartViewModelProvider)
-          .put(PointRewardViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) pointRewardViewModelProvider)
-          .put(QaTestViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) qaTestViewModelProvider)
-          .put(SearchProductViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) searchProductViewModelProvider)
-          .put(ServerErrorViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) serverErrorViewModelProvider)
-          .put(SettingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) settingViewModelProvider)
-          .put(ShortformPlayerViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) shortformPlayerViewModelProvider)
-          .put(StepChallengeDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) stepChallengeDetailViewModelProvider)
-          .put(StepChallengeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) stepChallengeViewModelProvider)
-          .put(StepMainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) stepMainViewModelProvider)
-          .put(StepTutorialViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) stepTutorialViewModelProvider)
-          .put(TapjoyOfferwallLauncherViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) tapjoyOfferwallLauncherViewModelProvider)
-          .put(WeatherContentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) weatherContentViewModelProvider)
-          .put(WebtoonDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) webtoonDetailViewModelProvider)
-          .put(WebtoonListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) webtoonListViewModelProvider)
-          .put(WithdrawalCompleteViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) withdrawalCompleteViewModelProvider)
-          .put(WithdrawalPreventionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (wg.g_2) withdrawalPreventionViewModelProvider)
+      return dagger.internal.LazyClassKeyMap.of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(64)
+          .put(AppGuideViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) appGuideViewModelProvider)
+          .put(AuthKmcViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) authKmcViewModelProvider)
+          .put(AuthReferralViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) authReferralViewModelProvider)
+          .put(AuthStartViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) authStartViewModelProvider)
+          .put(AuthViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) authViewModelProvider)
+          .put(BenefitViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) benefitViewModelProvider)
+          .put(CasualGameViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) casualGameViewModelProvider)
+          .put(CatalogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) catalogViewModelProvider)
+          .put(CharacterContentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) characterContentViewModelProvider)
+          .put(DeveloperViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) developerViewModelProvider)
+          .put(EditNicknameViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) editNicknameViewModelProvider)
+          .put(EntryPointViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) entryPointViewModelProvider)
+          .put(FeedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) feedViewModelProvider)
+          .put(ForestCampaignMainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) forestCampaignMainViewModelProvider)
+          .put(ForestCampaignNoticeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) forestCampaignNoticeViewModelProvider)
+          .put(FortuneMainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) fortuneMainViewModelProvider)
+          .put(FortuneProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) fortuneProfileViewModelProvider)
+          .put(FortuneServiceViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) fortuneServiceViewModelProvider)
+          .put(FortuneViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) fortuneViewModelProvider)
+          .put(FunContentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) funContentViewModelProvider)
+          .put(GameMainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) gameMainViewModelProvider)
+          .put(GreenChallengeDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) greenChallengeDetailViewModelProvider)
+          .put(GreenChallengeDetectViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) greenChallengeDetectViewModelProvider)
+          .put(GreenChallengeGuideViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) greenChallengeGuideViewModelProvider)
+          .put(GreenChallengeShareViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) greenChallengeShareViewModelProvider)
+          .put(HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) homeViewModelProvider)
+          .put(HoroscopeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) horoscopeViewModelProvider)
+          .put(HumanWorksGameViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) humanWorksGameViewModelProvider)
+          .put(ImageContentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) imageContentViewModelProvider)
+          .put(ImageCropViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) imageCropViewModelProvider)
+          .put(InAppBrowserViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) inAppBrowserViewModelProvider)
+          .put(LocationTestViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) locationTestViewModelProvider)
+          .put(LockScreenContentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) lockScreenContentViewModelProvider)
+          .put(LockScreenGalleryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) lockScreenGalleryViewModelProvider)
+          .put(LockScreenSettingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) lockScreenSettingViewModelProvider)
+          .put(LockScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) lockScreenViewModelProvider)
+          .put(LockerMainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) lockerMainViewModelProvider)
+          .put(LockerSettingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) lockerSettingViewModelProvider)
+          .put(LockerViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) lockerViewModelProvider)
+          .put(LockerWebViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) lockerWebViewModelProvider)
+          .put(MissionRewardViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) missionRewardViewModelProvider)
+          .put(MyReferralCodeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) myReferralCodeViewModelProvider)
+          .put(NetworkDisconnectViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) networkDisconnectViewModelProvider)
+          .put(NewsDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) newsDetailViewModelProvider)
+          .put(NewsTutorialViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) newsTutorialViewModelProvider)
+          .put(NoticeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) noticeViewModelProvider)
+          .put(OverlayViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) overlayViewModelProvider)
+          .put(PermissionStartViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) permissionStartViewModelProvider)
+          .put(PointRewardViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) pointRewardViewModelProvider)
+          .put(QaTestViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) qaTestViewModelProvider)
+          .put(SearchProductViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) searchProductViewModelProvider)
+          .put(ServerErrorViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) serverErrorViewModelProvider)
+          .put(SettingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) settingViewModelProvider)
+          .put(ShortformPlayerViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) shortformPlayerViewModelProvider)
+          .put(StepChallengeDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) stepChallengeDetailViewModelProvider)
+          .put(StepChallengeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) stepChallengeViewModelProvider)
+          .put(StepMainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) stepMainViewModelProvider)
+          .put(StepTutorialViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) stepTutorialViewModelProvider)
+          .put(TapjoyOfferwallLauncherViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) tapjoyOfferwallLauncherViewModelProvider)
+          .put(WeatherContentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) weatherContentViewModelProvider)
+          .put(WebtoonDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) webtoonDetailViewModelProvider)
+          .put(WebtoonListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) webtoonListViewModelProvider)
+          .put(WithdrawalCompleteViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) withdrawalCompleteViewModelProvider)
+          .put(WithdrawalPreventionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (dagger.internal.Provider) withdrawalPreventionViewModelProvider)
           .build());
     }
 
@@ -1875,7 +1875,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      * Unlike the singleton providers, these are not wrapped by wg.b_2.c when they are assigned in
      * the initialize methods.
      */
-    private static final class SwitchingProvider<T> implements wg.g_2<T> {
+    private static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
       private final SingletonComponentImpl singletonComponent;
 
       private final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -2110,7 +2110,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
   /**
    * Scope that sits between the singleton and activity components. Its only binding is the
-   * lifecycle object from sg.c.a(), provided by id 0.
+   * lifecycle object from dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle(), provided by id 0.
    */
   private static final class ActivityRetainedComponentImpl extends MainApplication_HiltComponents.ActivityRetainedC {
     private final SingletonComponentImpl singletonComponent;
@@ -2121,31 +2121,31 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      */
     private final ActivityRetainedComponentImpl activityRetainedComponent = this;
 
-    wg.g_2<mg.a_2> activityRetainedLifecycleProvider;
+    dagger.internal.Provider<dagger.hilt.android.ActivityRetainedLifecycle> activityRetainedLifecycleProvider;
 
     ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponent,
-        sg.g_2 activityRetainedModuleParam) {
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder activityRetainedModuleParam) {
       this.singletonComponent = singletonComponent;
       initialize(activityRetainedModuleParam);
     }
 
-    private void initialize(final sg.g_2 activityRetainedModuleParam) {
+    private void initialize(final dagger.hilt.android.internal.managers.SavedStateHandleHolder activityRetainedModuleParam) {
       // The lifecycle provider is wrapped by wg.b_2.c, as the singleton providers are, and unlike
       // the ViewModel providers.
-      this.activityRetainedLifecycleProvider = wg.b_2.c(new SwitchingProvider<mg.a_2>(singletonComponent, activityRetainedComponent, 0));
+      this.activityRetainedLifecycleProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<dagger.hilt.android.ActivityRetainedLifecycle>(singletonComponent, activityRetainedComponent, 0));
     }
 
     @Override
-    public mg.a_2 getActivityRetainedLifecycle() {
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return activityRetainedLifecycleProvider.get();
     }
 
     @Override
-    public qg.a_2 activityComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityComponentBuilder(singletonComponent, activityRetainedComponent);
     }
 
-    private static final class SwitchingProvider<T> implements wg.g_2<T> {
+    private static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
       private final SingletonComponentImpl singletonComponent;
 
       private final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -2167,7 +2167,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       public T get() {
         switch (id) {
           case 0:
-          return (T) sg.c.a();
+          return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           default: throw new AssertionError(id);
         }
@@ -2360,12 +2360,12 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      * Each call returns a new builder bound to this activity component and its retained parent.
      */
     @Override
-    public qg.c fragmentComponentBuilder() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentComponentBuilder(singletonComponent, activityRetainedComponent, activityComponent);
     }
 
     @Override
-    public qg.e_2 viewComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
       return new ViewComponentImpl(singletonComponent, activityRetainedComponent, activityComponent);
     }
 
@@ -2374,7 +2374,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       // Rebuilt from scratch on every call; the map is not cached anywhere.
       // getHiltInternalFactoryFactory below calls it each time it runs, so both see the same 64
       // keys as getHiltViewModelMap.
-      return wg.e_2.a(ImmutableMap.<String, Boolean>builderWithExpectedSize(64)
+      return dagger.internal.LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(64)
           .put(AppGuideViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AppGuideViewModel_HiltModules.KeyModule.provide())
           .put(AuthKmcViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AuthKmcViewModel_HiltModules.KeyModule.provide())
           .put(AuthReferralViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AuthReferralViewModel_HiltModules.KeyModule.provide())
@@ -2446,7 +2446,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      * Each call returns a new builder, so each built ViewModelComponentImpl is separate.
      */
     @Override
-    public qg.f_2 getViewModelComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelComponentBuilder(singletonComponent, activityRetainedComponent);
     }
 
@@ -2455,8 +2455,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      * Fragments reach this method through FragmentComponentImpl.getHiltInternalFactoryFactory.
      */
     @Override
-    public rg.a_2.c getHiltInternalFactoryFactory() {
-      return rg.b_2.a(getViewModelKeys(), new ViewModelComponentBuilder(singletonComponent, activityRetainedComponent));
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilder(singletonComponent, activityRetainedComponent));
     }
   }
 }

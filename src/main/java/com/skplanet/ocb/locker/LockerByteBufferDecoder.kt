@@ -1,11 +1,11 @@
 package com.skplanet.ocb.locker
 
-import aa.b_2
+import com.linecorp.apng.ApngDrawable
 
-import v.h_2
-import v.j_2
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.ResourceDecoder
 
-import x.v_2
+import com.bumptech.glide.load.engine.Resource
 
 import java.nio.ByteBuffer
 
@@ -13,21 +13,21 @@ import java.nio.ByteBuffer
  * Decodes the same way as LockerInputStreamBufferDecoder, but first wraps the buffer in
  * ByteBufferInputStream.
  */
-class LockerByteBufferDecoder : j_2<ByteBuffer, ApngDecoder> {
+class LockerByteBufferDecoder : ResourceDecoder<ByteBuffer, ApngDecoder> {
     override fun decode(
         source: ByteBuffer,
         width: Int,
         height: Int,
-        options: h_2,
-    ): v_2<ApngDecoder> {
+        options: Options,
+    ): Resource<ApngDecoder> {
         // width, height and options are not used; the resource size comes from the parser.
         val apngParser =
-            b_2.b_3.d(b_2.f0, ByteBufferInputStream(source), null, null, 6, null)
+            ApngDrawable.decode(ByteBufferInputStream(source))
         return ApngDecoderResource(ApngDecoder(apngParser), apngParser.getSize())
     }
 
-    override fun handles(source: ByteBuffer, options: h_2): Boolean {
+    override fun handles(source: ByteBuffer, options: Options): Boolean {
         // handles builds its own ByteBufferInputStream, separate from the one decode creates.
-        return b_2.f0.e(ByteBufferInputStream(source))
+        return ApngDrawable.isApng(ByteBufferInputStream(source))
     }
 }

@@ -1,32 +1,32 @@
 package com.skplanet.ocb.locker
 
-import aa.b_2
+import com.linecorp.apng.ApngDrawable
 
-import v.h_2
-import v.j_2
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.ResourceDecoder
 
-import x.v_2
+import com.bumptech.glide.load.engine.Resource
 
 import java.io.InputStream
 
 /**
  * Stream version of LockerByteBufferDecoder; the stream goes to the parser without wrapping.
  */
-class LockerInputStreamBufferDecoder : j_2<InputStream, ApngDecoder> {
+class LockerInputStreamBufferDecoder : ResourceDecoder<InputStream, ApngDecoder> {
     override fun decode(
         source: InputStream,
         width: Int,
         height: Int,
-        options: h_2,
-    ): v_2<ApngDecoder> {
+        options: Options,
+    ): Resource<ApngDecoder> {
         // width, height and options are not used; the size given to ApngDecoderResource comes from
         // the parser.
         val apngParser =
-            b_2.b_3.d(b_2.f0, source, null, null, 6, null)
+            ApngDrawable.decode(source)
         return ApngDecoderResource(ApngDecoder(apngParser), apngParser.getSize())
     }
 
-    override fun handles(source: InputStream, options: h_2): Boolean {
-        return b_2.f0.e(source)
+    override fun handles(source: InputStream, options: Options): Boolean {
+        return ApngDrawable.isApng(source)
     }
 }

@@ -108,15 +108,15 @@ import com.skplanet.ocb.locker.presentation.framework.webinterface.LockerWebFrag
 import java.util.Map;
 import java.util.Set;
 
-import components.ActivityRetainedComponent;
-import components.FragmentComponent;
-import components.ServiceComponent;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
-import managers.FragmentComponentManager;
-import managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 /**
  * Holder for the abstract component types of the application's dependency graph. It is never
@@ -140,14 +140,14 @@ public final class MainApplication_HiltComponents {
   public abstract static class ServiceC implements MessagingService_GeneratedInjector,
       AppSettingSyncService_GeneratedInjector,
       ServiceComponent,
-      internal.GeneratedComponent {}
+      dagger.hilt.internal.GeneratedComponent {}
 
   /**
    * Component for views created inside a fragment. It declares no injectors of its own, so no view
    * here receives fragment-scoped bindings directly; it is reached only through the builder that
    * FragmentC exposes.
    */
-  public abstract static class ViewWithFragmentC implements internal.GeneratedComponent {}
+  public abstract static class ViewWithFragmentC implements dagger.hilt.internal.GeneratedComponent {}
 
   /**
    * Root, application-wide component. Every other component is built, directly or indirectly, from
@@ -157,10 +157,10 @@ public final class MainApplication_HiltComponents {
    */
   public abstract static class SingletonC implements MainApplication_GeneratedInjector,
       EntryPointModule,
-      flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-      managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+      dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
-      internal.GeneratedComponent {
+      dagger.hilt.internal.GeneratedComponent {
     /**
      * Raw Set of fragment types for which the fragment context workaround is switched off. The
      * element type is erased here, so callers must not rely on a generic type at this point.
@@ -173,28 +173,28 @@ public final class MainApplication_HiltComponents {
      * view-model component off from the root.
      */
     @Override
-    public abstract builders.ActivityRetainedComponentBuilder retainedComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder();
 
     /**
      * Only route to ServiceC; the service component manager reads it to inject the services listed
      * in ServiceC.
      */
     @Override
-    public abstract builders.ServiceComponentBuilder serviceComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder();
   }
 
   /**
    * Plain view component with no injectors, built from ActivityC through viewComponentBuilder.
    */
-  public abstract static class ViewC implements internal.GeneratedComponent {}
+  public abstract static class ViewC implements dagger.hilt.internal.GeneratedComponent {}
 
   /**
    * Component created per view model. Its two maps are what the view model factory entry point
    * reads to construct view models by key.
    */
   public abstract static class ViewModelC implements ViewModelComponent,
-      lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
-      internal.GeneratedComponent {
+      dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+      dagger.hilt.internal.GeneratedComponent {
     /**
      * Raw Map of factories for view models that take assisted arguments. It is kept apart from the
      * plain map so those models are built through their factory, not directly.
@@ -282,12 +282,12 @@ public final class MainApplication_HiltComponents {
       StepTutorialFragment_GeneratedInjector,
       LockerWebFragment_GeneratedInjector,
       FragmentComponent,
-      lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
-      internal.GeneratedComponent {
+      dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+      dagger.hilt.internal.GeneratedComponent {
     // Supplies the view model factory a fragment uses by default, so fragment view models go
     // through the same factory path as those of activities.
     @Override
-    public abstract lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
+    public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     // Entry to ViewWithFragmentC. It is declared here, not in a shared entry point interface, so
     // only a fragment component can build it.
@@ -334,28 +334,28 @@ public final class MainApplication_HiltComponents {
       WithdrawalActivity_GeneratedInjector,
       StepActivity_GeneratedInjector,
       DeepLinkBridgeActivity_GeneratedInjector,
-      components.ActivityComponent,
-      lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+      dagger.hilt.android.components.ActivityComponent,
+      dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-      internal.GeneratedComponent {
+      dagger.hilt.internal.GeneratedComponent {
     // Read through the fragment component manager entry point when a hosted fragment injects
     // itself. Without it, no fragment in FragmentC can be injected.
     @Override
-    public abstract builders.FragmentComponentBuilder fragmentComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder();
 
     // Default view model factory for activities, the counterpart of the one in FragmentC.
     @Override
-    public abstract lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
+    public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     // Builds ViewModelC instances; each view model gets its own component from this builder.
-    public abstract builders.ViewModelComponentBuilder getViewModelComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder();
 
     // Raw Map of the view model keys this activity scope knows about. It pairs with the maps in
     // ViewModelC when the factory resolves a request.
     public abstract Map getViewModelKeys();
 
     // Entry to ViewC for views attached directly to an activity.
-    public abstract builders.ViewComponentBuilder viewComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder();
   }
 
   /**
@@ -364,21 +364,21 @@ public final class MainApplication_HiltComponents {
    * bindings do not.
    */
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
-      managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-      managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
-      internal.GeneratedComponent {
+      dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+      dagger.hilt.internal.GeneratedComponent {
     /**
      * Called through the activity component manager entry point each time an activity needs its
      * component.
      */
     @Override
-    public abstract builders.ActivityComponentBuilder activityComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder();
 
     /**
      * Lifecycle of the retained scope, which its bindings can observe to release resources when
      * the scope ends rather than on each recreation.
      */
     @Override
-    public abstract core.ActivityRetainedLifecycle getActivityRetainedLifecycle();
+    public abstract dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle();
   }
 }

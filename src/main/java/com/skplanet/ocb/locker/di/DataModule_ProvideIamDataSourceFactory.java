@@ -4,21 +4,21 @@ import android.content.Context;
 
 import com.skplanet.ocb.locker.data.repository.datasource.local.provider.iam.IamDataSource;
 
-import wg.c;
-import wg.f_2;
-import wg.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies an IamDataSource built by the held DataModule from a Context that contextProvider hands
  * over.
  */
-public final class DataModule_ProvideIamDataSourceFactory implements c<IamDataSource> {
+public final class DataModule_ProvideIamDataSourceFactory implements Factory<IamDataSource> {
     private final DataModule module;
 
-    private final g_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
     public DataModule_ProvideIamDataSourceFactory(DataModule module,
-    		g_2<Context> contextProvider) {
+    		Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -31,14 +31,14 @@ public final class DataModule_ProvideIamDataSourceFactory implements c<IamDataSo
     }
 
     public static DataModule_ProvideIamDataSourceFactory create(DataModule module,
-    		g_2<Context> contextProvider) {
+    		Provider<Context> contextProvider) {
         return new DataModule_ProvideIamDataSourceFactory(module, contextProvider);
     }
 
     /** Proxies {@link DataModule#provideIamDataSource(Context)}. */
     public static IamDataSource provideIamDataSource(DataModule instance,
     		Context context) {
-        // The module's return value passes through f_2.f before it is returned.
-        return f_2.f(instance.provideIamDataSource(context));
+        // The module's return value passes through Preconditions.checkNotNullFromProvides before it is returned.
+        return Preconditions.checkNotNullFromProvides(instance.provideIamDataSource(context));
     }
 }

@@ -2,14 +2,14 @@ package com.skplanet.ocb.locker.di;
 
 import com.skplanet.ocb.locker.data.repository.datasource.local.cache.WeakBitmapDataSource;
 
-import wg.c;
-import wg.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs no providers, because provideLockerDataSource takes no arguments and builds everything
  * from the held DataModule.
  */
-public final class DataModule_ProvideLockerDataSourceFactory implements c<WeakBitmapDataSource> {
+public final class DataModule_ProvideLockerDataSourceFactory implements Factory<WeakBitmapDataSource> {
     private final DataModule module;
 
     public DataModule_ProvideLockerDataSourceFactory(DataModule module) {
@@ -29,6 +29,6 @@ public final class DataModule_ProvideLockerDataSourceFactory implements c<WeakBi
 
     /** Proxies {@link DataModule#provideLockerDataSource()}. */
     public static WeakBitmapDataSource provideLockerDataSource(DataModule instance) {
-        return f_2.f(instance.provideLockerDataSource());
+        return Preconditions.checkNotNullFromProvides(instance.provideLockerDataSource());
     }
 }

@@ -3,21 +3,21 @@ package com.skplanet.ocb.locker.di;
 import com.skplanet.ocb.locker.data.repository.AppInfoRepository;
 import com.skplanet.ocb.locker.data.repository.datasource.remote.api.LockerApi;
 
-import wg.c;
-import wg.f_2;
-import wg.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies an AppInfoRepository that RepositoryModule builds from a LockerApi taken from
  * lockerApiProvider.
  */
-public final class RepositoryModule_ProvideAppInfoRepositoryFactory implements  c<AppInfoRepository> {
+public final class RepositoryModule_ProvideAppInfoRepositoryFactory implements  Factory<AppInfoRepository> {
     private final RepositoryModule module;
-    private final g_2<LockerApi> lockerApiProvider;
+    private final Provider<LockerApi> lockerApiProvider;
 
     public RepositoryModule_ProvideAppInfoRepositoryFactory(
             RepositoryModule module,
-            g_2<LockerApi> lockerApiProvider) {
+            Provider<LockerApi> lockerApiProvider) {
         this.module = module;
         this.lockerApiProvider = lockerApiProvider;
     }
@@ -31,7 +31,7 @@ public final class RepositoryModule_ProvideAppInfoRepositoryFactory implements  
 
     public static RepositoryModule_ProvideAppInfoRepositoryFactory create(
             RepositoryModule module,
-            g_2<LockerApi> lockerApiProvider) {
+            Provider<LockerApi> lockerApiProvider) {
         // Same as calling the constructor. Both keep the given module and provider references as
         // they are.
         return new RepositoryModule_ProvideAppInfoRepositoryFactory(
@@ -45,6 +45,6 @@ public final class RepositoryModule_ProvideAppInfoRepositoryFactory implements  
     public static AppInfoRepository provideAppInfoRepository(
             RepositoryModule instance,
             LockerApi lockerApi) {
-        return f_2.f(instance.provideAppInfoRepository(lockerApi));
+        return Preconditions.checkNotNullFromProvides(instance.provideAppInfoRepository(lockerApi));
     }
 }

@@ -4,23 +4,23 @@ import com.skplanet.ocb.locker.data.repository.ChallengeRepository;
 import com.skplanet.ocb.locker.data.repository.datasource.remote.api.FileApi;
 import com.skplanet.ocb.locker.data.repository.datasource.remote.api.LockerApi;
 
-import wg.c;
-import wg.f_2;
-import wg.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a ChallengeRepository built from two API dependencies, a LockerApi and a FileApi, each
  * drawn from its own provider.
  */
-public final class RepositoryModule_ProvideChallengeRepositoryFactory implements c<ChallengeRepository> {
+public final class RepositoryModule_ProvideChallengeRepositoryFactory implements Factory<ChallengeRepository> {
     private final RepositoryModule module;
-    private final g_2<LockerApi> lockerApiProvider;
-    private final g_2<FileApi> fileApiProvider;
+    private final Provider<LockerApi> lockerApiProvider;
+    private final Provider<FileApi> fileApiProvider;
 
     public RepositoryModule_ProvideChallengeRepositoryFactory(
             RepositoryModule module,
-            g_2<LockerApi> lockerApiProvider,
-            g_2<FileApi> fileApiProvider) {
+            Provider<LockerApi> lockerApiProvider,
+            Provider<FileApi> fileApiProvider) {
         this.module = module;
         this.lockerApiProvider = lockerApiProvider;
         this.fileApiProvider = fileApiProvider;
@@ -36,8 +36,8 @@ public final class RepositoryModule_ProvideChallengeRepositoryFactory implements
 
     public static RepositoryModule_ProvideChallengeRepositoryFactory create(
             RepositoryModule module,
-            g_2<LockerApi> lockerApiProvider,
-            g_2<FileApi> fileApiProvider) {
+            Provider<LockerApi> lockerApiProvider,
+            Provider<FileApi> fileApiProvider) {
         return new RepositoryModule_ProvideChallengeRepositoryFactory(module, lockerApiProvider, fileApiProvider);
     }
 
@@ -49,6 +49,6 @@ public final class RepositoryModule_ProvideChallengeRepositoryFactory implements
             LockerApi lockerApi, FileApi fileApi) {
         // Being static, this lets the module method run with ready-made arguments, without a
         // factory instance or any provider.
-        return f_2.f(instance.provideChallengeRepository(lockerApi, fileApi));
+        return Preconditions.checkNotNullFromProvides(instance.provideChallengeRepository(lockerApi, fileApi));
     }
 }

@@ -3,20 +3,20 @@ package com.skplanet.ocb.locker.di;
 import com.skplanet.ocb.locker.data.repository.EventRepository;
 import com.skplanet.ocb.locker.data.repository.datasource.remote.api.LockerApi;
 
-import wg.c;
-import wg.f_2;
-import wg.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies an EventRepository that RepositoryModule builds from a single LockerApi dependency.
  */
-public final class RepositoryModule_ProvideEventRepositoryFactory implements c<EventRepository> {
+public final class RepositoryModule_ProvideEventRepositoryFactory implements Factory<EventRepository> {
     private final RepositoryModule module;
-    private final g_2<LockerApi> lockerApiProvider;
+    private final Provider<LockerApi> lockerApiProvider;
 
     public RepositoryModule_ProvideEventRepositoryFactory(
             RepositoryModule module,
-            g_2<LockerApi> lockerApiProvider) {
+            Provider<LockerApi> lockerApiProvider) {
         this.module = module;
         this.lockerApiProvider = lockerApiProvider;
     }
@@ -30,7 +30,7 @@ public final class RepositoryModule_ProvideEventRepositoryFactory implements c<E
 
     public static RepositoryModule_ProvideEventRepositoryFactory create(
             RepositoryModule module,
-            g_2<LockerApi> lockerApiProvider) {
+            Provider<LockerApi> lockerApiProvider) {
         return new RepositoryModule_ProvideEventRepositoryFactory(module, lockerApiProvider);
     }
 
@@ -40,7 +40,7 @@ public final class RepositoryModule_ProvideEventRepositoryFactory implements c<E
     public static EventRepository provideEventRepository(
             RepositoryModule instance,
             LockerApi lockerApi) {
-        // Whatever the module returns is passed through f_2.f before it reaches the caller.
-        return f_2.f(instance.provideEventRepository(lockerApi));
+        // Whatever the module returns is passed through Preconditions.checkNotNullFromProvides before it reaches the caller.
+        return Preconditions.checkNotNullFromProvides(instance.provideEventRepository(lockerApi));
     }
 }

@@ -5,23 +5,23 @@ import android.content.Context;
 import com.skplanet.ocb.locker.data.repository.FortuneRepository;
 import com.skplanet.ocb.locker.data.repository.datasource.remote.api.LockerApi;
 
-import wg.c;
-import wg.f_2;
-import wg.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a FortuneRepository that needs both a Context and a LockerApi. Each comes from its own
  * provider, held in final fields.
  */
-public final class RepositoryModule_ProvideFortuneRepositoryFactory implements c<FortuneRepository> {
+public final class RepositoryModule_ProvideFortuneRepositoryFactory implements Factory<FortuneRepository> {
     private final RepositoryModule module;
-    private final g_2<Context> contextProvider;
-    private final g_2<LockerApi> lockerApiProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<LockerApi> lockerApiProvider;
 
     public RepositoryModule_ProvideFortuneRepositoryFactory(
             RepositoryModule module,
-            g_2<Context> contextProvider,
-            g_2<LockerApi> lockerApiProvider) {
+            Provider<Context> contextProvider,
+            Provider<LockerApi> lockerApiProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.lockerApiProvider = lockerApiProvider;
@@ -36,8 +36,8 @@ public final class RepositoryModule_ProvideFortuneRepositoryFactory implements c
 
     public static RepositoryModule_ProvideFortuneRepositoryFactory create(
             RepositoryModule module,
-            g_2<Context> contextProvider,
-            g_2<LockerApi> lockerApiProvider) {
+            Provider<Context> contextProvider,
+            Provider<LockerApi> lockerApiProvider) {
         return new RepositoryModule_ProvideFortuneRepositoryFactory(module, contextProvider, lockerApiProvider);
     }
 
@@ -48,6 +48,6 @@ public final class RepositoryModule_ProvideFortuneRepositoryFactory implements c
             RepositoryModule instance,
             Context context, LockerApi lockerApi) {
         // Static entry point for callers that already hold both arguments and the module instance.
-        return f_2.f(instance.provideFortuneRepository(context, lockerApi));
+        return Preconditions.checkNotNullFromProvides(instance.provideFortuneRepository(context, lockerApi));
     }
 }

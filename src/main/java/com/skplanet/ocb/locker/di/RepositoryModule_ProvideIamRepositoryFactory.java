@@ -3,21 +3,21 @@ package com.skplanet.ocb.locker.di;
 import com.skplanet.ocb.locker.data.repository.IamRepository;
 import com.skplanet.ocb.locker.data.repository.datasource.local.provider.iam.IamDataSource;
 
-import wg.c;
-import wg.f_2;
-import wg.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies an IamRepository. Its only input is an IamDataSource taken from iamDataSourceProvider,
  * not a LockerApi or a Context.
  */
-public final class RepositoryModule_ProvideIamRepositoryFactory implements c<IamRepository> {
+public final class RepositoryModule_ProvideIamRepositoryFactory implements Factory<IamRepository> {
     private final RepositoryModule module;
-    private final g_2<IamDataSource> iamDataSourceProvider;
+    private final Provider<IamDataSource> iamDataSourceProvider;
 
     public RepositoryModule_ProvideIamRepositoryFactory(
             RepositoryModule module,
-            g_2<IamDataSource> iamDataSourceProvider) {
+            Provider<IamDataSource> iamDataSourceProvider) {
         this.module = module;
         this.iamDataSourceProvider = iamDataSourceProvider;
     }
@@ -31,7 +31,7 @@ public final class RepositoryModule_ProvideIamRepositoryFactory implements c<Iam
 
     public static RepositoryModule_ProvideIamRepositoryFactory create(
             RepositoryModule module,
-            g_2<IamDataSource> iamDataSourceProvider) {
+            Provider<IamDataSource> iamDataSourceProvider) {
         return new RepositoryModule_ProvideIamRepositoryFactory(module, iamDataSourceProvider);
     }
 
@@ -41,7 +41,7 @@ public final class RepositoryModule_ProvideIamRepositoryFactory implements c<Iam
     public static IamRepository provideIamRepository(
             RepositoryModule instance,
             IamDataSource iamDataSource) {
-        // The module result goes through f_2.f before it is returned.
-        return f_2.f(instance.provideIamRepository(iamDataSource));
+        // The module result goes through Preconditions.checkNotNullFromProvides before it is returned.
+        return Preconditions.checkNotNullFromProvides(instance.provideIamRepository(iamDataSource));
     }
 }

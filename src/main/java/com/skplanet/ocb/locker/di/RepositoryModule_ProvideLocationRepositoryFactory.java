@@ -4,21 +4,21 @@ import android.content.Context;
 
 import com.skplanet.ocb.locker.data.repository.LocationRepository;
 
-import wg.c;
-import wg.f_2;
-import wg.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a LocationRepository that the module builds from a Context alone. No API dependency is
  * involved.
  */
-public final class RepositoryModule_ProvideLocationRepositoryFactory implements c<LocationRepository> {
+public final class RepositoryModule_ProvideLocationRepositoryFactory implements Factory<LocationRepository> {
     private final RepositoryModule module;
-    private final g_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
     public RepositoryModule_ProvideLocationRepositoryFactory(
             RepositoryModule module,
-            g_2<Context> contextProvider) {
+            Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -32,7 +32,7 @@ public final class RepositoryModule_ProvideLocationRepositoryFactory implements 
 
     public static RepositoryModule_ProvideLocationRepositoryFactory create(
             RepositoryModule module,
-            g_2<Context> contextProvider) {
+            Provider<Context> contextProvider) {
         return new RepositoryModule_ProvideLocationRepositoryFactory(module, contextProvider);
     }
 
@@ -41,6 +41,6 @@ public final class RepositoryModule_ProvideLocationRepositoryFactory implements 
      */
     public static LocationRepository provideLocationRepository(
             RepositoryModule instance, Context context) {
-        return f_2.f(instance.provideLocationRepository(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideLocationRepository(context));
     }
 }

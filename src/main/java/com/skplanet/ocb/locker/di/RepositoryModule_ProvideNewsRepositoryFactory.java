@@ -3,21 +3,21 @@ package com.skplanet.ocb.locker.di;
 import com.skplanet.ocb.locker.data.repository.NewsRepository;
 import com.skplanet.ocb.locker.data.repository.datasource.remote.api.LockerApi;
 
-import wg.c;
-import wg.f_2;
-import wg.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a NewsRepository that RepositoryModule builds from one LockerApi drawn from
  * lockerApiProvider.
  */
-public final class RepositoryModule_ProvideNewsRepositoryFactory implements c<NewsRepository> {
+public final class RepositoryModule_ProvideNewsRepositoryFactory implements Factory<NewsRepository> {
     private final RepositoryModule module;
-    private final g_2<LockerApi> lockerApiProvider;
+    private final Provider<LockerApi> lockerApiProvider;
 
     public RepositoryModule_ProvideNewsRepositoryFactory(
             RepositoryModule module,
-            g_2<LockerApi> lockerApiProvider) {
+            Provider<LockerApi> lockerApiProvider) {
         this.module = module;
         this.lockerApiProvider = lockerApiProvider;
     }
@@ -31,7 +31,7 @@ public final class RepositoryModule_ProvideNewsRepositoryFactory implements c<Ne
 
     public static RepositoryModule_ProvideNewsRepositoryFactory create(
             RepositoryModule module,
-            g_2<LockerApi> lockerApiProvider) {
+            Provider<LockerApi> lockerApiProvider) {
         return new RepositoryModule_ProvideNewsRepositoryFactory(module, lockerApiProvider);
     }
 
@@ -42,6 +42,6 @@ public final class RepositoryModule_ProvideNewsRepositoryFactory implements c<Ne
             RepositoryModule instance,
             LockerApi lockerApi) {
         // Callable without a factory when the LockerApi is already at hand.
-        return f_2.f(instance.provideNewsRepository(lockerApi));
+        return Preconditions.checkNotNullFromProvides(instance.provideNewsRepository(lockerApi));
     }
 }

@@ -5,23 +5,23 @@ import android.content.Context;
 import com.skplanet.ocb.locker.data.repository.OtubeRepository;
 import com.skplanet.ocb.locker.data.repository.datasource.remote.api.LockerApi;
 
-import wg.c;
-import wg.f_2;
-import wg.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies an OtubeRepository that needs both a Context and a LockerApi, held as two separate
  * providers.
  */
-public final class RepositoryModule_ProvideOtubeRepositoryFactory implements c<OtubeRepository> {
+public final class RepositoryModule_ProvideOtubeRepositoryFactory implements Factory<OtubeRepository> {
     private final RepositoryModule module;
-    private final g_2<Context> contextProvider;
-    private final g_2<LockerApi> lockerApiProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<LockerApi> lockerApiProvider;
 
     public RepositoryModule_ProvideOtubeRepositoryFactory(
             RepositoryModule module,
-            g_2<Context> contextProvider,
-            g_2<LockerApi> lockerApiProvider) {
+            Provider<Context> contextProvider,
+            Provider<LockerApi> lockerApiProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.lockerApiProvider = lockerApiProvider;
@@ -36,8 +36,8 @@ public final class RepositoryModule_ProvideOtubeRepositoryFactory implements c<O
 
     public static RepositoryModule_ProvideOtubeRepositoryFactory create(
             RepositoryModule module,
-            g_2<Context> contextProvider,
-            g_2<LockerApi> lockerApiProvider) {
+            Provider<Context> contextProvider,
+            Provider<LockerApi> lockerApiProvider) {
         return new RepositoryModule_ProvideOtubeRepositoryFactory(module, contextProvider, lockerApiProvider);
     }
 
@@ -47,7 +47,7 @@ public final class RepositoryModule_ProvideOtubeRepositoryFactory implements c<O
     public static OtubeRepository provideOtubeRepository(
             RepositoryModule instance,
             Context context, LockerApi lockerApi) {
-        // The module's return value passes through f_2.f before it is handed back.
-        return f_2.f(instance.provideOtubeRepository(context, lockerApi));
+        // The module's return value passes through Preconditions.checkNotNullFromProvides before it is handed back.
+        return Preconditions.checkNotNullFromProvides(instance.provideOtubeRepository(context, lockerApi));
     }
 }

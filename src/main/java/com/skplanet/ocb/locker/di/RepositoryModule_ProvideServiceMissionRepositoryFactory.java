@@ -2,14 +2,14 @@ package com.skplanet.ocb.locker.di;
 
 import com.skplanet.ocb.locker.data.repository.ServiceMissionRepository;
 
-import wg.c;
-import wg.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs no providers, because provideServiceMissionRepository takes no arguments. All construction
  * happens inside the held RepositoryModule.
  */
-public final class RepositoryModule_ProvideServiceMissionRepositoryFactory implements c<ServiceMissionRepository> {
+public final class RepositoryModule_ProvideServiceMissionRepositoryFactory implements Factory<ServiceMissionRepository> {
     private final RepositoryModule module;
 
     public RepositoryModule_ProvideServiceMissionRepositoryFactory(RepositoryModule module) {
@@ -31,6 +31,6 @@ public final class RepositoryModule_ProvideServiceMissionRepositoryFactory imple
      */
     public static ServiceMissionRepository provideServiceMissionRepository(
             RepositoryModule instance) {
-        return f_2.f(instance.provideServiceMissionRepository());
+        return Preconditions.checkNotNullFromProvides(instance.provideServiceMissionRepository());
     }
 }

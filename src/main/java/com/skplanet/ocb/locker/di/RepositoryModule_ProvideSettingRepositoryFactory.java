@@ -3,21 +3,21 @@ package com.skplanet.ocb.locker.di;
 import com.skplanet.ocb.locker.data.repository.SettingRepository;
 import com.skplanet.ocb.locker.data.repository.datasource.remote.api.LockerApi;
 
-import wg.c;
-import wg.f_2;
-import wg.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a SettingRepository built by RepositoryModule from a LockerApi taken from
  * lockerApiProvider.
  */
-public final class RepositoryModule_ProvideSettingRepositoryFactory implements c<SettingRepository> {
+public final class RepositoryModule_ProvideSettingRepositoryFactory implements Factory<SettingRepository> {
     private final RepositoryModule module;
-    private final g_2<LockerApi> lockerApiProvider;
+    private final Provider<LockerApi> lockerApiProvider;
 
     public RepositoryModule_ProvideSettingRepositoryFactory(
             RepositoryModule module,
-            g_2<LockerApi> lockerApiProvider) {
+            Provider<LockerApi> lockerApiProvider) {
         this.module = module;
         this.lockerApiProvider = lockerApiProvider;
     }
@@ -31,7 +31,7 @@ public final class RepositoryModule_ProvideSettingRepositoryFactory implements c
 
     public static RepositoryModule_ProvideSettingRepositoryFactory create(
             RepositoryModule module,
-            g_2<LockerApi> lockerApiProvider) {
+            Provider<LockerApi> lockerApiProvider) {
         return new RepositoryModule_ProvideSettingRepositoryFactory(module, lockerApiProvider);
     }
 
@@ -40,7 +40,7 @@ public final class RepositoryModule_ProvideSettingRepositoryFactory implements c
      */
     public static SettingRepository provideSettingRepository(
             RepositoryModule instance, LockerApi lockerApi) {
-        // The module result is passed through f_2.f before it is returned.
-        return f_2.f(instance.provideSettingRepository(lockerApi));
+        // The module result is passed through Preconditions.checkNotNullFromProvides before it is returned.
+        return Preconditions.checkNotNullFromProvides(instance.provideSettingRepository(lockerApi));
     }
 }

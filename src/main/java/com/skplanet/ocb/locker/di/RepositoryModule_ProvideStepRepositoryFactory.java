@@ -3,20 +3,20 @@ package com.skplanet.ocb.locker.di;
 import com.skplanet.ocb.locker.data.repository.StepRepository;
 import com.skplanet.ocb.locker.data.repository.datasource.remote.api.LockerApi;
 
-import wg.c;
-import wg.f_2;
-import wg.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a StepRepository whose single dependency is a LockerApi from lockerApiProvider.
  */
-public final class RepositoryModule_ProvideStepRepositoryFactory implements c<StepRepository> {
+public final class RepositoryModule_ProvideStepRepositoryFactory implements Factory<StepRepository> {
     private final RepositoryModule module;
-    private final g_2<LockerApi> lockerApiProvider;
+    private final Provider<LockerApi> lockerApiProvider;
 
     public RepositoryModule_ProvideStepRepositoryFactory(
             RepositoryModule module,
-            g_2<LockerApi> lockerApiProvider) {
+            Provider<LockerApi> lockerApiProvider) {
         this.module = module;
         this.lockerApiProvider = lockerApiProvider;
     }
@@ -30,7 +30,7 @@ public final class RepositoryModule_ProvideStepRepositoryFactory implements c<St
 
     public static RepositoryModule_ProvideStepRepositoryFactory create(
             RepositoryModule module,
-            g_2<LockerApi> lockerApiProvider) {
+            Provider<LockerApi> lockerApiProvider) {
         return new RepositoryModule_ProvideStepRepositoryFactory(module, lockerApiProvider);
     }
 
@@ -42,6 +42,6 @@ public final class RepositoryModule_ProvideStepRepositoryFactory implements c<St
             LockerApi lockerApi) {
         // Static so the module method can run without a factory instance, given the arguments
         // directly.
-        return f_2.f(instance.provideStepRepository(lockerApi));
+        return Preconditions.checkNotNullFromProvides(instance.provideStepRepository(lockerApi));
     }
 }

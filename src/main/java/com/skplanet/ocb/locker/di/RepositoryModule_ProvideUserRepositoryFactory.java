@@ -3,20 +3,20 @@ package com.skplanet.ocb.locker.di;
 import com.skplanet.ocb.locker.data.repository.UserRepository;
 import com.skplanet.ocb.locker.data.repository.datasource.remote.api.LockerApi;
 
-import wg.c;
-import wg.f_2;
-import wg.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a UserRepository that RepositoryModule builds from one LockerApi dependency.
  */
-public final class RepositoryModule_ProvideUserRepositoryFactory implements c<UserRepository> {
+public final class RepositoryModule_ProvideUserRepositoryFactory implements Factory<UserRepository> {
     private final RepositoryModule module;
-    private final g_2<LockerApi> lockerApiProvider;
+    private final Provider<LockerApi> lockerApiProvider;
 
     public RepositoryModule_ProvideUserRepositoryFactory(
             RepositoryModule module,
-            g_2<LockerApi> lockerApiProvider) {
+            Provider<LockerApi> lockerApiProvider) {
         this.module = module;
         this.lockerApiProvider = lockerApiProvider;
     }
@@ -30,7 +30,7 @@ public final class RepositoryModule_ProvideUserRepositoryFactory implements c<Us
 
     public static RepositoryModule_ProvideUserRepositoryFactory create(
             RepositoryModule module,
-            g_2<LockerApi> lockerApiProvider) {
+            Provider<LockerApi> lockerApiProvider) {
         return new RepositoryModule_ProvideUserRepositoryFactory(module, lockerApiProvider);
     }
 
@@ -40,7 +40,7 @@ public final class RepositoryModule_ProvideUserRepositoryFactory implements c<Us
     public static UserRepository provideUserRepository(
             RepositoryModule instance,
             LockerApi lockerApi) {
-        // Whatever the module returns goes through f_2.f before reaching the caller.
-        return f_2.f(instance.provideUserRepository(lockerApi));
+        // Whatever the module returns goes through Preconditions.checkNotNullFromProvides before reaching the caller.
+        return Preconditions.checkNotNullFromProvides(instance.provideUserRepository(lockerApi));
     }
 }

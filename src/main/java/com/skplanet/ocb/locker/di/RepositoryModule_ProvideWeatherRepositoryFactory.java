@@ -4,23 +4,23 @@ import com.skplanet.ocb.locker.data.repository.LocationRepository;
 import com.skplanet.ocb.locker.data.repository.WeatherRepository;
 import com.skplanet.ocb.locker.data.repository.datasource.remote.api.LockerApi;
 
-import wg.c;
-import wg.f_2;
-import wg.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a WeatherRepository that depends on a LockerApi and on a LocationRepository. The
  * LocationRepository is itself a repository received through a provider.
  */
-public final class RepositoryModule_ProvideWeatherRepositoryFactory implements c<WeatherRepository> {
+public final class RepositoryModule_ProvideWeatherRepositoryFactory implements Factory<WeatherRepository> {
     private final RepositoryModule module;
-    private final g_2<LockerApi> lockerApiProvider;
-    private final g_2<LocationRepository> locationRepositoryProvider;
+    private final Provider<LockerApi> lockerApiProvider;
+    private final Provider<LocationRepository> locationRepositoryProvider;
 
     public RepositoryModule_ProvideWeatherRepositoryFactory(
             RepositoryModule module,
-            g_2<LockerApi> lockerApiProvider,
-            g_2<LocationRepository> locationRepositoryProvider) {
+            Provider<LockerApi> lockerApiProvider,
+            Provider<LocationRepository> locationRepositoryProvider) {
         this.module = module;
         this.lockerApiProvider = lockerApiProvider;
         this.locationRepositoryProvider = locationRepositoryProvider;
@@ -36,8 +36,8 @@ public final class RepositoryModule_ProvideWeatherRepositoryFactory implements c
 
     public static RepositoryModule_ProvideWeatherRepositoryFactory create(
             RepositoryModule module,
-            g_2<LockerApi> lockerApiProvider,
-            g_2<LocationRepository> locationRepositoryProvider) {
+            Provider<LockerApi> lockerApiProvider,
+            Provider<LocationRepository> locationRepositoryProvider) {
         return new RepositoryModule_ProvideWeatherRepositoryFactory(module, lockerApiProvider, locationRepositoryProvider);
     }
 
@@ -48,6 +48,6 @@ public final class RepositoryModule_ProvideWeatherRepositoryFactory implements c
             RepositoryModule instance,
             LockerApi lockerApi, LocationRepository locationRepository) {
         // The argument order LockerApi, LocationRepository must match the module method.
-        return f_2.f(instance.provideWeatherRepository(lockerApi, locationRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideWeatherRepository(lockerApi, locationRepository));
     }
 }

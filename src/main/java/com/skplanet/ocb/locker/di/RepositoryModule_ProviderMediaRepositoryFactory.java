@@ -4,23 +4,23 @@ import com.skplanet.ocb.locker.data.repository.MediaRepository;
 import com.skplanet.ocb.locker.data.repository.datasource.local.cache.WeakBitmapDataSource;
 import com.skplanet.ocb.locker.data.repository.datasource.remote.api.LockerApi;
 
-import wg.c;
-import wg.f_2;
-import wg.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a MediaRepository built from a WeakBitmapDataSource and a LockerApi. The module method
  * is spelled providerMediaRepository, unlike its siblings, and references must use that name.
  */
-public final class RepositoryModule_ProviderMediaRepositoryFactory implements c<MediaRepository> {
+public final class RepositoryModule_ProviderMediaRepositoryFactory implements Factory<MediaRepository> {
     private final RepositoryModule module;
-    private final g_2<WeakBitmapDataSource> weakBitmapDataSourceProvider;
-    private final g_2<LockerApi> lockerApiProvider;
+    private final Provider<WeakBitmapDataSource> weakBitmapDataSourceProvider;
+    private final Provider<LockerApi> lockerApiProvider;
 
     public RepositoryModule_ProviderMediaRepositoryFactory(
             RepositoryModule module,
-            g_2<WeakBitmapDataSource> weakBitmapDataSourceProvider,
-            g_2<LockerApi> lockerApiProvider) {
+            Provider<WeakBitmapDataSource> weakBitmapDataSourceProvider,
+            Provider<LockerApi> lockerApiProvider) {
         this.module = module;
         this.weakBitmapDataSourceProvider = weakBitmapDataSourceProvider;
         this.lockerApiProvider = lockerApiProvider;
@@ -35,8 +35,8 @@ public final class RepositoryModule_ProviderMediaRepositoryFactory implements c<
 
     public static RepositoryModule_ProviderMediaRepositoryFactory create(
             RepositoryModule module,
-            g_2<WeakBitmapDataSource> weakBitmapDataSourceProvider,
-            g_2<LockerApi> lockerApiProvider) {
+            Provider<WeakBitmapDataSource> weakBitmapDataSourceProvider,
+            Provider<LockerApi> lockerApiProvider) {
         return new RepositoryModule_ProviderMediaRepositoryFactory(module, weakBitmapDataSourceProvider, lockerApiProvider);
     }
 
@@ -46,7 +46,7 @@ public final class RepositoryModule_ProviderMediaRepositoryFactory implements c<
     public static MediaRepository providerMediaRepository(
             RepositoryModule instance,
             WeakBitmapDataSource weakBitmapDataSource, LockerApi lockerApi) {
-        // The module's return value passes through f_2.f before it is returned.
-        return f_2.f(instance.providerMediaRepository(weakBitmapDataSource, lockerApi));
+        // The module's return value passes through Preconditions.checkNotNullFromProvides before it is returned.
+        return Preconditions.checkNotNullFromProvides(instance.providerMediaRepository(weakBitmapDataSource, lockerApi));
     }
 }

@@ -2,13 +2,13 @@ package com.skplanet.ocb.locker.di;
 
 import com.skplanet.ocb.locker.data.repository.datasource.remote.api.FileApi;
 
-import wg.c;
-import wg.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no providers. The FileApi comes entirely from the held SingletonModule.
  */
-public final class SingletonModule_ProvideFileApiFactory implements c<FileApi> {
+public final class SingletonModule_ProvideFileApiFactory implements Factory<FileApi> {
     private final SingletonModule module;
 
     public SingletonModule_ProvideFileApiFactory(SingletonModule module) {
@@ -29,6 +29,6 @@ public final class SingletonModule_ProvideFileApiFactory implements c<FileApi> {
      * Proxies {@link SingletonModule#provideFileApi()}.
      */
     public static FileApi provideFileApi(SingletonModule instance) {
-        return f_2.f(instance.provideFileApi());
+        return Preconditions.checkNotNullFromProvides(instance.provideFileApi());
     }
 }

@@ -2,13 +2,13 @@ package com.skplanet.ocb.locker.di;
 
 import com.skplanet.ocb.locker.data.repository.datasource.remote.api.LockerApi;
 
-import wg.c;
-import wg.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no providers. The LockerApi is produced wholly by the held SingletonModule.
  */
-public final class SingletonModule_ProvideLockerApiFactory implements c<LockerApi> {
+public final class SingletonModule_ProvideLockerApiFactory implements Factory<LockerApi> {
     private final SingletonModule module;
 
     public SingletonModule_ProvideLockerApiFactory(SingletonModule module) {
@@ -29,6 +29,6 @@ public final class SingletonModule_ProvideLockerApiFactory implements c<LockerAp
      * Proxies {@link SingletonModule#provideLockerApi()}.
      */
     public static LockerApi provideLockerApi(SingletonModule instance) {
-        return f_2.f(instance.provideLockerApi());
+        return Preconditions.checkNotNullFromProvides(instance.provideLockerApi());
     }
 }

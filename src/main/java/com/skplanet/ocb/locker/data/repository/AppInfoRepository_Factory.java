@@ -2,16 +2,16 @@ package com.skplanet.ocb.locker.data.repository;
 
 import com.skplanet.ocb.locker.data.repository.datasource.remote.api.LockerApi;
 
-import wg.c;
-import wg.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds only the provider and builds a new AppInfoRepository on every get().
  */
-public final class AppInfoRepository_Factory implements c<AppInfoRepository> {
-  private final g_2<LockerApi> lockerApiProvider;
+public final class AppInfoRepository_Factory implements Factory<AppInfoRepository> {
+  private final Provider<LockerApi> lockerApiProvider;
 
-  public AppInfoRepository_Factory(g_2<LockerApi> lockerApiProvider) {
+  public AppInfoRepository_Factory(Provider<LockerApi> lockerApiProvider) {
     this.lockerApiProvider = lockerApiProvider;
   }
 
@@ -20,7 +20,7 @@ public final class AppInfoRepository_Factory implements c<AppInfoRepository> {
     return newInstance(lockerApiProvider.get());
   }
 
-  public static AppInfoRepository_Factory create(g_2<LockerApi> lockerApiProvider) {
+  public static AppInfoRepository_Factory create(Provider<LockerApi> lockerApiProvider) {
     return new AppInfoRepository_Factory(lockerApiProvider);
   }
 

@@ -3,19 +3,19 @@ package com.skplanet.ocb.locker.data.repository;
 import com.skplanet.ocb.locker.data.repository.datasource.remote.api.FileApi;
 import com.skplanet.ocb.locker.data.repository.datasource.remote.api.LockerApi;
 
-import wg.c;
-import wg.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds only the providers and builds a new ChallengeRepository on every get().
  */
-public final class ChallengeRepository_Factory implements c<ChallengeRepository> {
-  private final g_2<LockerApi> lockerApiProvider;
+public final class ChallengeRepository_Factory implements Factory<ChallengeRepository> {
+  private final Provider<LockerApi> lockerApiProvider;
 
-  private final g_2<FileApi> fileApiProvider;
+  private final Provider<FileApi> fileApiProvider;
 
-  public ChallengeRepository_Factory(g_2<LockerApi> lockerApiProvider,
-      g_2<FileApi> fileApiProvider) {
+  public ChallengeRepository_Factory(Provider<LockerApi> lockerApiProvider,
+      Provider<FileApi> fileApiProvider) {
     this.lockerApiProvider = lockerApiProvider;
     this.fileApiProvider = fileApiProvider;
   }
@@ -26,8 +26,8 @@ public final class ChallengeRepository_Factory implements c<ChallengeRepository>
     return newInstance(lockerApiProvider.get(), fileApiProvider.get());
   }
 
-  public static ChallengeRepository_Factory create(g_2<LockerApi> lockerApiProvider,
-      g_2<FileApi> fileApiProvider) {
+  public static ChallengeRepository_Factory create(Provider<LockerApi> lockerApiProvider,
+      Provider<FileApi> fileApiProvider) {
     return new ChallengeRepository_Factory(lockerApiProvider, fileApiProvider);
   }
 

@@ -20,8 +20,7 @@ import com.skplanet.serviceappplatform.architecture.data.DataLoaderResult
 import com.skplanet.serviceappplatform.utils.CalendarUtils
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import flow.ApiResultFlow
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 
 class EventRepository(api: LockerApi) : LockerRepository() {
 
@@ -77,12 +76,12 @@ class EventRepository(api: LockerApi) : LockerRepository() {
             expireTime = livemoaApiInterval
         )
 
-    fun setQuestParticipated(code: String): ApiResultFlow<DataLoaderResult<QuestResultEntity>> =
+    fun setQuestParticipated(code: String): Flow<DataLoaderResult<QuestResultEntity>> =
         lockerApi.setQuestParticipated(code).invokeApiCall {
             toQuestResult(it)
         }
 
-    fun getQuestCountInfo(code: String): ApiResultFlow<DataLoaderResult<QuestCountInfoEntity>> =
+    fun getQuestCountInfo(code: String): Flow<DataLoaderResult<QuestCountInfoEntity>> =
         lockerApi.getQuestCountInfo(code).invokeApiCall {
             toQuestCountInfo(it)
         }

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import com.skplanet.ocb.locker.data.repository.datasource.remote.api.LockerApi;
 
-import wg.c;
-import wg.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds only the providers and builds a new FortuneRepository on every get().
  */
-public final class FortuneRepository_Factory implements c<FortuneRepository> {
-  private final g_2<Context> contextProvider;
+public final class FortuneRepository_Factory implements Factory<FortuneRepository> {
+  private final Provider<Context> contextProvider;
 
-  private final g_2<LockerApi> lockerApiProvider;
+  private final Provider<LockerApi> lockerApiProvider;
 
-  public FortuneRepository_Factory(g_2<Context> contextProvider,
-      g_2<LockerApi> lockerApiProvider) {
+  public FortuneRepository_Factory(Provider<Context> contextProvider,
+      Provider<LockerApi> lockerApiProvider) {
     this.contextProvider = contextProvider;
     this.lockerApiProvider = lockerApiProvider;
   }
@@ -28,8 +28,8 @@ public final class FortuneRepository_Factory implements c<FortuneRepository> {
     return newInstance(contextProvider.get(), lockerApiProvider.get());
   }
 
-  public static FortuneRepository_Factory create(g_2<Context> contextProvider,
-      g_2<LockerApi> lockerApiProvider) {
+  public static FortuneRepository_Factory create(Provider<Context> contextProvider,
+      Provider<LockerApi> lockerApiProvider) {
     return new FortuneRepository_Factory(contextProvider, lockerApiProvider);
   }
 

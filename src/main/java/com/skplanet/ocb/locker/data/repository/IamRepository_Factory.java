@@ -2,16 +2,16 @@ package com.skplanet.ocb.locker.data.repository;
 
 import com.skplanet.ocb.locker.data.repository.datasource.local.provider.iam.IamDataSource;
 
-import wg.c;
-import wg.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds only the provider and builds a new IamRepository on every get().
  */
-public final class IamRepository_Factory implements c<IamRepository> {
-  private final g_2<IamDataSource> iamDataSourceProvider;
+public final class IamRepository_Factory implements Factory<IamRepository> {
+  private final Provider<IamDataSource> iamDataSourceProvider;
 
-  public IamRepository_Factory(g_2<IamDataSource> iamDataSourceProvider) {
+  public IamRepository_Factory(Provider<IamDataSource> iamDataSourceProvider) {
     this.iamDataSourceProvider = iamDataSourceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class IamRepository_Factory implements c<IamRepository> {
     return newInstance(iamDataSourceProvider.get());
   }
 
-  public static IamRepository_Factory create(g_2<IamDataSource> iamDataSourceProvider) {
+  public static IamRepository_Factory create(Provider<IamDataSource> iamDataSourceProvider) {
     return new IamRepository_Factory(iamDataSourceProvider);
   }
 

@@ -2,17 +2,17 @@ package com.skplanet.ocb.locker.data.repository;
 
 import android.content.Context;
 
-import wg.c;
-import wg.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new LocationRepository on every get(), with the Context taken from the provider at that
  * moment.
  */
-public final class LocationRepository_Factory implements c<LocationRepository> {
-  private final g_2<Context> contextProvider;
+public final class LocationRepository_Factory implements Factory<LocationRepository> {
+  private final Provider<Context> contextProvider;
 
-  public LocationRepository_Factory(g_2<Context> contextProvider) {
+  public LocationRepository_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class LocationRepository_Factory implements c<LocationRepository> {
     return newInstance(contextProvider.get());
   }
 
-  public static LocationRepository_Factory create(g_2<Context> contextProvider) {
+  public static LocationRepository_Factory create(Provider<Context> contextProvider) {
     return new LocationRepository_Factory(contextProvider);
   }
 

@@ -3,19 +3,19 @@ package com.skplanet.ocb.locker.data.repository;
 import com.skplanet.ocb.locker.data.repository.datasource.local.cache.WeakBitmapDataSource;
 import com.skplanet.ocb.locker.data.repository.datasource.remote.api.LockerApi;
 
-import wg.c;
-import wg.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds only the providers and builds a new MediaRepository on every get().
  */
-public final class MediaRepository_Factory implements c<MediaRepository> {
-  private final g_2<WeakBitmapDataSource> weakBitmapDataSourceProvider;
+public final class MediaRepository_Factory implements Factory<MediaRepository> {
+  private final Provider<WeakBitmapDataSource> weakBitmapDataSourceProvider;
 
-  private final g_2<LockerApi> lockerApiProvider;
+  private final Provider<LockerApi> lockerApiProvider;
 
-  public MediaRepository_Factory(g_2<WeakBitmapDataSource> weakBitmapDataSourceProvider,
-      g_2<LockerApi> lockerApiProvider) {
+  public MediaRepository_Factory(Provider<WeakBitmapDataSource> weakBitmapDataSourceProvider,
+      Provider<LockerApi> lockerApiProvider) {
     this.weakBitmapDataSourceProvider = weakBitmapDataSourceProvider;
     this.lockerApiProvider = lockerApiProvider;
   }
@@ -28,8 +28,8 @@ public final class MediaRepository_Factory implements c<MediaRepository> {
   }
 
   public static MediaRepository_Factory create(
-      g_2<WeakBitmapDataSource> weakBitmapDataSourceProvider,
-      g_2<LockerApi> lockerApiProvider) {
+      Provider<WeakBitmapDataSource> weakBitmapDataSourceProvider,
+      Provider<LockerApi> lockerApiProvider) {
     return new MediaRepository_Factory(weakBitmapDataSourceProvider, lockerApiProvider);
   }
 

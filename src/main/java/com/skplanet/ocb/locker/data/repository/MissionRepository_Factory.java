@@ -2,16 +2,16 @@ package com.skplanet.ocb.locker.data.repository;
 
 import com.skplanet.ocb.locker.data.repository.datasource.remote.api.LockerApi;
 
-import wg.c;
-import wg.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds only the provider and builds a new MissionRepository on every get().
  */
-public final class MissionRepository_Factory implements c<MissionRepository> {
-  private final g_2<LockerApi> lockerApiProvider;
+public final class MissionRepository_Factory implements Factory<MissionRepository> {
+  private final Provider<LockerApi> lockerApiProvider;
 
-  public MissionRepository_Factory(g_2<LockerApi> lockerApiProvider) {
+  public MissionRepository_Factory(Provider<LockerApi> lockerApiProvider) {
     this.lockerApiProvider = lockerApiProvider;
   }
 
@@ -21,7 +21,7 @@ public final class MissionRepository_Factory implements c<MissionRepository> {
     return newInstance(lockerApiProvider.get());
   }
 
-  public static MissionRepository_Factory create(g_2<LockerApi> lockerApiProvider) {
+  public static MissionRepository_Factory create(Provider<LockerApi> lockerApiProvider) {
     return new MissionRepository_Factory(lockerApiProvider);
   }
 

@@ -2,16 +2,16 @@ package com.skplanet.ocb.locker.data.repository;
 
 import com.skplanet.ocb.locker.data.repository.datasource.remote.api.LockerApi;
 
-import wg.c;
-import wg.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds only the provider and builds a new NewsRepository on every get().
  */
-public final class NewsRepository_Factory implements c<NewsRepository> {
-  private final g_2<LockerApi> lockerApiProvider;
+public final class NewsRepository_Factory implements Factory<NewsRepository> {
+  private final Provider<LockerApi> lockerApiProvider;
 
-  public NewsRepository_Factory(g_2<LockerApi> lockerApiProvider) {
+  public NewsRepository_Factory(Provider<LockerApi> lockerApiProvider) {
     this.lockerApiProvider = lockerApiProvider;
   }
 
@@ -21,7 +21,7 @@ public final class NewsRepository_Factory implements c<NewsRepository> {
     return newInstance(lockerApiProvider.get());
   }
 
-  public static NewsRepository_Factory create(g_2<LockerApi> lockerApiProvider) {
+  public static NewsRepository_Factory create(Provider<LockerApi> lockerApiProvider) {
     return new NewsRepository_Factory(lockerApiProvider);
   }
 

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import com.skplanet.ocb.locker.data.repository.datasource.remote.api.LockerApi;
 
-import wg.c;
-import wg.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds only the providers and builds a new OtubeRepository on every get().
  */
-public final class OtubeRepository_Factory implements c<OtubeRepository> {
-  private final g_2<Context> contextProvider;
+public final class OtubeRepository_Factory implements Factory<OtubeRepository> {
+  private final Provider<Context> contextProvider;
 
-  private final g_2<LockerApi> lockerApiProvider;
+  private final Provider<LockerApi> lockerApiProvider;
 
-  public OtubeRepository_Factory(g_2<Context> contextProvider,
-      g_2<LockerApi> lockerApiProvider) {
+  public OtubeRepository_Factory(Provider<Context> contextProvider,
+      Provider<LockerApi> lockerApiProvider) {
     this.contextProvider = contextProvider;
     this.lockerApiProvider = lockerApiProvider;
   }
@@ -28,8 +28,8 @@ public final class OtubeRepository_Factory implements c<OtubeRepository> {
     return newInstance(contextProvider.get(), lockerApiProvider.get());
   }
 
-  public static OtubeRepository_Factory create(g_2<Context> contextProvider,
-      g_2<LockerApi> lockerApiProvider) {
+  public static OtubeRepository_Factory create(Provider<Context> contextProvider,
+      Provider<LockerApi> lockerApiProvider) {
     return new OtubeRepository_Factory(contextProvider, lockerApiProvider);
   }
 

@@ -2,7 +2,7 @@ package com.skplanet.ocb.locker.data.repository
 
 import android.content.Context
 import com.skplanet.ocb.locker.di.EntryPointModule
-import mg.b_2
+import dagger.hilt.android.EntryPointAccessors
 
 /**
  * initialize must run before any property is read, otherwise lateinit throws
@@ -12,7 +12,7 @@ object RepositoryFactory {
     private lateinit var entryPointModule : EntryPointModule
 
     fun initialize(applicationContext: Context) {
-        entryPointModule = b_2.a(applicationContext, EntryPointModule::class.java)
+        entryPointModule = EntryPointAccessors.fromApplication(applicationContext, EntryPointModule::class.java)
     }
     /**
      * Each getter asks the entry point module again rather than caching, so instance lifetime

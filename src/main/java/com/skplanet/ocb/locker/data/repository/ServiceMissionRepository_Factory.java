@@ -1,11 +1,11 @@
 package com.skplanet.ocb.locker.data.repository;
 
-import wg.c;
+import dagger.internal.Factory;
 
 /**
  * Needs no dependencies, so one factory instance serves every caller.
  */
-public final class ServiceMissionRepository_Factory implements c<ServiceMissionRepository> {
+public final class ServiceMissionRepository_Factory implements Factory<ServiceMissionRepository> {
   @Override
   public ServiceMissionRepository get() {
     return newInstance();

@@ -2,16 +2,16 @@ package com.skplanet.ocb.locker.data.repository;
 
 import com.skplanet.ocb.locker.data.repository.datasource.remote.api.LockerApi;
 
-import wg.c;
-import wg.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds only the provider and builds a new SettingRepository on every get().
  */
-public final class SettingRepository_Factory implements c<SettingRepository> {
-  private final g_2<LockerApi> lockerApiProvider;
+public final class SettingRepository_Factory implements Factory<SettingRepository> {
+  private final Provider<LockerApi> lockerApiProvider;
 
-  public SettingRepository_Factory(g_2<LockerApi> lockerApiProvider) {
+  public SettingRepository_Factory(Provider<LockerApi> lockerApiProvider) {
     this.lockerApiProvider = lockerApiProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SettingRepository_Factory implements c<SettingRepository> {
     return newInstance(lockerApiProvider.get());
   }
 
-  public static SettingRepository_Factory create(g_2<LockerApi> lockerApiProvider) {
+  public static SettingRepository_Factory create(Provider<LockerApi> lockerApiProvider) {
     return new SettingRepository_Factory(lockerApiProvider);
   }
 

@@ -2,16 +2,16 @@ package com.skplanet.ocb.locker.data.repository;
 
 import com.skplanet.ocb.locker.data.repository.datasource.remote.api.LockerApi;
 
-import wg.c;
-import wg.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds only the provider and builds a new StepRepository on every get().
  */
-public final class StepRepository_Factory implements c<StepRepository> {
-  private final g_2<LockerApi> lockerApiProvider;
+public final class StepRepository_Factory implements Factory<StepRepository> {
+  private final Provider<LockerApi> lockerApiProvider;
 
-  public StepRepository_Factory(g_2<LockerApi> lockerApiProvider) {
+  public StepRepository_Factory(Provider<LockerApi> lockerApiProvider) {
     this.lockerApiProvider = lockerApiProvider;
   }
 
@@ -21,7 +21,7 @@ public final class StepRepository_Factory implements c<StepRepository> {
     return newInstance(lockerApiProvider.get());
   }
 
-  public static StepRepository_Factory create(g_2<LockerApi> lockerApiProvider) {
+  public static StepRepository_Factory create(Provider<LockerApi> lockerApiProvider) {
     return new StepRepository_Factory(lockerApiProvider);
   }
 

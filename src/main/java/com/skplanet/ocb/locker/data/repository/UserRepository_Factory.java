@@ -2,16 +2,16 @@ package com.skplanet.ocb.locker.data.repository;
 
 import com.skplanet.ocb.locker.data.repository.datasource.remote.api.LockerApi;
 
-import wg.c;
-import wg.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds only the provider and builds a new UserRepository on every get().
  */
-public final class UserRepository_Factory implements c<UserRepository> {
-  private final g_2<LockerApi> lockerApiProvider;
+public final class UserRepository_Factory implements Factory<UserRepository> {
+  private final Provider<LockerApi> lockerApiProvider;
 
-  public UserRepository_Factory(g_2<LockerApi> lockerApiProvider) {
+  public UserRepository_Factory(Provider<LockerApi> lockerApiProvider) {
     this.lockerApiProvider = lockerApiProvider;
   }
 
@@ -21,7 +21,7 @@ public final class UserRepository_Factory implements c<UserRepository> {
     return newInstance(lockerApiProvider.get());
   }
 
-  public static UserRepository_Factory create(g_2<LockerApi> lockerApiProvider) {
+  public static UserRepository_Factory create(Provider<LockerApi> lockerApiProvider) {
     return new UserRepository_Factory(lockerApiProvider);
   }
 

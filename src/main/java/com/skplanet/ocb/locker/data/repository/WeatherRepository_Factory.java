@@ -2,19 +2,19 @@ package com.skplanet.ocb.locker.data.repository;
 
 import com.skplanet.ocb.locker.data.repository.datasource.remote.api.LockerApi;
 
-import wg.c;
-import wg.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds only the providers and builds a new WeatherRepository on every get().
  */
-public final class WeatherRepository_Factory implements c<WeatherRepository> {
-  private final g_2<LockerApi> lockerApiProvider;
+public final class WeatherRepository_Factory implements Factory<WeatherRepository> {
+  private final Provider<LockerApi> lockerApiProvider;
 
-  private final g_2<LocationRepository> locationRepositoryProvider;
+  private final Provider<LocationRepository> locationRepositoryProvider;
 
-  public WeatherRepository_Factory(g_2<LockerApi> lockerApiProvider,
-      g_2<LocationRepository> locationRepositoryProvider) {
+  public WeatherRepository_Factory(Provider<LockerApi> lockerApiProvider,
+      Provider<LocationRepository> locationRepositoryProvider) {
     this.lockerApiProvider = lockerApiProvider;
     this.locationRepositoryProvider = locationRepositoryProvider;
   }
@@ -26,8 +26,8 @@ public final class WeatherRepository_Factory implements c<WeatherRepository> {
     return newInstance(lockerApiProvider.get(), locationRepositoryProvider.get());
   }
 
-  public static WeatherRepository_Factory create(g_2<LockerApi> lockerApiProvider,
-      g_2<LocationRepository> locationRepositoryProvider) {
+  public static WeatherRepository_Factory create(Provider<LockerApi> lockerApiProvider,
+      Provider<LocationRepository> locationRepositoryProvider) {
     return new WeatherRepository_Factory(lockerApiProvider, locationRepositoryProvider);
   }
 

@@ -2,7 +2,7 @@ package com.skplanet.ocb.locker.data.repository.entity
 
 import com.skplanet.ocb.locker.data.repository.datasource.remote.dto.WeatherInfoDto
 import com.skplanet.serviceappplatform.architecture.data.DataMapper
-import qi.viewType
+import kotlin.math.roundToInt
 
 data class LiveEntity(
     val skyCode: Int,
@@ -19,15 +19,15 @@ data class LiveEntity(
         val Mapper: DataMapper<WeatherInfoDto.WeatherDataDto, LiveEntity> = DataMapper {
             // A missing temperature block yields 0 rather than null, so 0 is indistinguishable
             // from a real reading of zero degrees.
-            val tempMin = it.temperature?.let { temperature -> coerceTemperature(temperature.min.viewType()) } ?: 0
-            val tempMax = it.temperature?.let { temperature -> coerceTemperature(temperature.max.viewType()) } ?: 0
+            val tempMin = it.temperature?.let { temperature -> coerceTemperature(temperature.min.roundToInt()) } ?: 0
+            val tempMax = it.temperature?.let { temperature -> coerceTemperature(temperature.max.roundToInt()) } ?: 0
             val sky = it.sky?.code ?: 0
             // Max and min are re-ordered here, so a response with min and max swapped still gives
             // maxTemperature >= minTemperature.
             val maxTemp = Math.max(tempMax, tempMin)
             val minTemp = Math.min(tempMax, tempMin)
-            val tempCurrent = it.temperature?.let { temperature -> coerceTemperature(temperature.current.viewType()) } ?: 0
-            val tempYesterday = it.temperature?.let { temperature -> coerceTemperature(temperature.yesterday.viewType()) } ?: 0
+            val tempCurrent = it.temperature?.let { temperature -> coerceTemperature(temperature.current.roundToInt()) } ?: 0
+            val tempYesterday = it.temperature?.let { temperature -> coerceTemperature(temperature.yesterday.roundToInt()) } ?: 0
 
             // 대기상태
             val airQualityComposite = AirQualityEntity(
@@ -37,11 +37,11 @@ data class LiveEntity(
                 ),
                 pm10Quality = AirQualityGradeEntity(
                     grade = AirQualityGrade.airQualityOf(it.airEnvInfo?.pm100_status),
-                    data = it.airEnvInfo?.pm100?.viewType()?.toString() ?: "-"
+                    data = it.airEnvInfo?.pm100?.roundToInt()?.toString() ?: "-"
                 ),
                 pm25Quality = AirQualityGradeEntity(
                     grade = AirQualityGrade.airQualityOf(it.airEnvInfo?.pm25_status),
-                    data = it.airEnvInfo?.pm25?.viewType()?.toString() ?: "-"
+                    data = it.airEnvInfo?.pm25?.roundToInt()?.toString() ?: "-"
                 )
             )
 

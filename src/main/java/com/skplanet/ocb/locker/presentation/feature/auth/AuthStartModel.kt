@@ -18,8 +18,8 @@ import com.skplanet.ocb.locker.presentation.framework.core.LockerModel
 import com.skplanet.serviceappplatform.architecture.data.DataLoaderResult
 import com.skplanet.serviceappplatform.architecture.model.PlatformModel
 
-import zi.a0_2
-import zi.f_2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 
 class AuthStartModel(
     private val context: Context,
@@ -50,14 +50,14 @@ class AuthStartModel(
     val clauseList: List<ClauseItem>
         get() = clauseListState.value.data!!
 
-    val clauseListFlow: a0_2<DataLoaderResult<List<ClauseItem>>>
+    val clauseListFlow: StateFlow<DataLoaderResult<List<ClauseItem>>>
         get() = clauseListState
 
     fun hasAuthorizedCi(): Boolean {
         return userRepository.hasAuthorizedCi()
     }
 
-    fun requestClauseList(): f_2<DataLoaderResult<List<ClauseEntity>>> {
+    fun requestClauseList(): Flow<DataLoaderResult<List<ClauseEntity>>> {
         // The clauses are published only on success, so a failed load leaves the previous shared
         // list in place.
         return onDataSuccess(userRepository.clauseList) {
@@ -79,22 +79,22 @@ class AuthStartModel(
         }
     }
 
-    fun requestIamAuthCode(): f_2<DataLoaderResult<AuthCodeEntity>> {
+    fun requestIamAuthCode(): Flow<DataLoaderResult<AuthCodeEntity>> {
         return userRepository.getIamAuthCode(deviceInfo, iamTarget)
     }
 
-    fun requestIamMeta(): f_2<DataLoaderResult<IamPreparedMetaEntity>> {
+    fun requestIamMeta(): Flow<DataLoaderResult<IamPreparedMetaEntity>> {
         return userRepository.getIamMeta(deviceInfo)
     }
 
-    fun prepareIamPolicy(metas: List<AuthenticatorEntity>): f_2<DataLoaderResult<IamEntity>> {
+    fun prepareIamPolicy(metas: List<AuthenticatorEntity>): Flow<DataLoaderResult<IamEntity>> {
         return iamRepository.prepareMetaPolicy(metas)
     }
 
     fun signUpWithIam(
         agreedClauseList: List<ClauseItem>,
         authToken: String,
-    ): f_2<DataLoaderResult<SignUpResultEntity>> {
+    ): Flow<DataLoaderResult<SignUpResultEntity>> {
         return userRepository.signUp(
             loginType = "IAM",
             clauseList = with(ClauseItem) { agreedClauseList.toClauseFormList() },
@@ -103,7 +103,7 @@ class AuthStartModel(
         )
     }
 
-    fun updateIamAuthInfo(authToken: String): f_2<DataLoaderResult<CommonResultEntity>> {
+    fun updateIamAuthInfo(authToken: String): Flow<DataLoaderResult<CommonResultEntity>> {
         return userRepository.updateIamAuthInfo(
             authToken = authToken,
             authTargetCode = iamTarget,
@@ -162,7 +162,7 @@ class AuthStartModel(
 
     companion object {
 
-        private val clauseListState: a0_2<DataLoaderResult<List<ClauseItem>>> =
+        private val clauseListState: StateFlow<DataLoaderResult<List<ClauseItem>>> =
             PlatformModel.EmptyStaticDataLoaderStateFlow(emptyList<ClauseItem>())
     }
 }

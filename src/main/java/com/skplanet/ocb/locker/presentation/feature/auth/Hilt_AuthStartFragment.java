@@ -12,36 +12,37 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.skplanet.ocb.locker.presentation.framework.core.LockerFragment;
 
-import og.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import sg.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import vg.b_2;
-import vg.c;
-import vg.d;
-import vg.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that owns its own component manager, so it both injects AuthStartFragment and exposes
  * a generated component to other code.
  */
 public abstract class Hilt_AuthStartFragment extends LockerFragment
-        implements c {
+        implements GeneratedComponentManagerHolder {
     /**
      * Volatile lets the unlocked first read in getComponentContextManager see a fully built
      * manager without taking the lock.
      */
-    private volatile f_2 componentManagerCache;
+    private volatile FragmentComponentManager componentManagerCache;
     private final Object componentManagerLock = new Object();
     private ContextWrapper contextWrapper;
     private boolean needsContextFix;
     private boolean injected = false;
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentContextManager();
     }
 
-    public final f_2 getComponentContextManager() {
+    public final FragmentComponentManager getComponentContextManager() {
         // Double-checked locking: the lock is taken only while the cache is empty, and the second
         // check stops two threads from each creating a manager.
         if (componentManagerCache == null) {
@@ -57,8 +58,8 @@ public abstract class Hilt_AuthStartFragment extends LockerFragment
     /**
      * Protected so a subclass can supply a different manager; it runs at most once per instance.
      */
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @CallSuper
@@ -76,9 +77,9 @@ public abstract class Hilt_AuthStartFragment extends LockerFragment
         super.onAttach(activity);
         // A fragment retained across activities would attach to a second activity while keeping
         // its old wrapper and injected fields, so a different activity here fails the check.
-        d.c(
+        Preconditions.checkState(
                 contextWrapper == null
-                        || f_2.d(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
 
@@ -88,10 +89,10 @@ public abstract class Hilt_AuthStartFragment extends LockerFragment
 
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded before getContext needs it, so getContext can still return the wrapper
             // after super.getContext turns null, when this flag is set.
-            needsContextFix = a_2.a(super.getContext());
+            needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -115,7 +116,7 @@ public abstract class Hilt_AuthStartFragment extends LockerFragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed in, so it stays the fallback for view models the wrapping
         // factory does not create.
-        return rg.a_2.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -124,13 +125,13 @@ public abstract class Hilt_AuthStartFragment extends LockerFragment
         if (!injected) {
             injected = true;
             ((AuthStartFragment_GeneratedInjector) generatedComponent())
-                    .injectAuthStartFragment((AuthStartFragment) e_2.a(this));
+                    .injectAuthStartFragment((AuthStartFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -11,13 +11,13 @@ import androidx.annotation.MainThread;
 
 import com.skplanet.ocb.locker.presentation.framework.webinterface.LockerWebFragment;
 
-import og.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import sg.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import vg.c;
-import vg.d;
-import vg.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that injects PointMarketFragment's dependencies once, on the first attach, and
@@ -43,9 +43,9 @@ public abstract class Hilt_PointMarketFragment extends LockerWebFragment {
         super.onAttach(activity);
         // A fragment retained across activities would attach to a second activity while keeping
         // its old wrapper and injected fields, so a different activity here fails the check.
-        d.c(
+        Preconditions.checkState(
                 contextWrapper == null
-                        || f_2.d(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
 
@@ -55,10 +55,10 @@ public abstract class Hilt_PointMarketFragment extends LockerWebFragment {
 
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded before getContext needs it, so getContext can still return the wrapper
             // after super.getContext turns null, when this flag is set.
-            needsContextFix = a_2.a(super.getContext());
+            needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,9 +79,9 @@ public abstract class Hilt_PointMarketFragment extends LockerWebFragment {
         // injects fields twice.
         if (!injected) {
             injected = true;
-            ((PointMarketFragment_GeneratedInjector) ((c) e_2.a(this))
+            ((PointMarketFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
                     .generatedComponent())
-                    .injectPointMarketFragment((PointMarketFragment) e_2.a(this));
+                    .injectPointMarketFragment((PointMarketFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -90,6 +90,6 @@ public abstract class Hilt_PointMarketFragment extends LockerWebFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with this fragment's context, so views inflated here resolve it
         // rather than the bare activity.
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -11,13 +11,13 @@ import androidx.annotation.MainThread;
 
 import com.skplanet.ocb.locker.presentation.framework.webinterface.LockerWebFragment;
 
-import og.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import sg.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import vg.c;
-import vg.d;
-import vg.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ForestCampaignGuideFragment: it builds the component context once and injects the
@@ -46,7 +46,7 @@ public abstract class Hilt_ForestCampaignGuideFragment extends LockerWebFragment
     ContextWrapper componentContext = this.componentContext;
     // Reattaching is allowed only to the activity the stored context was built for; otherwise this
     // check fails.
-    d.c(componentContext == null || f_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }
@@ -54,8 +54,8 @@ public abstract class Hilt_ForestCampaignGuideFragment extends LockerWebFragment
   private void initComponentContext() {
     // Built once, so later attaches keep the first context and flag.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      wrapsBaseContext = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      wrapsBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_ForestCampaignGuideFragment extends LockerWebFragment
     // Both onAttach overloads call this, so the flag limits injection to one run.
     if (!injected) {
       injected = true;
-      ((ForestCampaignGuideFragment_GeneratedInjector) ((c) e_2.a(this)).generatedComponent()).injectForestCampaignGuideFragment((ForestCampaignGuideFragment) e_2.a(this));
+      ((ForestCampaignGuideFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectForestCampaignGuideFragment((ForestCampaignGuideFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -81,6 +81,6 @@ public abstract class Hilt_ForestCampaignGuideFragment extends LockerWebFragment
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloned so inflated views get the component context.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

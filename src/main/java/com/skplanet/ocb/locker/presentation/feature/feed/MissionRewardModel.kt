@@ -13,9 +13,8 @@ import com.skplanet.ocb.locker.presentation.framework.ad.banner.SkpAdItem
 import com.skplanet.ocb.locker.presentation.framework.core.LockerModel
 import com.skplanet.serviceappplatform.architecture.data.DataLoader
 import com.skplanet.serviceappplatform.architecture.data.DataLoaderResult
-import zi.AdViewBase
-import zi.Flow
-import zi.asReadOnly
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.asStateFlow
 
 @StabilityInferred(parameters = 0)
 class MissionRewardModel(
@@ -48,10 +47,10 @@ class MissionRewardModel(
     //-----------------------------------------------
 
     private val commonAlarmConsentState = EmptyDataLoaderStateFlow<AlarmConsentListEntity>()
-    val commonAlarmConsentList = commonAlarmConsentState.asReadOnly()
+    val commonAlarmConsentList = commonAlarmConsentState.asStateFlow()
 
     private val serviceAlarmConsentState = EmptyDataLoaderStateFlow<AlarmConsentListEntity>()
-    val serviceAlarmConsentList = serviceAlarmConsentState.asReadOnly()
+    val serviceAlarmConsentList = serviceAlarmConsentState.asStateFlow()
 
     /**
      * Keys must match the field names SettingData reports. Any other field change is ignored, and

@@ -12,21 +12,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.skplanet.ocb.locker.presentation.framework.core.LockerFragment;
 
-import hiltcontext.FragmentContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltmanagers.ComponentContextManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.ComponentManagerHolder;
-import hiltinternal.GeneratedComponentOwner;
-import hiltinternal.Preconditions;
-import hiltinternal.ComponentSupport;
-import hiltlifecycle.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the fragment that owns its own component manager, so it can inject itself from its own
  * generated component and supply view model factories.
  */
-public abstract class Hilt_CharacterContentFragment extends LockerFragment implements GeneratedComponentOwner {
+public abstract class Hilt_CharacterContentFragment extends LockerFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
   private boolean hiltContextFlag;
 
@@ -34,13 +34,13 @@ public abstract class Hilt_CharacterContentFragment extends LockerFragment imple
    * Volatile so the double-checked creation below publishes a fully built manager to other
    * threads.
    */
-  private volatile ComponentContextManager componentManagerInstance;
+  private volatile FragmentComponentManager componentManagerInstance;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  public ComponentManagerHolder componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -52,7 +52,7 @@ public abstract class Hilt_CharacterContentFragment extends LockerFragment imple
     inject();
   }
 
-  public final ComponentContextManager getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking: the fast path skips the lock once the manager exists, and the second
     // check inside keeps two threads from each creating one.
     if (componentManagerInstance == null) {
@@ -72,8 +72,8 @@ public abstract class Hilt_CharacterContentFragment extends LockerFragment imple
     super.onAttach(activity);
     // A second attach must reach the same activity as the first, since the wrapper is built only
     // once and would go on pointing at the old one.
-    Preconditions.checkArgument(contextWrapper == null
-        || ComponentContextManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null
+        || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initContextWrapper();
@@ -82,18 +82,18 @@ public abstract class Hilt_CharacterContentFragment extends LockerFragment imple
 
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = ComponentContextManager.createContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is read once, with the wrapper, and decides later whether getContext still
       // answers after detach.
-      hiltContextFlag = FragmentContextChecker.keepsContextAfterDetach(super.getContext());
+      hiltContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   /**
    * Runs at most once per instance, under the lock in getComponentManager.
    */
-  protected ComponentContextManager createComponentManager() {
-    return new ComponentContextManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -116,14 +116,14 @@ public abstract class Hilt_CharacterContentFragment extends LockerFragment imple
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is wrapped, not replaced, so it stays the fallback.
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       // Set before the injector call, so a second onAttach never injects twice.
       injected = true;
-      ((CharacterContentFragment_GeneratedInjector) generatedComponent()).injectCharacterContentFragment((CharacterContentFragment) ComponentSupport.cast(this));
+      ((CharacterContentFragment_GeneratedInjector) generatedComponent()).injectCharacterContentFragment((CharacterContentFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -132,6 +132,6 @@ public abstract class Hilt_CharacterContentFragment extends LockerFragment imple
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflation goes through a clone bound to a wrapper for this fragment; the inflater passed in
     // is left as it is.
-    return localInflater.cloneInContext(ComponentContextManager.createInflaterContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

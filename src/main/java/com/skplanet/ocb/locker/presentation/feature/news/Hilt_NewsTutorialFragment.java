@@ -11,17 +11,17 @@ import androidx.annotation.MainThread;
 
 import com.skplanet.ocb.locker.presentation.framework.webinterface.LockerWebFragment;
 
-import fragmentcontext.FragmentContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentcontext.ComponentContextManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentOwner;
-import injection.Preconditions;
-import injection.ComponentSupport;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for NewsTutorialFragment that wraps the fragment's context and injects its fields once on
- * attach; the component comes from whatever ComponentSupport.resolve(this) yields.
+ * attach; the component comes from whatever UnsafeCasts.unsafeCast(this) yields.
  */
 public abstract class Hilt_NewsTutorialFragment extends LockerWebFragment {
   private ContextWrapper contextWrapper;
@@ -49,7 +49,7 @@ public abstract class Hilt_NewsTutorialFragment extends LockerWebFragment {
     super.onAttach(activity);
 
     // Re-attaching to a different activity is not supported.
-    Preconditions.check(contextWrapper == null || ComponentContextManager.unwrapActivity(
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(
                     contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
@@ -61,8 +61,8 @@ public abstract class Hilt_NewsTutorialFragment extends LockerWebFragment {
     // Only the first attach builds the wrapper, so later calls keep the first context and fallback
     // flag.
     if (contextWrapper == null) {
-      contextWrapper = ComponentContextManager.createContextWrapper(super.getContext(), this);
-      needsContextFallback = FragmentContextChecker.requiresFallback(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      needsContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_NewsTutorialFragment extends LockerWebFragment {
     if (!injected) {
       // Set before injecting, so a failure inside injection is never retried on a later attach.
       injected = true;
-      ((NewsTutorialFragment_GeneratedInjector) ((GeneratedComponentOwner) ComponentSupport.resolve(this)).generatedComponent()).injectNewsTutorialFragment(((NewsTutorialFragment) ComponentSupport.resolve(this)));
+      ((NewsTutorialFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectNewsTutorialFragment(((NewsTutorialFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -91,6 +91,6 @@ public abstract class Hilt_NewsTutorialFragment extends LockerWebFragment {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater so views inflated here see the wrapped context rather than the plain
     // one.
-    return inflater.cloneInContext(ComponentContextManager.wrapInflater(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

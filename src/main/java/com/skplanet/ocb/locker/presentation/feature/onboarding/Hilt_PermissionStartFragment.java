@@ -12,20 +12,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.skplanet.ocb.locker.presentation.framework.core.LockerFragment;
 
-import fragmentcontext.FragmentContextChecker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentcontext.ComponentContextManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.ComponentManagerHolder;
-import injection.GeneratedComponentOwner;
-import injection.Preconditions;
-import injection.ComponentSupport;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for PermissionStartFragment that owns its own component manager, wraps the context, injects
  * once on attach and routes default view models through the injected factory.
  */
-public abstract class Hilt_PermissionStartFragment extends LockerFragment implements GeneratedComponentOwner {
+public abstract class Hilt_PermissionStartFragment extends LockerFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean needsContextFallback;
@@ -34,7 +35,7 @@ public abstract class Hilt_PermissionStartFragment extends LockerFragment implem
    * Volatile so the double-checked creation below publishes a fully built manager to other
    * threads.
    */
-  private volatile ComponentContextManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -48,11 +49,11 @@ public abstract class Hilt_PermissionStartFragment extends LockerFragment implem
   /**
    * Subclasses may override this to supply a different manager; it runs at most once per instance.
    */
-  protected ComponentContextManager createComponentManager() {
-    return new ComponentContextManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public ComponentManagerHolder componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerImpl();
   }
 
@@ -60,7 +61,7 @@ public abstract class Hilt_PermissionStartFragment extends LockerFragment implem
    * Double-checked locking: the unlocked read is the fast path, and the locked recheck keeps two
    * threads from each creating a manager.
    */
-  public final ComponentContextManager componentManagerImpl() {
+  public final FragmentComponentManager componentManagerImpl() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -90,7 +91,7 @@ public abstract class Hilt_PermissionStartFragment extends LockerFragment implem
     super.onAttach(activity);
 
     // Re-attaching to a different activity is not supported.
-    Preconditions.check(contextWrapper == null || ComponentContextManager.unwrapActivity(
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(
                     contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
@@ -102,8 +103,8 @@ public abstract class Hilt_PermissionStartFragment extends LockerFragment implem
     // Only the first attach builds the wrapper, so later calls keep the first context and fallback
     // flag.
     if (contextWrapper == null) {
-      contextWrapper = ComponentContextManager.createContextWrapper(super.getContext(), this);
-      needsContextFallback = FragmentContextChecker.requiresFallback(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      needsContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -123,20 +124,20 @@ public abstract class Hilt_PermissionStartFragment extends LockerFragment implem
       // Set before injecting, so a failure is never retried; the component comes from this
       // fragment's own manager.
       injected = true;
-      ((PermissionStartFragment_GeneratedInjector) generatedComponent()).injectPermissionStartFragment(((PermissionStartFragment) ComponentSupport.resolve(this)));
+      ((PermissionStartFragment_GeneratedInjector) generatedComponent()).injectPermissionStartFragment(((PermissionStartFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(ComponentContextManager.wrapInflater(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models requested without an explicit factory can receive
     // injected dependencies.
-    return viewmodels.ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return viewmodels.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -11,13 +11,13 @@ import androidx.annotation.MainThread;
 
 import com.skplanet.ocb.locker.presentation.framework.webinterface.LockerWebFragment;
 
-import contextcheck.FragmentContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentcontext.ComponentContextManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import component.GeneratedComponentOwner;
-import component.Preconditions;
-import component.ComponentSupport;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the fragment: wraps its context and performs member injection once, on first attach.
@@ -47,7 +47,7 @@ public abstract class Hilt_WebPickFragment extends LockerWebFragment {
     ContextWrapper wrapper = componentContext;
     // A second attach is only accepted for the same activity the existing wrapper holds; a
     // different one fails the check.
-    Preconditions.check(wrapper == null || ComponentContextManager.unwrapActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureContext();
@@ -58,8 +58,8 @@ public abstract class Hilt_WebPickFragment extends LockerWebFragment {
     if (componentContext == null) {
       // Built only once; later attaches keep this wrapper, which is why the activity check above
       // is needed.
-      componentContext = ComponentContextManager.createWrapper(super.getContext(), this);
-      isBaseContextAvailable = FragmentContextChecker.isAvailable(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      isBaseContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_WebPickFragment extends LockerWebFragment {
     if (!injected) {
       // Flag is set before injecting, so a repeated attach never injects twice.
       injected = true;
-      ((WebPickFragment_GeneratedInjector) ((GeneratedComponentOwner) ComponentSupport.find(this)).generatedComponent()).injectWebPickFragment(ComponentSupport.find(this));
+      ((WebPickFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectWebPickFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -87,6 +87,6 @@ public abstract class Hilt_WebPickFragment extends LockerWebFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the component context rather than the plain base context.
-    return inflater.cloneInContext(ComponentContextManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -12,22 +12,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.skplanet.ocb.locker.presentation.framework.core.LockerFragment;
 
-import contextcheck.FragmentContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentcontext.ComponentContextManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import component.ComponentManagerHolder;
-import component.GeneratedComponentOwner;
-import component.Preconditions;
-import component.ComponentSupport;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the fragment: owns its component manager, wraps its context and injects members once on
  * attach.
  */
-public abstract class Hilt_LockerSettingFragment extends LockerFragment implements GeneratedComponentOwner {
+public abstract class Hilt_LockerSettingFragment extends LockerFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean isBaseContextAvailable;
@@ -36,11 +36,11 @@ public abstract class Hilt_LockerSettingFragment extends LockerFragment implemen
    * Volatile so the double-checked creation below publishes a fully built manager to other
    * threads.
    */
-  private volatile ComponentContextManager cachedComponentManager;
+  private volatile FragmentComponentManager cachedComponentManager;
 
   private final Object componentManagerLock = new Object();
 
-  public ComponentManagerHolder componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getOrCreateComponentManager();
   }
 
@@ -56,7 +56,7 @@ public abstract class Hilt_LockerSettingFragment extends LockerFragment implemen
     inject();
   }
 
-  public final ComponentContextManager getOrCreateComponentManager() {
+  public final FragmentComponentManager getOrCreateComponentManager() {
     // Double-checked locking: the lock is taken only while no manager exists, and the inner check
     // stops a second one being built.
     if (cachedComponentManager == null) {
@@ -77,7 +77,7 @@ public abstract class Hilt_LockerSettingFragment extends LockerFragment implemen
     ContextWrapper wrapper = componentContext;
     // A second attach is only accepted for the same activity the existing wrapper holds; a
     // different one fails the check.
-    Preconditions.check(wrapper == null || ComponentContextManager.unwrapActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureContext();
@@ -88,13 +88,13 @@ public abstract class Hilt_LockerSettingFragment extends LockerFragment implemen
     if (componentContext == null) {
       // Built only once; later attaches keep this wrapper, which is why the activity check above
       // is needed.
-      componentContext = ComponentContextManager.createWrapper(super.getContext(), this);
-      isBaseContextAvailable = FragmentContextChecker.isAvailable(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      isBaseContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  protected ComponentContextManager createComponentManager() {
-    return new ComponentContextManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -116,7 +116,7 @@ public abstract class Hilt_LockerSettingFragment extends LockerFragment implemen
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can be built through this fragment's component.
-    return ViewModelFactories.wrap(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -125,7 +125,7 @@ public abstract class Hilt_LockerSettingFragment extends LockerFragment implemen
     if (!injected) {
       // Flag is set before injecting, so a repeated attach never injects twice.
       injected = true;
-      ((LockerSettingFragment_GeneratedInjector) generatedComponent()).injectLockerSettingFragment(ComponentSupport.find(this));
+      ((LockerSettingFragment_GeneratedInjector) generatedComponent()).injectLockerSettingFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -133,7 +133,7 @@ public abstract class Hilt_LockerSettingFragment extends LockerFragment implemen
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the component context rather than the plain base context.
-    return inflater.cloneInContext(ComponentContextManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
 }

@@ -4,7 +4,7 @@ package com.skplanet.ocb.locker.presentation.framework.popup
 
 import android.content.Context
 import com.skplanet.ocb.locker.data.logger.olog.OLog
-import contextmanager.ComponentContextManager
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 
 /**
  * A null tag matches every dialog.
@@ -15,7 +15,7 @@ private fun matchesTag(tag: String?, dialog: LockerDialog) = tag == null || dial
  * Both contexts go through resolveContext, so a dialog matches when they resolve to the same
  * component context.
  */
-private fun hasSameContext(context: Context, dialog: LockerDialog) = ComponentContextManager.resolveContext(context) == ComponentContextManager.resolveContext(dialog.context)
+private fun hasSameContext(context: Context, dialog: LockerDialog) = FragmentComponentManager.findActivity(context) == FragmentComponentManager.findActivity(dialog.context)
 
 fun closeDialog(context: Context, tag: String? = null) {
     DialogReferences.references()

@@ -8,7 +8,7 @@ import com.skplanet.ocb.locker.presentation.framework.navigator.NavigatorFactory
 import com.skplanet.ocb.locker.presentation.framework.util.PermissionUtils
 import com.skplanet.ocb.locker.presentation.framework.webinterface.js.WeatherInfoResponse
 import com.skplanet.serviceappplatform.architecture.data.DataLoader
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Weather requests go through here. Only a forced refresh checks location permission and GPS

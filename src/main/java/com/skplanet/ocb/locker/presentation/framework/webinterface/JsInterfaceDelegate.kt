@@ -5,7 +5,6 @@ import android.webkit.WebView
 
 import androidx.lifecycle.lifecycleScope
 
-import ci.e_2
 
 import com.skplanet.ocb.locker.presentation.framework.webinterface.js.CommonJsInterface
 import com.skplanet.ocb.locker.presentation.framework.webinterface.js.RewardAdJsInterface
@@ -111,7 +110,7 @@ class JsInterfaceDelegate(view: WebView, fragment: LockerWebFragment) :
     }
 
     @JavascriptInterface
-    @e_2
+    @JavascriptInterface
     override fun getPointInfo(callback: String?) {
         commonJsInterface.getPointInfo(callback)
     }
@@ -146,19 +145,19 @@ class JsInterfaceDelegate(view: WebView, fragment: LockerWebFragment) :
     }
 
     @JavascriptInterface
-    @e_2
+    @JavascriptInterface
     override fun registerFeed(hours: String?) {
         commonJsInterface.registerFeed(hours)
     }
 
     @JavascriptInterface
-    @e_2
+    @JavascriptInterface
     override fun unregisterFeed() {
         commonJsInterface.unregisterFeed()
     }
 
     @JavascriptInterface
-    @e_2
+    @JavascriptInterface
     override fun getFeedStatus(): Boolean {
         return commonJsInterface.feedStatus
     }
@@ -259,7 +258,7 @@ class JsInterfaceDelegate(view: WebView, fragment: LockerWebFragment) :
     }
 
     @JavascriptInterface
-    @e_2
+    @JavascriptInterface
     override fun requestLaunchTapjoyOfferWall() {
         commonJsInterface.requestLaunchTapjoyOfferWall()
     }
@@ -285,13 +284,13 @@ class JsInterfaceDelegate(view: WebView, fragment: LockerWebFragment) :
     }
 
     @JavascriptInterface
-    @e_2
+    @JavascriptInterface
     override fun showWebViewPopup(url: String?) {
         commonJsInterface.showWebViewPopup(url)
     }
 
     @JavascriptInterface
-    @e_2
+    @JavascriptInterface
     override fun showFullWebViewPopup(url: String?) {
         commonJsInterface.showFullWebViewPopup(url)
     }
@@ -372,13 +371,13 @@ class JsInterfaceDelegate(view: WebView, fragment: LockerWebFragment) :
     }
 
     @JavascriptInterface
-    @e_2
+    @JavascriptInterface
     override fun showInfoPopup(jsonPopup: String?) {
         commonJsInterface.showInfoPopup(jsonPopup)
     }
 
     @JavascriptInterface
-    @e_2
+    @JavascriptInterface
     override fun showMobileCardPopup(jsonPopup: String?) {
         commonJsInterface.showMobileCardPopup(jsonPopup)
     }
@@ -401,7 +400,7 @@ class JsInterfaceDelegate(view: WebView, fragment: LockerWebFragment) :
     }
 
     @JavascriptInterface
-    @e_2
+    @JavascriptInterface
     @Throws(JSONException::class)
     override fun showPopup(jsonPopup: String?) {
         commonJsInterface.showPopup(jsonPopup)
@@ -411,7 +410,7 @@ class JsInterfaceDelegate(view: WebView, fragment: LockerWebFragment) :
         commonJsInterface.dispatchPointInfoChanged()
     }
 
-    @e_2
+    @JavascriptInterface
     override fun dispatchOnLayoutVisible(visible: Boolean) {
         commonJsInterface.dispatchOnLayoutVisible(visible)
     }
@@ -443,13 +442,13 @@ class JsInterfaceDelegate(view: WebView, fragment: LockerWebFragment) :
     }
 
     @JavascriptInterface
-    @e_2
+    @JavascriptInterface
     override fun startPick() {
         commonJsInterface.startPick()
     }
 
     @JavascriptInterface
-    @e_2
+    @JavascriptInterface
     override fun startStep() {
         commonJsInterface.startStep()
     }
@@ -460,7 +459,7 @@ class JsInterfaceDelegate(view: WebView, fragment: LockerWebFragment) :
     }
 
     @JavascriptInterface
-    @e_2
+    @JavascriptInterface
     override fun initTapjoyOfferWall() {
         commonJsInterface.initTapjoyOfferWall()
     }

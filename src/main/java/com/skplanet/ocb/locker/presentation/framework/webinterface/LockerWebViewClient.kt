@@ -25,7 +25,7 @@ import com.skplanet.ocb.locker.presentation.framework.util.ContextUtils
 import com.skplanet.ocb.locker.presentation.framework.util.WebViewUtils
 import com.skplanet.ocb.locker.presentation.framework.widget.OcbToast
 import com.skplanet.serviceappplatform.utils.compareUpper
-import contextutil.ComponentContextManager
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import java.net.URISyntaxException
 
 /**
@@ -119,7 +119,7 @@ open class LockerWebViewClient(context: Context) : WebViewClient() {
      */
     private fun handleLockerLink(data: Uri): Boolean {
         val activityContext =
-            ComponentContextManager.resolveContext(context) as? FragmentActivity
+            FragmentComponentManager.findActivity(context) as? FragmentActivity
         val intent: Intent = DeepLink.createLiteLinkIntent(activityContext ?: context, data)
         return DeepLinkHandler.handleDirectDeepLink(activityContext, intent)
     }

@@ -15,11 +15,11 @@ import com.skplanet.ocb.locker.data.logger.olog.OLog
 import com.skplanet.ocb.locker.data.repository.entity.OcbCardEntity
 import com.skplanet.serviceappplatform.utils.DisplayUtils
 import com.skplanet.serviceappplatform.utils.EMPTY
-import f8.a_2
-import f8.g_2
-import f8.l_2
-import f8.v_2
-import m8.b_2
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.MultiFormatWriter
+import com.google.zxing.WriterException
+import com.google.zxing.common.BitMatrix
 import java.util.ArrayList
 import java.util.EnumMap
 
@@ -91,11 +91,11 @@ class BarcodePagerAdapter(val context: Context) : PagerAdapter() {
                 barNum.text = groupWithSeparator(barcode, "  ", barcode.length, 4)
             }
             try {
-                val type = a_2.CODE_128
+                val type = BarcodeFormat.CODE_128
                 // The requested size is 355 by 60 dp, converted to pixels for this screen.
                 val bitmap = encodeBarcode(barcode, type, (DisplayUtils.dpToPixel(context, 355f)), (DisplayUtils.dpToPixel(context, 60f)))
                 barImg.setImageBitmap(bitmap)
-            } catch (e: v_2) {
+            } catch (e: WriterException) {
                 OLog.e(TAG, e)
             }
         }
@@ -105,37 +105,37 @@ class BarcodePagerAdapter(val context: Context) : PagerAdapter() {
 
 
     // Renders the contents as a black-on-transparent barcode bitmap of the given size.
-    @Throws(v_2::class)
-    private fun encodeBarcode(conts: String?, format: a_2, width: Int, height: Int): Bitmap? {
+    @Throws(WriterException::class)
+    private fun encodeBarcode(conts: String?, format: BarcodeFormat, width: Int, height: Int): Bitmap? {
         if (conts == null) {
             return null
         }
 
         val characterSet: String? = getEncodingHint(conts)
         // The hint map stays null unless a character above 0xFF is present.
-        var hints: MutableMap<g_2, Any>? = null
+        var hints: MutableMap<EncodeHintType, Any>? = null
         if (characterSet != null) {
-            hints = EnumMap(g_2::class.java)
-            hints[g_2.CHARACTER_SET] = characterSet
+            hints = EnumMap(EncodeHintType::class.java)
+            hints[EncodeHintType.CHARACTER_SET] = characterSet
         }
 
-        val barcodeWriter = l_2()
-        val bitMatrix: b_2 = try {
-            barcodeWriter.a(conts, format, width, height, hints)
+        val barcodeWriter = MultiFormatWriter()
+        val bitMatrix: BitMatrix = try {
+            barcodeWriter.encode(conts, format, width, height, hints)
         } catch (e: IllegalArgumentException) {
             return null
         }
 
         // The bitmap size is read from the returned matrix, not from the requested width and
         // height.
-        val width: Int = bitMatrix.l()
-        val height: Int = bitMatrix.i()
+        val width: Int = bitMatrix.width
+        val height: Int = bitMatrix.height
         // Row-major: the pixel at (x, y) sits at y * width + x.
         val pixels = IntArray(width * height)
         for (y in 0 until height) {
             val offset = y * width
             for (x in 0 until width) {
-                pixels[offset + x] = if (bitMatrix.e(x, y)) Color.BLACK else Color.TRANSPARENT
+                pixels[offset + x] = if (bitMatrix.get(x, y)) Color.BLACK else Color.TRANSPARENT
             }
         }
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)

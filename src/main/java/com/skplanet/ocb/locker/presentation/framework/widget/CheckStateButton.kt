@@ -3,14 +3,10 @@ package com.skplanet.ocb.locker.presentation.framework.widget
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatToggleButton
-import sg.ComponentContextManager
 
 class CheckStateButton : AppCompatToggleButton {
     constructor (context: Context) : super(context)
-    /**
-     * Only the XML-inflation constructor wraps the context through ComponentContextManager.
-     */
-    constructor(context: Context, attributeSet: AttributeSet) : super(ComponentContextManager.wrapContext(context), attributeSet) {
+    constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet) {
     }
 
 

@@ -1,6 +1,5 @@
 package com.skplanet.ocb.locker.data.repository.datasource.remote
 
-import ak.k_2
 import android.os.Build
 import android.text.TextUtils
 import com.skplanet.ocb.locker.data.config.LockerConfig
@@ -20,8 +19,9 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import retrofit2.Retrofit
-import retrofit2.d
-import zj.a_2
+import retrofit2.Converter
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 object ApiClient {
 
@@ -39,7 +39,7 @@ object ApiClient {
         return builder.build()
     }
 
-    private val converterFactories: List<d.a_2> = listOf(k_2.f(), a_2.f())
+    private val converterFactories: List<Converter.Factory> = listOf(ScalarsConverterFactory.create(), GsonConverterFactory.create())
 
     /**
      * Both base URLs are resolved once, when ApiClient is first touched, and are reused by every
@@ -48,7 +48,7 @@ object ApiClient {
     private val lockerBaseUrl: String = UriFactory.locker.buildUri(null)
     private val fileBaseUrl: String = UriFactory.file.buildUri(null)
 
-    private fun createRetrofitBuilder(baseUrl: String, converterFactories: List<d.a_2> = ApiClient.converterFactories): Retrofit.Builder {
+    private fun createRetrofitBuilder(baseUrl: String, converterFactories: List<Converter.Factory> = ApiClient.converterFactories): Retrofit.Builder {
         val client: OkHttpClient = ApiClient.createOkHttpClient()
 
         return RetrofitCreator.getBuilder(baseUrl, client, converterFactories)

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import animation.ThrowableFilter
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import com.skplanet.ocb.locker.databinding.LayoutMissionRewardBinding
 
 class MissionRewardView @JvmOverloads constructor(
@@ -55,8 +55,8 @@ class MissionRewardView @JvmOverloads constructor(
         when (missionViewType) {
             MissionViewType.INFORMATION -> {
                 if (isAnimation) {
-                    ThrowableFilter.create(resources, resId)
-                        .also { animatedVectorDrawable ->
+                    AnimatedVectorDrawableCompat.create(context, resId)
+                        ?.also { animatedVectorDrawable ->
                             binding.informationIcon.setImageDrawable(animatedVectorDrawable)
                             animatedVectorDrawable.start()
                         }
@@ -66,8 +66,8 @@ class MissionRewardView @JvmOverloads constructor(
             }
             MissionViewType.PROGRESS -> {
                 if (isAnimation) {
-                    ThrowableFilter.create(resources, resId)
-                        .also { animatedVectorDrawable ->
+                    AnimatedVectorDrawableCompat.create(context, resId)
+                        ?.also { animatedVectorDrawable ->
                             binding.progressIcon.text = ""
                             // The drawable is started only after it is attached to the view.
                             binding.progressIcon.setBackgroundDrawable(animatedVectorDrawable)

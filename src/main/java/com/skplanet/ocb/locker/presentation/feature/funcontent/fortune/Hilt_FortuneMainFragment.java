@@ -11,13 +11,13 @@ import androidx.annotation.MainThread;
 
 import com.skplanet.ocb.locker.presentation.framework.webinterface.LockerWebFragment;
 
-import fragmentflags.FragmentContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import managers.ComponentContextManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.ComponentSupport;
-import components.GeneratedComponentOwner;
-import components.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for FortuneMainFragment. Both onAttach overloads run the same setup, and the guards below
@@ -44,7 +44,7 @@ public abstract class Hilt_FortuneMainFragment extends LockerWebFragment {
         super.onAttach(activity);
         // A second attach must come from the same activity as the first, because componentContext
         // is built once and never rebuilt.
-        Preconditions.checkArgument(componentContext == null || ComponentContextManager.unwrapActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -53,8 +53,8 @@ public abstract class Hilt_FortuneMainFragment extends LockerWebFragment {
         if (componentContext == null) {
             // Runs only while componentContext is null, so the wrapper and the flag are fixed by
             // the first attached context.
-            componentContext = ComponentContextManager.create(super.getContext(), this);
-            disableGetContextFix = FragmentContextChecker.isInjectable(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_FortuneMainFragment extends LockerWebFragment {
             // The flag is set before injecting, so an attach through both overloads injects only
             // once.
             injected = true;
-            ((FortuneMainFragment_GeneratedInjector) ((GeneratedComponentOwner) ComponentSupport.find(this)).generatedComponent()).injectFortuneMainFragment((FortuneMainFragment) ComponentSupport.find(this));
+            ((FortuneMainFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFortuneMainFragment((FortuneMainFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -83,6 +83,6 @@ public abstract class Hilt_FortuneMainFragment extends LockerWebFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapped for this fragment, not the plain host context.
-        return original.cloneInContext(ComponentContextManager.wrapInflater(original, this));
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 }

@@ -12,22 +12,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.skplanet.ocb.locker.presentation.framework.core.LockerFragment;
 
-import fragmentflags.FragmentContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ComponentContextManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.ComponentManagerHolder;
-import components.ComponentSupport;
-import components.GeneratedComponentOwner;
-import components.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Unlike the web fragments, this one owns its component. inject() reads it through
  * generatedComponent() rather than looking up an outer owner.
  */
-public abstract class Hilt_ShortformPlayerFragment extends LockerFragment implements GeneratedComponentOwner {
+public abstract class Hilt_ShortformPlayerFragment extends LockerFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
@@ -35,11 +35,11 @@ public abstract class Hilt_ShortformPlayerFragment extends LockerFragment implem
      * Volatile so that a thread skipping the lock in getComponentManager sees a fully built
      * manager.
      */
-    private volatile ComponentContextManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public ComponentManagerHolder componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -52,7 +52,7 @@ public abstract class Hilt_ShortformPlayerFragment extends LockerFragment implem
     }
 
     // Lazily created with double-checked locking.
-    public final ComponentContextManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // The check is repeated inside the lock so that two racing threads still create
@@ -72,7 +72,7 @@ public abstract class Hilt_ShortformPlayerFragment extends LockerFragment implem
         super.onAttach(activity);
         // A second attach must come from the same activity as the first, because componentContext
         // is built once and never rebuilt.
-        Preconditions.checkArgument(componentContext == null || ComponentContextManager.unwrapActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -81,16 +81,16 @@ public abstract class Hilt_ShortformPlayerFragment extends LockerFragment implem
         if (componentContext == null) {
             // Runs only while componentContext is null, so the wrapper and the flag are fixed by
             // the first attached context.
-            componentContext = ComponentContextManager.create(super.getContext(), this);
-            disableGetContextFix = FragmentContextChecker.isInjectable(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /**
      * Subclasses may override this. It runs at most once, under componentManagerLock.
      */
-    protected ComponentContextManager createComponentManager() {
-        return new ComponentContextManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -113,14 +113,14 @@ public abstract class Hilt_ShortformPlayerFragment extends LockerFragment implem
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so ViewModels made for this fragment go through
         // ViewModelFactories.
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         if (!injected) {
             // The flag is set first, so an attach through both overloads injects only once.
             injected = true;
-            ((ShortformPlayerFragment_GeneratedInjector) generatedComponent()).injectShortformPlayerFragment((ShortformPlayerFragment) ComponentSupport.find(this));
+            ((ShortformPlayerFragment_GeneratedInjector) generatedComponent()).injectShortformPlayerFragment((ShortformPlayerFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -128,6 +128,6 @@ public abstract class Hilt_ShortformPlayerFragment extends LockerFragment implem
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapped for this fragment, not the plain host context.
-        return original.cloneInContext(ComponentContextManager.wrapInflater(original, this));
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 }

@@ -13,7 +13,7 @@ import com.skplanet.ocb.locker.presentation.framework.core.LockerModel
 import com.skplanet.serviceappplatform.architecture.data.DataLoaderResult
 import com.skplanet.serviceappplatform.utils.getGlobalString
 import kotlin.random.Random
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Holds the short-form feed: play items with ads mixed in, gift flags and quest participation

@@ -5,20 +5,20 @@ import com.bumptech.glide.Glide
 import com.skplanet.ocb.locker.databinding.ItemShortformVideoBinding
 import com.skplanet.ocb.locker.presentation.framework.util.ExpandAnimationUtils
 import extensions.countLines
-import h3.e3_2
-import h3.i3_2
-import h3.s_2
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
 
 internal class ShortformVideoViewHolder(
     private val binding: ItemShortformVideoBinding,
     private var errorListener: IOnPlayerErrorListener?
-) : ShortformPlayerPageAdapter.ViewHolder(binding), i3_2.d {
+) : ShortformPlayerPageAdapter.ViewHolder(binding), Player.Listener {
 
     /**
      * Created on first bind and kept across later binds; recycle() sets it back to null so the
      * next bind builds a new one.
      */
-    private var player: s_2? = null
+    private var player: ExoPlayer? = null
     override fun onBind(item: PlayItem, position: Int, totalCount: Int) {
         showGift(item.hasGift)
         // Text is applied on a later UI pass, after this bind returns, not immediately.
@@ -70,17 +70,17 @@ internal class ShortformVideoViewHolder(
     private fun preparePlayer(item: PlayItem) {
         binding.videoView.useController = false
         if (player == null) {
-            player = s_2.b_2(binding.root.context)
-                .f()
+            player = ExoPlayer.Builder(binding.root.context)
+                .build()
             binding.videoView.player = player
         }
 
         player?.apply {
-            b(this@ShortformVideoViewHolder)
+            addListener(this@ShortformVideoViewHolder)
             playWhenReady = false
             // 한 항목 반복 재생
             repeatMode = 1
-            x(
+            setMediaSource(
                 ExoPlayerHelper.getCachedMediaSource(item.contentUrl)
             )
             prepare()
@@ -101,9 +101,9 @@ internal class ShortformVideoViewHolder(
         }
     }
 
-    override fun onPlayerError(error: e3_2) {
+    override fun onPlayerError(error: PlaybackException) {
         // 2004: 잘못된 HTTP 응답 상태
-        if (error.N == 2004) {
+        if (error.errorCode == 2004) {
             errorListener?.onPlayerError(IOnPlayerErrorListener.Error.BAD_HTTP_STATUS)
         } else {
             errorListener?.onPlayerError(IOnPlayerErrorListener.Error.UNKNOWN)
@@ -125,7 +125,7 @@ internal class ShortformVideoViewHolder(
      * again.
      */
     override fun recycle() {
-        player?.n(this)
+        player?.removeListener(this)
         player?.release()
         player = null
     }

@@ -11,13 +11,13 @@ import androidx.annotation.MainThread;
 
 import com.skplanet.ocb.locker.presentation.framework.webinterface.LockerWebFragment;
 
-import hiltcontext.FragmentContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltmanagers.ComponentContextManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.GeneratedComponentOwner;
-import hiltinternal.Preconditions;
-import hiltinternal.ComponentSupport;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the fragment, run before its own code: it wraps the attach context and injects
@@ -44,8 +44,8 @@ public abstract class Hilt_WebtoonLibraryFragment extends LockerWebFragment {
     super.onAttach(activity);
     // A second attach must reach the same activity as the first, since the wrapper is built only
     // once and would go on pointing at the old one.
-    Preconditions.checkArgument(contextWrapper == null
-        || ComponentContextManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null
+        || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initContextWrapper();
@@ -54,10 +54,10 @@ public abstract class Hilt_WebtoonLibraryFragment extends LockerWebFragment {
 
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = ComponentContextManager.createContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is read once, with the wrapper, and decides later whether getContext still
       // answers after detach.
-      hiltContextFlag = FragmentContextChecker.keepsContextAfterDetach(super.getContext());
+      hiltContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_WebtoonLibraryFragment extends LockerWebFragment {
     if (!injected) {
       // Set before the injector call, so a second onAttach never injects twice.
       injected = true;
-      ((WebtoonLibraryFragment_GeneratedInjector) ((GeneratedComponentOwner) ComponentSupport.cast(this)).generatedComponent()).injectWebtoonLibraryFragment((WebtoonLibraryFragment) ComponentSupport.cast(this));
+      ((WebtoonLibraryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectWebtoonLibraryFragment((WebtoonLibraryFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -87,6 +87,6 @@ public abstract class Hilt_WebtoonLibraryFragment extends LockerWebFragment {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflation goes through a clone bound to a wrapper for this fragment; the inflater passed in
     // is left as it is.
-    return localInflater.cloneInContext(ComponentContextManager.createInflaterContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

@@ -1,7 +1,7 @@
 package com.skplanet.ocb.locker.presentation.framework.webinterface.js
 
 import android.webkit.JavascriptInterface
-import ci.e_2
+import android.webkit.JavascriptInterface
 import org.json.JSONException
 
 /**
@@ -39,7 +39,7 @@ interface CommonJsInterface : BusinessPartnerJsInterface {
     @JavascriptInterface
     fun getDeviceId(callback: String?)
 
-    @e_2
+    @JavascriptInterface
     @JavascriptInterface
     fun getFeedStatus(): Boolean
 
@@ -56,14 +56,14 @@ interface CommonJsInterface : BusinessPartnerJsInterface {
     @JavascriptInterface
     fun getOSInfo(): String?
 
-    @e_2
+    @JavascriptInterface
     @JavascriptInterface
     fun getPointInfo(callback: String?)
 
     @JavascriptInterface
     fun initPopupBannerProxy(jsonString: String?)
 
-    @e_2
+    @JavascriptInterface
     @JavascriptInterface
     fun initTapjoyOfferWall()
 
@@ -80,7 +80,7 @@ interface CommonJsInterface : BusinessPartnerJsInterface {
     @JavascriptInterface
     fun registerAnchorVisibilityObserver(positionInWeb: Int, callback: String?)
 
-    @e_2
+    @JavascriptInterface
     @JavascriptInterface
     fun registerFeed(hours: String?)
 
@@ -99,7 +99,7 @@ interface CommonJsInterface : BusinessPartnerJsInterface {
     @JavascriptInterface
     fun requestExtensionHeader(type: String?, callback: String?)
 
-    @e_2
+    @JavascriptInterface
     @JavascriptInterface
     fun requestLaunchTapjoyOfferWall()
 
@@ -122,27 +122,27 @@ interface CommonJsInterface : BusinessPartnerJsInterface {
     @JavascriptInterface
     fun share(jsonText: String?)
 
-    @e_2
+    @JavascriptInterface
     @JavascriptInterface
     fun showFullWebViewPopup(url: String?)
 
     @JavascriptInterface
     fun showInAppReview()
 
-    @e_2
+    @JavascriptInterface
     @JavascriptInterface
     fun showInfoPopup(jsonPopup: String?)
 
-    @e_2
+    @JavascriptInterface
     @JavascriptInterface
     fun showMobileCardPopup(jsonPopup: String?)
 
-    @e_2
+    @JavascriptInterface
     @Throws(JSONException::class)
     @JavascriptInterface
     fun showPopup(jsonPopup: String?)
 
-    @e_2
+    @JavascriptInterface
     @JavascriptInterface
     fun showWebViewPopup(url: String?)
 
@@ -157,11 +157,11 @@ interface CommonJsInterface : BusinessPartnerJsInterface {
     @JavascriptInterface
     fun startCustomTab(jsonString: String?)
 
-    @e_2
+    @JavascriptInterface
     @JavascriptInterface
     fun startPick()
 
-    @e_2
+    @JavascriptInterface
     @JavascriptInterface
     fun startStep()
 
@@ -178,7 +178,7 @@ interface CommonJsInterface : BusinessPartnerJsInterface {
     @JavascriptInterface
     fun trackFlush()
 
-    @e_2
+    @JavascriptInterface
     @JavascriptInterface
     fun unregisterFeed()
 

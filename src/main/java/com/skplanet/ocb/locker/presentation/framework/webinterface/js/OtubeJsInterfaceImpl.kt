@@ -24,7 +24,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-import util.ComponentContextManager
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 
 /**
  * Bridge from page script to the Otube repository. Results go back by invoking the JavaScript
@@ -52,7 +52,7 @@ internal class OtubeJsInterfaceImpl(
 
     private val activityContext: Context
         get() {
-            return ComponentContextManager.findActivity(webView.context)
+            return FragmentComponentManager.findActivity(webView.context)
         }
 
     /**

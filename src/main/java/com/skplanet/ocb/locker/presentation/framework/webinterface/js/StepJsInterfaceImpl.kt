@@ -17,7 +17,7 @@ import com.skplanet.ocb.locker.presentation.framework.receiver.SimpleBroadcastRe
 import com.skplanet.ocb.locker.presentation.framework.webinterface.js.model.RequestResult
 import com.skplanet.ocb.locker.presentation.framework.webinterface.js.model.SendCheerUpPopupExtraEntity
 
-import util.ComponentContextManager
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -36,7 +36,7 @@ internal class StepJsInterfaceImpl(
      * Looked up from the WebView's context on every access, so it always follows the context the
      * WebView currently holds.
      */
-    private val activity: Context get() = ComponentContextManager.findActivity(webView.context)
+    private val activity: Context get() = FragmentComponentManager.findActivity(webView.context)
 
     /**
      * Receives change pushes. Null or empty means nobody is listening.

@@ -43,10 +43,10 @@ import com.skplanet.ocb.locker.data.repository.datasource.remote.dto.payload.Sho
 import java.util.List;
 import java.util.Map;
 
-import xj.a_2;
+import retrofit2.Call;
 
 /**
- * Each method's return type wraps its response DTO in a_2. Paths are relative, so they resolve
+ * Each method's return type wraps its response DTO in Call. Paths are relative, so they resolve
  * against the base URL of the Retrofit instance that creates this interface.
  */
 public interface LockerApi {
@@ -58,80 +58,80 @@ public interface LockerApi {
      * string breaks.
      */
     @GET("app/version_check")
-    a_2<AppResponse.VersionCheckDto> version_check(@QueryMap(encoded = true) Map<String, String> params);
+    Call<AppResponse.VersionCheckDto> version_check(@QueryMap(encoded = true) Map<String, String> params);
 
     @GET("app/curation")
-    a_2<AppResponse.CurationDto> curation();
+    Call<AppResponse.CurationDto> curation();
 
     @GET("app/screen_curation")
-    a_2<AppResponse.ScreenCurationDto> screen_curation();
+    Call<AppResponse.ScreenCurationDto> screen_curation();
 
     /**
      * Coordinates are passed as strings and encoded normally. The response is read as a plain
      * String rather than a DTO.
      */
     @GET("app/weather/info")
-    a_2<String> getWeatherInfo(@Query("latitude") String latitude, @Query("longitude") String longitude);
+    Call<String> getWeatherInfo(@Query("latitude") String latitude, @Query("longitude") String longitude);
 
     /**
      * This is the GET half of "app/setting". Changes are sent with update_setting as a form POST
      * to the same path.
      */
     @GET("app/setting")
-    a_2<AppResponse.SettingDto> setting(@QueryMap(encoded = true) Map<String, String> params);
+    Call<AppResponse.SettingDto> setting(@QueryMap(encoded = true) Map<String, String> params);
 
     /**
      * This is the read side of "clause/agreement". Updates go through clause_update as a form
      * POST.
      */
     @GET("clause/agreement")
-    a_2<ClauseResponse.AgreedClausesDto> clause_agreed(@QueryMap(encoded = true) Map<String, String> params);
+    Call<ClauseResponse.AgreedClausesDto> clause_agreed(@QueryMap(encoded = true) Map<String, String> params);
 
     @GET("app/user")
-    a_2<AppResponse.UserDto> user();
+    Call<AppResponse.UserDto> user();
 
     @GET("app/background-images/list")
-    a_2<AppResponse.LockScreenImageDto> getLockScreenBackgroundImages();
+    Call<AppResponse.LockScreenImageDto> getLockScreenBackgroundImages();
 
     @GET("point/ocb_point")
-    a_2<OcbResponse.MyPointDto> ocb_point();
+    Call<OcbResponse.MyPointDto> ocb_point();
 
     /**
      * event_apply uses the same path as a POST. This GET is the check, not the application.
      */
     @GET("event/apply")
-    a_2<CommonResponse.CommonResultDto> event_target(@QueryMap(encoded = true) Map<String, String> params);
+    Call<CommonResponse.CommonResultDto> event_target(@QueryMap(encoded = true) Map<String, String> params);
 
     @GET("app/ad_platform/id")
-    a_2<AppResponse.AdPlatformIdDto> get_ad_platform_id(@QueryMap(encoded = true) Map<String, String> params);
+    Call<AppResponse.AdPlatformIdDto> get_ad_platform_id(@QueryMap(encoded = true) Map<String, String> params);
 
     @GET("app/user/nickname")
-    a_2<ResponseDto<NicknamePayload>> getNickname();
+    Call<ResponseDto<NicknamePayload>> getNickname();
 
     /**
      * newsSize is an int, so it is always present in the query; zero is sent as "0".
      */
     @GET("newspic/app")
-    a_2<NewsResponse.NewspicDto> getNewsSummary(@Query("newsSize") int newsSize);
+    Call<NewsResponse.NewspicDto> getNewsSummary(@Query("newsSize") int newsSize);
 
     @POST("app/push_token")
     @FormUrlEncoded
-    a_2<CommonResponse.CommonResultDto> push_token(
+    Call<CommonResponse.CommonResultDto> push_token(
             @FieldMap(encoded = true) Map<String, String> params);
 
     @POST("app/login")
     @FormUrlEncoded
-    a_2<AppResponse.LoginDto> login(
+    Call<AppResponse.LoginDto> login(
             @FieldMap(encoded = true) Map<String, String> params);
 
     @POST("app/setting")
     @FormUrlEncoded
-    a_2<CommonResponse.CommonResultDto> update_setting(
+    Call<CommonResponse.CommonResultDto> update_setting(
             @FieldMap(encoded = true) Map<String, String> params);
 
     @POST("app/revoke")
     @FormUrlEncoded
-    a_2<CommonResponse.CommonResultDto> revoke(
+    Call<CommonResponse.CommonResultDto> revoke(
             @FieldMap(encoded = true) Map<String, String> params);
 
     /**
@@ -139,21 +139,21 @@ public interface LockerApi {
      * revoke info and performing the revoke.
      */
     @GET("app/revoke")
-    a_2<AppResponse.BeforeRevokeDto> before_revoke();
+    Call<AppResponse.BeforeRevokeDto> before_revoke();
 
     @POST("clause/agreement")
     @FormUrlEncoded
-    a_2<CommonResponse.CommonResultDto> clause_update(
+    Call<CommonResponse.CommonResultDto> clause_update(
             @FieldMap(encoded = true) Map<String, String> params);
 
     @POST("event/apply")
     @FormUrlEncoded
-    a_2<CommonResponse.CommonResultDto> event_apply(
+    Call<CommonResponse.CommonResultDto> event_apply(
             @FieldMap(encoded = true) Map<String, String> params);
 
     @POST("pedometer/status")
     @FormUrlEncoded
-    a_2<StepResponse.WalkStatusDto> step_status_post(
+    Call<StepResponse.WalkStatusDto> step_status_post(
             @FieldMap(encoded = true) Map<String, String> params);
 
     /**
@@ -161,33 +161,33 @@ public interface LockerApi {
      * shared client adds to every request.
      */
     @POST("mission-cheer")
-    a_2<CommonResponse.CommonResultDto> missionCheer();
+    Call<CommonResponse.CommonResultDto> missionCheer();
 
     @POST("news/coin-save")
-    a_2<CommonResponse.CommonResultDto> requestCoinSave(@QueryMap(encoded = true) Map<String, String> params);
+    Call<CommonResponse.CommonResultDto> requestCoinSave(@QueryMap(encoded = true) Map<String, String> params);
 
     @POST("news/alarm/init")
-    a_2<CommonResponse.CommonResultDto> initializeNewsAlarmPromotion();
+    Call<CommonResponse.CommonResultDto> initializeNewsAlarmPromotion();
 
     @POST("news/popup/init")
-    a_2<CommonResponse.CommonResultDto> expireNewsPopupTimer();
+    Call<CommonResponse.CommonResultDto> expireNewsPopupTimer();
 
     @GET("card/my_card")
-    a_2<OcbResponse.MyCardDto> my_card();
+    Call<OcbResponse.MyCardDto> my_card();
 
     @GET("point/my_point")
-    a_2<OcbResponse.MyPointDto> my_point();
+    Call<OcbResponse.MyPointDto> my_point();
 
     @POST("pedometer/daily")
-    a_2<CommonResponse.CommonResultDto> step_daily(
+    Call<CommonResponse.CommonResultDto> step_daily(
             @Body JsonObject params);
 
     @POST("friend/manage")
-    a_2<FriendResponse.FriendLinkDto> add_friend(
+    Call<FriendResponse.FriendLinkDto> add_friend(
             @Body JsonObject params);
 
     @POST("friend/cheerup")
-    a_2<CommonResponse.CommonResultDto> send_cheer_up(
+    Call<CommonResponse.CommonResultDto> send_cheer_up(
             @Body JsonObject params);
 
     /**
@@ -195,111 +195,111 @@ public interface LockerApi {
      * than sending.
      */
     @GET("friend/cheerup")
-    a_2<FriendResponse.CheerUpListDto> cheer_up_list();
+    Call<FriendResponse.CheerUpListDto> cheer_up_list();
 
     @GET("friend/link")
-    a_2<FriendResponse.FriendLinkDto> friend_link(@QueryMap(encoded = true) Map<String, String> params);
+    Call<FriendResponse.FriendLinkDto> friend_link(@QueryMap(encoded = true) Map<String, String> params);
 
     @GET("auth/iam/request_auth_code")
-    a_2<AuthResponse.AuthCodeResponseDto> iam_auth_code(@QueryMap(encoded = true) Map<String, String> params);
+    Call<AuthResponse.AuthCodeResponseDto> iam_auth_code(@QueryMap(encoded = true) Map<String, String> params);
 
     @GET("auth/iam/policy")
-    a_2<AuthResponse.IamPreparedMetaDto> iam_prepare_meta(@QueryMap(encoded = true) Map<String, String> params);
+    Call<AuthResponse.IamPreparedMetaDto> iam_prepare_meta(@QueryMap(encoded = true) Map<String, String> params);
 
     @POST("auth/iam/authorize")
     @FormUrlEncoded
-    a_2<CommonResponse.CommonResultDto> iam_authorize(@FieldMap(encoded = true) Map<String, String> params);
+    Call<CommonResponse.CommonResultDto> iam_authorize(@FieldMap(encoded = true) Map<String, String> params);
 
     /**
      * This is the status check for the POST requestCoinSave on the same path. It sends the same
      * kind of already-encoded query map.
      */
     @GET("news/coin-save")
-    a_2<CommonResponse.CommonResultDto> getCoinSaveStatus(@QueryMap(encoded = true) Map<String, String> params);
+    Call<CommonResponse.CommonResultDto> getCoinSaveStatus(@QueryMap(encoded = true) Map<String, String> params);
 
     @GET("clause/info")
-    a_2<ResponseDto<List<ClausePayload>>> getClauseList();
+    Call<ResponseDto<List<ClausePayload>>> getClauseList();
 
     /**
      * The response is wrapped in ResponseDto, unlike the CommonResponse results of the older
      * endpoints.
      */
     @POST("app/ad_platform/url")
-    a_2<ResponseDto<PlatformServiceUrlResultPayload>> requestPlatformServiceUrl(@Body JsonObject body);
+    Call<ResponseDto<PlatformServiceUrlResultPayload>> requestPlatformServiceUrl(@Body JsonObject body);
 
     @POST("auth/signup")
-    a_2<ResponseDto<AuthResponse.SignUpResultDto>> signUp(@Body JsonObject body);
+    Call<ResponseDto<AuthResponse.SignUpResultDto>> signUp(@Body JsonObject body);
 
     /**
      * serviceId replaces the {serviceId} segment and is URL-encoded by default. A value containing
      * '/' is escaped rather than adding path segments.
      */
     @GET("notification/consent/common/{serviceId}")
-    a_2<ResponseDto<NotificationConsentListPayload>> getCommonNotificationConsent(@Path("serviceId") String serviceId);
+    Call<ResponseDto<NotificationConsentListPayload>> getCommonNotificationConsent(@Path("serviceId") String serviceId);
 
     @GET("notification/consent/common")
-    a_2<ResponseDto<NotificationConsentListPayload>> getCommonNotificationConsentList();
+    Call<ResponseDto<NotificationConsentListPayload>> getCommonNotificationConsentList();
 
     @POST("notification/consent/common")
-    a_2<CommonResponse.CommonResultDto> updateCommonNotificationConsent(@Body JsonObject body);
+    Call<CommonResponse.CommonResultDto> updateCommonNotificationConsent(@Body JsonObject body);
 
     @GET("notification/consent/service-push/{serviceId}")
-    a_2<ResponseDto<NotificationConsentListPayload>> getServiceAlarmConsentList(@Path("serviceId") String serviceId);
+    Call<ResponseDto<NotificationConsentListPayload>> getServiceAlarmConsentList(@Path("serviceId") String serviceId);
 
     /**
      * This overload shares its name with the {serviceId} variant above. Retrofit tells them apart
      * only by parameters, so keep the signatures distinct.
      */
     @GET("notification/consent/service-push")
-    a_2<ResponseDto<NotificationConsentListPayload>> getServiceAlarmConsentList();
+    Call<ResponseDto<NotificationConsentListPayload>> getServiceAlarmConsentList();
 
     @POST("notification/consent/service-push")
-    a_2<CommonResponse.CommonResultDto> updateServiceNotificationConsent(@Body JsonObject body);
+    Call<CommonResponse.CommonResultDto> updateServiceNotificationConsent(@Body JsonObject body);
 
     @GET("my/fate")
-    a_2<ResponseDto<FortuneProfilePayload>> getFortuneProfile();
+    Call<ResponseDto<FortuneProfilePayload>> getFortuneProfile();
 
     // 운세 점수 조회
     @GET("fun/fortunes/score")
-    a_2<ResponseDto<FortuneScorePayload>> getFortuneScore();
+    Call<ResponseDto<FortuneScorePayload>> getFortuneScore();
 
     // 퀘스트 - 참여 여부 처리
     @POST("quests/{code}/participate")
-    a_2<ResponseDto<QuestResultPayload>> setQuestParticipated(@Path("code") String questCode);
+    Call<ResponseDto<QuestResultPayload>> setQuestParticipated(@Path("code") String questCode);
 
     // 퀘스트 - 참여 관련 수치 제공
     @GET("quests/{code}/count")
-    a_2<ResponseDto<QuestCountInfoPayload>> getQuestCountInfo(@Path("code") String questCode);
+    Call<ResponseDto<QuestCountInfoPayload>> getQuestCountInfo(@Path("code") String questCode);
 
     // 퀘스트 - 일부 정보 제공
     @GET("quests/{code}/info")
-    a_2<ResponseDto<QuestExtraInfoPayload>> getQuestExtraInfo(@Path("code") String questCode);
+    Call<ResponseDto<QuestExtraInfoPayload>> getQuestExtraInfo(@Path("code") String questCode);
 
     /**
      * A null startClipId is left out of the query by Retrofit, so the request carries only size.
      */
     @GET("contents/short-forms/clips")
-    a_2<ResponseDto<List<ShortformClipPayload>>> getShortformClips(@Query("size") int size,
+    Call<ResponseDto<List<ShortformClipPayload>>> getShortformClips(@Query("size") int size,
                                                                   @Query("startClipId") Long startClipId);
 
     @GET("referral/code")
-    a_2<ResponseDto<ReferralCodePayload>> getMyReferralCode();
+    Call<ResponseDto<ReferralCodePayload>> getMyReferralCode();
 
     /**
      * greenChallengePartId is a primitive long, so it is always sent. There is no way to omit it
      * as with a null boxed value.
      */
     @GET("green-challenges/{code}/status")
-    a_2<ResponseDto<GreenChallengeStatusPayload>> getGreenChallengeStatus(@Path("code") String greenChallengeCode, @Query("greenChallengePartId") long greenChallengePartId);
+    Call<ResponseDto<GreenChallengeStatusPayload>> getGreenChallengeStatus(@Path("code") String greenChallengeCode, @Query("greenChallengePartId") long greenChallengePartId);
 
     /**
      * Although it is named get, this is a POST. Each call may ask the server to issue a new token.
      */
     @POST("green-challenges/{code}/token")
-    a_2<ResponseDto<GreenChallengeTokenPayload>> getGreenChallengeToken(@Path("code") String greenChallengeCode, @Query("greenChallengePartId") long greenChallengePartId);
+    Call<ResponseDto<GreenChallengeTokenPayload>> getGreenChallengeToken(@Path("code") String greenChallengeCode, @Query("greenChallengePartId") long greenChallengePartId);
 
     @POST("green-challenges/{code}/verify")
-    a_2<ResponseDto<GreenChallengeRewardPayload>> requestGreenChallengeReward(
+    Call<ResponseDto<GreenChallengeRewardPayload>> requestGreenChallengeReward(
             @Path("code") String greenChallengeCode,
             @Query("greenChallengePartId") long greenChallengePartId);
 
@@ -308,32 +308,32 @@ public interface LockerApi {
      * only the part id.
      */
     @POST("green-challenges/{code}/status")
-    a_2<ResponseDto<GreenChallengeStatusPayload>> updateGreenChallengeStatus(
+    Call<ResponseDto<GreenChallengeStatusPayload>> updateGreenChallengeStatus(
             @Path("code") String greenChallengeCode,
             @Query("greenChallengePartId") long greenChallengePartId,
             @Query("greenChallengeStatus") String greenChallengeStatus
     );
 
     @GET("livemoa/schedules/live-v2")
-    a_2<ResponseDto<LivemoaListPayload>> getLivemoaList();
+    Call<ResponseDto<LivemoaListPayload>> getLivemoaList();
 
     @GET("mission-cheer")
-    a_2<ResponseDto<MissionCheerDto>> getMissionCheer();
+    Call<ResponseDto<MissionCheerDto>> getMissionCheer();
 
     // 그린 챌린지 공유 상태 조회
     @GET("green-challenges/{code}/share")
-    a_2<ResponseDto<GreenChallengeShareStatusPayload>> getGreenChallengeShareStatus(@Path("code") String greenChallengeCode);
+    Call<ResponseDto<GreenChallengeShareStatusPayload>> getGreenChallengeShareStatus(@Path("code") String greenChallengeCode);
 
     // 그린 챌린지 공유 보상 요청
     @POST("green-challenges/{code}/share")
-    a_2<ResponseDto<GreenChallengeShareResultPayload>> requestGreenChallengeShareReward(@Path("code") String greenChallengeCode);
+    Call<ResponseDto<GreenChallengeShareResultPayload>> requestGreenChallengeShareReward(@Path("code") String greenChallengeCode);
 
     // 오튜브 서비스 앱 리스트 조회
     @GET("fun/otube/service-apps")
-    a_2<ResponseDto<OtubeServiceAppsPayload>> getOtubeServiceApps();
+    Call<ResponseDto<OtubeServiceAppsPayload>> getOtubeServiceApps();
 
     // 오튜브 시청 시간 동기화
     @POST("fun/otube/usage-time/sync")
-    a_2<ResponseDto<OtubeSyncWatchTimeResultPayload>> syncOtubeWatchTime(@Body JsonObject body);
+    Call<ResponseDto<OtubeSyncWatchTimeResultPayload>> syncOtubeWatchTime(@Body JsonObject body);
 
 }
