@@ -27,8 +27,10 @@ import android.widget.LinearLayout
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.target.DrawableImageViewTarget
 import com.bumptech.glide.request.transition.Transition
+import com.linecorp.apng.ApngDrawable
 import com.skplanet.ocb.locker.R
 import com.skplanet.ocb.locker.data.logger.olog.OLog
 import com.skplanet.ocb.locker.data.logger.sentinel.ActionMap
@@ -248,11 +250,11 @@ class LockerDialog @JvmOverloads constructor(
         coroutineScope.launch {
             Glide.with(context)
                 .load(url)
-                .e(x.j_2.c_3)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .into(object : DrawableImageViewTarget(view) {
                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                         super.onResourceReady(resource, transition)
-                        (resource as? aa.b_2)?.start()
+                        (resource as? ApngDrawable)?.start()
                     }
                 })
         }

@@ -11,6 +11,7 @@ import android.view.WindowManager
 import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.skplanet.ocb.locker.R
 import com.skplanet.ocb.locker.data.logger.sentinel.ActionMap
 import com.skplanet.ocb.locker.data.logger.sentinel.PageMap
@@ -216,7 +217,7 @@ class SendCheerUpDialog(
                 // lifecycle.
                 Glide.with(PlatformApplication.sInstance)
                     .load(item.iconUrl)
-                    .e(x.j_2.c_3)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .into(binding.cheerUpIcon)
             }
         }
