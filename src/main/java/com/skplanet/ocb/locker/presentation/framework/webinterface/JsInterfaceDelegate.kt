@@ -110,7 +110,6 @@ class JsInterfaceDelegate(view: WebView, fragment: LockerWebFragment) :
     }
 
     @JavascriptInterface
-    @JavascriptInterface
     override fun getPointInfo(callback: String?) {
         commonJsInterface.getPointInfo(callback)
     }
@@ -145,18 +144,15 @@ class JsInterfaceDelegate(view: WebView, fragment: LockerWebFragment) :
     }
 
     @JavascriptInterface
-    @JavascriptInterface
     override fun registerFeed(hours: String?) {
         commonJsInterface.registerFeed(hours)
     }
 
     @JavascriptInterface
-    @JavascriptInterface
     override fun unregisterFeed() {
         commonJsInterface.unregisterFeed()
     }
 
-    @JavascriptInterface
     @JavascriptInterface
     override fun getFeedStatus(): Boolean {
         return commonJsInterface.feedStatus
@@ -258,7 +254,6 @@ class JsInterfaceDelegate(view: WebView, fragment: LockerWebFragment) :
     }
 
     @JavascriptInterface
-    @JavascriptInterface
     override fun requestLaunchTapjoyOfferWall() {
         commonJsInterface.requestLaunchTapjoyOfferWall()
     }
@@ -284,12 +279,10 @@ class JsInterfaceDelegate(view: WebView, fragment: LockerWebFragment) :
     }
 
     @JavascriptInterface
-    @JavascriptInterface
     override fun showWebViewPopup(url: String?) {
         commonJsInterface.showWebViewPopup(url)
     }
 
-    @JavascriptInterface
     @JavascriptInterface
     override fun showFullWebViewPopup(url: String?) {
         commonJsInterface.showFullWebViewPopup(url)
@@ -371,12 +364,10 @@ class JsInterfaceDelegate(view: WebView, fragment: LockerWebFragment) :
     }
 
     @JavascriptInterface
-    @JavascriptInterface
     override fun showInfoPopup(jsonPopup: String?) {
         commonJsInterface.showInfoPopup(jsonPopup)
     }
 
-    @JavascriptInterface
     @JavascriptInterface
     override fun showMobileCardPopup(jsonPopup: String?) {
         commonJsInterface.showMobileCardPopup(jsonPopup)
@@ -399,7 +390,6 @@ class JsInterfaceDelegate(view: WebView, fragment: LockerWebFragment) :
         commonJsInterface.registerAnchorVisibilityObserver(positionInWeb, callback)
     }
 
-    @JavascriptInterface
     @JavascriptInterface
     @Throws(JSONException::class)
     override fun showPopup(jsonPopup: String?) {
@@ -442,12 +432,10 @@ class JsInterfaceDelegate(view: WebView, fragment: LockerWebFragment) :
     }
 
     @JavascriptInterface
-    @JavascriptInterface
     override fun startPick() {
         commonJsInterface.startPick()
     }
 
-    @JavascriptInterface
     @JavascriptInterface
     override fun startStep() {
         commonJsInterface.startStep()
@@ -458,7 +446,6 @@ class JsInterfaceDelegate(view: WebView, fragment: LockerWebFragment) :
         rewardAdJsInterface.showBannerAd(jsonString)
     }
 
-    @JavascriptInterface
     @JavascriptInterface
     override fun initTapjoyOfferWall() {
         commonJsInterface.initTapjoyOfferWall()

@@ -40,7 +40,6 @@ interface CommonJsInterface : BusinessPartnerJsInterface {
     fun getDeviceId(callback: String?)
 
     @JavascriptInterface
-    @JavascriptInterface
     fun getFeedStatus(): Boolean
 
     @JavascriptInterface
@@ -57,13 +56,11 @@ interface CommonJsInterface : BusinessPartnerJsInterface {
     fun getOSInfo(): String?
 
     @JavascriptInterface
-    @JavascriptInterface
     fun getPointInfo(callback: String?)
 
     @JavascriptInterface
     fun initPopupBannerProxy(jsonString: String?)
 
-    @JavascriptInterface
     @JavascriptInterface
     fun initTapjoyOfferWall()
 
@@ -80,7 +77,6 @@ interface CommonJsInterface : BusinessPartnerJsInterface {
     @JavascriptInterface
     fun registerAnchorVisibilityObserver(positionInWeb: Int, callback: String?)
 
-    @JavascriptInterface
     @JavascriptInterface
     fun registerFeed(hours: String?)
 
@@ -99,7 +95,6 @@ interface CommonJsInterface : BusinessPartnerJsInterface {
     @JavascriptInterface
     fun requestExtensionHeader(type: String?, callback: String?)
 
-    @JavascriptInterface
     @JavascriptInterface
     fun requestLaunchTapjoyOfferWall()
 
@@ -123,26 +118,21 @@ interface CommonJsInterface : BusinessPartnerJsInterface {
     fun share(jsonText: String?)
 
     @JavascriptInterface
-    @JavascriptInterface
     fun showFullWebViewPopup(url: String?)
 
     @JavascriptInterface
     fun showInAppReview()
 
     @JavascriptInterface
-    @JavascriptInterface
     fun showInfoPopup(jsonPopup: String?)
 
-    @JavascriptInterface
     @JavascriptInterface
     fun showMobileCardPopup(jsonPopup: String?)
 
     @JavascriptInterface
     @Throws(JSONException::class)
-    @JavascriptInterface
     fun showPopup(jsonPopup: String?)
 
-    @JavascriptInterface
     @JavascriptInterface
     fun showWebViewPopup(url: String?)
 
@@ -158,10 +148,8 @@ interface CommonJsInterface : BusinessPartnerJsInterface {
     fun startCustomTab(jsonString: String?)
 
     @JavascriptInterface
-    @JavascriptInterface
     fun startPick()
 
-    @JavascriptInterface
     @JavascriptInterface
     fun startStep()
 
@@ -178,7 +166,6 @@ interface CommonJsInterface : BusinessPartnerJsInterface {
     @JavascriptInterface
     fun trackFlush()
 
-    @JavascriptInterface
     @JavascriptInterface
     fun unregisterFeed()
 
