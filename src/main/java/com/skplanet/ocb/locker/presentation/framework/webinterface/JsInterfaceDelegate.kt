@@ -5,7 +5,6 @@ import android.webkit.WebView
 
 import androidx.lifecycle.lifecycleScope
 
-import ci.e_2
 
 import com.skplanet.ocb.locker.presentation.framework.webinterface.js.CommonJsInterface
 import com.skplanet.ocb.locker.presentation.framework.webinterface.js.RewardAdJsInterface
@@ -111,7 +110,6 @@ class JsInterfaceDelegate(view: WebView, fragment: LockerWebFragment) :
     }
 
     @JavascriptInterface
-    @e_2
     override fun getPointInfo(callback: String?) {
         commonJsInterface.getPointInfo(callback)
     }
@@ -146,19 +144,16 @@ class JsInterfaceDelegate(view: WebView, fragment: LockerWebFragment) :
     }
 
     @JavascriptInterface
-    @e_2
     override fun registerFeed(hours: String?) {
         commonJsInterface.registerFeed(hours)
     }
 
     @JavascriptInterface
-    @e_2
     override fun unregisterFeed() {
         commonJsInterface.unregisterFeed()
     }
 
     @JavascriptInterface
-    @e_2
     override fun getFeedStatus(): Boolean {
         return commonJsInterface.feedStatus
     }
@@ -259,7 +254,6 @@ class JsInterfaceDelegate(view: WebView, fragment: LockerWebFragment) :
     }
 
     @JavascriptInterface
-    @e_2
     override fun requestLaunchTapjoyOfferWall() {
         commonJsInterface.requestLaunchTapjoyOfferWall()
     }
@@ -285,13 +279,11 @@ class JsInterfaceDelegate(view: WebView, fragment: LockerWebFragment) :
     }
 
     @JavascriptInterface
-    @e_2
     override fun showWebViewPopup(url: String?) {
         commonJsInterface.showWebViewPopup(url)
     }
 
     @JavascriptInterface
-    @e_2
     override fun showFullWebViewPopup(url: String?) {
         commonJsInterface.showFullWebViewPopup(url)
     }
@@ -372,13 +364,11 @@ class JsInterfaceDelegate(view: WebView, fragment: LockerWebFragment) :
     }
 
     @JavascriptInterface
-    @e_2
     override fun showInfoPopup(jsonPopup: String?) {
         commonJsInterface.showInfoPopup(jsonPopup)
     }
 
     @JavascriptInterface
-    @e_2
     override fun showMobileCardPopup(jsonPopup: String?) {
         commonJsInterface.showMobileCardPopup(jsonPopup)
     }
@@ -401,7 +391,6 @@ class JsInterfaceDelegate(view: WebView, fragment: LockerWebFragment) :
     }
 
     @JavascriptInterface
-    @e_2
     @Throws(JSONException::class)
     override fun showPopup(jsonPopup: String?) {
         commonJsInterface.showPopup(jsonPopup)
@@ -411,7 +400,7 @@ class JsInterfaceDelegate(view: WebView, fragment: LockerWebFragment) :
         commonJsInterface.dispatchPointInfoChanged()
     }
 
-    @e_2
+    @JavascriptInterface
     override fun dispatchOnLayoutVisible(visible: Boolean) {
         commonJsInterface.dispatchOnLayoutVisible(visible)
     }
@@ -443,13 +432,11 @@ class JsInterfaceDelegate(view: WebView, fragment: LockerWebFragment) :
     }
 
     @JavascriptInterface
-    @e_2
     override fun startPick() {
         commonJsInterface.startPick()
     }
 
     @JavascriptInterface
-    @e_2
     override fun startStep() {
         commonJsInterface.startStep()
     }
@@ -460,7 +447,6 @@ class JsInterfaceDelegate(view: WebView, fragment: LockerWebFragment) :
     }
 
     @JavascriptInterface
-    @e_2
     override fun initTapjoyOfferWall() {
         commonJsInterface.initTapjoyOfferWall()
     }

@@ -1,7 +1,7 @@
 package com.skplanet.ocb.locker.presentation.framework.webinterface.js
 
 import android.webkit.JavascriptInterface
-import ci.e_2
+import android.webkit.JavascriptInterface
 import org.json.JSONException
 
 /**
@@ -39,7 +39,6 @@ interface CommonJsInterface : BusinessPartnerJsInterface {
     @JavascriptInterface
     fun getDeviceId(callback: String?)
 
-    @e_2
     @JavascriptInterface
     fun getFeedStatus(): Boolean
 
@@ -56,14 +55,12 @@ interface CommonJsInterface : BusinessPartnerJsInterface {
     @JavascriptInterface
     fun getOSInfo(): String?
 
-    @e_2
     @JavascriptInterface
     fun getPointInfo(callback: String?)
 
     @JavascriptInterface
     fun initPopupBannerProxy(jsonString: String?)
 
-    @e_2
     @JavascriptInterface
     fun initTapjoyOfferWall()
 
@@ -80,7 +77,6 @@ interface CommonJsInterface : BusinessPartnerJsInterface {
     @JavascriptInterface
     fun registerAnchorVisibilityObserver(positionInWeb: Int, callback: String?)
 
-    @e_2
     @JavascriptInterface
     fun registerFeed(hours: String?)
 
@@ -99,7 +95,6 @@ interface CommonJsInterface : BusinessPartnerJsInterface {
     @JavascriptInterface
     fun requestExtensionHeader(type: String?, callback: String?)
 
-    @e_2
     @JavascriptInterface
     fun requestLaunchTapjoyOfferWall()
 
@@ -122,27 +117,22 @@ interface CommonJsInterface : BusinessPartnerJsInterface {
     @JavascriptInterface
     fun share(jsonText: String?)
 
-    @e_2
     @JavascriptInterface
     fun showFullWebViewPopup(url: String?)
 
     @JavascriptInterface
     fun showInAppReview()
 
-    @e_2
     @JavascriptInterface
     fun showInfoPopup(jsonPopup: String?)
 
-    @e_2
     @JavascriptInterface
     fun showMobileCardPopup(jsonPopup: String?)
 
-    @e_2
-    @Throws(JSONException::class)
     @JavascriptInterface
+    @Throws(JSONException::class)
     fun showPopup(jsonPopup: String?)
 
-    @e_2
     @JavascriptInterface
     fun showWebViewPopup(url: String?)
 
@@ -157,11 +147,9 @@ interface CommonJsInterface : BusinessPartnerJsInterface {
     @JavascriptInterface
     fun startCustomTab(jsonString: String?)
 
-    @e_2
     @JavascriptInterface
     fun startPick()
 
-    @e_2
     @JavascriptInterface
     fun startStep()
 
@@ -178,7 +166,6 @@ interface CommonJsInterface : BusinessPartnerJsInterface {
     @JavascriptInterface
     fun trackFlush()
 
-    @e_2
     @JavascriptInterface
     fun unregisterFeed()
 
