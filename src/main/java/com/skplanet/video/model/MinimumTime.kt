@@ -2,11 +2,10 @@ package com.skplanet.video.model
 
 import android.os.Parcelable
 
-import kotlinx.parcelize.Parcelize
+import android.os.Parcel
 
 import kotlin.math.min
 
-@Parcelize
 data class MinimumTime(
     val type: Type,
     val value: Int
@@ -48,5 +47,20 @@ data class MinimumTime(
         Percentage,
         Time,
         Unknown,
+    }
+
+    // Parcelable as the parcelize plugin writes it (the plugin does not run in this build)
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(type.name)
+        parcel.writeInt(value)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<MinimumTime> {
+        override fun createFromParcel(parcel: Parcel): MinimumTime =
+            MinimumTime(Type.valueOf(parcel.readString()!!), parcel.readInt())
+
+        override fun newArray(size: Int): Array<MinimumTime?> = arrayOfNulls(size)
     }
 }

@@ -6,14 +6,13 @@ import androidx.annotation.DrawableRes
 
 import com.skplanet.video.R
 
-import kotlinx.parcelize.Parcelize
+import android.os.Parcel
 
 /**
  * Every field is a mutable drawable resource ID with a bundled default, so callers override only
  * what they need. The values are parcelled as plain ints, so they hold only within the same app
  * build.
  */
-@Parcelize
 data class VideoUiConfig(
     @DrawableRes var fullscreenBtnResId: Int = R.drawable.skpad_video_ico_video_fullscreen,
     @DrawableRes var soundVolumeSelectorResId: Int = R.drawable.skpad_video_sound_volume_selector,
@@ -22,4 +21,26 @@ data class VideoUiConfig(
     @DrawableRes var moreBtnResId: Int = R.drawable.skpad_video_btn_video_more,
     @DrawableRes var replayBtnResId: Int = R.drawable.skpad_video_btn_video_restart,
     @DrawableRes var rewardProgressInnerTextResId: Int = R.drawable.skpad_video_bg_circle_gray,
-) : Parcelable
+) : Parcelable {
+    // Parcelable as the parcelize plugin writes it (the plugin does not run in this build)
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(fullscreenBtnResId)
+        parcel.writeInt(soundVolumeSelectorResId)
+        parcel.writeInt(playBtnResId)
+        parcel.writeInt(pauseBtnResId)
+        parcel.writeInt(moreBtnResId)
+        parcel.writeInt(replayBtnResId)
+        parcel.writeInt(rewardProgressInnerTextResId)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<VideoUiConfig> {
+        override fun createFromParcel(parcel: Parcel): VideoUiConfig = VideoUiConfig(
+            parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(),
+            parcel.readInt(), parcel.readInt(), parcel.readInt(),
+        )
+
+        override fun newArray(size: Int): Array<VideoUiConfig?> = arrayOfNulls(size)
+    }
+}

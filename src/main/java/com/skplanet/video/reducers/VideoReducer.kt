@@ -64,31 +64,31 @@ class VideoReducer(val TAG: String = "VideoReducer") : Reducer<SKPAdVideoState> 
                 // Only ever set to true here. Only Init or Release resets it, by rebuilding the
                 // video state.
                 state.copy(
-                    videoState = state.videoState.copy(ready = true)
+                    videoState = state.videoState.copy(isPlayerReady = true)
                 )
             }
 
             is PlayerEvents.StartedStateChanged -> {
                 state.copy(
-                    videoState = state.videoState.copy(started = action.isStarted)
+                    videoState = state.videoState.copy(isStarted = action.isStarted)
                 )
             }
 
             is PlayerEvents.FinishedStateChanged -> {
                 state.copy(
-                    videoState = state.videoState.copy(finished = action.isFinished)
+                    videoState = state.videoState.copy(isFinished = action.isFinished)
                 )
             }
 
             is PlayerEvents.Playing -> {
                 state.copy(
-                    videoState = state.videoState.copy(playing = action.isPlaying)
+                    videoState = state.videoState.copy(isPlaying = action.isPlaying)
                 )
             }
 
             is PlayerEvents.Loading -> {
                 state.copy(
-                    videoState = state.videoState.copy(loading = action.isLoading)
+                    videoState = state.videoState.copy(isLoading = action.isLoading)
                 )
             }
 
@@ -149,7 +149,7 @@ class VideoReducer(val TAG: String = "VideoReducer") : Reducer<SKPAdVideoState> 
             is CampaignAction.SetIsParticipated -> {
                 state.copy(
                     campaignState =
-                    state.campaignState.copy(participated = action.isParticipated)
+                    state.campaignState.copy(isParticipated = action.isParticipated)
                 )
             }
 
@@ -199,7 +199,7 @@ class VideoReducer(val TAG: String = "VideoReducer") : Reducer<SKPAdVideoState> 
 
             is RewardEvents.RewardProgressLeftTimeChanged -> {
                 state.copy(
-                    rewardState = state.rewardState.copy(leftTime = action.leftTime)
+                    rewardState = state.rewardState.copy(leftTimeForReward = action.leftTime)
                 )
             }
 
@@ -233,13 +233,13 @@ class VideoReducer(val TAG: String = "VideoReducer") : Reducer<SKPAdVideoState> 
 
             is FullscreenAction.Expand -> {
                 state.copy(
-                    fullscreenState = state.fullscreenState.copy(isFullscreen=true)
+                    fullscreenState = state.fullscreenState.copy(isExpanded=true)
                 )
             }
 
             is FullscreenAction.Collapse -> {
                 state.copy(
-                    fullscreenState = state.fullscreenState.copy(isFullscreen=false)
+                    fullscreenState = state.fullscreenState.copy(isExpanded=false)
                 )
             }
 
@@ -247,20 +247,20 @@ class VideoReducer(val TAG: String = "VideoReducer") : Reducer<SKPAdVideoState> 
                 // Tracks the overlay lifecycle: true between VideoOverlayCreated and
                 // VideoOverlayDestroyed.
                 state.copy(
-                    landingState = state.landingState.copy(created = true)
+                    landingState = state.landingState.copy(isLandedToVideoOverlay = true)
                 )
             }
 
             is LandingAction.VideoOverlayDestroyed -> {
                 state.copy(
-                    landingState = state.landingState.copy(created = false)
+                    landingState = state.landingState.copy(isLandedToVideoOverlay = false)
                 )
             }
 
             is ControllerAction.SetControllerVisibility -> {
                 state.copy(
                     controllerState =
-                    state.controllerState.copy(shown = action.shown)
+                    state.controllerState.copy(controllerShown = action.shown)
                 )
             }
 
@@ -274,7 +274,7 @@ class VideoReducer(val TAG: String = "VideoReducer") : Reducer<SKPAdVideoState> 
             is ScreenAction.ClickCloseBtn -> {
                 // Only set to true. No action handled here resets it.
                 state.copy(
-                    closeClicked = true
+                    closed = true
                 )
             }
 
@@ -288,7 +288,7 @@ class VideoReducer(val TAG: String = "VideoReducer") : Reducer<SKPAdVideoState> 
             is ErrorEvents.ClearRewardPostbackErrorStatus -> {
                 // Clears the error only when it is a reward postback error. Any other error is
                 // kept, and the same state instance is returned.
-                when (VideoError.isRewardPostbackError(state.errorState.currentError)) {
+                when (VideoError.run { state.errorState.currentError.isRewardPostbackError() }) {
                     true -> state.copy(errorState = state.errorState.copy(currentError = null))
                     else -> state
                 }
@@ -296,7 +296,8 @@ class VideoReducer(val TAG: String = "VideoReducer") : Reducer<SKPAdVideoState> 
 
             is UiResourceAction.SetVideoUiConfig -> {
                 state.copy(
-                    uiResourceState = state.uiResourceState.copy(config = action.videoUiConfig)
+                    uiResourceState = state.uiResourceState.copy(videoUiConfig = action.videoUiConfig)
+
                 )
             }
 

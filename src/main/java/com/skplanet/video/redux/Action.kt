@@ -1,0 +1,6 @@
+package com.skplanet.video.redux
+
+/**
+ * Anything that can be dispatched to a Store.
+ */
+interface Action

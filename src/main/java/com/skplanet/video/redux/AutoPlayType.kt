@@ -1,0 +1,10 @@
+package com.skplanet.video.redux
+
+/**
+ * When a video may start by itself.
+ */
+enum class AutoPlayType {
+    Disabled,
+    EnabledOnWifi,
+    EnabledAlways,
+}

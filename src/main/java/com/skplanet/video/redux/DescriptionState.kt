@@ -1,0 +1,5 @@
+package com.skplanet.video.redux
+
+data class DescriptionState(
+    var text: String = ""
+)

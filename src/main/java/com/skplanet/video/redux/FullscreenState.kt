@@ -1,0 +1,5 @@
+package com.skplanet.video.redux
+
+data class FullscreenState(
+    var isExpanded: Boolean = false
+)

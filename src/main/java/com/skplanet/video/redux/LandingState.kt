@@ -1,0 +1,5 @@
+package com.skplanet.video.redux
+
+data class LandingState(
+    var isLandedToVideoOverlay: Boolean = false
+)

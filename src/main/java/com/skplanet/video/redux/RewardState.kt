@@ -1,0 +1,7 @@
+package com.skplanet.video.redux
+
+data class RewardState(
+    var leftTimeForReward: Long = 0L,
+    var rewardRequested: Boolean = false,
+    var rewardProgressInnerTextSizeSp: Float = 12f
+)

@@ -1,0 +1,5 @@
+package com.skplanet.video.redux
+
+sealed class TrackerAction : SKPAdVideoAction {
+    object TrackClickBeacons : TrackerAction()
+}
