@@ -74,9 +74,17 @@ class OtubeJobsTest {
         assertEquals("hi", ShadowToast.getTextOfLatestToast())
 
         val now = System.currentTimeMillis()
-        WatchTimeRepository(context).add("com.google.android.youtube", now - 25 * 60_000L, now)
+        // as the monitor stores it; the bridge reads the store through its own repository
+        var stored = false
+        WatchTimeRepository(context).apply {
+            add("com.google.android.youtube", now - 25 * 60_000L, now)
+            watchTimeData { stored = it.isNotEmpty() }
+        }
+        waitUntil("stored watch time") { stored }
         js.getWatchTimeData("onWatchTimeData")
         waitUntil("watch time data") {
+
+
             shadowOf(currentWebView()).lastLoadedUrl?.startsWith("javascript:onWatchTimeData('{\"watchTimeData\":[{") == true
         }
         assertTrue(shadowOf(currentWebView()).lastLoadedUrl!!.contains("\"serviceAppCode\":\"YT\""))
