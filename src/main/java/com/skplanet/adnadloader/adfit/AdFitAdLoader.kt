@@ -1,7 +1,7 @@
 package com.skplanet.adnadloader.adfit
 
-import reactive.AdEmitter
-import reactive.AdRequest2
+import io.reactivex.SingleEmitter
+import io.reactivex.Single
 import com.kakao.adfit.ads.na.AdFitNativeAdBinder
 import com.kakao.adfit.ads.na.AdFitNativeAdLoader
 import com.kakao.adfit.ads.na.AdFitNativeAdRequest
@@ -14,7 +14,7 @@ import com.skplanet.adnadloader.SdkRenderer
  */
 class AdFitAdLoader(private val request: AdFitNativeAdRequest, private val loader: AdFitNativeAdLoader) : SdkAdLoader {
 
-    private fun requestAd(emitter: AdEmitter) {
+    private fun requestAd(emitter: SingleEmitter) {
         loader.loadAd(request, object : AdFitNativeAdLoader.AdLoadListener {
             override fun onAdLoadError(errorCode: Int) {
                 // Any SDK error code becomes a failure of the request, with the code kept in the
@@ -28,8 +28,8 @@ class AdFitAdLoader(private val request: AdFitNativeAdRequest, private val loade
         })
     }
 
-    override fun createRenderer(): AdRequest2<SdkRenderer> {
+    override fun createRenderer(): Single<SdkRenderer> {
         // The load starts only when the request is subscribed, and again for each subscription.
-        return AdRequest2.create { requestAd(it) }
+        return Single.create { requestAd(it) }
     }
 }

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent
 import android.widget.FrameLayout
-import reactive.AdEmitter
-import reactive.AdRequest2
+import io.reactivex.SingleEmitter
+import io.reactivex.Single
 import com.kakao.adfit.ads.AdListener
 import com.kakao.adfit.ads.ba.BannerAdView
 import com.skplanet.adnadloader.AdnAdLoadData
@@ -42,7 +42,7 @@ class AdFitBannerProvider(private val loadData: AdnAdLoadData) : SdkBannerProvid
     private fun inflateAndLoadBanner(
         context: Context,
         provider: AdFitBannerProvider,
-        emitter: AdEmitter,
+        emitter: SingleEmitter,
     ) {
         // Passing a throwaway FrameLayout as the root with attachToRoot false still applies the
         // layout params from the XML, but leaves the view without a parent.
@@ -143,8 +143,8 @@ class AdFitBannerProvider(private val loadData: AdnAdLoadData) : SdkBannerProvid
         }
     }
 
-    override fun load(context: Context): AdRequest2<View> {
-        return AdRequest2.create { inflateAndLoadBanner(context, this, it) }
+    override fun load(context: Context): Single<View> {
+        return Single.create { inflateAndLoadBanner(context, this, it) }
     }
 
     override fun onDestroy() {

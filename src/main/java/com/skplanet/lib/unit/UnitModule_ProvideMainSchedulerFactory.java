@@ -1,6 +1,6 @@
 package com.skplanet.lib.unit;
 
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

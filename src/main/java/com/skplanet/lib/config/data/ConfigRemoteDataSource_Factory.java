@@ -2,7 +2,7 @@ package com.skplanet.lib.config.data;
 
 import javax.inject.Provider;
 
-import ch.q_2;
+import io.reactivex.Scheduler;
 
 import com.skplanet.config.api.ConfigServiceApi;
 import com.skplanet.lib.config.domain.model.ConfigRequest;
@@ -16,14 +16,14 @@ import dagger.internal.Factory;
 public final class ConfigRemoteDataSource_Factory implements Factory<ConfigRemoteDataSource> {
   private final Provider<ConfigServiceApi> configServiceApiProvider;
 
-  private final Provider<q_2> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
   private final Provider<ConfigRequest> configRequestProvider;
 
   private final Provider<ConfigMapper> mapperProvider;
 
   public ConfigRemoteDataSource_Factory(Provider<ConfigServiceApi> configServiceApiProvider,
-      Provider<q_2> schedulerProvider, Provider<ConfigRequest> configRequestProvider,
+      Provider<Scheduler> schedulerProvider, Provider<ConfigRequest> configRequestProvider,
       Provider<ConfigMapper> mapperProvider) {
     this.configServiceApiProvider = configServiceApiProvider;
     this.schedulerProvider = schedulerProvider;
@@ -40,13 +40,13 @@ public final class ConfigRemoteDataSource_Factory implements Factory<ConfigRemot
   }
 
   public static ConfigRemoteDataSource_Factory create(
-      Provider<ConfigServiceApi> configServiceApiProvider, Provider<q_2> schedulerProvider,
+      Provider<ConfigServiceApi> configServiceApiProvider, Provider<Scheduler> schedulerProvider,
       Provider<ConfigRequest> configRequestProvider, Provider<ConfigMapper> mapperProvider) {
     return new ConfigRemoteDataSource_Factory(configServiceApiProvider, schedulerProvider, configRequestProvider, mapperProvider);
   }
 
   public static ConfigRemoteDataSource newInstance(ConfigServiceApi configServiceApi,
-      q_2 scheduler, ConfigRequest configRequest, ConfigMapper mapper) {
+      Scheduler scheduler, ConfigRequest configRequest, ConfigMapper mapper) {
     return new ConfigRemoteDataSource(configServiceApi, scheduler, configRequest, mapper);
   }
 }

@@ -1,14 +1,14 @@
 package com.skplanet.lib.config.domain;
 
-import ch.q_2;
+import io.reactivex.Scheduler;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Exposes the module's provideMainScheduler as a binding for the q_2 type.
+ * Exposes the module's provideMainScheduler as a binding for the Scheduler type.
  */
-public final class ConfigModule_ProvideMainSchedulerFactory implements Factory<q_2> {
+public final class ConfigModule_ProvideMainSchedulerFactory implements Factory<Scheduler> {
   private final ConfigModule module;
 
   public ConfigModule_ProvideMainSchedulerFactory(ConfigModule module) {
@@ -16,7 +16,7 @@ public final class ConfigModule_ProvideMainSchedulerFactory implements Factory<q
   }
 
   @Override
-  public q_2 get() {
+  public Scheduler get() {
     return provideMainScheduler(module);
   }
 
@@ -24,7 +24,7 @@ public final class ConfigModule_ProvideMainSchedulerFactory implements Factory<q
     return new ConfigModule_ProvideMainSchedulerFactory(module);
   }
 
-  public static q_2 provideMainScheduler(ConfigModule instance) {
+  public static Scheduler provideMainScheduler(ConfigModule instance) {
     // Rejects a null result from the module method.
     return Preconditions.checkNotNullFromProvides(instance.provideMainScheduler());
   }

@@ -1,8 +1,8 @@
 package com.skplanet.lib.session.domain
 
-import ch.b_2
-import ch.q_2
-import ch.r_2
+import io.reactivex.Completable
+import io.reactivex.Scheduler
+import io.reactivex.Single
 
 import com.skplanet.lib.session.MainScheduler
 import com.skplanet.lib.session.domain.model.Session
@@ -12,19 +12,19 @@ import com.skplanet.lib.session.domain.repository.SessionRepository
 class SessionUseCase(
     private val sessionRepository: SessionRepository,
     @MainScheduler
-    private val scheduler: q_2
+    private val scheduler: Scheduler
 ) {
     // Results are delivered on the main scheduler (observeOn).
-    fun getSessionId(sessionRequest: SessionRequest): r_2<Session> {
+    fun getSessionId(sessionRequest: SessionRequest): Single<Session> {
         return sessionRepository.getSession(sessionRequest)
-            .m(scheduler)
+            .observeOn(scheduler)
     }
 
     /**
      * Returned unchanged from the repository; unlike getSessionId, no scheduler is applied, so
      * completion arrives wherever the repository emits.
      */
-    fun invalidateSession(): b_2 {
+    fun invalidateSession(): Completable {
         return sessionRepository.invalidateSession()
     }
 

@@ -1,6 +1,6 @@
 package com.skplanet.lib.session.domain;
 
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 
 import com.skplanet.lib.session.domain.repository.SessionRepository;
 

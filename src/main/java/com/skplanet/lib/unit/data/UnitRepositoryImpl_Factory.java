@@ -1,6 +1,6 @@
 package com.skplanet.lib.unit.data;
 
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 
 import com.skplanet.lib.apiclient.feature.unit.UnitServiceApi;
 import com.skplanet.lib.unit.data.mapper.ErrorTypeMapper;

@@ -1,7 +1,7 @@
 package com.skplanet.lib.unit.domain
 
-import reactive.AdRequest2
-import reactive.Scheduler
+import io.reactivex.Single
+import io.reactivex.Scheduler
 
 import com.skplanet.lib.unit.MainScheduler
 import com.skplanet.lib.unit.domain.model.Unit
@@ -16,7 +16,7 @@ class FetchBenefitUnitUseCase(
      * Results are delivered on the main scheduler. Mapping failures from the repository reach the
      * subscriber as errors.
      */
-    fun execute(benefitUnitId: String): AdRequest2<Unit<BenefitSettings>> {
+    fun execute(benefitUnitId: String): Single<Unit<BenefitSettings>> {
         return unitRepository.fetchUnit(benefitUnitId, BenefitSettings::class)
             .observeOn(scheduler)
     }

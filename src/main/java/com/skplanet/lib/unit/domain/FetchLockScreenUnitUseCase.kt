@@ -1,7 +1,7 @@
 package com.skplanet.lib.unit.domain
 
-import reactive.AdRequest2
-import reactive.Scheduler
+import io.reactivex.Single
+import io.reactivex.Scheduler
 
 import com.skplanet.lib.unit.MainScheduler
 import com.skplanet.lib.unit.domain.model.Unit
@@ -16,7 +16,7 @@ class FetchLockScreenUnitUseCase(
      * Same flow as the benefit fetch, but it requests the stricter lock screen settings and
      * observes on the main scheduler.
      */
-    fun execute(lockScreenUnitId: String): AdRequest2<Unit<LockScreenSettings>> {
+    fun execute(lockScreenUnitId: String): Single<Unit<LockScreenSettings>> {
         return unitRepository.fetchUnit(lockScreenUnitId, LockScreenSettings::class)
             .observeOn(scheduler)
     }

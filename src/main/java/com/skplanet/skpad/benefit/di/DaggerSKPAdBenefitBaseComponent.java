@@ -92,10 +92,10 @@ import com.skplanet.skpad.benefit.privacy.data.source.PrivacyPolicyLocalDataSour
 
 import retrofit2.Retrofit;
 
-import bi.a_2;
-import wg.b_2;
-import wg.d;
-import wg.f_2;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger로 생성되는 인터페이스를 구현하는 클래스입니다.
@@ -116,12 +116,12 @@ public final class DaggerSKPAdBenefitBaseComponent {
 
         @Override
         public SKPAdBenefitBaseComponent create(Context context, String appId, SKPAdBenefitBaseConfig config, Retrofit retrofit) {
-            // All four arguments go through f_2.b before anything is built, so every input is
+            // All four arguments go through Preconditions.checkNotNull before anything is built, so every input is
             // handled the same way before the constructor and initialize() see it.
-            f_2.b(context);
-            f_2.b(appId);
-            f_2.b(config);
-            f_2.b(retrofit);
+            Preconditions.checkNotNull(context);
+            Preconditions.checkNotNull(appId);
+            Preconditions.checkNotNull(config);
+            Preconditions.checkNotNull(retrofit);
 
             // The three modules are created here and not supplied by callers, so every component
             // gets its own module instances.
@@ -138,67 +138,67 @@ public final class DaggerSKPAdBenefitBaseComponent {
 
     /**
      * Holds the provider graph for one component. Objects from the create*() helpers are rebuilt
-     * on every call. Only objects taken from providers wrapped with b_2.b, such as
+     * on every call. Only objects taken from providers wrapped with DoubleCheck.provider, such as
      * skpAdBenefitCoreProvider, go through that wrapper.
      */
     private static final class ComponentImpl implements SKPAdBenefitBaseComponent {
 
         private final ComponentImpl component = this;
 
-        private a_2 contextProvider;
-        private a_2 appIdProvider;
-        private a_2 provideDataStoreProvider;
-        private a_2 userContextModuleProvider;
-        private a_2 provideClearUserContextUseCaseProvider;
-        private a_2 provideSharedPreferencesProvider;
-        private a_2 vdidUseCaseProvider;
-        private a_2 sessionSharedPreferenceCacheProvider;
-        private a_2 provideIoSchedulerProvider;
-        private a_2 sessionCacheDataSourceProvider;
-        private a_2 retrofitProvider;
-        private a_2 provideSessionServiceApiProvider;
-        private a_2 provideSessionMapperProvider;
-        private a_2 provideSessionRequestMapperProvider;
-        private a_2 provideParamsBuilderProvider;
-        private a_2 sessionRemoteDataSourceProvider;
-        private a_2 sessionRepositoryImplProvider;
-        private a_2 provideMainSchedulerProvider;
-        private a_2 sessionUseCaseProvider;
-        private a_2 provideCampaignEventHttpClientProvider;
-        private a_2 eventUrlDataSourceRetrofitProvider;
-        private a_2 eventUrlRepositoryImplProvider;
-        private a_2 requestEventUrlUseCaseProvider;
-        private a_2 rewardDataSourceRetrofitProvider;
-        private a_2 rewardRepositoryImplProvider;
-        private a_2 requestRewardUseCaseProvider;
-        private a_2 requestRewardEventUseCaseProvider;
-        private a_2 requestConversionCheckUseCaseProvider;
-        private a_2 campaignEventDispatcherProvider;
-        private a_2 provideVideoEventHttpClientProvider;
-        private a_2 videoDataSourceRetrofitProvider;
-        private a_2 videoRepositoryImplProvider;
-        private a_2 fetchVideoUseCaseProvider;
-        private a_2 videoPlayTimeDataSourceRetrofitProvider;
-        private a_2 videoPlayTimeRepositoryImplProvider;
-        private a_2 fetchVideoPlayTimeUseCaseProvider;
-        private a_2 videoPostbackDataSourceRetrofitProvider;
-        private a_2 videoPostbackRepositoryImplProvider;
-        private a_2 sendPostbackUseCaseProvider;
-        private a_2 sendPBUrlUseCaseProvider;
-        private a_2 authManagerProvider;
-        private a_2 versionContextProvider;
-        private a_2 provideGetUserContextUseCaseProvider;
-        private a_2 provideSetPointInfoUseCaseProvider;
-        private a_2 provideHeaderBuilderProvider;
-        private a_2 videoEventDispatcherProvider;
-        private a_2 skpAdBenefitCoreProvider;
+        private Provider contextProvider;
+        private Provider appIdProvider;
+        private Provider provideDataStoreProvider;
+        private Provider userContextModuleProvider;
+        private Provider provideClearUserContextUseCaseProvider;
+        private Provider provideSharedPreferencesProvider;
+        private Provider vdidUseCaseProvider;
+        private Provider sessionSharedPreferenceCacheProvider;
+        private Provider provideIoSchedulerProvider;
+        private Provider sessionCacheDataSourceProvider;
+        private Provider retrofitProvider;
+        private Provider provideSessionServiceApiProvider;
+        private Provider provideSessionMapperProvider;
+        private Provider provideSessionRequestMapperProvider;
+        private Provider provideParamsBuilderProvider;
+        private Provider sessionRemoteDataSourceProvider;
+        private Provider sessionRepositoryImplProvider;
+        private Provider provideMainSchedulerProvider;
+        private Provider sessionUseCaseProvider;
+        private Provider provideCampaignEventHttpClientProvider;
+        private Provider eventUrlDataSourceRetrofitProvider;
+        private Provider eventUrlRepositoryImplProvider;
+        private Provider requestEventUrlUseCaseProvider;
+        private Provider rewardDataSourceRetrofitProvider;
+        private Provider rewardRepositoryImplProvider;
+        private Provider requestRewardUseCaseProvider;
+        private Provider requestRewardEventUseCaseProvider;
+        private Provider requestConversionCheckUseCaseProvider;
+        private Provider campaignEventDispatcherProvider;
+        private Provider provideVideoEventHttpClientProvider;
+        private Provider videoDataSourceRetrofitProvider;
+        private Provider videoRepositoryImplProvider;
+        private Provider fetchVideoUseCaseProvider;
+        private Provider videoPlayTimeDataSourceRetrofitProvider;
+        private Provider videoPlayTimeRepositoryImplProvider;
+        private Provider fetchVideoPlayTimeUseCaseProvider;
+        private Provider videoPostbackDataSourceRetrofitProvider;
+        private Provider videoPostbackRepositoryImplProvider;
+        private Provider sendPostbackUseCaseProvider;
+        private Provider sendPBUrlUseCaseProvider;
+        private Provider authManagerProvider;
+        private Provider versionContextProvider;
+        private Provider provideGetUserContextUseCaseProvider;
+        private Provider provideSetPointInfoUseCaseProvider;
+        private Provider provideHeaderBuilderProvider;
+        private Provider videoEventDispatcherProvider;
+        private Provider skpAdBenefitCoreProvider;
         private final SKPAdBenefitBaseConfig config;
         private final Context context;
         private final String appId;
         private final Retrofit retrofit;
         private final ApiClientModule apiClientModule;
         private final UnitModule unitModule;
-        private a_2 privacyPolicyEventManagerProvider;
+        private Provider privacyPolicyEventManagerProvider;
 
         private ComponentImpl(ApiClientModule apiClientModule,
                               SessionModule sessionModule,
@@ -287,12 +287,12 @@ public final class DaggerSKPAdBenefitBaseComponent {
             // The order of assignments here matters. Each factory receives the current value of
             // the provider fields passed to it. Moving a line above the assignment of a field it
             // uses would pass null into that factory.
-            this.contextProvider = d.a(context);
-            this.appIdProvider = d.a(appId);
+            this.contextProvider = InstanceFactory.create(context);
+            this.appIdProvider = InstanceFactory.create(appId);
             this.provideDataStoreProvider = SKPAdBenefitBaseModule_ProvideDataStoreFactory.create(contextProvider, appIdProvider);
-            // userContextModuleProvider is wrapped with b_2.b. The clear, get and set-point-info
+            // userContextModuleProvider is wrapped with DoubleCheck.provider. The clear, get and set-point-info
             // use case providers all build on this one wrapped provider.
-            this.userContextModuleProvider = b_2.b(UserContextModule_Factory.create(contextProvider));
+            this.userContextModuleProvider = DoubleCheck.provider(UserContextModule_Factory.create(contextProvider));
             this.provideClearUserContextUseCaseProvider = SKPAdBenefitBaseModule_ProvideClearUserContextUseCaseFactory.create(userContextModuleProvider);
             // These SharedPreferences are keyed by context and appId. createSharedPreferences()
             // calls the same module method with the same two values for the privacy policy data
@@ -302,7 +302,7 @@ public final class DaggerSKPAdBenefitBaseComponent {
             this.sessionSharedPreferenceCacheProvider = SessionSharedPreferenceCache_Factory.create(provideSharedPreferencesProvider, vdidUseCaseProvider);
             this.provideIoSchedulerProvider = SessionModule_ProvideIoSchedulerFactory.create(sessionModule);
             this.sessionCacheDataSourceProvider = SessionCacheDataSource_Factory.create(sessionSharedPreferenceCacheProvider, provideIoSchedulerProvider);
-            this.retrofitProvider = d.a(retrofit);
+            this.retrofitProvider = InstanceFactory.create(retrofit);
             this.provideSessionServiceApiProvider = ApiClientModule_ProvideSessionServiceApiFactory.create(apiClientModule, retrofitProvider);
             this.provideSessionMapperProvider = SessionModule_ProvideSessionMapperFactory.create(sessionModule);
             this.provideSessionRequestMapperProvider = SessionModule_ProvideSessionRequestMapperFactory.create(sessionModule);
@@ -351,10 +351,10 @@ public final class DaggerSKPAdBenefitBaseComponent {
             this.sendPBUrlUseCaseProvider = SendPBUrlUseCase_Factory.create(videoPostbackRepositoryImplProvider);
             this.videoEventDispatcherProvider = VideoEventDispatcher_Factory.create(fetchVideoUseCaseProvider, fetchVideoPlayTimeUseCaseProvider, sendPostbackUseCaseProvider, requestEventUrlUseCaseProvider, RewardErrorFactory_Factory.create(), sendPBUrlUseCaseProvider);
             // The core is the only object that pulls together auth, version, user context, headers
-            // and both event dispatchers. It is wrapped with b_2.b, and every get() in this class
+            // and both event dispatchers. It is wrapped with DoubleCheck.provider, and every get() in this class
             // goes through that wrapper.
-            this.skpAdBenefitCoreProvider = b_2.b(SKPAdBenefitCore_Factory.create(contextProvider, appIdProvider, provideDataStoreProvider, authManagerProvider, versionContextProvider, provideGetUserContextUseCaseProvider, provideSetPointInfoUseCaseProvider, provideHeaderBuilderProvider, campaignEventDispatcherProvider, videoEventDispatcherProvider));
-            this.privacyPolicyEventManagerProvider = b_2.b(PrivacyPolicyEventManager_Factory.create());
+            this.skpAdBenefitCoreProvider = DoubleCheck.provider(SKPAdBenefitCore_Factory.create(contextProvider, appIdProvider, provideDataStoreProvider, authManagerProvider, versionContextProvider, provideGetUserContextUseCaseProvider, provideSetPointInfoUseCaseProvider, provideHeaderBuilderProvider, campaignEventDispatcherProvider, videoEventDispatcherProvider));
+            this.privacyPolicyEventManagerProvider = DoubleCheck.provider(PrivacyPolicyEventManager_Factory.create());
         }
 
         @Override
@@ -404,7 +404,7 @@ public final class DaggerSKPAdBenefitBaseComponent {
         @Override
         public PrivacyPolicyManager privacyPolicyManager() {
             // Each manager gets a new use case and repository. The event manager inside comes from
-            // privacyPolicyEventManagerProvider, which is wrapped with b_2.b.
+            // privacyPolicyEventManagerProvider, which is wrapped with DoubleCheck.provider.
             return new PrivacyPolicyManager(privacyPolicyUseCase());
         }
 

@@ -3,22 +3,22 @@ package com.skplanet.skpad.benefit.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-import binding.BindingFactory;
-import binding.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SharedPreferences from SKPAdBenefitBaseModule. Only the providers are kept, so every
  * get() resolves context and name again and caches nothing.
  */
-public final class SKPAdBenefitBaseModule_ProvideSharedPreferencesFactory implements BindingFactory<SharedPreferences> {
-  private final InstanceProvider<Context> contextProvider;
+public final class SKPAdBenefitBaseModule_ProvideSharedPreferencesFactory implements Factory<SharedPreferences> {
+  private final Provider<Context> contextProvider;
 
-  private final InstanceProvider<String> nameProvider;
+  private final Provider<String> nameProvider;
 
-  public SKPAdBenefitBaseModule_ProvideSharedPreferencesFactory(InstanceProvider<Context> contextProvider,
-      InstanceProvider<String> nameProvider) {
+  public SKPAdBenefitBaseModule_ProvideSharedPreferencesFactory(Provider<Context> contextProvider,
+      Provider<String> nameProvider) {
     this.contextProvider = contextProvider;
     this.nameProvider = nameProvider;
   }
@@ -29,15 +29,15 @@ public final class SKPAdBenefitBaseModule_ProvideSharedPreferencesFactory implem
   }
 
   public static SKPAdBenefitBaseModule_ProvideSharedPreferencesFactory create(
-      InstanceProvider<Context> contextProvider, InstanceProvider<String> nameProvider) {
+      Provider<Context> contextProvider, Provider<String> nameProvider) {
     return new SKPAdBenefitBaseModule_ProvideSharedPreferencesFactory(contextProvider, nameProvider);
   }
 
   /**
    * This static entry builds the value without a factory object. The binding is non-null, so the
-   * module's result goes through NullChecks.checkProvided.
+   * module's result goes through Preconditions.checkNotNullFromProvides.
    */
   public static SharedPreferences provideSharedPreferences(Context context, String name) {
-    return NullChecks.checkProvided(SKPAdBenefitBaseModule.INSTANCE.provideSharedPreferences(context, name));
+    return Preconditions.checkNotNullFromProvides(SKPAdBenefitBaseModule.INSTANCE.provideSharedPreferences(context, name));
   }
 }

@@ -1,23 +1,23 @@
 package com.skplanet.skpad.benefit.di;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import com.skplanet.skpad.benefit.core.network.VideoEventServiceApi;
 
 import retrofit2.Retrofit;
 
-import binding.BindingFactory;
-import binding.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The client is built from whatever Retrofit the provider yields, so it carries that Retrofit's
  * configuration.
  */
-public final class SKPAdBenefitBaseModule_ProvideVideoEventHttpClientFactory implements BindingFactory<VideoEventServiceApi> {
-  private final InstanceProvider<Retrofit> retrofitProvider;
+public final class SKPAdBenefitBaseModule_ProvideVideoEventHttpClientFactory implements Factory<VideoEventServiceApi> {
+  private final Provider<Retrofit> retrofitProvider;
 
   public SKPAdBenefitBaseModule_ProvideVideoEventHttpClientFactory(
-      InstanceProvider<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -27,15 +27,15 @@ public final class SKPAdBenefitBaseModule_ProvideVideoEventHttpClientFactory imp
   }
 
   public static SKPAdBenefitBaseModule_ProvideVideoEventHttpClientFactory create(
-      InstanceProvider<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new SKPAdBenefitBaseModule_ProvideVideoEventHttpClientFactory(retrofitProvider);
   }
 
   /**
-   * This binding is non-null, so the module's result passes through NullChecks.checkProvided
+   * This binding is non-null, so the module's result passes through Preconditions.checkNotNullFromProvides
    * before it is returned.
    */
   public static VideoEventServiceApi provideVideoEventHttpClient(Retrofit retrofit) {
-    return NullChecks.checkProvided(SKPAdBenefitBaseModule.INSTANCE.provideVideoEventHttpClient(retrofit));
+    return Preconditions.checkNotNullFromProvides(SKPAdBenefitBaseModule.INSTANCE.provideVideoEventHttpClient(retrofit));
   }
 }

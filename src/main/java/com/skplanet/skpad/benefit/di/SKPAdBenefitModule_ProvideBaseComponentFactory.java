@@ -2,31 +2,31 @@ package com.skplanet.skpad.benefit.di;
 
 import android.content.Context;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import com.skplanet.skpad.benefit.SKPAdBenefitConfig;
 
 import retrofit2.Retrofit;
 
-import binding.BindingFactory;
-import binding.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the base component from four providers. nameProvider is a plain String provider, so the
  * name used depends only on what was passed to create().
  */
-public final class SKPAdBenefitModule_ProvideBaseComponentFactory implements BindingFactory<SKPAdBenefitBaseComponent> {
-  private final InstanceProvider<Context> contextProvider;
+public final class SKPAdBenefitModule_ProvideBaseComponentFactory implements Factory<SKPAdBenefitBaseComponent> {
+  private final Provider<Context> contextProvider;
 
-  private final InstanceProvider<String> nameProvider;
+  private final Provider<String> nameProvider;
 
-  private final InstanceProvider<SKPAdBenefitConfig> configProvider;
+  private final Provider<SKPAdBenefitConfig> configProvider;
 
-  private final InstanceProvider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public SKPAdBenefitModule_ProvideBaseComponentFactory(InstanceProvider<Context> contextProvider,
-      InstanceProvider<String> nameProvider, InstanceProvider<SKPAdBenefitConfig> configProvider,
-      InstanceProvider<Retrofit> retrofitProvider) {
+  public SKPAdBenefitModule_ProvideBaseComponentFactory(Provider<Context> contextProvider,
+      Provider<String> nameProvider, Provider<SKPAdBenefitConfig> configProvider,
+      Provider<Retrofit> retrofitProvider) {
     this.contextProvider = contextProvider;
     this.nameProvider = nameProvider;
     this.configProvider = configProvider;
@@ -41,16 +41,16 @@ public final class SKPAdBenefitModule_ProvideBaseComponentFactory implements Bin
   }
 
   public static SKPAdBenefitModule_ProvideBaseComponentFactory create(
-      InstanceProvider<Context> contextProvider, InstanceProvider<String> nameProvider, InstanceProvider<SKPAdBenefitConfig> configProvider,
-      InstanceProvider<Retrofit> retrofitProvider) {
+      Provider<Context> contextProvider, Provider<String> nameProvider, Provider<SKPAdBenefitConfig> configProvider,
+      Provider<Retrofit> retrofitProvider) {
     return new SKPAdBenefitModule_ProvideBaseComponentFactory(contextProvider, nameProvider, configProvider, retrofitProvider);
   }
 
   /**
-   * This binding is non-null, so the module's result goes through NullChecks.checkProvided.
+   * This binding is non-null, so the module's result goes through Preconditions.checkNotNullFromProvides.
    */
   public static SKPAdBenefitBaseComponent provideBaseComponent(Context context, String name,
       SKPAdBenefitConfig config, Retrofit retrofit) {
-    return NullChecks.checkProvided(SKPAdBenefitModule.INSTANCE.provideBaseComponent(context, name, config, retrofit));
+    return Preconditions.checkNotNullFromProvides(SKPAdBenefitModule.INSTANCE.provideBaseComponent(context, name, config, retrofit));
   }
 }

@@ -1,23 +1,23 @@
 package com.skplanet.skpad.benefit.di;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import com.skplanet.skpad.benefit.core.network.BaseRewardServiceApi;
 
 import retrofit2.Retrofit;
 
-import binding.BindingFactory;
-import binding.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Same shape as the video-event client factory, but the value comes from SKPAdBenefitModule, not
  * SKPAdBenefitBaseModule.
  */
-public final class SKPAdBenefitModule_ProvideBaseRewardHttpClientFactory implements BindingFactory<BaseRewardServiceApi> {
-  private final InstanceProvider<Retrofit> retrofitProvider;
+public final class SKPAdBenefitModule_ProvideBaseRewardHttpClientFactory implements Factory<BaseRewardServiceApi> {
+  private final Provider<Retrofit> retrofitProvider;
 
   public SKPAdBenefitModule_ProvideBaseRewardHttpClientFactory(
-      InstanceProvider<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -27,14 +27,14 @@ public final class SKPAdBenefitModule_ProvideBaseRewardHttpClientFactory impleme
   }
 
   public static SKPAdBenefitModule_ProvideBaseRewardHttpClientFactory create(
-      InstanceProvider<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new SKPAdBenefitModule_ProvideBaseRewardHttpClientFactory(retrofitProvider);
   }
 
   /**
-   * This binding is non-null, so the module's result passes through NullChecks.checkProvided.
+   * This binding is non-null, so the module's result passes through Preconditions.checkNotNullFromProvides.
    */
   public static BaseRewardServiceApi provideBaseRewardHttpClient(Retrofit retrofit) {
-    return NullChecks.checkProvided(SKPAdBenefitModule.INSTANCE.provideBaseRewardHttpClient(retrofit));
+    return Preconditions.checkNotNullFromProvides(SKPAdBenefitModule.INSTANCE.provideBaseRewardHttpClient(retrofit));
   }
 }

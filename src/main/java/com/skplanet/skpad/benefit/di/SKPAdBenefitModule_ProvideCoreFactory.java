@@ -2,13 +2,13 @@ package com.skplanet.skpad.benefit.di;
 
 import com.skplanet.skpad.benefit.core.SKPAdBenefitCore;
 
-import binding.BindingFactory;
-import binding.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * There are no fields or dependencies, so one shared instance serves every caller.
  */
-public final class SKPAdBenefitModule_ProvideCoreFactory implements BindingFactory<SKPAdBenefitCore> {
+public final class SKPAdBenefitModule_ProvideCoreFactory implements Factory<SKPAdBenefitCore> {
   @Override
   public SKPAdBenefitCore get() {
     return provideCore();
@@ -19,7 +19,7 @@ public final class SKPAdBenefitModule_ProvideCoreFactory implements BindingFacto
   }
 
   public static SKPAdBenefitCore provideCore() {
-    return NullChecks.checkProvided(SKPAdBenefitModule.INSTANCE.provideCore());
+    return Preconditions.checkNotNullFromProvides(SKPAdBenefitModule.INSTANCE.provideCore());
   }
 
   /**

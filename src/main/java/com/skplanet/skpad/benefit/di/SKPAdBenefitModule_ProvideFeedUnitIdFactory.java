@@ -2,20 +2,20 @@ package com.skplanet.skpad.benefit.di;
 
 import androidx.annotation.Nullable;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import com.skplanet.skpad.benefit.SKPAdBenefitConfig;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
 /**
  * This binding may be null. The feed unit id is taken from the config and returned exactly as the
  * module gives it.
  */
-public final class SKPAdBenefitModule_ProvideFeedUnitIdFactory implements BindingFactory<String> {
-  private final InstanceProvider<SKPAdBenefitConfig> configProvider;
+public final class SKPAdBenefitModule_ProvideFeedUnitIdFactory implements Factory<String> {
+  private final Provider<SKPAdBenefitConfig> configProvider;
 
-  public SKPAdBenefitModule_ProvideFeedUnitIdFactory(InstanceProvider<SKPAdBenefitConfig> configProvider) {
+  public SKPAdBenefitModule_ProvideFeedUnitIdFactory(Provider<SKPAdBenefitConfig> configProvider) {
     this.configProvider = configProvider;
   }
 
@@ -26,7 +26,7 @@ public final class SKPAdBenefitModule_ProvideFeedUnitIdFactory implements Bindin
   }
 
   public static SKPAdBenefitModule_ProvideFeedUnitIdFactory create(
-      InstanceProvider<SKPAdBenefitConfig> configProvider) {
+      Provider<SKPAdBenefitConfig> configProvider) {
     return new SKPAdBenefitModule_ProvideFeedUnitIdFactory(configProvider);
   }
 

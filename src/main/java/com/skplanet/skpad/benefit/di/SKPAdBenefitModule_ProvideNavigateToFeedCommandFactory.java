@@ -2,21 +2,21 @@ package com.skplanet.skpad.benefit.di;
 
 import androidx.annotation.Nullable;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import com.skplanet.skpad.benefit.SKPAdBenefitConfig;
 import com.skplanet.skpad.benefit.presentation.navigation.NavigateCommand;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
 /**
  * A nullable navigation command that depends on the config alone.
  */
-public final class SKPAdBenefitModule_ProvideNavigateToFeedCommandFactory implements BindingFactory<NavigateCommand> {
-  private final InstanceProvider<SKPAdBenefitConfig> configProvider;
+public final class SKPAdBenefitModule_ProvideNavigateToFeedCommandFactory implements Factory<NavigateCommand> {
+  private final Provider<SKPAdBenefitConfig> configProvider;
 
   public SKPAdBenefitModule_ProvideNavigateToFeedCommandFactory(
-      InstanceProvider<SKPAdBenefitConfig> configProvider) {
+      Provider<SKPAdBenefitConfig> configProvider) {
     this.configProvider = configProvider;
   }
 
@@ -27,7 +27,7 @@ public final class SKPAdBenefitModule_ProvideNavigateToFeedCommandFactory implem
   }
 
   public static SKPAdBenefitModule_ProvideNavigateToFeedCommandFactory create(
-      InstanceProvider<SKPAdBenefitConfig> configProvider) {
+      Provider<SKPAdBenefitConfig> configProvider) {
     return new SKPAdBenefitModule_ProvideNavigateToFeedCommandFactory(configProvider);
   }
 

@@ -4,28 +4,28 @@ import android.content.Context;
 
 import androidx.annotation.Nullable;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import com.skplanet.skpad.benefit.SKPAdBenefitConfig;
 import com.skplanet.skpad.benefit.core.io.DataStore;
 import com.skplanet.skpad.benefit.presentation.feed.fab.OptInAndShowCommand;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
 /**
  * A nullable command built from config, data store and context. All three providers are resolved
  * on every get(), even when the module returns null.
  */
-public final class SKPAdBenefitModule_ProvideOptInAndShowPopCommandFactory implements BindingFactory<OptInAndShowCommand> {
-  private final InstanceProvider<SKPAdBenefitConfig> configProvider;
+public final class SKPAdBenefitModule_ProvideOptInAndShowPopCommandFactory implements Factory<OptInAndShowCommand> {
+  private final Provider<SKPAdBenefitConfig> configProvider;
 
-  private final InstanceProvider<DataStore> dataStoreProvider;
+  private final Provider<DataStore> dataStoreProvider;
 
-  private final InstanceProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public SKPAdBenefitModule_ProvideOptInAndShowPopCommandFactory(
-      InstanceProvider<SKPAdBenefitConfig> configProvider, InstanceProvider<DataStore> dataStoreProvider,
-      InstanceProvider<Context> contextProvider) {
+      Provider<SKPAdBenefitConfig> configProvider, Provider<DataStore> dataStoreProvider,
+      Provider<Context> contextProvider) {
     this.configProvider = configProvider;
     this.dataStoreProvider = dataStoreProvider;
     this.contextProvider = contextProvider;
@@ -40,8 +40,8 @@ public final class SKPAdBenefitModule_ProvideOptInAndShowPopCommandFactory imple
   }
 
   public static SKPAdBenefitModule_ProvideOptInAndShowPopCommandFactory create(
-      InstanceProvider<SKPAdBenefitConfig> configProvider, InstanceProvider<DataStore> dataStoreProvider,
-      InstanceProvider<Context> contextProvider) {
+      Provider<SKPAdBenefitConfig> configProvider, Provider<DataStore> dataStoreProvider,
+      Provider<Context> contextProvider) {
     return new SKPAdBenefitModule_ProvideOptInAndShowPopCommandFactory(configProvider, dataStoreProvider, contextProvider);
   }
 

@@ -2,21 +2,21 @@ package com.skplanet.skpad.benefit.di;
 
 import android.content.Context;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import binding.BindingFactory;
-import binding.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Retrofit depends only on the context. This factory keeps no instance, so each get() asks the
  * module again; any sharing must happen outside it.
  */
-public final class SKPAdBenefitModule_ProvideRetrofitFactory implements BindingFactory<Retrofit> {
-  private final InstanceProvider<Context> contextProvider;
+public final class SKPAdBenefitModule_ProvideRetrofitFactory implements Factory<Retrofit> {
+  private final Provider<Context> contextProvider;
 
-  public SKPAdBenefitModule_ProvideRetrofitFactory(InstanceProvider<Context> contextProvider) {
+  public SKPAdBenefitModule_ProvideRetrofitFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -26,14 +26,14 @@ public final class SKPAdBenefitModule_ProvideRetrofitFactory implements BindingF
   }
 
   public static SKPAdBenefitModule_ProvideRetrofitFactory create(
-      InstanceProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new SKPAdBenefitModule_ProvideRetrofitFactory(contextProvider);
   }
 
   /**
-   * This binding is non-null, so the module's result goes through NullChecks.checkProvided.
+   * This binding is non-null, so the module's result goes through Preconditions.checkNotNullFromProvides.
    */
   public static Retrofit provideRetrofit(Context context) {
-    return NullChecks.checkProvided(SKPAdBenefitModule.INSTANCE.provideRetrofit(context));
+    return Preconditions.checkNotNullFromProvides(SKPAdBenefitModule.INSTANCE.provideRetrofit(context));
   }
 }

@@ -3,22 +3,22 @@ package com.skplanet.skpad.benefit.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-import binding.BindingFactory;
-import binding.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * A separate SharedPreferences binding backed by SKPAdBenefitModule, not SKPAdBenefitBaseModule.
  * Context and name are resolved again on every get().
  */
-public final class SKPAdBenefitModule_ProvideSharedPreferencesFactory implements BindingFactory<SharedPreferences> {
-  private final InstanceProvider<Context> contextProvider;
+public final class SKPAdBenefitModule_ProvideSharedPreferencesFactory implements Factory<SharedPreferences> {
+  private final Provider<Context> contextProvider;
 
-  private final InstanceProvider<String> nameProvider;
+  private final Provider<String> nameProvider;
 
-  public SKPAdBenefitModule_ProvideSharedPreferencesFactory(InstanceProvider<Context> contextProvider,
-      InstanceProvider<String> nameProvider) {
+  public SKPAdBenefitModule_ProvideSharedPreferencesFactory(Provider<Context> contextProvider,
+      Provider<String> nameProvider) {
     this.contextProvider = contextProvider;
     this.nameProvider = nameProvider;
   }
@@ -29,15 +29,15 @@ public final class SKPAdBenefitModule_ProvideSharedPreferencesFactory implements
   }
 
   public static SKPAdBenefitModule_ProvideSharedPreferencesFactory create(
-      InstanceProvider<Context> contextProvider, InstanceProvider<String> nameProvider) {
+      Provider<Context> contextProvider, Provider<String> nameProvider) {
     return new SKPAdBenefitModule_ProvideSharedPreferencesFactory(contextProvider, nameProvider);
   }
 
   /**
    * The name goes unchanged to the module. The binding is non-null, so the result goes through
-   * NullChecks.checkProvided.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static SharedPreferences provideSharedPreferences(Context context, String name) {
-    return NullChecks.checkProvided(SKPAdBenefitModule.INSTANCE.provideSharedPreferences(context, name));
+    return Preconditions.checkNotNullFromProvides(SKPAdBenefitModule.INSTANCE.provideSharedPreferences(context, name));
   }
 }

@@ -1,21 +1,21 @@
 package com.skplanet.skpad.benefit.di;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import com.skplanet.skpad.benefit.core.SKPAdBenefitCore;
 import com.skplanet.skpad.benefit.core.auth.AuthManager;
 
-import binding.BindingFactory;
-import binding.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The AuthManager is derived only from the core that coreProvider returns. Nothing is cached, so
  * every get() asks the provider for the core again.
  */
-public final class SKPAdBenefitModule_ProvidesAuthManagerFactory implements BindingFactory<AuthManager> {
-  private final InstanceProvider<SKPAdBenefitCore> coreProvider;
+public final class SKPAdBenefitModule_ProvidesAuthManagerFactory implements Factory<AuthManager> {
+  private final Provider<SKPAdBenefitCore> coreProvider;
 
-  public SKPAdBenefitModule_ProvidesAuthManagerFactory(InstanceProvider<SKPAdBenefitCore> coreProvider) {
+  public SKPAdBenefitModule_ProvidesAuthManagerFactory(Provider<SKPAdBenefitCore> coreProvider) {
     this.coreProvider = coreProvider;
   }
 
@@ -25,14 +25,14 @@ public final class SKPAdBenefitModule_ProvidesAuthManagerFactory implements Bind
   }
 
   public static SKPAdBenefitModule_ProvidesAuthManagerFactory create(
-      InstanceProvider<SKPAdBenefitCore> coreProvider) {
+      Provider<SKPAdBenefitCore> coreProvider) {
     return new SKPAdBenefitModule_ProvidesAuthManagerFactory(coreProvider);
   }
 
   /**
-   * This binding is non-null, so the module's result passes through NullChecks.checkProvided.
+   * This binding is non-null, so the module's result passes through Preconditions.checkNotNullFromProvides.
    */
   public static AuthManager providesAuthManager(SKPAdBenefitCore core) {
-    return NullChecks.checkProvided(SKPAdBenefitModule.INSTANCE.providesAuthManager(core));
+    return Preconditions.checkNotNullFromProvides(SKPAdBenefitModule.INSTANCE.providesAuthManager(core));
   }
 }

@@ -1,21 +1,21 @@
 package com.skplanet.skpad.benefit.di;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import com.skplanet.skpad.benefit.core.reward.domain.BaseRewardUseCase;
 
-import binding.BindingFactory;
-import binding.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The use case is obtained from the base component, not built directly, so it follows whichever
  * component the provider returns.
  */
-public final class SKPAdBenefitModule_ProvidesBaseRewardUseCaseFactory implements BindingFactory<BaseRewardUseCase> {
-  private final InstanceProvider<SKPAdBenefitBaseComponent> componentProvider;
+public final class SKPAdBenefitModule_ProvidesBaseRewardUseCaseFactory implements Factory<BaseRewardUseCase> {
+  private final Provider<SKPAdBenefitBaseComponent> componentProvider;
 
   public SKPAdBenefitModule_ProvidesBaseRewardUseCaseFactory(
-      InstanceProvider<SKPAdBenefitBaseComponent> componentProvider) {
+      Provider<SKPAdBenefitBaseComponent> componentProvider) {
     this.componentProvider = componentProvider;
   }
 
@@ -25,15 +25,15 @@ public final class SKPAdBenefitModule_ProvidesBaseRewardUseCaseFactory implement
   }
 
   public static SKPAdBenefitModule_ProvidesBaseRewardUseCaseFactory create(
-      InstanceProvider<SKPAdBenefitBaseComponent> componentProvider) {
+      Provider<SKPAdBenefitBaseComponent> componentProvider) {
     return new SKPAdBenefitModule_ProvidesBaseRewardUseCaseFactory(componentProvider);
   }
 
   /**
-   * This binding is non-null, so the module's result goes through NullChecks.checkProvided before
+   * This binding is non-null, so the module's result goes through Preconditions.checkNotNullFromProvides before
    * it is returned.
    */
   public static BaseRewardUseCase providesBaseRewardUseCase(SKPAdBenefitBaseComponent component) {
-    return NullChecks.checkProvided(SKPAdBenefitModule.INSTANCE.providesBaseRewardUseCase(component));
+    return Preconditions.checkNotNullFromProvides(SKPAdBenefitModule.INSTANCE.providesBaseRewardUseCase(component));
   }
 }

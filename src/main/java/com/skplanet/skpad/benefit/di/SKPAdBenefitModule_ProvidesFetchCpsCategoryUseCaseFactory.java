@@ -1,21 +1,21 @@
 package com.skplanet.skpad.benefit.di;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import com.skplanet.skpad.benefit.core.ad.domain.usecase.FetchCpsCategoryUseCase;
 
-import binding.BindingFactory;
-import binding.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Like the reward use case, this one comes from the base component. The component provider is
  * resolved again on every get().
  */
-public final class SKPAdBenefitModule_ProvidesFetchCpsCategoryUseCaseFactory implements BindingFactory<FetchCpsCategoryUseCase> {
-  private final InstanceProvider<SKPAdBenefitBaseComponent> componentProvider;
+public final class SKPAdBenefitModule_ProvidesFetchCpsCategoryUseCaseFactory implements Factory<FetchCpsCategoryUseCase> {
+  private final Provider<SKPAdBenefitBaseComponent> componentProvider;
 
   public SKPAdBenefitModule_ProvidesFetchCpsCategoryUseCaseFactory(
-      InstanceProvider<SKPAdBenefitBaseComponent> componentProvider) {
+      Provider<SKPAdBenefitBaseComponent> componentProvider) {
     this.componentProvider = componentProvider;
   }
 
@@ -25,15 +25,15 @@ public final class SKPAdBenefitModule_ProvidesFetchCpsCategoryUseCaseFactory imp
   }
 
   public static SKPAdBenefitModule_ProvidesFetchCpsCategoryUseCaseFactory create(
-      InstanceProvider<SKPAdBenefitBaseComponent> componentProvider) {
+      Provider<SKPAdBenefitBaseComponent> componentProvider) {
     return new SKPAdBenefitModule_ProvidesFetchCpsCategoryUseCaseFactory(componentProvider);
   }
 
   /**
-   * This binding is non-null, so the module's result passes through NullChecks.checkProvided.
+   * This binding is non-null, so the module's result passes through Preconditions.checkNotNullFromProvides.
    */
   public static FetchCpsCategoryUseCase providesFetchCpsCategoryUseCase(
       SKPAdBenefitBaseComponent component) {
-    return NullChecks.checkProvided(SKPAdBenefitModule.INSTANCE.providesFetchCpsCategoryUseCase(component));
+    return Preconditions.checkNotNullFromProvides(SKPAdBenefitModule.INSTANCE.providesFetchCpsCategoryUseCase(component));
   }
 }

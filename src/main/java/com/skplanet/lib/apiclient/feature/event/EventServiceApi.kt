@@ -1,12 +1,12 @@
 package com.skplanet.lib.apiclient.feature.event
 
-import bk.d
-import bk.e_2
-import bk.f_2
-import bk.o_2
-import bk.u_2
-import bk.y_2
-import ch.r_2
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.QueryMap
+import retrofit2.http.Url
+import io.reactivex.Single
 import okhttp3.ResponseBody
 
 /**
@@ -15,17 +15,17 @@ import okhttp3.ResponseBody
  */
 interface EventServiceApi {
     // 이벤트 트랙킹 post 타입
-    @o_2
-    @e_2
+    @POST
+    @FormUrlEncoded
     fun requestEventWithPostMethod(
-        @y_2 url: String,
-        @d params: Map<String, String>
-    ): r_2<ResponseBody>
+        @Url url: String,
+        @FieldMap params: Map<String, String>
+    ): Single<ResponseBody>
 
     // 이벤트 트랙킹 get 타입
-    @f_2
+    @GET
     fun requestEventWithGetMethod(
-        @y_2 url:String,
-        @u_2 params: Map<String, String>
-    ): r_2<ResponseBody>
+        @Url url:String,
+        @QueryMap params: Map<String, String>
+    ): Single<ResponseBody>
 }

@@ -1,9 +1,9 @@
 package com.skplanet.lib.apiclient.feature.session
 
-import bk.d
-import bk.e_2
-import bk.o_2
-import ch.r_2
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+import io.reactivex.Single
 import com.skplanet.lib.apiclient.model.ResponseRaw
 import retrofit2.Response
 
@@ -15,8 +15,8 @@ interface SessionServiceApi {
     /**
      * 세션 요청
      */
-    @o_2("v4/devices")
+    @POST("v4/devices")
     
-    @e_2
-    fun requestSession(@d params: Map<String, String>): r_2<Response<ResponseRaw<SessionEntity>>>
+    @FormUrlEncoded
+    fun requestSession(@FieldMap params: Map<String, String>): Single<Response<ResponseRaw<SessionEntity>>>
 }

@@ -1,8 +1,8 @@
 package com.skplanet.lib.apiclient.feature.unit
 
-import bk.f_2
-import bk.s_2
-import ch.r_2
+import retrofit2.http.GET
+import retrofit2.http.Path
+import io.reactivex.Single
 import retrofit2.Response
 
 /**
@@ -13,6 +13,6 @@ interface UnitServiceApi {
     /**
      * 유닛 설정 요청
      */
-    @f_2("units/{unit_id}")
-    fun requestUnitSetting(@s_2("unit_id") unitId: String): r_2<Response<UnitResponse>>
+    @GET("units/{unit_id}")
+    fun requestUnitSetting(@Path("unit_id") unitId: String): Single<Response<UnitResponse>>
 }

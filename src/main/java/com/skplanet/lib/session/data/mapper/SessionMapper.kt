@@ -16,9 +16,9 @@ class SessionMapper {
             sessionEntity.vd_id != null
         ) {
             Session(
-                sessionKey = sessionEntity.sessionKey!!,
+                sessionId = sessionEntity.sessionKey!!,
                 deviceId = sessionEntity.deviceId!!,
-                vd_id = sessionEntity.vd_id!!
+                vdId = sessionEntity.vd_id!!
             )
         } else {
             throw SessionError(ErrorType.EMPTY_RESPONSE)

@@ -24,7 +24,7 @@ class SessionRepositoryImpl constructor(
         sessionCacheDataSource.getSession(sessionRequest)
             .onErrorResumeNext { _ ->
                 sessionRemoteDataSource.getSession(sessionRequest)
-                    .e { session ->
+                    .doOnSuccess { session ->
                         sessionCacheDataSource.storeSession(session)
                             .subscribe({}, { error ->
                                 SKPAdLog.e(TAG, error)

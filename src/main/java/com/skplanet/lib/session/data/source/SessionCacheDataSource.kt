@@ -1,6 +1,6 @@
 package com.skplanet.lib.session.data.source
 
-import rx.Scheduler
+import io.reactivex.Scheduler
 import com.skplanet.lib.session.IOScheduler
 import com.skplanet.lib.session.data.cache.SessionCache
 import com.skplanet.lib.session.domain.model.Session

@@ -1,7 +1,7 @@
 package com.skplanet.lib.session.data.source
 
-import rx.Completable
-import rx.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import com.skplanet.lib.session.domain.model.Session
 import com.skplanet.lib.session.domain.model.SessionRequest
 

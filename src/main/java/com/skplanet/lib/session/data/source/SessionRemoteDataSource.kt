@@ -1,8 +1,8 @@
 package com.skplanet.lib.session.data.source
 
-import rx.Completable
-import rx.Scheduler
-import rx.Single
+import io.reactivex.Completable
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import com.skplanet.lib.apiclient.feature.session.SessionRequest as SessionCoreRequest
 import com.skplanet.lib.apiclient.feature.session.SessionServiceApi
 import com.skplanet.lib.paramsbuilder.ParamsBuilder

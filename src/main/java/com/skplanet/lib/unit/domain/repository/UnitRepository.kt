@@ -1,16 +1,16 @@
 package com.skplanet.lib.unit.domain.repository
 
-import ch.AdRequest2
+import io.reactivex.Single
 import com.skplanet.lib.unit.domain.model.Unit
 import com.skplanet.lib.unit.domain.model.settings.Settings
-import ti.KClass
+import kotlin.reflect.KClass
 
 interface UnitRepository {
     /**
-     * Returns the unit wrapped in an AdRequest2 rather than directly; callers obtain the result
+     * Returns the unit wrapped in an Single rather than directly; callers obtain the result
      * through that wrapper.
      */
-    fun <T : Settings> fetchUnit(unitId: String, clazz: KClass<T>): AdRequest2<Unit<T>>
+    fun <T : Settings> fetchUnit(unitId: String, clazz: KClass<T>): Single<Unit<T>>
     /**
      * May return null, so callers must handle a missing unit.
      */

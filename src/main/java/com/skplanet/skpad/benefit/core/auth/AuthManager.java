@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ch.Single;
-import ch.SingleSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.skplanet.dagger.base.qualifier.AppId;
@@ -31,9 +31,9 @@ import com.skplanet.skpad.benefit.core.usercontext.domain.usecase.ClearUserConte
 import com.skplanet.skpad.benefit.event.SessionChangedEvent;
 import com.skplanet.skpad.benefit.event.SessionReadyEvent;
 
-import hh.Action;
-import hh.Consumer;
-import hh.Function;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import retrofit2.Retrofit;
 
@@ -61,7 +61,7 @@ public class AuthManager implements SKPAdSessionRepository {
 
     public AuthManager(Context context, @AppId String appId, DataStore dataStore, ClearUserContextUsecase clearUserContextUsecase, SessionUseCase sessionUseCase, LoadAdIdUseCase loadAdIdUseCase, Retrofit retrofit, VDIDUseCase vdidUseCase) {
         this(context, appId, dataStore, clearUserContextUsecase, sessionUseCase, loadAdIdUseCase, (AuthUseCase) null, vdidUseCase);
-        this.authUseCase = new AuthModule(context, retrofit.d().c(SKPAdBenefitCore.getAuthUrl()).e(), appId).providesAuthUseCase();
+        this.authUseCase = new AuthModule(context, retrofit.newBuilder().baseUrl(SKPAdBenefitCore.getAuthUrl()).build(), appId).providesAuthUseCase();
         this.vdidUseCase = vdidUseCase;
     }
 
@@ -121,13 +121,13 @@ public class AuthManager implements SKPAdSessionRepository {
 
     // Registers the device, then stores the profile with the session key and device id it got back
     private Single<UserProfile> createSession(final UserProfile userProfile) {
-        return this.sessionUseCase.getSessionId(buildSessionRequest(userProfile)).h(new Function<Session, SingleSource<UserProfile>>() {
+        return this.sessionUseCase.getSessionId(buildSessionRequest(userProfile)).flatMap(new Function<Session, SingleSource<UserProfile>>() {
             @Override
             public SingleSource<UserProfile> apply(Session session) {
                 UserProfile profile = new UserProfile.Builder(userProfile).sessionKey(session.getSessionId()).userDeviceId(Integer.parseInt(session.getDeviceId())).build();
                 saveProfile(profile);
                 versionContext.markProfileUpdatedForThisVersion();
-                return Single.k(profile);
+                return Single.just(profile);
             }
         });
     }
@@ -143,7 +143,7 @@ public class AuthManager implements SKPAdSessionRepository {
             UserProfile.Builder builder = new UserProfile.Builder((UserProfile) null);
             builder.adId(savedProfile.getAdId());
             targetProfile = builder.build();
-            this.clearUserContextUsecase.execute().i(new Action() {
+            this.clearUserContextUsecase.execute().subscribe(new Action() {
                 @Override
                 public void run() {
                 }
@@ -153,7 +153,7 @@ public class AuthManager implements SKPAdSessionRepository {
                     SKPAdLog.e(AuthManager.TAG, th);
                 }
             });
-            this.sessionUseCase.invalidateSession().i(new Action() {
+            this.sessionUseCase.invalidateSession().subscribe(new Action() {
                 @Override
                 public void run() {
                 }
@@ -169,7 +169,7 @@ public class AuthManager implements SKPAdSessionRepository {
                 updatedBuilder.adId(savedProfile.getAdId());
             }
             targetProfile = updatedBuilder.sessionKey(null).userDeviceId(0).build();
-            this.sessionUseCase.invalidateSession().i(new Action() {
+            this.sessionUseCase.invalidateSession().subscribe(new Action() {
                 @Override
                 public void run() {
                 }
@@ -187,7 +187,7 @@ public class AuthManager implements SKPAdSessionRepository {
     public String getAuthToken() {
         String str = null;
         try {
-            str = (String) this.authUseCase.sessionToken().b();
+            str = (String) this.authUseCase.sessionToken().blockingGet();
             return str;
         } catch (Throwable th) {
             SKPAdLog.e(TAG, th);
@@ -219,7 +219,7 @@ public class AuthManager implements SKPAdSessionRepository {
 
     @SuppressLint({"CheckResult"})
     public void loadAdId() {
-        this.loadAdIdUseCase.load(this.context).q(new Consumer<AdvertisingIdClient.Info>() {
+        this.loadAdIdUseCase.load(this.context).subscribe(new Consumer<AdvertisingIdClient.Info>() {
             @Override
             public void accept(AdvertisingIdClient.Info info) {
                 UserProfile savedProfile = AuthManager.this.getUserProfile();
@@ -249,7 +249,7 @@ public class AuthManager implements SKPAdSessionRepository {
     public void updateUserProfile(@Nullable UserProfile userProfile) {
         updateProfileInternal(userProfile);
         if (userProfile != null) {
-            requestSession(userProfile).q(str -> onSessionReady(str), th -> logError(th));
+            requestSession(userProfile).subscribe(str -> onSessionReady(str), th -> logError(th));
         }
     }
 
@@ -261,30 +261,30 @@ public class AuthManager implements SKPAdSessionRepository {
     @Override // com.skplanet.skpad.benefit.core.auth.SKPAdSessionRepository
     public Single<String> requestSession(@NonNull final UserProfile userProfile) {
         if (!isProfileValid(userProfile)) {
-            return Single.f(new ApiException("User Profile is required to request session", ApiException.ErrorType.INVALID_PARAMETERS));
+            return Single.error(new ApiException("User Profile is required to request session", ApiException.ErrorType.INVALID_PARAMETERS));
         }
-        return this.loadAdIdUseCase.load(this.context).h(new Function<AdvertisingIdClient.Info, SingleSource<UserProfile>>() {
+        return this.loadAdIdUseCase.load(this.context).flatMap(new Function<AdvertisingIdClient.Info, SingleSource<UserProfile>>() {
             @Override
             public SingleSource<UserProfile> apply(AdvertisingIdClient.Info info) {
                 UserProfile profile = new UserProfile.Builder(userProfile).adId(info.getId()).build();
                 return AuthManager.this.createSession(profile);
             }
-        }).d(new Consumer<Throwable>() {
+        }).doOnError(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable th) {
                 SKPAdLog.e(AuthManager.TAG, "Failed to register the device", th);
             }
-        }).h(new Function<UserProfile, SingleSource<String>>() {
+        }).flatMap(new Function<UserProfile, SingleSource<String>>() {
             @Override
             public SingleSource<String> apply(UserProfile profile) {
-                return AuthManager.this.authUseCase.logIn(new Account(AuthManager.this.appId, profile.getUserId()), AuthManager.this.vdidUseCase.getVdid()).e(new Consumer<String>() {
+                return AuthManager.this.authUseCase.logIn(new Account(AuthManager.this.appId, profile.getUserId()), AuthManager.this.vdidUseCase.getVdid()).doOnSuccess(new Consumer<String>() {
                     @Override
                     public void accept(String str) {
                     }
-                }).n(new Function<Throwable, SingleSource<String>>() {
+                }).onErrorResumeNext(new Function<Throwable, SingleSource<String>>() {
                     @Override
                     public SingleSource<String> apply(Throwable th) {
-                        return Single.k("");
+                        return Single.just("");
                     }
                 });
             }

@@ -2,7 +2,7 @@ package com.skplanet.skpad.benefit.core.auth;
 
 import android.content.Context;
 
-import bi.Provider;
+import javax.inject.Provider;
 
 import com.skplanet.lib.session.domain.SessionUseCase;
 import com.skplanet.lib.session.domain.VDIDUseCase;
@@ -11,7 +11,7 @@ import com.skplanet.skpad.benefit.core.usercontext.domain.usecase.ClearUserConte
 
 import retrofit2.Retrofit;
 
-import wg.Factory;
+import dagger.internal.Factory;
 
 public final class AuthManager_Factory implements Factory<AuthManager> {
     private final Provider contextProvider;

@@ -10,12 +10,12 @@ import com.google.android.gms.common.GooglePlayServicesRepairableException
 
 import java.io.IOException
 
-import mainthread.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import reactive.Single
-import reactive.SingleEmitter
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
 
-import schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 object LoadAdIdUseCase {
     const val TAG = "LoadAdIdUseCase"

@@ -2,7 +2,7 @@ package com.skplanet.skpad.benefit.core.auth;
 
 import androidx.annotation.NonNull;
 
-import ch.Single;
+import io.reactivex.Single;
 
 import com.skplanet.skpad.benefit.core.models.UserProfile;
 

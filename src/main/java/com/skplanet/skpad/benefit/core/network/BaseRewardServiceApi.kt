@@ -1,24 +1,24 @@
 package com.skplanet.skpad.benefit.core.network
 
-import bk.f_2
-import bk.u_2
-import bk.y_2
-import ch.r_2
+import retrofit2.http.GET
+import retrofit2.http.QueryMap
+import retrofit2.http.Url
+import io.reactivex.Single
 import com.skplanet.skpad.benefit.core.reward.domain.model.BaseRewardData
 import com.skplanet.skpad.benefit.core.reward.domain.model.BaseRewardResponse
-import xj.a_2
+import retrofit2.Call
 
 interface BaseRewardServiceApi {
-    @f_2("v4/create_reward")
-    fun createReward(@u_2 queryMap: Map<String, String>): r_2<BaseRewardResponse>
+    @GET("v4/create_reward")
+    fun createReward(@QueryMap queryMap: Map<String, String>): Single<BaseRewardResponse>
 
-    @f_2("v4/issue_reward")
-    fun issueReward(@u_2 queryMap: Map<String, String>): r_2<BaseRewardData>
+    @GET("v4/issue_reward")
+    fun issueReward(@QueryMap queryMap: Map<String, String>): Single<BaseRewardData>
 
     /**
      * Unlike the two calls above, the annotation gives no path; the target comes from the url
      * argument.
      */
-    @f_2
-    fun requestBaseRewardPB(@y_2 url: String): a_2<Void>
+    @GET
+    fun requestBaseRewardPB(@Url url: String): Call<Void>
 }

@@ -1,8 +1,8 @@
 package com.skplanet.skpad.benefit.core.network
 
-import bk.f_2
-import bk.u_2
-import ch.r_2
+import retrofit2.http.GET
+import retrofit2.http.QueryMap
+import io.reactivex.Single
 import com.skplanet.skpad.benefit.core.ad.domain.model.AdResponse
 import com.skplanet.skpad.benefit.core.article.domain.model.ArticleResponse
 
@@ -10,15 +10,15 @@ import com.skplanet.skpad.benefit.core.article.domain.model.ArticleResponse
  * No call here carries the auth marker, so every request gets the auth-token headers.
  */
 interface CampaignServiceApi {
-    @f_2("v4/ads")
-    fun requestAds(@u_2 queryMap: Map<String, String>): r_2<AdResponse>
+    @GET("v4/ads")
+    fun requestAds(@QueryMap queryMap: Map<String, String>): Single<AdResponse>
 
-    @f_2("v4/content/articles")
-    fun requestArticles(@u_2 queryMap: Map<String, String>): r_2<ArticleResponse>
+    @GET("v4/content/articles")
+    fun requestArticles(@QueryMap queryMap: Map<String, String>): Single<ArticleResponse>
 
     /**
      * Takes no query map, and the path keeps its trailing slash.
      */
-    @f_2("shopping/categories/")
-    fun getCpsCategories(): r_2<List<String>>
+    @GET("shopping/categories/")
+    fun getCpsCategories(): Single<List<String>>
 }

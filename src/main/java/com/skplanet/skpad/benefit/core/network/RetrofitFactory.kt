@@ -1,6 +1,6 @@
 package com.skplanet.skpad.benefit.core.network
 
-import ak.k_2
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import android.content.Context
 import com.skplanet.lib.C3Log
 import com.skplanet.lib.SKPAdLog
@@ -13,8 +13,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
-import yj.h_2
-import zj.a_2
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -135,13 +135,13 @@ object RetrofitFactory {
                 .build()
         }
 
-        return Retrofit.b_2()
-            .c(baseUrl)
-            .g(client!!)
-            .b(k_2.f())
-            .b(a_2.f())
-            .a(h_2.d())
-            .e()
+        return Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .client(client!!)
+            .addConverterFactory(ScalarsConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .build()
     }
 
     private fun addHeaders(headers: Map<String, String>, builder: Request.Builder) {

@@ -1,6 +1,6 @@
 package com.skplanet.skpad.benefit.core.video
 
-import adparameters.AdParametersElement
+import com.skplanet.skpad.benefit.presentation.video.exception.VideoNetworkException
 import android.text.TextUtils
 import com.skplanet.lib.SKPAdLog
 import com.skplanet.skpad.benefit.core.ad.domain.usecase.RequestEventUrlUseCase
@@ -61,8 +61,8 @@ class VideoEventDispatcher(
             SKPAdLog.e(TAG,"[fetchVideo] Failed!", error)
             // The order of checks sets the error code: AdParametersElement supplies its own,
             // ApiException maps to 500 or 400, and anything else gets -1.
-            if (error is AdParametersElement) {
-                listener.onFailure(error.errorCode(), error.errorMessage())
+            if (error is VideoNetworkException) {
+                listener.onFailure(error.errorCode, error.errorMessage)
             } else if (error is ApiException) {
                 listener.onFailure(statusCodeFor(error), error.message)
             } else {

@@ -1,6 +1,6 @@
 package com.skplanet.skpad.benefit.core.video;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 import com.skplanet.skpad.benefit.core.ad.domain.usecase.RequestEventUrlUseCase;
 import com.skplanet.skpad.benefit.core.ad.reward.RewardErrorFactory;
@@ -9,31 +9,31 @@ import com.skplanet.skpad.benefit.core.video.domain.usecase.FetchVideoUseCase;
 import com.skplanet.skpad.benefit.core.video.domain.usecase.SendPBUrlUseCase;
 import com.skplanet.skpad.benefit.core.video.domain.usecase.SendPostbackUseCase;
 
-import factories.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new VideoEventDispatcher on every get(). None of the six dependencies is cached here,
  * so each call resolves all of them again from their providers.
  */
-public final class VideoEventDispatcher_Factory implements InstanceFactory<VideoEventDispatcher> {
-  private final DependencyProvider<FetchVideoUseCase> fetchVideoUseCaseProvider;
+public final class VideoEventDispatcher_Factory implements Factory<VideoEventDispatcher> {
+  private final Provider<FetchVideoUseCase> fetchVideoUseCaseProvider;
 
-  private final DependencyProvider<FetchVideoPlayTimeUseCase> fetchVideoPlayTimeUseCaseProvider;
+  private final Provider<FetchVideoPlayTimeUseCase> fetchVideoPlayTimeUseCaseProvider;
 
-  private final DependencyProvider<SendPostbackUseCase> sendPostbackUseCaseProvider;
+  private final Provider<SendPostbackUseCase> sendPostbackUseCaseProvider;
 
-  private final DependencyProvider<RequestEventUrlUseCase> requestEventUrlUseCaseProvider;
+  private final Provider<RequestEventUrlUseCase> requestEventUrlUseCaseProvider;
 
-  private final DependencyProvider<RewardErrorFactory> rewardErrorFactoryProvider;
+  private final Provider<RewardErrorFactory> rewardErrorFactoryProvider;
 
-  private final DependencyProvider<SendPBUrlUseCase> sendPBUrlUseCaseProvider;
+  private final Provider<SendPBUrlUseCase> sendPBUrlUseCaseProvider;
 
-  public VideoEventDispatcher_Factory(DependencyProvider<FetchVideoUseCase> fetchVideoUseCaseProvider,
-      DependencyProvider<FetchVideoPlayTimeUseCase> fetchVideoPlayTimeUseCaseProvider,
-      DependencyProvider<SendPostbackUseCase> sendPostbackUseCaseProvider,
-      DependencyProvider<RequestEventUrlUseCase> requestEventUrlUseCaseProvider,
-      DependencyProvider<RewardErrorFactory> rewardErrorFactoryProvider,
-      DependencyProvider<SendPBUrlUseCase> sendPBUrlUseCaseProvider) {
+  public VideoEventDispatcher_Factory(Provider<FetchVideoUseCase> fetchVideoUseCaseProvider,
+      Provider<FetchVideoPlayTimeUseCase> fetchVideoPlayTimeUseCaseProvider,
+      Provider<SendPostbackUseCase> sendPostbackUseCaseProvider,
+      Provider<RequestEventUrlUseCase> requestEventUrlUseCaseProvider,
+      Provider<RewardErrorFactory> rewardErrorFactoryProvider,
+      Provider<SendPBUrlUseCase> sendPBUrlUseCaseProvider) {
     this.fetchVideoUseCaseProvider = fetchVideoUseCaseProvider;
     this.fetchVideoPlayTimeUseCaseProvider = fetchVideoPlayTimeUseCaseProvider;
     this.sendPostbackUseCaseProvider = sendPostbackUseCaseProvider;
@@ -53,12 +53,12 @@ public final class VideoEventDispatcher_Factory implements InstanceFactory<Video
    * Only the providers are stored. Nothing is resolved until get() is called.
    */
   public static VideoEventDispatcher_Factory create(
-      DependencyProvider<FetchVideoUseCase> fetchVideoUseCaseProvider,
-      DependencyProvider<FetchVideoPlayTimeUseCase> fetchVideoPlayTimeUseCaseProvider,
-      DependencyProvider<SendPostbackUseCase> sendPostbackUseCaseProvider,
-      DependencyProvider<RequestEventUrlUseCase> requestEventUrlUseCaseProvider,
-      DependencyProvider<RewardErrorFactory> rewardErrorFactoryProvider,
-      DependencyProvider<SendPBUrlUseCase> sendPBUrlUseCaseProvider) {
+      Provider<FetchVideoUseCase> fetchVideoUseCaseProvider,
+      Provider<FetchVideoPlayTimeUseCase> fetchVideoPlayTimeUseCaseProvider,
+      Provider<SendPostbackUseCase> sendPostbackUseCaseProvider,
+      Provider<RequestEventUrlUseCase> requestEventUrlUseCaseProvider,
+      Provider<RewardErrorFactory> rewardErrorFactoryProvider,
+      Provider<SendPBUrlUseCase> sendPBUrlUseCaseProvider) {
     return new VideoEventDispatcher_Factory(fetchVideoUseCaseProvider, fetchVideoPlayTimeUseCaseProvider, sendPostbackUseCaseProvider, requestEventUrlUseCaseProvider, rewardErrorFactoryProvider, sendPBUrlUseCaseProvider);
   }
 

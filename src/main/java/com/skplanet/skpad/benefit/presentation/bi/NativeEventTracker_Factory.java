@@ -1,21 +1,21 @@
 package com.skplanet.skpad.benefit.presentation.bi;
 
-import bi.a_2;
+import javax.inject.Provider;
 
-import wg.c;
+import dagger.internal.Factory;
 
 /**
  * Provider-backed factory: get() reads the unit id from the provider on every call and builds a
  * new NativeEventTracker each time.
  */
-public final class NativeEventTracker_Factory implements c<NativeEventTracker> {
-    private final a_2<String> unitIdProvider;
+public final class NativeEventTracker_Factory implements Factory<NativeEventTracker> {
+    private final Provider<String> unitIdProvider;
 
-    public NativeEventTracker_Factory(a_2<String> unitIdProvider) {
+    public NativeEventTracker_Factory(Provider<String> unitIdProvider) {
         this.unitIdProvider = unitIdProvider;
     }
 
-    public static NativeEventTracker_Factory create(a_2<String> unitIdProvider) {
+    public static NativeEventTracker_Factory create(Provider<String> unitIdProvider) {
         return new NativeEventTracker_Factory(unitIdProvider);
     }
 

@@ -19,8 +19,8 @@ import com.skplanet.skpad.benefit.presentation.LaunchInfo;
 import com.skplanet.skpad.benefit.presentation.Launcher;
 import com.skplanet.skpad.benefit.presentation.NativeCampaign;
 import com.skplanet.skpad.benefit.presentation.article.NativeArticle;
-import com.skplanet.skpad.benefit.presentation.cpqe.MissionLauncher;
-import com.skplanet.skpad.benefit.presentation.cpqe.MissionRewardManager;
+import com.skplanet.skpad.benefit.presentation.cpqe.CPQELauncher;
+import com.skplanet.skpad.benefit.presentation.cpqe.CPQERewardManager;
 import com.skplanet.skpad.benefit.presentation.nativead.NativeAd;
 import com.skplanet.skpad.benefit.presentation.reward.LandingRewardManager;
 import com.skplanet.skpad.benefit.presentation.reward.NativeAdRewardManager;
@@ -45,7 +45,7 @@ public class CampaignInteractor {
 
     private final LandingRewardManager landingRewardManager;
     private final NativeAdRewardManager adRewardManager;
-    private final MissionRewardManager missionRewardManager;
+    private final CPQERewardManager missionRewardManager;
 
 
     public CampaignInteractor(Context context, CampaignEventDispatcher eventDispatcher,
@@ -67,7 +67,7 @@ public class CampaignInteractor {
         handler = new Handler();
         adRewardManager = new NativeAdRewardManager(eventDispatcher, launcher, handler);
         landingRewardManager = new LandingRewardManager(context, eventDispatcher);
-        missionRewardManager = new MissionRewardManager(eventDispatcher);
+        missionRewardManager = new CPQERewardManager(eventDispatcher);
     }
 
     public void callClickBeacons(@Nullable Collection<String> clickUrls) {
@@ -148,7 +148,7 @@ public class CampaignInteractor {
         // Non-ad campaigns get beacons, reward setup and browser setup but are never launched
         // here.
         if (campaign instanceof NativeAd) {
-            MissionLauncher missionLauncher = new MissionLauncher();
+            CPQELauncher missionLauncher = new CPQELauncher();
             missionLauncher.launch(context, buildLaunchInfo(clickUrl, campaign), (NativeAd) campaign, null);
         }
     }

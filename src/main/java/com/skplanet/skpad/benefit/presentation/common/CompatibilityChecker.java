@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.skplanet.skpad.benefit.SKPAdBenefitBase;
 
-import h3.l1_2;
+import com.google.android.exoplayer2.ExoPlayerLibraryInfo;
 
 import java.lang.reflect.Field;
 
@@ -34,8 +34,8 @@ public class CompatibilityChecker {
         String integratedExoVersion = node;
         try {
             // Touching the class fails when ExoPlayer is not integrated
-            int version = l1_2.c;
-            Field[] fields = l1_2.class.getDeclaredFields();
+            int version = ExoPlayerLibraryInfo.VERSION_INT;
+            Field[] fields = ExoPlayerLibraryInfo.class.getDeclaredFields();
             for(Field field : fields) {
                 if("VERSION".equals(field.getName())){
                     // Only the first field named VERSION is used; its value is read statically.

@@ -1,8 +1,8 @@
 package com.skplanet.skpad.benefit.core.reward.domain
 
 import android.text.TextUtils
-import ch.Completable
-import ch.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import com.skplanet.dagger.base.qualifier.AppId
 import com.skplanet.lib.SKPAdLog
 import com.skplanet.skpad.benefit.core.ad.reward.RewardError
@@ -13,8 +13,8 @@ import com.skplanet.skpad.benefit.core.reward.domain.model.CreateBaseRewardReque
 import com.skplanet.skpad.benefit.core.reward.domain.model.IssueBaseRewardRequest
 import com.skplanet.skpad.benefit.core.reward.domain.repository.BaseRewardRepository
 import retrofit2.Response
-import xj.Call
-import xj.Callback
+import retrofit2.Call
+import retrofit2.Callback
 import java.math.BigInteger
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException

@@ -2,18 +2,18 @@ package com.skplanet.skpad.benefit.core.usercontext.di;
 
 import android.content.Context;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
-import factories.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new UserContextModule on every get(). The Context is taken from the provider only at
  * that call, never when the factory is built.
  */
-public final class UserContextModule_Factory implements InstanceFactory<UserContextModule> {
-  private final DependencyProvider<Context> contextProvider;
+public final class UserContextModule_Factory implements Factory<UserContextModule> {
+  private final Provider<Context> contextProvider;
 
-  public UserContextModule_Factory(DependencyProvider<Context> contextProvider) {
+  public UserContextModule_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class UserContextModule_Factory implements InstanceFactory<UserCont
     return newInstance(contextProvider.get());
   }
 
-  public static UserContextModule_Factory create(DependencyProvider<Context> contextProvider) {
+  public static UserContextModule_Factory create(Provider<Context> contextProvider) {
     return new UserContextModule_Factory(contextProvider);
   }
 

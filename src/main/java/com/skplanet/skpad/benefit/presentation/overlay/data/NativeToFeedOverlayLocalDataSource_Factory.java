@@ -1,10 +1,10 @@
 package com.skplanet.skpad.benefit.presentation.overlay.data;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.skplanet.skpad.benefit.core.io.DataStore;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a NativeToFeedOverlayLocalDataSource from a DataStore provider; each get call creates a

@@ -1,8 +1,8 @@
 package com.skplanet.skpad.benefit.presentation.overlay.data;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a NativeToFeedOverlayRepositoryImpl from a NativeToFeedOverlayDataSource provider, making

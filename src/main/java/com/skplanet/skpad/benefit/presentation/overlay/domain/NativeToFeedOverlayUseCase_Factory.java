@@ -1,8 +1,8 @@
 package com.skplanet.skpad.benefit.presentation.overlay.domain;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a NativeToFeedOverlayUseCase from a repository, a TimeService and a String, each read

@@ -1,13 +1,13 @@
 package com.skplanet.skpad.benefit.presentation.overlay.presentation;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.skplanet.skpad.benefit.core.SKPAdBenefitCore;
 import com.skplanet.skpad.benefit.core.reward.domain.BaseRewardUseCase;
 import com.skplanet.skpad.benefit.presentation.bi.NativeEventTracker;
 import com.skplanet.skpad.benefit.presentation.overlay.domain.NativeToFeedOverlayUseCase;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a NativeToFeedOverlayViewModel from five providers; every get call creates a new view

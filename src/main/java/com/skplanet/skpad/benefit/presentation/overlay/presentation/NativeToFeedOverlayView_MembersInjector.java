@@ -1,6 +1,6 @@
 package com.skplanet.skpad.benefit.presentation.overlay.presentation;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.skplanet.skpad.benefit.presentation.di.NativeUnitId;
 import com.skplanet.skpad.benefit.presentation.navigation.NavigateCommand;

@@ -1,6 +1,6 @@
 package com.skplanet.skpad.benefit.presentation.overlay.service;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory instance serves all callers, but each get call still

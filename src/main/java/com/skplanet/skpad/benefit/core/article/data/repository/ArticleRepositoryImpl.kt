@@ -1,6 +1,6 @@
 package com.skplanet.skpad.benefit.core.article.data.repository
 
-import reactive.AdRequest
+import io.reactivex.Single
 
 import com.skplanet.skpad.benefit.core.article.data.source.ArticleDataSource
 import com.skplanet.skpad.benefit.core.article.domain.model.ArticleRequest
@@ -11,7 +11,7 @@ import com.skplanet.skpad.benefit.core.article.domain.repository.ArticleReposito
  * Pure pass-through with no caching; each call issues a new request from the data source.
  */
 class ArticleRepositoryImpl(private val articleDataSource: ArticleDataSource) : ArticleRepository {
-  override fun fetchArticles(articleRequest: ArticleRequest): AdRequest<ArticleResult> {
+  override fun fetchArticles(articleRequest: ArticleRequest): Single<ArticleResult> {
     return articleDataSource.fetchArticles(articleRequest)
   }
 }

@@ -1,10 +1,10 @@
 package com.skplanet.skpad.benefit.core.article.data.repository;
 
-import bi.Provider;
+import javax.inject.Provider;
 
 import com.skplanet.skpad.benefit.core.article.data.source.ArticleDataSource;
 
-import wg.Factory;
+import dagger.internal.Factory;
 
 public final class ArticleRepositoryImpl_Factory implements Factory<ArticleRepositoryImpl> {
     private final Provider dataSourceProvider;

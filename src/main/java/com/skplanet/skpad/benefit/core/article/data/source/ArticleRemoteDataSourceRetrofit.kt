@@ -3,7 +3,7 @@ package com.skplanet.skpad.benefit.core.article.data.source
 import android.content.Context
 import android.text.TextUtils
 
-import reactive.AdRequest
+import io.reactivex.Single
 
 import com.skplanet.dagger.base.qualifier.AppId
 import com.skplanet.skpad.benefit.core.article.ArticleCategory
@@ -14,8 +14,8 @@ import com.skplanet.skpad.benefit.core.network.CampaignServiceApi
 import com.skplanet.skpad.benefit.core.network.ParamsBuilder
 import com.skplanet.skpad.benefit.core.network.ParamsBuilder.Key
 
-import mainscheduler.MainThreadScheduler
-import ioscheduler.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import retrofit2.Retrofit
 
@@ -56,14 +56,14 @@ class ArticleRemoteDataSourceRetrofit(
         .build()
   }
 
-  override fun fetchArticles(articleRequest: ArticleRequest): AdRequest<ArticleResult> {
+  override fun fetchArticles(articleRequest: ArticleRequest): Single<ArticleResult> {
     return retrofit
         .create(CampaignServiceApi::class.java)
         .requestArticles(buildParams(articleRequest))
-        .subscribeOn(IoScheduler.io())
-        .observeOn(MainThreadScheduler.mainThread())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .flatMap { articleResponse ->
-          AdRequest.create<ArticleResult> { emitter ->
+          Single.create<ArticleResult> { emitter ->
             val articleResult = articleResponse.result
             // A response without a result body is turned into a server error even if the HTTP call
             // succeeded.

@@ -2,11 +2,11 @@ package com.skplanet.skpad.benefit.core.article.data.source;
 
 import android.content.Context;
 
-import bi.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import wg.Factory;
+import dagger.internal.Factory;
 
 public final class ArticleRemoteDataSourceRetrofit_Factory implements Factory<ArticleRemoteDataSourceRetrofit> {
     private final Provider contextProvider;

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * code defaults to 0 when the field is absent from the JSON.
  */
-internal data class ArticleResponse(
+data class ArticleResponse(
     @SerializedName("message")
     val message: String,
     @SerializedName("code")

@@ -1,6 +1,6 @@
 package com.skplanet.skpad.benefit.core.article.domain.usecase
 
-import reactive.Single
+import io.reactivex.Single
 
 import com.skplanet.skpad.benefit.core.article.domain.model.ArticleRequest
 import com.skplanet.skpad.benefit.core.article.domain.model.ArticleResult

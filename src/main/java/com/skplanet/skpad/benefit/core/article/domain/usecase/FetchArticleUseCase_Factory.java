@@ -1,10 +1,10 @@
 package com.skplanet.skpad.benefit.core.article.domain.usecase;
 
-import bi.Provider;
+import javax.inject.Provider;
 
 import com.skplanet.skpad.benefit.core.article.domain.repository.ArticleRepository;
 
-import wg.Factory;
+import dagger.internal.Factory;
 
 public final class FetchArticleUseCase_Factory implements Factory<FetchArticleUseCase> {
     private final Provider repositoryProvider;

@@ -1,13 +1,13 @@
 package com.skplanet.skpad.benefit.core.reward.data.repository
 
-import ch.Single
+import io.reactivex.Single
 import com.skplanet.skpad.benefit.core.reward.data.source.BaseRewardDataSource
 import com.skplanet.skpad.benefit.core.reward.domain.model.BaseRewardData
 import com.skplanet.skpad.benefit.core.reward.domain.model.BaseRewardResponse
 import com.skplanet.skpad.benefit.core.reward.domain.model.CreateBaseRewardRequest
 import com.skplanet.skpad.benefit.core.reward.domain.model.IssueBaseRewardRequest
 import com.skplanet.skpad.benefit.core.reward.domain.repository.BaseRewardRepository
-import xj.Call
+import retrofit2.Call
 
 class BaseRewardRepositoryImpl(
     private val baseRewardDataSource: BaseRewardDataSource

@@ -1,11 +1,11 @@
 package com.skplanet.skpad.benefit.core.reward.data.source
 
-import ch.Single
+import io.reactivex.Single
 import com.skplanet.skpad.benefit.core.reward.domain.model.BaseRewardData
 import com.skplanet.skpad.benefit.core.reward.domain.model.BaseRewardResponse
 import com.skplanet.skpad.benefit.core.reward.domain.model.CreateBaseRewardRequest
 import com.skplanet.skpad.benefit.core.reward.domain.model.IssueBaseRewardRequest
-import xj.Call
+import retrofit2.Call
 
 interface BaseRewardDataSource {
     fun issueReward(issueBaseRewardRequest: IssueBaseRewardRequest): Single<BaseRewardData>

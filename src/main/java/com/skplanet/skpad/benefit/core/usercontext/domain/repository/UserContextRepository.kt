@@ -1,7 +1,7 @@
 package com.skplanet.skpad.benefit.core.usercontext.domain.repository
 
-import ch.AdRequest2
-import ch.Completable
+import io.reactivex.Single
+import io.reactivex.Completable
 
 import com.skplanet.skpad.benefit.core.usercontext.domain.model.PointInfo
 import com.skplanet.skpad.benefit.core.usercontext.domain.model.UserContext
@@ -11,7 +11,7 @@ interface UserContextRepository {
     /**
      * The stream can emit null when no user context is stored.
      */
-    fun getUserContext(): AdRequest2<UserContext?>
+    fun getUserContext(): Single<UserContext?>
 
     /**
      * Completes once the stored context has been removed.

@@ -1,6 +1,6 @@
 package com.skplanet.skpad.benefit.core.usercontext.domain.usecase
 
-import ch.Completable
+import io.reactivex.Completable
 
 import com.skplanet.skpad.benefit.core.usercontext.domain.repository.UserContextRepository
 

@@ -1,6 +1,6 @@
 package com.skplanet.skpad.benefit.core.usercontext.domain.usecase
 
-import ch.AdRequest2
+import io.reactivex.Single
 
 import com.skplanet.skpad.benefit.core.usercontext.domain.model.UserContext
 import com.skplanet.skpad.benefit.core.usercontext.domain.repository.UserContextRepository
@@ -11,7 +11,7 @@ class GetUserContextUsecase(
     /**
      * Callers must handle a null context, because the repository allows one.
      */
-    fun execute(): AdRequest2<UserContext?> {
+    fun execute(): Single<UserContext?> {
         return repository.getUserContext()
     }
 }

@@ -1,6 +1,6 @@
 package com.skplanet.skpad.benefit.core.video.data.repository
 
-import ch.Single
+import io.reactivex.Single
 import com.skplanet.skpad.benefit.core.video.data.source.VideoPlayTimeDataSource
 import com.skplanet.skpad.benefit.core.video.domain.model.VideoPlayTimeRequest
 import com.skplanet.skpad.benefit.core.video.domain.repository.VideoPlayTimeRepository

@@ -1,19 +1,19 @@
 package com.skplanet.skpad.benefit.core.video.data.repository;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 import com.skplanet.skpad.benefit.core.video.data.source.VideoPlayTimeDataSource;
 
-import factories.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new VideoPlayTimeRepositoryImpl on each get(). The data source is resolved from its
  * provider at that call.
  */
-public final class VideoPlayTimeRepositoryImpl_Factory implements InstanceFactory<VideoPlayTimeRepositoryImpl> {
-  private final DependencyProvider<VideoPlayTimeDataSource> dataSourceProvider;
+public final class VideoPlayTimeRepositoryImpl_Factory implements Factory<VideoPlayTimeRepositoryImpl> {
+  private final Provider<VideoPlayTimeDataSource> dataSourceProvider;
 
-  public VideoPlayTimeRepositoryImpl_Factory(DependencyProvider<VideoPlayTimeDataSource> dataSourceProvider) {
+  public VideoPlayTimeRepositoryImpl_Factory(Provider<VideoPlayTimeDataSource> dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
@@ -26,7 +26,7 @@ public final class VideoPlayTimeRepositoryImpl_Factory implements InstanceFactor
    * Only the provider is stored here. No data source is created until get() runs.
    */
   public static VideoPlayTimeRepositoryImpl_Factory create(
-      DependencyProvider<VideoPlayTimeDataSource> dataSourceProvider) {
+      Provider<VideoPlayTimeDataSource> dataSourceProvider) {
     return new VideoPlayTimeRepositoryImpl_Factory(dataSourceProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.skplanet.skpad.benefit.core.video.data.repository
 
-import ch.Single
+import io.reactivex.Single
 import com.skplanet.skpad.benefit.core.video.data.source.VideoPostbackDataSource
 import com.skplanet.skpad.benefit.core.video.domain.model.VideoPostBackResponse
 import com.skplanet.skpad.benefit.core.video.domain.model.VideoPostbackRequest

@@ -1,19 +1,19 @@
 package com.skplanet.skpad.benefit.core.video.data.repository;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 import com.skplanet.skpad.benefit.core.video.data.source.VideoPostbackDataSource;
 
-import factories.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a fresh VideoPostbackRepositoryImpl. Whether those instances share one data
  * source is decided by the provider passed in.
  */
-public final class VideoPostbackRepositoryImpl_Factory implements InstanceFactory<VideoPostbackRepositoryImpl> {
-  private final DependencyProvider<VideoPostbackDataSource> dataSourceProvider;
+public final class VideoPostbackRepositoryImpl_Factory implements Factory<VideoPostbackRepositoryImpl> {
+  private final Provider<VideoPostbackDataSource> dataSourceProvider;
 
-  public VideoPostbackRepositoryImpl_Factory(DependencyProvider<VideoPostbackDataSource> dataSourceProvider) {
+  public VideoPostbackRepositoryImpl_Factory(Provider<VideoPostbackDataSource> dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
@@ -26,7 +26,7 @@ public final class VideoPostbackRepositoryImpl_Factory implements InstanceFactor
    * Holds the provider without resolving it. Resolution waits for get().
    */
   public static VideoPostbackRepositoryImpl_Factory create(
-      DependencyProvider<VideoPostbackDataSource> dataSourceProvider) {
+      Provider<VideoPostbackDataSource> dataSourceProvider) {
     return new VideoPostbackRepositoryImpl_Factory(dataSourceProvider);
   }
 

@@ -1,19 +1,19 @@
 package com.skplanet.skpad.benefit.core.video.data.repository;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 import com.skplanet.skpad.benefit.core.video.data.source.VideoDataSource;
 
-import factories.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Every get() creates a separate VideoRepositoryImpl around whatever data source the provider
  * hands out at that moment.
  */
-public final class VideoRepositoryImpl_Factory implements InstanceFactory<VideoRepositoryImpl> {
-  private final DependencyProvider<VideoDataSource> dataSourceProvider;
+public final class VideoRepositoryImpl_Factory implements Factory<VideoRepositoryImpl> {
+  private final Provider<VideoDataSource> dataSourceProvider;
 
-  public VideoRepositoryImpl_Factory(DependencyProvider<VideoDataSource> dataSourceProvider) {
+  public VideoRepositoryImpl_Factory(Provider<VideoDataSource> dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
@@ -25,7 +25,7 @@ public final class VideoRepositoryImpl_Factory implements InstanceFactory<VideoR
   /**
    * Stores the provider only. The data source stays unresolved until get().
    */
-  public static VideoRepositoryImpl_Factory create(DependencyProvider<VideoDataSource> dataSourceProvider) {
+  public static VideoRepositoryImpl_Factory create(Provider<VideoDataSource> dataSourceProvider) {
     return new VideoRepositoryImpl_Factory(dataSourceProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.skplanet.skpad.benefit.core.video.data.source
 
-import ch.Single
+import io.reactivex.Single
 import com.skplanet.skpad.benefit.core.video.domain.model.VideoPlayTimeRequest
 import retrofit2.Response
 

@@ -1,6 +1,6 @@
 package com.skplanet.skpad.benefit.core.video.domain.repository
 
-import ch.AdRequest2
+import io.reactivex.Single
 import com.skplanet.skpad.benefit.core.video.domain.model.VideoPlayTimeRequest
 import retrofit2.Response
 
@@ -9,5 +9,5 @@ interface VideoPlayTimeRepository {
     /**
      * Returns the raw Retrofit response, so callers must check its HTTP status themselves.
      */
-    fun fetchPlayTime(request: VideoPlayTimeRequest): AdRequest2<Response<Void>>
+    fun fetchPlayTime(request: VideoPlayTimeRequest): Single<Response<Void>>
 }

@@ -1,6 +1,6 @@
 package com.skplanet.skpad.benefit.core.video.domain.repository
 
-import ch.AdRequest2
+import io.reactivex.Single
 import com.skplanet.skpad.benefit.core.video.domain.model.VideoPostBackResponse
 import com.skplanet.skpad.benefit.core.video.domain.model.VideoPostbackRequest
 import retrofit2.Response
@@ -10,7 +10,7 @@ interface VideoPostbackRepository {
     /**
      * The response may carry a pb_url, which can then be passed to sendPostbackByPBUrl.
      */
-    fun sendPostback(request: VideoPostbackRequest): AdRequest2<Response<VideoPostBackResponse>>
+    fun sendPostback(request: VideoPostbackRequest): Single<Response<VideoPostBackResponse>>
 
-    fun sendPostbackByPBUrl(pbUrl: String): AdRequest2<Response<Void>>
+    fun sendPostbackByPBUrl(pbUrl: String): Single<Response<Void>>
 }

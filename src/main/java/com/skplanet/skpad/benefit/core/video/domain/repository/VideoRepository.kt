@@ -1,6 +1,6 @@
 package com.skplanet.skpad.benefit.core.video.domain.repository
 
-import ch.AdRequest2
+import io.reactivex.Single
 import com.skplanet.skpad.benefit.core.models.VideoAd
 import com.skplanet.skpad.benefit.core.video.domain.model.VideoRequest
 
@@ -9,5 +9,5 @@ import com.skplanet.skpad.benefit.core.video.domain.model.VideoRequest
  */
 interface VideoRepository {
 
-    fun fetch(request: VideoRequest): AdRequest2<VideoAd>
+    fun fetch(request: VideoRequest): Single<VideoAd>
 }

@@ -1,6 +1,6 @@
 package com.skplanet.skpad.benefit.core.video.domain.usecase
 
-import ch.AdRequest2
+import io.reactivex.Single
 import com.skplanet.skpad.benefit.core.video.domain.model.VideoPlayTimeRequest
 import com.skplanet.skpad.benefit.core.video.domain.repository.VideoPlayTimeRepository
 import retrofit2.Response
@@ -12,6 +12,6 @@ class FetchVideoPlayTimeUseCase(
      * Passes straight through to the repository; it adds no validation, retry or mapping of its
      * own.
      */
-    fun execute(request: VideoPlayTimeRequest): AdRequest2<Response<Void>> =
+    fun execute(request: VideoPlayTimeRequest): Single<Response<Void>> =
         repository.fetchPlayTime(request)
 }

@@ -1,19 +1,19 @@
 package com.skplanet.skpad.benefit.core.video.domain.usecase;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 import com.skplanet.skpad.benefit.core.video.domain.repository.VideoPlayTimeRepository;
 
-import factories.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Each get() creates a new FetchVideoPlayTimeUseCase, resolving VideoPlayTimeRepository from its
  * provider at that call rather than at construction.
  */
-public final class FetchVideoPlayTimeUseCase_Factory implements InstanceFactory<FetchVideoPlayTimeUseCase> {
-  private final DependencyProvider<VideoPlayTimeRepository> repositoryProvider;
+public final class FetchVideoPlayTimeUseCase_Factory implements Factory<FetchVideoPlayTimeUseCase> {
+  private final Provider<VideoPlayTimeRepository> repositoryProvider;
 
-  public FetchVideoPlayTimeUseCase_Factory(DependencyProvider<VideoPlayTimeRepository> repositoryProvider) {
+  public FetchVideoPlayTimeUseCase_Factory(Provider<VideoPlayTimeRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class FetchVideoPlayTimeUseCase_Factory implements InstanceFactory<
    * Stores the repository provider without resolving it. Resolution happens in get().
    */
   public static FetchVideoPlayTimeUseCase_Factory create(
-      DependencyProvider<VideoPlayTimeRepository> repositoryProvider) {
+      Provider<VideoPlayTimeRepository> repositoryProvider) {
     return new FetchVideoPlayTimeUseCase_Factory(repositoryProvider);
   }
 

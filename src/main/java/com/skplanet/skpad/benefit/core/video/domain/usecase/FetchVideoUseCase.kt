@@ -1,6 +1,6 @@
 package com.skplanet.skpad.benefit.core.video.domain.usecase
 
-import ch.AdRequest2
+import io.reactivex.Single
 import com.skplanet.skpad.benefit.core.models.VideoAd
 import com.skplanet.skpad.benefit.core.video.domain.model.VideoRequest
 import com.skplanet.skpad.benefit.core.video.domain.repository.VideoRepository
@@ -11,7 +11,7 @@ class FetchVideoUseCase(
     /**
      * Delegates unchanged to the repository; error codes reach the caller as reported there.
      */
-    fun execute(request: VideoRequest): AdRequest2<VideoAd> {
+    fun execute(request: VideoRequest): Single<VideoAd> {
         return repository.fetch(request)
     }
 }

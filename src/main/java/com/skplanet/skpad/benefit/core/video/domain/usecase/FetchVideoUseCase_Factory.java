@@ -1,19 +1,19 @@
 package com.skplanet.skpad.benefit.core.video.domain.usecase;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 import com.skplanet.skpad.benefit.core.video.domain.repository.VideoRepository;
 
-import factories.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Every get() returns a new FetchVideoUseCase over the VideoRepository the provider supplies at
  * that moment.
  */
-public final class FetchVideoUseCase_Factory implements InstanceFactory<FetchVideoUseCase> {
-  private final DependencyProvider<VideoRepository> repositoryProvider;
+public final class FetchVideoUseCase_Factory implements Factory<FetchVideoUseCase> {
+  private final Provider<VideoRepository> repositoryProvider;
 
-  public FetchVideoUseCase_Factory(DependencyProvider<VideoRepository> repositoryProvider) {
+  public FetchVideoUseCase_Factory(Provider<VideoRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class FetchVideoUseCase_Factory implements InstanceFactory<FetchVid
   /**
    * Holds the provider only. The repository is resolved lazily.
    */
-  public static FetchVideoUseCase_Factory create(DependencyProvider<VideoRepository> repositoryProvider) {
+  public static FetchVideoUseCase_Factory create(Provider<VideoRepository> repositoryProvider) {
     return new FetchVideoUseCase_Factory(repositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.skplanet.skpad.benefit.core.video.domain.usecase
 
-import ch.AdRequest2
+import io.reactivex.Single
 import com.skplanet.skpad.benefit.core.video.domain.repository.VideoPostbackRepository
 import retrofit2.Response
 
@@ -10,7 +10,7 @@ class SendPBUrlUseCase(
     /**
      * pbUrl is forwarded unchecked; an empty string is not rejected here.
      */
-    fun execute(pbUrl: String): AdRequest2<Response<Void>> {
+    fun execute(pbUrl: String): Single<Response<Void>> {
         return repository.sendPostbackByPBUrl(pbUrl)
     }
 }

@@ -1,19 +1,19 @@
 package com.skplanet.skpad.benefit.core.video.domain.usecase;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 import com.skplanet.skpad.benefit.core.video.domain.repository.VideoPostbackRepository;
 
-import factories.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new SendPBUrlUseCase on VideoPostbackRepository, the same repository type
  * SendPostbackUseCase depends on.
  */
-public final class SendPBUrlUseCase_Factory implements InstanceFactory<SendPBUrlUseCase> {
-  private final DependencyProvider<VideoPostbackRepository> repositoryProvider;
+public final class SendPBUrlUseCase_Factory implements Factory<SendPBUrlUseCase> {
+  private final Provider<VideoPostbackRepository> repositoryProvider;
 
-  public SendPBUrlUseCase_Factory(DependencyProvider<VideoPostbackRepository> repositoryProvider) {
+  public SendPBUrlUseCase_Factory(Provider<VideoPostbackRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class SendPBUrlUseCase_Factory implements InstanceFactory<SendPBUrl
   /**
    * Keeps the provider. No repository is resolved until get().
    */
-  public static SendPBUrlUseCase_Factory create(DependencyProvider<VideoPostbackRepository> repositoryProvider) {
+  public static SendPBUrlUseCase_Factory create(Provider<VideoPostbackRepository> repositoryProvider) {
     return new SendPBUrlUseCase_Factory(repositoryProvider);
   }
 

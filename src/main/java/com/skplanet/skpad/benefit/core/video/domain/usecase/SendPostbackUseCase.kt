@@ -1,6 +1,6 @@
 package com.skplanet.skpad.benefit.core.video.domain.usecase
 
-import ch.AdRequest2
+import io.reactivex.Single
 import com.skplanet.skpad.benefit.core.video.domain.model.VideoPostBackResponse
 import com.skplanet.skpad.benefit.core.video.domain.model.VideoPostbackRequest
 import com.skplanet.skpad.benefit.core.video.domain.repository.VideoPostbackRepository
@@ -12,7 +12,7 @@ class SendPostbackUseCase(
     /**
      * Returns the repository's request as is; checking status and any pbUrl is left to the caller.
      */
-    fun execute(request: VideoPostbackRequest): AdRequest2<Response<VideoPostBackResponse>> {
+    fun execute(request: VideoPostbackRequest): Single<Response<VideoPostBackResponse>> {
         return repository.sendPostback(request)
     }
 }

@@ -1,19 +1,19 @@
 package com.skplanet.skpad.benefit.core.video.domain.usecase;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 import com.skplanet.skpad.benefit.core.video.domain.repository.VideoPostbackRepository;
 
-import factories.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Each get() creates a new SendPostbackUseCase over VideoPostbackRepository, which
  * SendPBUrlUseCase also takes. Sharing one repository depends on the provider.
  */
-public final class SendPostbackUseCase_Factory implements InstanceFactory<SendPostbackUseCase> {
-  private final DependencyProvider<VideoPostbackRepository> repositoryProvider;
+public final class SendPostbackUseCase_Factory implements Factory<SendPostbackUseCase> {
+  private final Provider<VideoPostbackRepository> repositoryProvider;
 
-  public SendPostbackUseCase_Factory(DependencyProvider<VideoPostbackRepository> repositoryProvider) {
+  public SendPostbackUseCase_Factory(Provider<VideoPostbackRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class SendPostbackUseCase_Factory implements InstanceFactory<SendPo
   /**
    * Stores only the provider. The repository is requested when get() runs.
    */
-  public static SendPostbackUseCase_Factory create(DependencyProvider<VideoPostbackRepository> repositoryProvider) {
+  public static SendPostbackUseCase_Factory create(Provider<VideoPostbackRepository> repositoryProvider) {
     return new SendPostbackUseCase_Factory(repositoryProvider);
   }
 

@@ -2,8 +2,8 @@ package com.skplanet.skpad.benefit.core.ad.data.source.remote
 
 import com.skplanet.skpad.benefit.core.ad.data.source.EventUrlDataSource
 import com.skplanet.skpad.benefit.core.network.CampaignEventServiceApi
-import httpcall.Call
-import httpcall.Callback
+import retrofit2.Call
+import retrofit2.Callback
 import retrofit2.Response
 
 class EventUrlDataSourceRetrofit(private val serviceApi: CampaignEventServiceApi) :

@@ -7,9 +7,9 @@ import com.skplanet.skpad.benefit.core.ad.domain.model.ConversionCheckResponse
 import com.skplanet.skpad.benefit.core.ad.domain.model.RewardRequest
 import com.skplanet.skpad.benefit.core.network.CampaignEventServiceApi
 import retrofit2.Response
-import rxandroid.MainScheduler
-import rxschedulers.IoScheduler
-import rxsingle.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Single
 
 class RewardDataSourceRetrofit(
     private val serviceApi: CampaignEventServiceApi,
@@ -22,8 +22,8 @@ class RewardDataSourceRetrofit(
      */
     override fun requestConversionCheck(conversionCheckUrl: String): Single<ConversionCheckResponse> {
         return serviceApi.requestConversionCheck(conversionCheckUrl)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
@@ -38,14 +38,14 @@ class RewardDataSourceRetrofit(
             .replace("__base_reward__", request.baseReward.toString(), false)
             .replace("__reward__", request.reward.toString(), false)
         return serviceApi.requestReward(url)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun requestRewardEvent(eventUrl: String): Single<Response<Void>> {
         return serviceApi.requestRewardEvent(eventUrl)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     companion object

@@ -1,11 +1,11 @@
 package com.skplanet.skpad.benefit.core.video.data.source.remote
 
-import ch.Single
-import ch.SingleEmitter
-import ch.SingleSource
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleSource
 import com.skplanet.skpad.benefit.core.models.VideoAd
 import retrofit2.Response
-import xj.HttpException
+import retrofit2.HttpException
 
 /**
  * Kotlin function object so it can be handed directly to flatMap.

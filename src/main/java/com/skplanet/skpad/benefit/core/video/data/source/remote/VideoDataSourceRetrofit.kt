@@ -1,13 +1,13 @@
 package com.skplanet.skpad.benefit.core.video.data.source.remote
 
-import ch.Single
+import io.reactivex.Single
 import com.skplanet.skpad.benefit.core.models.Creative
 import com.skplanet.skpad.benefit.core.models.VideoAd
 import com.skplanet.skpad.benefit.core.network.VideoEventServiceApi
 import com.skplanet.skpad.benefit.core.video.data.source.VideoDataSource
 import com.skplanet.skpad.benefit.core.video.domain.model.VideoRequest
-import eh.AndroidSchedulers
-import zh.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class VideoDataSourceRetrofit(
     private val serviceApi: VideoEventServiceApi
@@ -25,7 +25,7 @@ class VideoDataSourceRetrofit(
         return service
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .flatMap(ResponseToAdMapper)
+            .flatMap { ResponseToAdMapper(it as retrofit2.Response<VideoAd>) }
     }
 
 }

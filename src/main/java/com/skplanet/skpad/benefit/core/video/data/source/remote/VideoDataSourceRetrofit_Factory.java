@@ -1,19 +1,19 @@
 package com.skplanet.skpad.benefit.core.video.data.source.remote;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 import com.skplanet.skpad.benefit.core.network.VideoEventServiceApi;
 
-import factories.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Each get() wraps a VideoEventServiceApi in a new VideoDataSourceRetrofit. The same API type also
  * backs the play-time and postback sources.
  */
-public final class VideoDataSourceRetrofit_Factory implements InstanceFactory<VideoDataSourceRetrofit> {
-  private final DependencyProvider<VideoEventServiceApi> apiProvider;
+public final class VideoDataSourceRetrofit_Factory implements Factory<VideoDataSourceRetrofit> {
+  private final Provider<VideoEventServiceApi> apiProvider;
 
-  public VideoDataSourceRetrofit_Factory(DependencyProvider<VideoEventServiceApi> apiProvider) {
+  public VideoDataSourceRetrofit_Factory(Provider<VideoEventServiceApi> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -25,7 +25,7 @@ public final class VideoDataSourceRetrofit_Factory implements InstanceFactory<Vi
   /**
    * Nothing is resolved here. The API is fetched lazily in get().
    */
-  public static VideoDataSourceRetrofit_Factory create(DependencyProvider<VideoEventServiceApi> apiProvider) {
+  public static VideoDataSourceRetrofit_Factory create(Provider<VideoEventServiceApi> apiProvider) {
     return new VideoDataSourceRetrofit_Factory(apiProvider);
   }
 

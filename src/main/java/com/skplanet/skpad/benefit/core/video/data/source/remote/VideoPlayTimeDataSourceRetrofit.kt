@@ -1,12 +1,12 @@
 package com.skplanet.skpad.benefit.core.video.data.source.remote
 
-import ch.Single
+import io.reactivex.Single
 import com.skplanet.skpad.benefit.core.network.VideoEventServiceApi
 import com.skplanet.skpad.benefit.core.video.data.source.VideoPlayTimeDataSource
 import com.skplanet.skpad.benefit.core.video.domain.model.VideoPlayTimeRequest
-import eh.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import retrofit2.Response
-import zh.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 class VideoPlayTimeDataSourceRetrofit(
     private val serviceApi: VideoEventServiceApi

@@ -1,20 +1,20 @@
 package com.skplanet.skpad.benefit.core.video.data.source.remote;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 import com.skplanet.skpad.benefit.core.network.VideoEventServiceApi;
 
-import factories.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new VideoPlayTimeDataSourceRetrofit on VideoEventServiceApi. Whether it
  * shares an API instance with the other video sources depends on the provider.
  */
 public final class VideoPlayTimeDataSourceRetrofit_Factory implements
-    InstanceFactory<VideoPlayTimeDataSourceRetrofit> {
-  private final DependencyProvider<VideoEventServiceApi> apiProvider;
+    Factory<VideoPlayTimeDataSourceRetrofit> {
+  private final Provider<VideoEventServiceApi> apiProvider;
 
-  public VideoPlayTimeDataSourceRetrofit_Factory(DependencyProvider<VideoEventServiceApi> apiProvider) {
+  public VideoPlayTimeDataSourceRetrofit_Factory(Provider<VideoEventServiceApi> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -27,7 +27,7 @@ public final class VideoPlayTimeDataSourceRetrofit_Factory implements
    * Keeps the provider only. The API is resolved per get() call.
    */
   public static VideoPlayTimeDataSourceRetrofit_Factory create(
-      DependencyProvider<VideoEventServiceApi> apiProvider) {
+      Provider<VideoEventServiceApi> apiProvider) {
     return new VideoPlayTimeDataSourceRetrofit_Factory(apiProvider);
   }
 

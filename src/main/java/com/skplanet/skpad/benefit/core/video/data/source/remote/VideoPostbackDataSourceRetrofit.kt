@@ -1,13 +1,13 @@
 package com.skplanet.skpad.benefit.core.video.data.source.remote
 
-import ch.Single
+import io.reactivex.Single
 import com.skplanet.skpad.benefit.core.network.VideoEventServiceApi
 import com.skplanet.skpad.benefit.core.video.data.source.VideoPostbackDataSource
 import com.skplanet.skpad.benefit.core.video.domain.model.VideoPostBackResponse
 import com.skplanet.skpad.benefit.core.video.domain.model.VideoPostbackRequest
-import eh.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import retrofit2.Response
-import zh.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 class VideoPostbackDataSourceRetrofit(
     private val serviceApi: VideoEventServiceApi

@@ -1,20 +1,20 @@
 package com.skplanet.skpad.benefit.core.video.data.source.remote;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 import com.skplanet.skpad.benefit.core.network.VideoEventServiceApi;
 
-import factories.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Returns a new VideoPostbackDataSourceRetrofit per get(). Its VideoEventServiceApi is shared with
  * other sources only if the provider returns one instance.
  */
 public final class VideoPostbackDataSourceRetrofit_Factory implements
-    InstanceFactory<VideoPostbackDataSourceRetrofit> {
-  private final DependencyProvider<VideoEventServiceApi> apiProvider;
+    Factory<VideoPostbackDataSourceRetrofit> {
+  private final Provider<VideoEventServiceApi> apiProvider;
 
-  public VideoPostbackDataSourceRetrofit_Factory(DependencyProvider<VideoEventServiceApi> apiProvider) {
+  public VideoPostbackDataSourceRetrofit_Factory(Provider<VideoEventServiceApi> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -27,7 +27,7 @@ public final class VideoPostbackDataSourceRetrofit_Factory implements
    * Only wraps the provider. No API instance is requested yet.
    */
   public static VideoPostbackDataSourceRetrofit_Factory create(
-      DependencyProvider<VideoEventServiceApi> apiProvider) {
+      Provider<VideoEventServiceApi> apiProvider) {
     return new VideoPostbackDataSourceRetrofit_Factory(apiProvider);
   }
 

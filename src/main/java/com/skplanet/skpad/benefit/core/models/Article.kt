@@ -1,0 +1,43 @@
+package com.skplanet.skpad.benefit.core.models
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * One content article of the feed, with its events and rewards.
+ */
+class Article(
+    @SerializedName("id")
+    val id: Int = 0,
+    @SerializedName("title")
+    val title: String? = null,
+    @SerializedName("description")
+    val description: String? = null,
+    @SerializedName("image_url")
+    val imageUrl: String? = null,
+    @SerializedName("click_url")
+    val clickUrl: String? = null,
+    @SerializedName("category")
+    val category: String? = null,
+    @SerializedName("channel")
+    val channel: Channel? = null,
+    @SerializedName("impression_trackers")
+    val impressionUrls: List<String> = emptyList(),
+    @SerializedName("click_trackers")
+    val clickBeacons: List<String> = emptyList(),
+    @SerializedName("events")
+    val events: List<Event> = emptyList()
+) : Serializable {
+    fun getEvent(type: Event.Type): Event? = events.firstOrNull { it.type == type }
+
+    fun hasRewardForEventType(type: Event.Type): Boolean = getEvent(type)?.reward != null
+}
+
+class Channel(
+    @SerializedName("id")
+    val id: Int = 0,
+    @SerializedName("name")
+    val name: String? = null,
+    @SerializedName("logo")
+    val logoUrl: String? = null
+) : Serializable

@@ -1,0 +1,18 @@
+package com.skplanet.skpad.benefit.presentation
+
+import android.content.Context
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+
+/**
+ * Loads campaign images into image views.
+ */
+class SKPAdImageLoader(private val context: Context) {
+    fun displayImage(url: String?, imageView: ImageView) {
+        if (url.isNullOrEmpty()) {
+            imageView.setImageDrawable(null)
+            return
+        }
+        Glide.with(context).load(url).into(imageView)
+    }
+}

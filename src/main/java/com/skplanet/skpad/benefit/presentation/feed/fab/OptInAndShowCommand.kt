@@ -1,0 +1,10 @@
+package com.skplanet.skpad.benefit.presentation.feed.fab
+
+import android.content.Context
+
+/**
+ * What the feed's pop button runs once the user opts in.
+ */
+interface OptInAndShowCommand {
+    fun execute(context: Context)
+}

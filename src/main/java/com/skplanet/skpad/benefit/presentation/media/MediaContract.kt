@@ -1,0 +1,11 @@
+package com.skplanet.skpad.benefit.presentation.media
+
+interface MediaContract {
+    interface View {
+        fun showCreative()
+    }
+
+    interface Presenter {
+        fun onClicked(userClick: Boolean)
+    }
+}

@@ -1,0 +1,182 @@
+package com.skplanet.skpad.benefit.presentation.media;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.skplanet.skpad.benefit.core.models.Creative;
+import com.skplanet.skpad.benefit.core.models.CreativeHtml;
+import com.skplanet.skpad.benefit.core.models.CreativeImage;
+import com.skplanet.skpad.benefit.core.models.CreativeVideo;
+import com.skplanet.skpad.benefit.nativead.databinding.SkpadViewMediaHtmlViewBinding;
+import com.skplanet.skpad.benefit.presentation.NativeCampaign;
+import com.skplanet.skpad.benefit.presentation.SKPAdImageLoader;
+import com.skplanet.skpad.benefit.presentation.common.CampaignInteractor;
+import com.skplanet.skpad.benefit.presentation.nativead.NativeAd;
+import com.skplanet.skpad.benefit.presentation.reward.RewardEventListener;
+import com.skplanet.video.VideoClickChecker;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Shows an ad's creative (image, HTML, or a video's thumbnail) and passes clicks on it to its
+ * presenter.
+ */
+public class MediaView extends FrameLayout implements MediaContract.View {
+    private Creative creative;
+    private boolean vertical = false;
+    private ImageView.ScaleType imageScaleType = ImageView.ScaleType.CENTER_CROP;
+    private Function1<Integer, Unit> backgroundColorListener;
+    private MediaContract.Presenter presenter;
+    private CampaignInteractor campaignInteractor;
+    private RewardEventListener rewardEventListener;
+    private NativeCampaign nativeCampaign;
+    private VideoClickChecker videoClickChecker;
+    private View contentView;
+    private float scaleX = 1.0f;
+    private float scaleY = 1.0f;
+
+    public MediaView(@NonNull Context context) {
+        this(context, null);
+    }
+
+    public MediaView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public MediaView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setOnClickListener(v -> onClicked(true));
+    }
+
+    @Nullable
+    public Creative getCreative() {
+        return creative;
+    }
+
+    public void setCreative(@Nullable Creative creative) {
+        this.creative = creative;
+        showCreative();
+    }
+
+    public boolean isVertical() {
+        return vertical;
+    }
+
+    public void setVertical(boolean vertical) {
+        this.vertical = vertical;
+    }
+
+    public ImageView.ScaleType getImageScaleType() {
+        return imageScaleType;
+    }
+
+    public void setImageScaleType(ImageView.ScaleType imageScaleType) {
+        this.imageScaleType = imageScaleType;
+        if (contentView instanceof ImageView) {
+            ((ImageView) contentView).setScaleType(imageScaleType);
+        }
+    }
+
+    @Nullable
+    public Function1<Integer, Unit> getBackgroundColorListener() {
+        return backgroundColorListener;
+    }
+
+    public void setBackgroundColorListener(@Nullable Function1<Integer, Unit> backgroundColorListener) {
+        this.backgroundColorListener = backgroundColorListener;
+    }
+
+    public void setPresenter(@Nullable MediaContract.Presenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public void updateCampaignInteractor(@Nullable CampaignInteractor campaignInteractor) {
+        this.campaignInteractor = campaignInteractor;
+    }
+
+    public void updateRewardEventListener(@Nullable RewardEventListener rewardEventListener) {
+        this.rewardEventListener = rewardEventListener;
+    }
+
+    public void updateNativeCampaign(@NonNull NativeCampaign nativeCampaign) {
+        this.nativeCampaign = nativeCampaign;
+        if (creative == null && nativeCampaign instanceof NativeAd) {
+            setCreative(((NativeAd) nativeCampaign).getAd().getCreative());
+        }
+    }
+
+    public void updateVideoClickChecker(@Nullable VideoClickChecker videoClickChecker) {
+        this.videoClickChecker = videoClickChecker;
+    }
+
+    /**
+     * Whether a click may go through while a video plays; a still creative always lets it.
+     */
+    public boolean onVideoPlayEvent() {
+        return true;
+    }
+
+    public void onClicked(boolean userClick) {
+        if (videoClickChecker != null && !videoClickChecker.canClick()) {
+            return;
+        }
+        if (presenter != null) {
+            presenter.onClicked(userClick);
+        }
+    }
+
+    public void setScaleValue(float scaleX, float scaleY) {
+        this.scaleX = scaleX;
+        this.scaleY = scaleY;
+    }
+
+    @Override
+    public void showCreative() {
+        if (contentView != null) {
+            removeView(contentView);
+            contentView = null;
+        }
+        if (creative == null) {
+            return;
+        }
+        if (creative instanceof CreativeHtml) {
+            SkpadViewMediaHtmlViewBinding binding = SkpadViewMediaHtmlViewBinding.inflate(LayoutInflater.from(getContext()), this, false);
+            binding.htmlView.loadHtml(((CreativeHtml) creative).getTag());
+            contentView = binding.getRoot();
+        } else {
+            ImageView imageView = new ImageView(getContext());
+            imageView.setScaleType(imageScaleType);
+            String url = null;
+            if (creative instanceof CreativeImage) {
+                url = ((CreativeImage) creative).getImageUrl();
+                notifyBackgroundColor(((CreativeImage) creative).getBackground());
+            } else if (creative instanceof CreativeVideo) {
+                url = ((CreativeVideo) creative).getThumbnailUrl();
+            }
+            new SKPAdImageLoader(getContext()).displayImage(url, imageView);
+            contentView = imageView;
+        }
+        addView(contentView, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    private void notifyBackgroundColor(@Nullable String background) {
+        if (backgroundColorListener == null || TextUtils.isEmpty(background)) {
+            return;
+        }
+        try {
+            backgroundColorListener.invoke(Color.parseColor(background));
+        } catch (IllegalArgumentException ignored) {
+            // not a colour: keep the view's own background
+        }
+    }
+}
