@@ -2,8 +2,8 @@ package resource;
 
 import androidx.annotation.NonNull;
 
-import load.Resource;
-import util.Preconditions;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * A class for {@link Resource} that wraps resources that do not need any pooling or recycling logic.

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import load.Resource;
-import transform.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * A {@link Transformation} that does not transform the provided {@link
@@ -43,7 +43,7 @@ public final class IdentityTransformation<T> implements Transformation<T> {
      * Adds nothing to the digest, so it never changes a key built from it.
      */
     @Override
-    public void updateDigest(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     // Do nothing.
   }
 }

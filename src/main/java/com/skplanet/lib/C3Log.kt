@@ -5,16 +5,11 @@ import android.content.pm.ApplicationInfo
 import android.util.Log
 
 /**
- * Log output switch and writer of the SDK.
- * Output is on for a debuggable app after [init], and [forceLogEnabled] overrides it either way.
+ * Log switch and sink behind [SKPAdLog]: logging is on for debuggable apps or when forced on.
  */
 object C3Log {
-
-    // Set by init from the app's debuggable flag.
-    private var debuggable = false
-
-    // Set by forceLogEnabled; null until then.
-    private var forcedEnabled: Boolean? = null
+    private var debuggable: Boolean = false
+    private var forced: Boolean? = null
 
     @JvmStatic
     fun init(context: Context) {
@@ -22,65 +17,21 @@ object C3Log {
     }
 
     @JvmStatic
+    fun isLogOut(): Boolean = forced ?: debuggable
+
+    @JvmStatic
     fun forceLogEnabled(enable: Boolean) {
-        forcedEnabled = enable
+        forced = enable
     }
 
-    /**
-     * true when log lines are written.
-     */
-    @JvmStatic
-    fun isLogOut(): Boolean {
-        return forcedEnabled ?: debuggable
-    }
-
-    @JvmStatic
-    fun v(tag: String, msg: String) {
-        if (isLogOut()) Log.v(tag, msg)
-    }
-
-    @JvmStatic
-    fun d(tag: String, msg: String) {
-        if (isLogOut()) Log.d(tag, msg)
-    }
-
-    @JvmStatic
-    fun i(tag: String, msg: String) {
-        if (isLogOut()) Log.i(tag, msg)
-    }
-
-    @JvmStatic
-    fun w(tag: String, msg: String) {
-        if (isLogOut()) Log.w(tag, msg)
-    }
-
-    @JvmStatic
-    fun e(tag: String, msg: String) {
-        if (isLogOut()) Log.e(tag, msg)
-    }
-
-    @JvmStatic
-    fun v(tag: String, msg: String, tr: Throwable) {
-        if (isLogOut()) Log.v(tag, msg, tr)
-    }
-
-    @JvmStatic
-    fun d(tag: String, msg: String, tr: Throwable) {
-        if (isLogOut()) Log.d(tag, msg, tr)
-    }
-
-    @JvmStatic
-    fun i(tag: String, msg: String, tr: Throwable) {
-        if (isLogOut()) Log.i(tag, msg, tr)
-    }
-
-    @JvmStatic
-    fun w(tag: String, msg: String, tr: Throwable) {
-        if (isLogOut()) Log.w(tag, msg, tr)
-    }
-
-    @JvmStatic
-    fun e(tag: String, msg: String, tr: Throwable) {
-        if (isLogOut()) Log.e(tag, msg, tr)
-    }
+    @JvmStatic fun v(tag: String, msg: String) { Log.v(tag, msg) }
+    @JvmStatic fun d(tag: String, msg: String) { Log.d(tag, msg) }
+    @JvmStatic fun i(tag: String, msg: String) { Log.i(tag, msg) }
+    @JvmStatic fun w(tag: String, msg: String) { Log.w(tag, msg) }
+    @JvmStatic fun e(tag: String, msg: String) { Log.e(tag, msg) }
+    @JvmStatic fun v(tag: String, msg: String, tr: Throwable) { Log.v(tag, msg, tr) }
+    @JvmStatic fun d(tag: String, msg: String, tr: Throwable) { Log.d(tag, msg, tr) }
+    @JvmStatic fun i(tag: String, msg: String, tr: Throwable) { Log.i(tag, msg, tr) }
+    @JvmStatic fun w(tag: String, msg: String, tr: Throwable) { Log.w(tag, msg, tr) }
+    @JvmStatic fun e(tag: String, msg: String, tr: Throwable) { Log.e(tag, msg, tr) }
 }

@@ -2,23 +2,22 @@ package com.skplanet.imageloader.adapter.uil
 
 import android.content.Context
 
-import ci.FeatureGated
-
 import com.skplanet.imageloader.Config
 import com.skplanet.imageloader.ImageLoaderAdapter
 import com.skplanet.imageloader.ImageLoaderAdapterFactory
 import com.skplanet.imageloader.imageLoaderConfig
 import com.skplanet.lib.SKPAdLog
-import com.skplanet.universalimageloader.universalimageloader.cache.disc.DiskCache
-import com.skplanet.universalimageloader.universalimageloader.cache.disc.impl.UnlimitedDiskCache
-import com.skplanet.universalimageloader.universalimageloader.cache.disc.impl.ext.LruDiskCache
-import com.skplanet.universalimageloader.universalimageloader.core.DefaultConfigurationFactory
-import com.skplanet.universalimageloader.universalimageloader.core.DisplayImageOptions
-import com.skplanet.universalimageloader.universalimageloader.core.ImageLoader
-import com.skplanet.universalimageloader.universalimageloader.core.ImageLoaderConfiguration
-import com.skplanet.universalimageloader.universalimageloader.core.download.BaseImageDownloader
-import com.skplanet.universalimageloader.universalimageloader.utils.StorageUtils
+import com.nostra13.universalimageloader.cache.disc.DiskCache
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache
+import com.nostra13.universalimageloader.cache.disc.impl.ext.LruDiskCache
+import com.nostra13.universalimageloader.core.DefaultConfigurationFactory
+import com.nostra13.universalimageloader.core.DisplayImageOptions
+import com.nostra13.universalimageloader.core.ImageLoader
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader
+import com.nostra13.universalimageloader.utils.StorageUtils
 
+import java.io.File
 import java.io.IOException
 
 /**
@@ -49,7 +48,6 @@ internal class UilAdapterFactory(private val context: Context) : ImageLoaderAdap
     /**
      * [config] 는 사용하지 않고 [create] 를 호출한다.
      */
-    @FeatureGated
     override fun create(config: Config): ImageLoaderAdapter {
         return create()
     }
@@ -110,8 +108,8 @@ internal class UilAdapterFactory(private val context: Context) : ImageLoaderAdap
         }
         try {
             return LruDiskCache(
-                StorageUtils.getReserveDiskCacheDirectory(
-                    context, config.cacheConfig.cacheDirectoryName
+                File(
+                    StorageUtils.getCacheDirectory(context, false), config.cacheConfig.cacheDirectoryName
                 ),
                 DefaultConfigurationFactory.createFileNameGenerator(),
                 config.cacheConfig.maxCacheSize
