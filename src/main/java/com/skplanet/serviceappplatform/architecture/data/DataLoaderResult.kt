@@ -22,20 +22,22 @@ sealed class DataLoaderResult<out T>(val data: T?) {
     class Failure(val throwable: Throwable) : DataLoaderResult<Nothing>(null)
 
     /**
-     * Success 또는 Complete이면 데이터를 전달한다.
+     * Success 또는 Complete이면 데이터를 전달한다. 데이터가 없으면 null이 그대로 전달된다.
      */
-    fun onSuccess(action: (T?) -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    fun onSuccess(action: (T) -> Unit) {
         if (this is Success || this is Complete) {
-            action(data)
+            action(data as T)
         }
     }
 
     /**
      * Complete이면 데이터를 전달한다.
      */
-    fun onComplete(action: (T?) -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    fun onComplete(action: (T) -> Unit) {
         if (this is Complete) {
-            action(data)
+            action(data as T)
         }
     }
 

@@ -39,7 +39,7 @@ open class PlatformRepository {
     /**
      * API를 호출하고 결과를 [mapper]로 변환하여 전달하는 Flow를 반환한다.
      */
-    protected fun <T, E> invokeApiCall(call: Call<T>, mapper: DataMapper<T, E>): Flow<DataLoaderResult<E>> {
+    protected fun <T, E> invokeApiCall(call: Call<T>, mapper: DataMapper<T, E>): MutableStateFlow<DataLoaderResult<E>> {
         val flow = createEmptyDataLoaderStateFlow<E>()
         dataLoaderLoadingDelegator?.let { loadingDelegator ->
             observeSimpleStateFlow(flow) {

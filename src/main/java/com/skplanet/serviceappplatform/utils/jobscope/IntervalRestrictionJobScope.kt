@@ -22,7 +22,7 @@ class IntervalRestrictionJobScope(private var intervalMillis: Long) {
      * @return 실행했으면 true
      */
     @Synchronized
-    fun invoke(job: () -> Unit): Boolean {
+    operator fun invoke(job: () -> Unit): Boolean {
         if (destroyed) return false
         val now = SystemClock.elapsedRealtime()
         val last = lastInvokedTime
