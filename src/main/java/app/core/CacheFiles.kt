@@ -16,7 +16,7 @@ object CacheFiles {
     fun getCacheDirectory(): File? {
         // Null when no application context is set yet or the directory cannot be created; callers
         // treat that as failure.
-        val context = SdkInitializer.getApplicationContext()
+        val context = SdkInitializer.getApplicationContextOrNull()
         if (context != null) {
             val cacheDir = context.cacheDir
             if (cacheDir != null) {

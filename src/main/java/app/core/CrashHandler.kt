@@ -10,7 +10,7 @@ internal class CrashHandler(
 
     override fun uncaughtException(t: Thread, th: Throwable) {
         try {
-            CrashReporter.reportCrash(th)
+            NeloReporter.reportCrash(th)
             previousHandler?.uncaughtException(t, th)
         } catch (ignored: Throwable) {
             previousHandler?.uncaughtException(t, th)

@@ -1,11 +1,11 @@
 package app.core
 
-import event.Crawler
-import event.EventHub
+import app.breadcrumb.Crawler
+import app.breadcrumb.EventHub
 import java.util.concurrent.atomic.AtomicBoolean
 
 class CrashHandlerIntegration : Crawler {
-    override fun register(hub: EventHub) {
+    override fun connect(hub: EventHub) {
         // The flag is process-wide, so the handler is wrapped only once even when several
         // instances register.
         if (INSTALLED.compareAndSet(false, true)) {

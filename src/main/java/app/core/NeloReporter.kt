@@ -2,17 +2,20 @@ package app.core
 
 import android.app.Application
 import android.content.Context
-import app.breadcrumb.BreadcrumbCollector
 import app.breadcrumb.Crawler
 import app.connectivity.NetworkType2
 import app.errors.ErrorCategory
 import com.naver.ads.NasLogger as Logger
-import app.logging.NeloReportOption
+import common.EventTarget as NeloReportOption
 import app.connectivity.NetworkStateProvider
-import app.network.Response2
+import app.network.RequestFactory
+import app.tasks.RequestBuilderUtils
+import com.naver.ads.network.raw.HttpRequest
+import com.naver.ads.network.raw.HttpResponse
+import com.naver.ads.network.raw.execute
 import app.support.ReflectionHelper
 import app.tasks.Deferred
-import app.tasks.Tasks
+import app.tasks.RequestBuilderUtils as Tasks
 import app.util.ComparatorUtils
 import com.naver.ads.internal.NeloEvent
 import java.io.Closeable
@@ -52,16 +55,17 @@ object NeloReporter {
     private val oldFiles: Array<File>
         get() = CacheFiles.listFilesNewerThan(604800)
 
-    fun getBreadcrumbCollector(): BreadcrumbCollector = sharedState
+    fun getBreadcrumbCollector(): BreadcrumbRecorder = sharedState
 
     fun <T : Crawler> getCallback(clazz: Class<T>): T? {
         // Returns the first registered callback of that type, or null when none is registered.
         return lifecycleCallbacks.filter { clazz.isInstance(it) }.map { clazz.cast(it) }.getOrNull(0)
     }
 
-    fun executeRequest(neloUrl: String, requestBody: String): Response2 {
+    fun executeRequest(neloUrl: String, requestBody: String): HttpResponse {
         // Blocks until the response arrives, so callers run it inside Tasks.callAsync.
-        return AdSystemData.requestClient.send(neloUrl, requestBody).get()
+        val request: RequestFactory = NeloRequest.Factory(neloUrl, requestBody).createRequest(null)
+        return HttpRequest(RequestBuilderUtils.await(request.getRequestProperties())).execute()
     }
 
     fun closeCallbacks() {
@@ -96,13 +100,13 @@ object NeloReporter {
 
             // Binding runs after every callback is added, so all of them record into the same
             // shared state.
-            lifecycleCallbacks.forEach { it.bind(sharedState) }
+            lifecycleCallbacks.forEach { it.connect(sharedState) }
         }
     }
 
     internal fun reportError(errorCategory: ErrorCategory, throwable: Throwable, data: Map<String, String>) {
         // Falls back to the SDK's application context when the crash logger is not registered.
-        val context: Context? = crashLogger?.context ?: SdkInitializer.applicationContext
+        val context: Context? = crashLogger?.context ?: SdkInitializer.getApplicationContextOrNull()
         if (context == null) {
             Logger.instance.warn(LOG_TAG, "Failed to report the error log. context is null.")
             return
@@ -110,18 +114,18 @@ object NeloReporter {
 
         val options: Collection<NeloReportOption> = NasInitializer.collectNeloReportOptions()
         for (option in options) {
-            val event: Deferred<NeloEvent> = NeloEvent.factory.createErrorEvent(option, errorCategory, throwable, data)
+            val event: Deferred<NeloEvent> = NeloEvent.createErrorEvent(option, errorCategory, throwable, data)
 
             event.addSuccessListener { neloEvent ->
                 sendEventIfOnline("Failed to report the error log.", neloEvent)
-            }.addFailureListener { exception ->
+            }.addTaskListener { exception ->
                 logFailure("Failed to report the error log.", exception)
             }
         }
     }
 
     internal fun reportCrash(throwable: Throwable) {
-        val context: Context? = crashLogger?.context ?: SdkInitializer.applicationContext
+        val context: Context? = crashLogger?.context ?: SdkInitializer.getApplicationContextOrNull()
         if (context == null) {
             Logger.instance.warn(LOG_TAG, "Failed to report the crash log. context is null.")
             return
@@ -138,11 +142,11 @@ object NeloReporter {
         val countDownLatch = CountDownLatch(events.size)
 
         for (option in events) {
-            val event: Deferred<NeloEvent> = NeloEvent.factory.createCrashEvent(context, option, throwable)
+            val event: Deferred<NeloEvent> = NeloEvent.createCrashEvent(context, option, throwable)
 
             event.addSuccessListener { neloEvent ->
                 sendEventOrCount(countDownLatch, "Failed to report the crash log.", neloEvent)
-            }.addFailureListener { exception ->
+            }.addTaskListener { exception ->
                 logFailureAndCountDown("Failed to report the crash log.", countDownLatch, exception)
             }
         }
@@ -171,7 +175,7 @@ object NeloReporter {
             oldFiles
         }.addSuccessListener {
             groupAndSendFiles(it)
-        }.addFailureListener {
+        }.addTaskListener {
             logRemainedFailure(it)
         }
     }
@@ -187,7 +191,7 @@ object NeloReporter {
         // Other log files are sent without a count limit.
         val logFiles = partition.second
 
-        val groupedEvents = NeloEvent.factory.groupByUrl(errorLogs + logFiles)
+        val groupedEvents = NeloEvent.groupByNeloUrl(errorLogs + logFiles)
         for ((url, group) in groupedEvents) {
             // Bodies that share a URL go out as one array request. For example, bodies A and B
             // become "[A, B]".
@@ -210,10 +214,10 @@ object NeloReporter {
         }
     }
 
-    private fun deleteSentFiles(fileNames: List<String>, countDownLatch: CountDownLatch?, task: Deferred<Response2>) {
+    private fun deleteSentFiles(fileNames: List<String>, countDownLatch: CountDownLatch?, task: Deferred<HttpResponse>) {
         // Files are deleted only when the task succeeded and the response was successful.
         // Otherwise they stay on disk for the next init to resend.
-        if (!task.isSuccessful || task.result?.response?.isSuccessful != true) {
+        if (!task.isSuccessful || !task.result.isSuccessful) {
             Logger.instance.warn(LOG_TAG, "Failed to report the nelo event.")
         } else {
             for (fileName in fileNames) {

@@ -1,9 +1,9 @@
 package app.core
 
 import android.net.Uri
-import app.concurrent.CancellationToken
-import app.concurrent.Deferred
-import app.concurrent.toDeferred
+import app.tasks.CancellationToken
+import app.tasks.Deferred
+import app.tasks.RequestBuilderUtils
 import app.http.HttpMethod
 import app.network.BaseRequest
 import app.network.RequestFactory
@@ -20,19 +20,18 @@ internal class NeloRequest(neloUrl: String, requestBody: String, parentToken: Ca
      * Request properties are built once when the request is created and handed out as an
      * already-resolved deferred.
      */
-    private val requestProperties = HttpRequestProperties.a_2()
-        .j(Uri.parse(neloUrl))
-        .i(HttpMethod.POST)
-        .g(
+    private val requestProperties = RequestBuilderUtils.forResult(HttpRequestProperties.Builder()
+        .uri(Uri.parse(neloUrl))
+        .method(HttpMethod.POST)
+        .headers(
             HttpHeaders()
-                .h("Accept", "application/json;charset=UTF-8")
-                .h("Content-Type", "application/json;charset=UTF-8")
-                .h("Content-Encoding", "gzip")
+                .add("Accept", "application/json;charset=UTF-8")
+                .add("Content-Type", "application/json;charset=UTF-8")
+                .add("Content-Encoding", "gzip")
         )
-        .b(requestBody)
-        .f(3_000)
-        .e()
-        .toDeferred()
+        .body(requestBody)
+        .timeoutMillis(3_000)
+        .build())
 
     override fun getRequestProperties(): Deferred<HttpRequestProperties> {
         return requestProperties

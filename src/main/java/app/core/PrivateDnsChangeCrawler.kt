@@ -6,9 +6,9 @@ import android.net.LinkProperties
 import android.net.Network
 import android.net.NetworkRequest
 import android.os.Build
-import app.event.Crawler
-import app.event.Event2
-import app.event.EventHub
+import app.breadcrumb.Breadcrumb as Event2
+import app.breadcrumb.Crawler
+import app.breadcrumb.EventHub
 import com.naver.ads.NasLogger as Logger
 import app.support.Checks
 import app.support.ContextUtils2
@@ -29,7 +29,7 @@ internal class PrivateDnsChangeCrawler(context: Context) : Crawler, Closeable {
     private var isPrivateDnsActive: Boolean = false
     private var privateDnsServerName: String? = null
 
-    override fun register(hub: EventHub) {
+    override fun connect(hub: EventHub) {
         // isRegistered lives in the companion, so only one instance across the process can hold
         // the callback at once.
         if (isRegistered.compareAndSet(false, true)) {
@@ -61,11 +61,11 @@ internal class PrivateDnsChangeCrawler(context: Context) : Crawler, Closeable {
         val oldPrivateDnsServerName = privateDnsServerName ?: "Unknown"
         val newPrivateDnsServerName = serverName ?: "Unknown"
 
-        eventHub?.post(
+        eventHub?.addBreadcrumb(
             Event2(
-                scope = "system",
-                type = "device.event",
-                attributes = mapOf(
+                type = "system",
+                category = "device.event",
+                data = mapOf(
                     "oldPrivateDnsActive" to oldPrivateDnsActive,
                     "newPrivateDnsActive" to isActive,
                     "oldPrivateDnsServerName" to oldPrivateDnsServerName,

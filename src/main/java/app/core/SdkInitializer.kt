@@ -67,7 +67,7 @@ internal object SdkInitializer {
      * A failed task or a null result leaves the previous remoteConfig in place.
      */
     private fun onRemoteConfigLoaded(task: Deferred<AdvertisingInfo>) {
-        if (task.isSuccessful()) {
+        if (task.isSuccessful) {
             task.result?.let { advertisingInfo ->
                 remoteConfig = advertisingInfo
             }

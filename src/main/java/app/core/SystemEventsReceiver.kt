@@ -7,9 +7,9 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.os.Build
-import event.Crawler
-import event.Event2
-import event.EventHub
+import app.breadcrumb.Breadcrumb as Event2
+import app.breadcrumb.Crawler
+import app.breadcrumb.EventHub
 import java.io.Closeable
 import java.util.concurrent.atomic.AtomicBoolean
 import com.naver.ads.NasLogger as Logger
@@ -33,7 +33,7 @@ class SystemEventsReceiver(private val context: Context) : Crawler, Closeable {
      * system broadcasts need RECEIVER_EXPORTED to arrive.
      */
     @SuppressLint("UnspecifiedRegisterReceiverFlag")
-    override fun register(hub: EventHub) {
+    override fun connect(hub: EventHub) {
         if (registered.compareAndSet(false, true)) {
             this.hub = hub
             receiver = object : BroadcastReceiver() {
@@ -131,7 +131,7 @@ class SystemEventsReceiver(private val context: Context) : Crawler, Closeable {
             }
         }
 
-        hub?.addEvent(Event2("system", "device.event", extras))
+        hub?.addBreadcrumb(Event2("system", "device.event", extras))
     }
 
     override fun close() {

@@ -7,9 +7,8 @@ package app.core
 
 import android.content.Context
 import android.net.NetworkCapabilities
-import app.breadcrumb.Event2
+import app.breadcrumb.Breadcrumb as Event2
 import app.support.ContextUtils2
-import app.util.Pair2
 import java.util.concurrent.atomic.AtomicBoolean
 
 internal object VpnStateMonitor {
@@ -40,11 +39,11 @@ internal object VpnStateMonitor {
         // For example, with false stored, reporting true swaps the value and logs once; a second
         // true finds no false to swap.
         if (vpnInUse.compareAndSet(!hasVpnTransportSet, hasVpnTransportSet)) {
-            CrashReporter.State.getInstance().addBreadcrumb(Event2(
+            NeloReporter.state.addBreadcrumb(Event2(
                 "network",
                 "device.event",
                 mapOf(
-                    Pair2.of("vpnInUse", hasVpnTransportSet)
+                    "vpnInUse" to hasVpnTransportSet
                 )
             ))
         }

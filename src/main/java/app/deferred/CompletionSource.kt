@@ -12,7 +12,8 @@ import java.util.concurrent.Executor
 /**
  * A [Deferred] that its owner completes once, with a result, an exception or a cancellation.
  * Listeners added before completion run on completion; listeners added after it run at once, each
- * on its executor (the UI executor when none is given).
+ * on its executor. Without one, success/failure listeners and continuations run on the completing
+ * thread, complete listeners on the UI thread.
  */
 class CompletionSource<TResult> : Deferred<TResult> {
 
@@ -88,7 +89,7 @@ class CompletionSource<TResult> : Deferred<TResult> {
     }
 
     override fun addSuccessListener(callback: SuccessListener<in TResult>): Deferred<TResult> =
-        addSuccessListener(callback, TaskExecutors.uiExecutor)
+        addSuccessListener(callback, TaskExecutors.directExecutor)
 
     override fun addTaskListener(callback: FailureListener, executor: Executor): Deferred<TResult> {
         whenComplete(executor) { error?.let { callback.onFailure(it) } }
@@ -96,7 +97,7 @@ class CompletionSource<TResult> : Deferred<TResult> {
     }
 
     override fun addTaskListener(callback: FailureListener): Deferred<TResult> =
-        addTaskListener(callback, TaskExecutors.uiExecutor)
+        addTaskListener(callback, TaskExecutors.directExecutor)
 
     override fun addOnCanceledListener(callback: CancelListener, executor: Executor): Deferred<TResult> {
         whenComplete(executor) { if (isCanceled) callback.onCanceled() }
@@ -128,5 +129,5 @@ class CompletionSource<TResult> : Deferred<TResult> {
 
     override fun <TContinuationResult> continueWith(
         continuation: Continuation<TResult, TContinuationResult>,
-    ): Deferred<TContinuationResult> = continueWith(continuation, TaskExecutors.uiExecutor)
+    ): Deferred<TContinuationResult> = continueWith(continuation, TaskExecutors.directExecutor)
 }

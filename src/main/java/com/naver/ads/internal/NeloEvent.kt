@@ -4,23 +4,24 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.WorkerThread
-import common.AdInfoProvider
+import app.core.SdkInitializer
 import common.EventTarget
 import com.naver.ads.NasLogger as Logger
-import core.AdvertisingInfoLoader
 import app.core.CacheFiles
 import app.core.CrashReportBuilder
 import app.core.NeloReporter
-import core.Preferences
+import app.core.Preferences
 import app.core.SdkDefaults
-import core.causeText
-import core.stackTraceToString
-import errors.ErrorCategory
-import network.VpnUtils
+import app.core.VpnStateMonitor
+import app.core.causeText
+import app.core.stackTraceToString
+import app.errors.ErrorCategory
 import org.json.JSONObject
 import app.support.Checks
 import app.tasks.Deferred
-import tasks.Deferreds
+import app.tasks.Continuation
+import app.tasks.RequestBuilderUtils as Deferreds
+import app.tasks.TaskExecutors
 import java.io.File
 import java.util.UUID
 
@@ -126,23 +127,23 @@ internal class NeloEvent(
             fileNamePrefix: String,
             block: JSONObject.() -> Unit,
         ): Deferred<NeloEvent> =
-            AdvertisingInfoLoader.load().continueWith { deferred ->
+            SdkInitializer.fetchRemoteConfig().continueWith(Continuation { deferred ->
                 val advertisingInfo = (if (deferred.isSuccessful) deferred.result else null)
-                    ?: SdkDefaults.defaultAdvertisingInfo()
-                val applicationInfo = AdInfoProvider.getApplicationInfo()
-                val deviceProperties = AdInfoProvider.getDeviceInfo()
+                    ?: SdkDefaults.getDefault()
+                val applicationInfo = SdkInitializer.settings
+                val deviceProperties = SdkInitializer.deviceProperties
 
                 val flagUserId = Preferences.userIdFlag.value
                 // An all-zero advertising id counts as missing, so DeviceId and the @ulogId prefix
                 // fall back to the user id flag.
-                val adId = advertisingInfo.advertisingId
+                val adId = advertisingInfo.advertiserId
                     ?.takeIf { it != "00000000-0000-0000-0000-000000000000" }
                     ?: flagUserId
 
                 // With no network properties or no private DNS data, this yields inactive and
                 // "Unknown".
                 val (privateDnsActive, privateDnsServerName) =
-                    NeloReporter.networkProperties()?.privateDns?.let { it.isActive to it.serverName }
+                    NeloReporter.activityCallback?.snapshot()?.let { it.privateDnsActive to it.privateDnsServerName }
                         ?: (false to null)
 
                 val screenWidth = deviceProperties.screenWidth?.toString() ?: "Unknown"
@@ -168,10 +169,10 @@ internal class NeloEvent(
                     put("Locale", deviceProperties.locale?.language ?: "Unknown")
                     put(
                         "Carrier",
-                        deviceProperties.carrier?.takeIf { it.isNotBlank() } ?: "Unknown"
+                        deviceProperties.networkCarrierName?.takeIf { it.isNotBlank() } ?: "Unknown"
                     )
-                    put("Rooted", if (deviceProperties.isRooted) "Rooted" else "Not Rooted")
-                    put("CountryCode", deviceProperties.countryCode ?: "Unknown")
+                    put("Rooted", if (deviceProperties.isDeviceRooted) "Rooted" else "Not Rooted")
+                    put("CountryCode", deviceProperties.country ?: "Unknown")
                     put("DeviceModel", deviceProperties.deviceModel)
                     put("manufacturer", deviceProperties.manufacturer)
                     put("nasVersion", "1.13.10")
@@ -182,12 +183,12 @@ internal class NeloEvent(
                     put("isEmulator", deviceProperties.isEmulator)
                     // Unlike DeviceId, this keeps the raw advertising id, including the all-zero
                     // value.
-                    put("adId", advertisingInfo.advertisingId ?: "Unknown")
-                    put("isLimitAdTrackingEnabled", advertisingInfo.isLimitAdTrackingEnabled)
+                    put("adId", advertisingInfo.advertiserId ?: "Unknown")
+                    put("isLimitAdTrackingEnabled", advertisingInfo.isLimitAdTracking)
                     put("appSetId", advertisingInfo.appSetId ?: "Unknown")
                     put("privateDnsActive", privateDnsActive)
                     put("privateDnsServerName", privateDnsServerName ?: "Unknown")
-                    put("vpnInUse", VpnUtils.isVpnInUse())
+                    put("vpnInUse", VpnStateMonitor.isVpnInUse())
                     put("screenWidth", screenWidth)
                     put("screenHeight", screenHeight)
                 }.apply {
@@ -215,7 +216,7 @@ internal class NeloEvent(
                 check(writeFile == true) { "Failed to write the crash event file. fileName: $eventFileName" }
 
                 reportFile
-            }
+            }, TaskExecutors.deferredExecutor)
 
         fun createErrorEvent(
             neloReportOptions: EventTarget,

@@ -1,6 +1,6 @@
 package com.naver.ads.network.raw
 
-import com.naver.ads.util.Validate
+import app.support.Checks as Validate
 import java.io.InputStream
 
 /**
