@@ -8,6 +8,7 @@ import app.support.notBlank
 import app.support.notNull
 import app.support.urlDecoded
 import app.support.urlEncoded
+import com.naver.ads.network.raw.HttpScheme
 import java.net.IDN
 import java.util.StringTokenizer
 import java.util.regex.Pattern
@@ -239,7 +240,7 @@ class HttpUrlBuilder private constructor(
         @CheckResult
         @VisibleForTesting
         fun isValid(scheme: String?, hostName: String?): Boolean {
-            if (!Scheme.Companion.isSupported(scheme)) {
+            if (!HttpScheme.isSupportedHttpScheme(scheme)) {
                 Logger.i(LOG_TAG, "$scheme is not supported scheme.")
                 return false
             }

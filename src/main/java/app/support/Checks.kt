@@ -131,3 +131,7 @@ object Checks {
 fun <T> checkNotNull(value: T?, message: String): T = Checks.checkNotNull(value, message)
 
 fun <T> T?.checkNotNull(): T = Checks.checkNotNull(this)
+
+fun <T> T?.notNull(): T = Checks.checkNotNull(this)
+
+fun String?.notBlank(): String = Checks.checkNotBlank(this)

@@ -35,7 +35,11 @@ object UrlCodec {
             when {
                 it.equals("true", ignoreCase = true) -> true
                 it.equals("false", ignoreCase = true) -> false
-                else -> it.toIntOrNull()?.isPositive
+                else -> it.toIntOrNull()?.let { n -> n > 0 }
             }
         } ?: false
 }
+
+fun String.urlEncoded(): String = UrlCodec.urlEncode(this)
+
+fun String.urlDecoded(): String = UrlCodec.urlDecode(this)

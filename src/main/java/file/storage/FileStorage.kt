@@ -1,6 +1,6 @@
 package file.storage
 
-import core.FileStore
+import app.core.CacheFiles as FileStore
 import java.io.File
 import org.json.JSONObject
 
@@ -11,7 +11,7 @@ internal object FileStorage {
 	val storageDir: File?
 		get() = FileStore.getCacheDirectory()
 
-	fun fileExists(fileName: String): Boolean {
+	fun delete(fileName: String): Boolean {
 		return FileStore.deleteFile(fileName)
 	}
 

@@ -1,6 +1,6 @@
 package com.naver.ads.network
 
-import com.naver.ads.deferred.Deferred
+import app.tasks.Deferred
 import com.naver.ads.network.raw.HttpRequest
 
 /**

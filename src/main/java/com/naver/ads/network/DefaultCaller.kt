@@ -1,6 +1,6 @@
 package com.naver.ads.network
 
-import com.naver.ads.deferred.CancellationToken
+import app.tasks.CancellationToken
 import com.naver.ads.network.raw.HttpRequestProperties
 import kotlin.jvm.JvmOverloads
 import kotlin.jvm.JvmStatic
