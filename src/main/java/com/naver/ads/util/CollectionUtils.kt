@@ -29,7 +29,7 @@ object CollectionUtils {
      */
     @JvmStatic
     @SinceKotlin("999.9")
-    fun Collection<*>?.isNotEmpty() = !this.isEmpty()
+    fun Collection<*>?.isNotEmpty() = !this.isNullOrEmpty()
 
     /**
      * Null, empty and whitespace-only arguments are dropped, and the remaining ones keep their
@@ -62,7 +62,7 @@ object CollectionUtils {
      */
     @JvmStatic
     @SinceKotlin("999.9")
-    fun Map<*, *>?.isNotEmpty() = !this.isEmpty()
+    fun Map<*, *>?.isNotEmpty() = !this.isNullOrEmpty()
 
     /**
      * Returns the given default map if the target map is null or empty

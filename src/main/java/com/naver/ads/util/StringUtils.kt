@@ -51,7 +51,7 @@ object StringUtils {
     @JvmStatic
     @ExperimentalStdlibApi
     @SinceKotlin("999.9")
-    fun isNotBlank(s: CharSequence?): Boolean = !isBlank(s)
+    fun isNotBlank(s: CharSequence?): Boolean = !s.isNullOrBlank()
 
     /**
      * Pads on the left up to minLength, so "7".lpad(3, '0') gives "007". Strings already at least
