@@ -1,7 +1,7 @@
 package app.mediation
 
 import android.content.SharedPreferences
-import com.naver.ads.NasLogger as Logger
+import app.logging.Logger
 import app.logging.LoggerFactory
 import app.storage.PreferenceStore
 

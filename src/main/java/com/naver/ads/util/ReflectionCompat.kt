@@ -1,6 +1,5 @@
 package com.naver.ads.util
 
-import app.support.Checks as Validate
 import android.annotation.SuppressLint
 import java.lang.reflect.Field
 
