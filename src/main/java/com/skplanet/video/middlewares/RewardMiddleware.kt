@@ -106,7 +106,7 @@ class RewardMiddleware<T : SKPAdVideoAppStateContainer>(
             videoItem?.postbackUrl ?: "",
             videoItem?.sessionId ?: "",
             videoItem?.unitDeviceToken ?: ""
-        ).i({
+        ).subscribe({
             handleRequestSuccess(store, reward)
         }, {
             // The error type depends on connectivity at failure time, not at request time.

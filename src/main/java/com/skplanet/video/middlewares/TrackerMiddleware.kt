@@ -23,7 +23,7 @@ class TrackerMiddleware<T : SKPAdVideoAppStateContainer>(
                 SKPAdLog.d(TAG, "TrackClickBeacons. clickBeacons : $clickBeacons")
                 // Failures are only logged; the action is still passed on below.
                 requestEventUrlsUsecase.requestEventUrls(clickBeacons)
-                    .i(
+                    .subscribe(
                         { },
                         { SKPAdLog.e(TAG, it) }
                     )
@@ -39,7 +39,7 @@ class TrackerMiddleware<T : SKPAdVideoAppStateContainer>(
                 }
                 SKPAdLog.d(TAG, "LandingToBrowser. landingUrls : $landingUrls")
                 requestEventUrlsUsecase.requestEventUrls(landingUrls)
-                    .i(
+                    .subscribe(
                         { },
                         { SKPAdLog.e(TAG, it) }
                     )

@@ -42,7 +42,7 @@ class VideoLoaderMiddleware<T : SKPAdVideoAppStateContainer>(
                         campaignState.rawClickUrl,
                         campaignState.extraByJsonString,
                         campaignState.payload
-                    ).q(
+                    ).subscribe(
                         {
                             store.dispatch(TrackerAction.TrackClickBeacons)
 

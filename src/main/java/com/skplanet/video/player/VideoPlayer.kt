@@ -1,6 +1,6 @@
 package com.skplanet.video.player
 
-import events.AdvertiserData
+import io.reactivex.Observable
 import android.view.TextureView
 import android.view.View
 import androidx.annotation.FloatRange
@@ -23,7 +23,8 @@ interface VideoPlayer {
     fun loadVideoFromUrl(url: String)
 
     fun prepareIfNotLoaded()
-    val playerEvents: AdvertiserData<PlayerEvents>
+    val playerEvents: Observable<PlayerEvents>
+
 
     val durationInMs: Long
 

@@ -208,7 +208,7 @@ class VideoReducer(val TAG: String = "VideoReducer") : Reducer<SKPAdVideoState> 
                 // untouched.
                 state.copy(
                     rewardState =
-                    state.rewardState.copy(rewardRequested = true)
+                    state.rewardState.copy(requestedRewardOnProgress = true)
                 )
             }
 

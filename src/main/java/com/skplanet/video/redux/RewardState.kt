@@ -2,6 +2,6 @@ package com.skplanet.video.redux
 
 data class RewardState(
     var leftTimeForReward: Long = 0L,
-    var rewardRequested: Boolean = false,
+    var requestedRewardOnProgress: Boolean = false,
     var rewardProgressInnerTextSizeSp: Float = 12f
 )

@@ -80,10 +80,10 @@ class FinishedPanelComponent<T : SKPAdVideoAppStateContainer>(
 
         // Alert Button과 Go To App Button state 세팅
         val currentError = state.skpAdVideoState().errorState.currentError
-        SKPAdLog.d(TAG, "VideoError.isRewardPostbackError(currentError):" + VideoError.isRewardPostbackError(currentError))
+        SKPAdLog.d(TAG, "VideoError.run { currentError.isRewardPostbackError() }:" + VideoError.run { currentError.isRewardPostbackError() })
         // Goto and alert are mutually exclusive: a reward postback error swaps goto for alert.
         // These buttons are updated on every state, even while the panel is GONE.
-        if (VideoError.isRewardPostbackError(currentError)) {
+        if (VideoError.run { currentError.isRewardPostbackError() }) {
             gotoButton.visibility = View.GONE
             alertButton.visibility = View.VISIBLE
         } else {

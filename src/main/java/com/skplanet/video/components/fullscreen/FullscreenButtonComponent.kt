@@ -67,7 +67,7 @@ class FullscreenButtonComponent<T : SKPAdVideoAppStateContainer>(
         // Reads the store's current state at click time rather than the last delivered state. An
         // already-participated campaign raises AlreadyParticipated and never dispatches the
         // fullscreen click.
-        if (store.getState().skpAdVideoState().campaignState.isParticipated) {
+        if (store.state.skpAdVideoState().campaignState.isParticipated) {
             store.dispatch(ErrorEvents.Error(VideoError.AlreadyParticipated))
             return
         }

@@ -47,10 +47,10 @@ class LandingButtonComponent<T: SKPAdVideoAppStateContainer>(container: ViewGrou
         val appState = state.skpAdVideoState()
 
         // Any state that is not landed to the video overlay hides the button.
-        if (appState.landingState.isLandedToVideoOverlay()) {
+        if (appState.landingState.isLandedToVideoOverlay) {
             // A finished video hides the button whatever the overlay type, so the type check below
             // is skipped.
-            if (appState.videoState.isFinished()) {
+            if (appState.videoState.isFinished) {
                 landingButton.visibility = View.GONE
                 return
             }
@@ -62,7 +62,7 @@ class LandingButtonComponent<T: SKPAdVideoAppStateContainer>(container: ViewGrou
                 }
                 // This type shows the button only while fullscreen is expanded.
                 OverlayDisplayType.LandscapeInPortrait -> {
-                    if(appState.fullscreenState.isExpanded()) {
+                    if(appState.fullscreenState.isExpanded) {
                         landingButton.visibility = View.VISIBLE
                     } else {
                         landingButton.visibility = View.GONE

@@ -43,8 +43,8 @@ class LoadingComponent<T: SKPAdVideoAppStateContainer>(container: ViewGroup, pri
 
         // Loading alone is not enough: a buffer after playback started (position above 0) or while
         // playing keeps the spinner hidden.
-        if (state.skpAdVideoState().videoState.isLoading() &&
-            !state.skpAdVideoState().videoState.isPlaying() &&
+        if (state.skpAdVideoState().videoState.isLoading &&
+            !state.skpAdVideoState().videoState.isPlaying &&
             state.skpAdVideoState().videoState.currentPosition == 0L) {
             loadingView.visibility = View.VISIBLE
             SKPAdLog.d(TAG, "uiView.visibility = View.VISIBLE")

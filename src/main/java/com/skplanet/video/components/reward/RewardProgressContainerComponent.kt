@@ -169,7 +169,6 @@ class RewardProgressContainerComponent<T : SKPAdVideoAppStateContainer>(
             PARENT_ID,
             TOP,
             dpToPx(
-                this,
                 rootView.context,
                 REWARD_PROGRESS_MARGIN_DP
             )
@@ -181,7 +180,6 @@ class RewardProgressContainerComponent<T : SKPAdVideoAppStateContainer>(
             PARENT_ID,
             END,
             dpToPx(
-                this,
                 rootView.context,
                 REWARD_PROGRESS_MARGIN_DP
             )
