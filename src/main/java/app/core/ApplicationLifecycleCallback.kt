@@ -10,7 +10,8 @@ import java.io.Closeable
 import java.lang.ref.WeakReference
 
 /**
- * Records each activity lifecycle step as a breadcrumb and keeps the activity last resumed.
+ * Records each activity lifecycle step as a breadcrumb, keeps the activity last resumed and tells
+ * ForegroundTracker when activities start and stop.
  */
 internal class ApplicationLifecycleCallback(val context: Application) : Crawler, Closeable,
     Application.ActivityLifecycleCallbacks {
@@ -38,7 +39,10 @@ internal class ApplicationLifecycleCallback(val context: Application) : Crawler,
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = record(activity, "created")
 
-    override fun onActivityStarted(activity: Activity) = record(activity, "started")
+    override fun onActivityStarted(activity: Activity) {
+        ForegroundTracker.onActivityStarted(activity)
+        record(activity, "started")
+    }
 
     override fun onActivityResumed(activity: Activity) {
         currentActivity = WeakReference(activity)
@@ -47,7 +51,10 @@ internal class ApplicationLifecycleCallback(val context: Application) : Crawler,
 
     override fun onActivityPaused(activity: Activity) = record(activity, "paused")
 
-    override fun onActivityStopped(activity: Activity) = record(activity, "stopped")
+    override fun onActivityStopped(activity: Activity) {
+        ForegroundTracker.onActivityStopped(activity)
+        record(activity, "stopped")
+    }
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = record(activity, "save instance state")
 

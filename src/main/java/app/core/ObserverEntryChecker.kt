@@ -1,24 +1,24 @@
 package app.core
 
-import observer.AbstractVisibilityObserver
-import observer.ObserverCallback
-import observer.ObserverEntry
+import app.visibility.AbstractVisibilityObserver
+import app.visibility.ObserverCallback
+import com.naver.ads.visibility.DefaultViewObserverEntry as ObserverEntry
 
 internal class ObserverEntryChecker(
     observerContextCallback: ObserverCallback<ObserverEntry>,
 ) : AbstractVisibilityObserver<ObserverEntry>(observerContextCallback) {
-    override var oldObserverEntry: ObserverEntry = ObserverEntry.empty()
+    override var oldObserverEntry: ObserverEntry = ObserverEntry.BASE
 
     /**
      * Always false, so this checker is never treated as invalidated.
      */
-    override val isInvalidated: Boolean
-        get() = false
+    override fun isInvalidated(): Boolean
+        = false
 
     override fun reset(isBackground: Boolean) {
         super.reset(isBackground)
         // Clearing the last entry means the next check fires again, even for an unchanged entry.
-        oldObserverEntry = ObserverEntry.empty()
+        oldObserverEntry = ObserverEntry.BASE
     }
 
     override fun internalCheck(observerContext: ObserverEntry) {

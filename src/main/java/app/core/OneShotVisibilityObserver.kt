@@ -2,7 +2,7 @@ package app.core
 
 import app.visibility.AbstractVisibilityObserver
 import app.visibility.ObserverCallback
-import app.visibility.ObserverEntry
+import com.naver.ads.visibility.DefaultViewObserverEntry as ObserverEntry
 
 /**
  * Fires once on the first fulfilled entry, then reports itself invalidated.
@@ -10,10 +10,10 @@ import app.visibility.ObserverEntry
 class OneShotVisibilityObserver(observerContextCallback: ObserverCallback<ObserverEntry>)
     : AbstractVisibilityObserver<ObserverEntry>(observerContextCallback) {
 
-    override var oldObserverEntry: ObserverEntry = ObserverEntry.empty()
+    override var oldObserverEntry: ObserverEntry = ObserverEntry.BASE
 
     override fun internalCheck(observerEntry: ObserverEntry) {
-        if (observerEntry.isFulfilled) {
+        if (observerEntry.attached) {
             fire(observerEntry)
             // Set after fire, so isInvalidated turns true only once the callback has run.
             fired.set(true)
@@ -28,6 +28,6 @@ class OneShotVisibilityObserver(observerContextCallback: ObserverCallback<Observ
         super.reset(inBackground)
         // The fired flag is not cleared here, so whether a reset observer can fire again depends
         // on the parent reset.
-        oldObserverEntry = ObserverEntry.empty()
+        oldObserverEntry = ObserverEntry.BASE
     }
 }   // OneShotVisibilityObserver class

@@ -6,7 +6,7 @@ import androidx.annotation.IntRange
 import app.visibility.AbstractVisibilityObserver
 import app.visibility.FulfilledCallback
 import app.visibility.ObserverCallback
-import app.visibility.ObserverEntry
+import com.naver.ads.visibility.DefaultViewObserverEntry as ObserverEntry
 
 /**
  * Fires once per visibility time as continuous visible duration reaches it, and becomes
@@ -18,7 +18,7 @@ internal class TimedVisibilityObserver : AbstractVisibilityObserver<ObserverEntr
     private val visibilityPx: Int
     private val visibilityTimes: MutableSet<Long>
     private var wasVisible = false
-    override var oldObserverEntry: ObserverEntry = ObserverEntry.empty()
+    override var oldObserverEntry: ObserverEntry = ObserverEntry.BASE
     private var accumulatedMillis = 0L
 
     constructor(
@@ -47,9 +47,9 @@ internal class TimedVisibilityObserver : AbstractVisibilityObserver<ObserverEntr
     override fun internalCheck(observerEntry: ObserverEntry) {
         val now = SystemClock.uptimeMillis()
         var nowVisible = if (visibilityPx == Int.MIN_VALUE) {
-            observerEntry.visibilityRatio() >= visibilityRatio
+            observerEntry.intersectingRatio >= visibilityRatio
         } else {
-            observerEntry.visibilityPx() >= visibilityPx
+            observerEntry.intersectingPx >= visibilityPx
         }
 
         /* Count only while visible; a 0 ms period also counts from the first visible check */
@@ -101,7 +101,7 @@ internal class TimedVisibilityObserver : AbstractVisibilityObserver<ObserverEntr
 
     override fun reset(inBackground: Boolean) {
         super.reset(inBackground)
-        oldObserverEntry = ObserverEntry.empty()
+        oldObserverEntry = ObserverEntry.BASE
         // Clears the run so a reset observer measures from zero again.
         accumulatedMillis = 0
         previousTimeMillis = Long.MIN_VALUE

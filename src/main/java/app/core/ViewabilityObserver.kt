@@ -3,9 +3,9 @@ package app.core
 import android.os.SystemClock
 import androidx.annotation.FloatRange
 import androidx.annotation.IntRange
-import observer.AbstractVisibilityObserver
-import observer.ObserverCallback
-import observer.ObserverEntry
+import app.visibility.AbstractVisibilityObserver
+import app.visibility.ObserverCallback
+import com.naver.ads.visibility.DefaultViewObserverEntry as ObserverEntry
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -19,20 +19,20 @@ class ViewabilityObserver(
 ) : AbstractVisibilityObserver<ObserverEntry>(observerContextCallback) {
 
     override val fired: AtomicBoolean = AtomicBoolean(false)
-    override var oldObserverEntry: ObserverEntry = ObserverEntry.createDefault()
+    override var oldObserverEntry: ObserverEntry = ObserverEntry.BASE
 
     private var visibleTimeReached = false
     private var wasVisible = false
     private var visibleTimeMillis: Long = 0
     override fun internalCheck(observerEntry: ObserverEntry) {
         val nowUptime = SystemClock.uptimeMillis()
-        val visible = observerEntry.visibleRatio >= visibilityRatio
+        val visible = observerEntry.intersectingRatio >= visibilityRatio
 
         // Unless no visible time is required, time is only counted once the entry was already visible on the last check.
         if (!wasVisible && visibilityTimeMillis != 0L || !visible) {
             // The closing fire is skipped for an invalid entry, but visibleTimeReached is still
             // left set until reset or a later valid hidden check.
-            if (visibleTimeReached && !observerEntry.isInvalid) {
+            if (visibleTimeReached && !observerEntry.inBackground) {
                 visibleTimeReached = false
                 fire(observerEntry)
                 fired.set(true)
@@ -58,15 +58,15 @@ class ViewabilityObserver(
         wasVisible = visible
     }
 
-    override val isInvalidated: Boolean
-        get() = false
+    override fun isInvalidated(): Boolean
+        = false
 
     /**
      * Clears all timing and visibility state so the next check starts as if never seen.
      */
     public override fun reset(inBackground: Boolean) {
         super.reset(inBackground)
-        oldObserverEntry = ObserverEntry.createDefault()
+        oldObserverEntry = ObserverEntry.BASE
         visibleTimeMillis = 0
         previousTimeMillis = Long.MIN_VALUE
 

@@ -4,11 +4,13 @@ import android.graphics.Rect
 import android.view.View
 import androidx.annotation.FloatRange
 import androidx.annotation.IntRange
-import com.naver.ads.internal.AttachObserverContext
+import app.core.ObserverEntryChecker as ExposureChangeObserverContext
+import app.core.OneShotVisibilityObserver as AttachObserverContext
+import app.core.TimedVisibilityObserver as ImpressionObserverContext
+import app.core.ViewabilityObserver as InterestObserverContext
+import app.visibility.AbstractVisibilityObserver as ViewObserverContext
+import app.visibility.ObserverCallback as ViewObserverCallback
 import com.naver.ads.internal.ContextualViewObserver
-import com.naver.ads.internal.ExposureChangeObserverContext
-import com.naver.ads.internal.ImpressionObserverContext
-import com.naver.ads.internal.InterestObserverContext
 import com.naver.ads.util.DeviceUtils
 import kotlin.jvm.JvmStatic
 
