@@ -9,7 +9,7 @@ package app.core
 import android.app.Activity
 import android.content.Context
 import androidx.annotation.RestrictTo
-import naver.consent.Logging
+import com.naver.ads.persistence.NasConsentFlags as Logging
 import app.application.ApplicationInfo2
 import com.naver.ads.properties.AdvertisingProperties as AdvertisingInfo
 import app.info.DeviceInfo
@@ -51,7 +51,7 @@ internal object SdkInitializer {
         applicationContext = context
         settings = ApplicationProperties.fromContext(applicationContext)
 
-        Logging.init(context)
+        Logging.initialize(context)
         // This runs after the flag is set and the context is stored, so it takes the real fetch
         // path.
         fetchRemoteConfig()
