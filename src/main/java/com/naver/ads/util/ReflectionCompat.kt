@@ -1,5 +1,6 @@
 package com.naver.ads.util
 
+import app.support.Checks as Validate
 import android.annotation.SuppressLint
 import java.lang.reflect.Field
 
@@ -9,7 +10,7 @@ import java.lang.reflect.Field
 internal object ReflectionCompat {
 
     // 'java.version' 은 JDK version 또는 JRE version
-    @SuppressLint("PrivateApi")
+    @get:SuppressLint("PrivateApi")
     val modifiersField: Field?
         get() {
             // JAVA 12 미만에서는 getDeclaredField 로 직접 조회, 이상에서는 getDeclaredFields0 로 조회
