@@ -15,10 +15,10 @@ interface Initializer {
     fun create(context: Context, userId: String, eventHub: EventHub, initializerListener: Listener)
 
     /** Where and how this part's crashes and errors are reported; null to report none. */
-    val neloReportOptions: EventTarget?
+    fun getNeloReportOptions(): EventTarget?
 
     /** The factory of the user agent this part wants the SDK's requests to carry. */
-    val userAgentFactory: UserAgentFactory
+    fun getUserAgentFactory(): UserAgentFactory
 
     /** What an initializer tells the SDK while it starts. */
     interface Listener {

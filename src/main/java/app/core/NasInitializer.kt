@@ -28,7 +28,7 @@ object NasInitializer {
         var newUserAgentFactory: UserAgentFactory = DefaultUserAgentFactory()
 
         for (initializer in initializers) {
-            initializer.userAgentFactory.let { factory ->
+            initializer.getUserAgentFactory().let { factory ->
                 if (factory !is DefaultUserAgentFactory) {
                     newUserAgentFactory = factory
                 }
@@ -51,7 +51,7 @@ object NasInitializer {
 
     @JvmStatic
     fun collectNeloReportOptions(): List<NeloReportOptions> {
-        return initializers.mapNotNull { it.neloReportOptions }.toList()
+        return initializers.mapNotNull { it.getNeloReportOptions() }.toList()
     }
 
     @JvmStatic

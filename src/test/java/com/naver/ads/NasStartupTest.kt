@@ -37,10 +37,12 @@ class RecordingInitializer : Initializer {
         initializerListener.onInitialized(Bundle().apply { putBoolean("com.naver.ads.TEST_FLAG", true) })
     }
 
-    override val neloReportOptions: EventTarget?
-        get() = reportUrl?.let { EventTarget("test-token", "9.9.9", setOf("com.naver.ads."), mapOf("unit" to "startup"), it) }
+    override fun getNeloReportOptions(): EventTarget? =
+        reportUrl?.let { EventTarget("test-token", "9.9.9", setOf("com.naver.ads."), mapOf("unit" to "startup"), it) }
 
-    override val userAgentFactory: UserAgentFactory = object : UserAgentFactory {
+    override fun getUserAgentFactory(): UserAgentFactory = userAgentFactory
+
+    private val userAgentFactory = object : UserAgentFactory {
         override fun create(context: Context) = "RecordingAgent/1.0"
     }
 
