@@ -16,6 +16,7 @@ import app.core.SdkInitializer
 import app.errors.ErrorCategory
 import app.support.UserAgentFactory
 import com.naver.ads.persistence.NasConsentFlags
+import common.AdInfoProvider
 import common.EventTarget
 import common.Initializer
 import lifecycle.LifecycleEvent
@@ -83,6 +84,17 @@ class NasStartupTest {
         assertTrue(Thread.getDefaultUncaughtExceptionHandler() is CrashHandler)
         // The initializer's own user agent factory replaces the default one.
         assertEquals("RecordingAgent/1.0", NasInitializer.resolveUserAgent(context))
+    }
+
+    @Test
+    fun appAndDevicePropertiesComeFromTheContext() {
+        startThroughProvider()
+
+        assertEquals(context.packageName, AdInfoProvider.applicationInfo.packageName)
+        assertEquals(context.resources.displayMetrics.widthPixels, AdInfoProvider.deviceInfo.screenWidthInPixels)
+        // Without Google Play services the advertising id stays unknown and tracking limited.
+        assertEquals(null, AdInfoProvider.getCachedAdvertisingInfo().advertiserId)
+        assertTrue(AdInfoProvider.getCachedAdvertisingInfo().isLimitAdTracking)
     }
 
     @Test
