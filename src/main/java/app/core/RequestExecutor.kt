@@ -7,8 +7,8 @@ package app.core
 
 import androidx.annotation.IntRange
 import androidx.annotation.WorkerThread
-import app.http.RawRequest
-import app.http.Response2
+import com.naver.ads.network.raw.HttpRequest as RawRequest
+import com.naver.ads.network.raw.HttpResponse as Response2
 import app.support.Checks
 import app.tasks.PendingTask
 import app.tasks.TaskDispatcher
@@ -24,7 +24,7 @@ internal object RequestExecutor {
             val dispatcher = TaskDispatcher.IMMEDIATE
             val task: PendingTask<Response2> = NonLinearAds(dispatcher, request)
             dispatcher.execute(task)
-            task.get2()
+            task.get()
         } else {
             // With a positive limit such as 5000, the task goes to the background dispatcher and
             // getWithTimeout waits at most 5000 ms.
