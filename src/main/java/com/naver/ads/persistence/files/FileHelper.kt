@@ -1,6 +1,6 @@
 package com.naver.ads.persistence.files
 
-import com.naver.ads.internal.FileStorage
+import app.core.CacheFiles as FileStorage
 import java.io.File
 import java.io.IOException
 import org.json.JSONObject
@@ -11,7 +11,7 @@ import org.json.JSONObject
  */
 object FileHelper {
     fun getDir(): File? {
-        return FileStorage.getDir()
+        return FileStorage.getCacheDirectory()
     }
 
     fun getFile(fileName: String): File? {
@@ -19,11 +19,11 @@ object FileHelper {
     }
 
     fun readText(fileName: String): String? {
-        return FileStorage.readText(fileName)
+        return FileStorage.readTextByName(fileName)
     }
 
     fun readFileAsJSONObject(fileName: String): JSONObject? {
-        return FileStorage.readFileAsJSONObject(fileName)
+        return FileStorage.readJson(fileName)
     }
 
     /**
@@ -31,7 +31,7 @@ object FileHelper {
      */
     @Throws(IOException::class)
     fun readText(file: File): String? {
-        return FileStorage.readFileText(file)
+        return FileStorage.readTextFile(file)
     }
 
     fun writeFile(fileName: String, content: String): Boolean {
