@@ -15,6 +15,8 @@ import app.core.Preferences
 import app.core.SdkInitializer
 import app.errors.ErrorCategory
 import app.support.UserAgentFactory
+import com.naver.ads.persistence.NasConsentFlags
+import common.AdInfoProvider
 import common.EventTarget
 import common.Initializer
 import lifecycle.LifecycleEvent
@@ -36,10 +38,12 @@ class RecordingInitializer : Initializer {
         initializerListener.onInitialized(Bundle().apply { putBoolean("com.naver.ads.TEST_FLAG", true) })
     }
 
-    override val neloReportOptions: EventTarget?
-        get() = reportUrl?.let { EventTarget("test-token", "9.9.9", setOf("com.naver.ads."), mapOf("unit" to "startup"), it) }
+    override fun getNeloReportOptions(): EventTarget? =
+        reportUrl?.let { EventTarget("test-token", "9.9.9", setOf("com.naver.ads."), mapOf("unit" to "startup"), it) }
 
-    override val userAgentFactory: UserAgentFactory = object : UserAgentFactory {
+    override fun getUserAgentFactory(): UserAgentFactory = userAgentFactory
+
+    private val userAgentFactory = object : UserAgentFactory {
         override fun create(context: Context) = "RecordingAgent/1.0"
     }
 
@@ -80,6 +84,34 @@ class NasStartupTest {
         assertTrue(Thread.getDefaultUncaughtExceptionHandler() is CrashHandler)
         // The initializer's own user agent factory replaces the default one.
         assertEquals("RecordingAgent/1.0", NasInitializer.resolveUserAgent(context))
+    }
+
+    @Test
+    fun appAndDevicePropertiesComeFromTheContext() {
+        startThroughProvider()
+
+        assertEquals(context.packageName, AdInfoProvider.applicationInfo.packageName)
+        assertEquals(context.resources.displayMetrics.widthPixels, AdInfoProvider.deviceInfo.screenWidthInPixels)
+        // Without Google Play services the advertising id stays unknown and tracking limited.
+        assertEquals(null, AdInfoProvider.getCachedAdvertisingInfo().advertiserId)
+        assertTrue(AdInfoProvider.getCachedAdvertisingInfo().isLimitAdTracking)
+    }
+
+    @Test
+    fun consentFlagsAreReadFromTheAppPreferencesOnceStarted() {
+        startThroughProvider()
+        // A consent tool writes the IAB keys into the app's preferences file the SDK opened at start.
+        NasConsentFlags.sharedPreferences!!.edit()
+            .putString("IABTCF_TCString", "CPXxRfAPXxRfAAfKABENB-CgAAAAAAAAAAYgAAAAAAAA").putInt("IABTCF_gdprApplies", 1).commit()
+
+        NasConsentFlags.setCachedTagForChildDirectedTreatment(true)
+        assertEquals("CPXxRfAPXxRfAAfKABENB-CgAAAAAAAAAAYgAAAAAAAA", NasConsentFlags.getTcfTcString())
+        assertEquals(1, NasConsentFlags.getTcfGdprApply())
+        assertTrue(NasConsentFlags.isChildDirected())
+
+        // Clearing the tag removes it, so it reads as unknown again.
+        NasConsentFlags.setCachedTagForChildDirectedTreatment(null)
+        assertEquals(null, NasConsentFlags.getCachedTagForChildDirectedTreatment())
     }
 
     @Test
