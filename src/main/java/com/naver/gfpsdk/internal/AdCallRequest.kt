@@ -122,7 +122,7 @@ internal class AdCallRequest(
             val naiveSharedPreferences = GfpInternal.getNacPreferences()
 
             val uri = HttpUrlBuilder
-                .parse(ApiUrls.getGfpServerUrl())
+                .parse(ApiUrls.getBaseUrl())
                 .appendPathSegments("gfp/v1")
                 .apply {
                     // AdParam

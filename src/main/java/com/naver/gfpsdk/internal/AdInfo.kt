@@ -10,7 +10,7 @@ import parser.JsonParser
  * Parsed ad response. It is parcelable, so the field order in writeToParcel and AdInfoCreator must
  * stay identical.
  */
-class AdInfo(
+internal class AdInfo(
     //광고에 대한 주요 정보들 template, creativeId, bidPrice, omid 등을 포함합니다.
     val adm: String,
     val responseSize: AdSize2?,
@@ -77,7 +77,7 @@ class AdInfo(
             if (jsonObject == null) return null
             return kotlin.runCatching {
 
-                val nativeData = NativeData.parseWithLink(jsonObject.optJSONObject("nativeData"), link)
+                val nativeData = NativeData.parseWithFallback(jsonObject.optJSONObject("nativeData"), link)
                 AdInfo(
                     adm = jsonObject.optString("adm"),
                     responseSize = AdSize2.parse(jsonObject.optJSONObject("responseSize")),
@@ -118,11 +118,11 @@ class AdInfo(
     val expireTimeMillis: Long = expireTime * 1000
 
     /**
-     * Null, empty or whitespace-only values resolve to ApiUrls.getGfpServerUrl(). The lookup runs
+     * Null, empty or whitespace-only values resolve to ApiUrls.getBaseUrl(). The lookup runs
      * on every access.
      */
     val baseUrl: String
-        get() = rawBaseUrl?.takeIf { it.isNotBlank() } ?: ApiUrls.getGfpServerUrl()
+        get() = rawBaseUrl?.takeIf { it.isNotBlank() } ?: ApiUrls.getBaseUrl()
 
     /**
      * Compares rawBaseUrl, not the resolved baseUrl. A null and an empty value are unequal even

@@ -40,7 +40,7 @@ internal class AdStyle(
         return "Style(default=${defaultStyle}, dark=${dark}, rich=$rich)"
     }
 
-    override fun writeToParcel(out: Parcel, flags: Int) = with(out) {
+    override fun writeToParcel(out: Parcel, flags: Int): Unit = with(out) {
         // Each record is preceded by a 0/1 presence flag. The Creator must read flags and records
         // in this same default, dark, rich order.
         if (defaultStyle == null) {
@@ -97,7 +97,7 @@ internal class AdStyle(
         fun AdStyle.selectByTheme(context: Context, theme: ThemeSource): StyleRecord? {
             // Falls back to defaultStyle when not in dark mode or when dark is missing. That value
             // may itself be null.
-            return if (theme.getTheme().isDarkMode(context) && dark != null) {
+            return if (theme.theme.isDarkMode(context) && dark != null) {
                 dark
             } else {
                 defaultStyle

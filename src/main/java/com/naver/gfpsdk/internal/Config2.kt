@@ -5,7 +5,7 @@ import android.os.Parcelable
 import parser.JsonParser
 import org.json.JSONObject
 
-class Config2(
+internal class Config2(
     val sdkInitLastUpdateMillis: Long,
     val viewableImpConfig: ViewableImpConfig?,
     val adChoice: Int,

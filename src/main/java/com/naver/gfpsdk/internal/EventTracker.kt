@@ -30,5 +30,11 @@ abstract class EventTracker {
         fired = true
     }
 
-    interface TrackingEventType
+    interface TrackingEventType {
+        /** The name of the event's tracker list in the ad-call response. */
+        fun getKey(): String
+
+        /** Whether each tracker of the event is sent only once. */
+        fun isOneTime(): Boolean
+    }
 }

@@ -171,10 +171,10 @@ internal data class EventTracking(
             // The key comes from the event itself and the oneTime flag is copied from the event,
             // so every tracker in one list shares the same oneTime value. The missing-key case is
             // left to toTrackers, because optJSONArray yields null there.
-            return jsonObject.optJSONArray(eventTrackingType.key).toTrackers { trackerObject ->
+            return parseList(jsonObject.optJSONArray(eventTrackingType.getKey())) { trackerObject ->
                 NonProgressEventTracker(
-                    url = trackerObject.optString("url"),
-                    oneTime = eventTrackingType.oneTime
+                    uri = trackerObject.optString("url"),
+                    oneTime = eventTrackingType.isOneTime()
                 )
             }
         }

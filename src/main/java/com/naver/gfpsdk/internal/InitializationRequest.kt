@@ -45,7 +45,7 @@ internal data class InitializationRequest(
     private val requestProperties: Deferred<HttpRequestProperties> = run {
         val url = Checks.checkNotNull(
             HttpUrlBuilder
-                .parse(ApiUrls.getGfpServerUrl())
+                .parse(ApiUrls.getBaseUrl())
                 .appendPathSegments("is/v2")
                 .toUri()
         )

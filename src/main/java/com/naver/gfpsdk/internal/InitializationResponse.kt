@@ -120,7 +120,7 @@ internal data class InitializationResponse(
             return jsonObject?.runCatching {
                 InitializationResponse(
                     optString("uid"),
-                    toObjectList(optJSONArray("providers")) {
+                    parseList(optJSONArray("providers")) {
                         Provider.parse(it)
                     },
                     LogConfig.parse(optJSONObject("logConfig")),

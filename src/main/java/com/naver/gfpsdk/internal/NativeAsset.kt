@@ -705,7 +705,7 @@ internal sealed class NativeAsset {
         val type: String,
         val value: String,
         val curl: String,
-        val trackers: List<Tracker>,
+        val trackers: List<NonProgressEventTracker>,
     ) : Parcelable {
 
         override fun describeContents(): Int = 0
@@ -726,7 +726,7 @@ internal sealed class NativeAsset {
                 type = inParcel.readString()!!,
                 value = inParcel.readString()!!,
                 curl = inParcel.readString()!!,
-                trackers = List(inParcel.readInt()) { Tracker.CREATOR.createFromParcel(inParcel) },
+                trackers = List(inParcel.readInt()) { NonProgressEventTracker.CREATOR.createFromParcel(inParcel) },
             )
 
             override fun newArray(size: Int) = arrayOfNulls<MediaExtAsset>(size)
@@ -740,21 +740,21 @@ internal sealed class NativeAsset {
                         type = optString("type"),
                         value = optString("value"),
                         curl = optString("curl"),
-                        trackers = parseStringArray(optJSONArray("trackers")).map { Tracker(it, false) }
+                        trackers = parseStringArray(optJSONArray("trackers")).map { NonProgressEventTracker(it, false) }
                     )
                 }
             }.getOrNull()
 
             /**
              * Returns null only when there is neither a click URL nor any tracker. If trackers
-             * exist but curl is blank, a Link with a blank clickUrl is still built so the trackers
-             * are kept. codeId is always empty here.
+             * exist but curl is blank, a Link with a blank curl is still built so the trackers
+             * are kept. furl is always empty here.
              */
             fun MediaExtAsset.toLink(): NativeData.Link? {
                 return if (curl.isBlank() && trackers.isEmpty()) {
                     null
                 } else {
-                    Link(clickUrl = curl, codeId = "", trackers = trackers)
+                    Link(curl = curl, furl = "", trackers = trackers)
                 }
             }
 

@@ -3,6 +3,7 @@ package com.naver.gfpsdk.internal
 import android.os.Parcel
 import android.os.Parcelable
 import org.json.JSONObject
+import parser.JsonParser
 
 internal data class NativeData(
     val link: Link?,
@@ -30,7 +31,7 @@ internal data class NativeData(
                 // exception here makes the whole Extension null.
                 return runCatching {
                     Extension(
-                        style = AdStyle.PARSER.parse(jsonObject.optJSONObject("style")),
+                        style = AdStyle.parse(jsonObject.optJSONObject("style")),
                     )
                 }.getOrNull()
             }
@@ -84,8 +85,8 @@ internal data class NativeData(
                         curl = jsonObject.optString("curl"),
                         furl = jsonObject.optString("furl"),
                         trackers =
-                            parseTrackerUrls(
-                                jsonArray = jsonObject.optJSONArray("trackers"),
+                            toStringList(
+                                jsonObject.optJSONArray("trackers"),
                             ).map { NonProgressEventTracker(uri = it, false) }.toMutableList(),
                     )
                 }.getOrNull()

@@ -3,7 +3,7 @@ package com.naver.gfpsdk.internal
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.RestrictTo
-import ba.Logger
+import com.naver.ads.NasLogger as Logger
 import org.json.JSONObject
 import java.net.MalformedURLException
 import java.net.URL
