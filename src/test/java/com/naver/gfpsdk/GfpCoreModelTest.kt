@@ -10,7 +10,7 @@ import android.os.Parcel
 import androidx.test.core.app.ApplicationProvider
 import com.naver.gfpsdk.internal.EventTrackerMap
 import com.naver.gfpsdk.internal.NonProgressEventTracker
-import com.naver.gfpsdk.internal.EventTracker
+import com.naver.gfpsdk.internal.TrackingEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -23,8 +23,6 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class GfpCoreModelTest {
-
-    private object Clicks : EventTracker.TrackingEventType
 
     @Test
     fun noFillErrorFallsBackToTypeMessageAndSurvivesParcel() {
@@ -63,9 +61,9 @@ class GfpCoreModelTest {
     @Test
     fun postfixCopiesTrackersSoFiredOnesFireAgain() {
         val fired = NonProgressEventTracker("https://t.example/imp", oneTime = true, fired = true)
-        val map = EventTrackerMap().apply { put(Clicks, mutableListOf(fired)) }
+        val map = EventTrackerMap().apply { put(TrackingEvent.CLICKED, mutableListOf(fired)) }
 
-        val copy = map.withPostfix("p1")[Clicks]!!.single()
+        val copy = map.withPostfix("p1")[TrackingEvent.CLICKED]!!.single()
         assertFalse(copy.isFired)
         assertEquals("p1", copy.pathSegment)
         copy.markFired()
