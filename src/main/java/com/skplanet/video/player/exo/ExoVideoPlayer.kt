@@ -1,7 +1,7 @@
 package com.skplanet.video.player.exo
 
-import ai.c
-import ai.e_2
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
 
 import android.content.Context
 import android.net.Uri
@@ -12,9 +12,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 
-import b5.v0_2
+import androidx.media3.common.util.Util
 
-import ch.n_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
 
 import com.google.ads.interactivemedia.v3.api.AdErrorEvent
 import com.google.ads.interactivemedia.v3.api.AdEvent
@@ -25,30 +27,31 @@ import com.skplanet.video.model.PlayerError
 import com.skplanet.video.player.VideoPlayer
 import com.skplanet.video.redux.PlayerEvents
 
-import fh.b_2
+import io.reactivex.disposables.Disposable
 
-import h3.e3_2
-import h3.i3_2
-import h3.i4_2
-import h3.l_2
-import h3.u3_2
-import h3.w1_2
+import androidx.media3.common.AdOverlayInfo
+import androidx.media3.common.AdViewProvider as Media3AdViewProvider
+import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.common.Tracks
+import androidx.media3.exoplayer.DefaultLoadControl
+import androidx.media3.exoplayer.ExoPlayer
 
-import i4.r0_2
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
 
-import j4.g_2
+import androidx.media3.exoplayer.source.ads.AdsMediaSource
 
 import java.io.File
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
-import n3.d
+import androidx.media3.exoplayer.ima.ImaAdsLoader
 
-import y4.a_2
 
-import z4.q_2
-import z4.t_2
-import z4.v_2
+import androidx.media3.datasource.DataSpec
+import androidx.media3.datasource.DefaultDataSourceFactory
+import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter
 
 class ExoVideoPlayer(
     private val context: Context,
@@ -66,19 +69,19 @@ class ExoVideoPlayer(
 
     private val tag: String = TAG
 
-    private var player: u3_2? = null
+    private var player: ExoPlayer? = null
     private var surfaceView: SurfaceView? = null
-    private var imaAdsLoader: d? = null
-    private var mediaSource: g_2? = null
+    private var imaAdsLoader: ImaAdsLoader? = null
+    private var mediaSource: AdsMediaSource? = null
     private var lastLoadedTag: String? = null
-    private var progressSubscription: b_2? = null
+    private var progressSubscription: Disposable? = null
 
     private var started = false
     private var finished = false
     private var lastPublishedPosition: Long = -1
     private var lastPublishedDuration: Long = -1
 
-    override val playerEvents: e_2<PlayerEvents> = c.B()
+    override val playerEvents: Subject<PlayerEvents> = PublishSubject.create()
 
     override fun init() {
         SKPAdLog.d(tag, "init() ")
@@ -90,29 +93,29 @@ class ExoVideoPlayer(
         }
         SKPAdLog.d(tag, "init() player[$player]")
 
-        val loadControl = l_2.a_2()
-            .b(MIN_BUFFER_MS, MAX_BUFFER_MS, 2500, 1000 * 5)
-            .a()
+        val loadControl = DefaultLoadControl.Builder()
+            .setBufferDurationsMs(MIN_BUFFER_MS, MAX_BUFFER_MS, 2500, 1000 * 5)
+            .build()
 
-        player = u3_2.a_2(context)
-            .b(loadControl)
-            .a()
+        player = ExoPlayer.Builder(context)
+            .setLoadControl(loadControl)
+            .build()
 
-        player?.b(object : i3_2.d {
+        player?.addListener(object : Player.Listener {
             override fun onIsPlayingChanged(isPlaying: Boolean) {
                 //재생 시작 이벤트
                 SKPAdLog.d(tag, "onIsPlayingChanged($isPlaying)")
-                playerEvents.a(PlayerEvents.Playing(isPlaying))
+                playerEvents.onNext(PlayerEvents.Playing(isPlaying))
             }
 
             override fun onLoadingChanged(isLoading: Boolean) {
                 //로딩 시작 이벤트
                 SKPAdLog.d(tag, "onLoadingChanged($isLoading)")
-                playerEvents.a(PlayerEvents.Loading(isLoading))
+                playerEvents.onNext(PlayerEvents.Loading(isLoading))
             }
 
-            override fun onTracksChanged(tracks: i4_2) {
-                val trackGroupArray = tracks.b()
+            override fun onTracksChanged(tracks: Tracks) {
+                val trackGroupArray = tracks.groups
                 SKPAdLog.d(tag, "onTracksChanged(trackGroup: $trackGroupArray)")
                 SKPAdLog.d(tag, "onTracksChanged(lastPublishedProgressPosition: $lastPublishedPosition)")
                 SKPAdLog.d(tag, "onTracksChanged(lastPublishedProgressTotalDuration: $lastPublishedDuration)")
@@ -125,7 +128,7 @@ class ExoVideoPlayer(
                     lastPublishedPosition < lastPublishedDuration &&
                     (lastPublishedDuration - lastPublishedPosition) < FINAL_PROGRESS_THRESHOLD_MS
                 ) {
-                    playerEvents.a(
+                    playerEvents.onNext(
                         PlayerEvents.ProgressChanged(
                             lastPublishedDuration,
                             lastPublishedDuration
@@ -168,17 +171,17 @@ class ExoVideoPlayer(
                 handleStartedState(playWhenReady, playbackState)
             }
 
-            override fun onPlayerError(error: e3_2) {
+            override fun onPlayerError(error: PlaybackException) {
                 SKPAdLog.d(tag, "onPlayerError() error:$error")
                 // Codes not listed here produce no Error event.
-                when (error.N) {
+                when (error.errorCode) {
                     1000 -> {
-                        playerEvents.a(
+                        playerEvents.onNext(
                             PlayerEvents.Error(PlayerError.UNEXPECTED, error)
                         )
                     }
                     1001 -> {
-                        playerEvents.a(PlayerEvents.Error(PlayerError.REMOTE, error))
+                        playerEvents.onNext(PlayerEvents.Error(PlayerError.REMOTE, error))
                     }
                     2001,
                     2002,
@@ -188,7 +191,7 @@ class ExoVideoPlayer(
                     2006,
                     2007,
                     2008 -> {
-                        playerEvents.a(
+                        playerEvents.onNext(
                             PlayerEvents.Error(
                                 PlayerError.SOURCE,
                                 error
@@ -197,7 +200,7 @@ class ExoVideoPlayer(
                     }
                     2000,
                     4001 -> {
-                        playerEvents.a(
+                        playerEvents.onNext(
                             PlayerEvents.Error(
                                 PlayerError.OUT_OF_MEMORY,
                                 error
@@ -210,11 +213,11 @@ class ExoVideoPlayer(
             }
         })
 
-        player?.b(object : i3_2.d {
+        player?.addListener(object : Player.Listener {
 
             override fun onRenderedFirstFrame() {
                 SKPAdLog.d(tag, "onRenderedFirstFrame()")
-                playerEvents.a(PlayerEvents.RenderedFirstFrame)
+                playerEvents.onNext(PlayerEvents.RenderedFirstFrame)
             }
         })
     }
@@ -232,29 +235,29 @@ class ExoVideoPlayer(
 
             // Ticks every 100 ms. Published values are also stored so the track-change checks can
             // close out progress.
-            progressSubscription = n_2.k(
+            progressSubscription = Observable.interval(
                 PROGRESS_TICK_INTERVAL_MS,
                 TimeUnit.MILLISECONDS
             )
-                .u(eh.a_2.a())
-                .m(eh.a_2.a())
-                .h { (player?.currentPosition ?: -1) > 0 }
-                .h { (player?.duration ?: -1) > 0 }
-                .l {
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter { (player?.currentPosition ?: -1) > 0 }
+                .filter { (player?.duration ?: -1) > 0 }
+                .map {
                     player?.currentPosition to player?.duration
                 }
-                .e()
-                .r(
-                    hh.d {
+                .distinctUntilChanged()
+                .subscribe(
+                    Consumer {
                         // Nothing is published when the player has been released in the meantime.
                         if (it.first != null && it.second != null) {
-                            playerEvents.a(PlayerEvents.ProgressChanged(it.first!!, it.second!!))
+                            playerEvents.onNext(PlayerEvents.ProgressChanged(it.first!!, it.second!!))
 
                             lastPublishedPosition = it.first!!
                             lastPublishedDuration = it.second!!
                         }
                     },
-                    hh.d {
+                    Consumer {
                         SKPAdLog.e(tag, it)
                     }
                 )
@@ -300,7 +303,7 @@ class ExoVideoPlayer(
         if (player?.playbackState == 1) {
             mediaSource
                 ?.run {
-                    player?.O(this@run)
+                    player?.prepare(this@run)
                 }
         }
     }
@@ -316,9 +319,9 @@ class ExoVideoPlayer(
         player?.release()
         player = null
         // Same detach-then-discard sequence as in buildMediaSource.
-        imaAdsLoader?.m(null)
+        imaAdsLoader?.setPlayer(null)
         SKPAdLog.d(tag, "release() imaAdsLoader?.release() called")
-        imaAdsLoader?.k()
+        imaAdsLoader?.release()
         imaAdsLoader = null
         surfaceView = null
         started = false
@@ -335,15 +338,15 @@ class ExoVideoPlayer(
         // fresh media source and ads loader.
         val localPlayer = player ?: return
         val recentlyPlayedTag = lastLoadedTag ?: return
-        localPlayer.Q()
+        localPlayer.stop()
 
         loadVideoFromTag(recentlyPlayedTag)
         // mediaSource is non-null here because loadVideoFromTag has just assigned it.
-        player?.O(mediaSource!!)
+        player?.prepare(mediaSource!!)
         player?.setPlayWhenReady(true)
 
         if (callbackNeeded) {
-            playerEvents.a(PlayerEvents.Replayed)
+            playerEvents.onNext(PlayerEvents.Replayed)
         }
     }
 
@@ -352,27 +355,25 @@ class ExoVideoPlayer(
     }
 
     override fun setVolume(volume: Float) {
-        player?.P(volume)
+        player?.volume = volume
     }
 
     override fun stop() {
         SKPAdLog.d(tag, "stop() called")
-        player?.Q()
+        player?.stop()
     }
 
     /**
      * -1 when there is no player.
      */
-    override fun getDurationInMs(): Long {
-        return player?.duration ?: -1
-    }
+    override val durationInMs: Long
+        get() = player?.duration ?: -1
 
-    override fun getPlayerView(): View? {
-        return surfaceView
-    }
+    override val playerView: View?
+        get() = surfaceView
 
     private fun handleFinishedEvent(playbackState: Int) {
-        if (SKPAdLog.isEnabled) {
+        if (SKPAdLog.isEnabled()) {
             when (playbackState) {
                 3 -> {
                     SKPAdLog.d(tag, "handleFinishedEvent() called! playbackState:STATE_READY")
@@ -398,13 +399,13 @@ class ExoVideoPlayer(
             if (!finished) {
                 finished = true
                 SKPAdLog.d(tag, "handleFinishedEvent() PlayerEvents.FinishedStateChanged:$finished")
-                playerEvents.a(PlayerEvents.FinishedStateChanged(finished))
+                playerEvents.onNext(PlayerEvents.FinishedStateChanged(finished))
             }
         } else {
             if (finished) {
                 finished = false
                 SKPAdLog.d(tag, "handleFinishedEvent() PlayerEvents.FinishedStateChanged:$finished 2")
-                playerEvents.a(PlayerEvents.FinishedStateChanged(finished))
+                playerEvents.onNext(PlayerEvents.FinishedStateChanged(finished))
             }
         }
     }
@@ -418,7 +419,7 @@ class ExoVideoPlayer(
                 // playWhenReady sends Paused, even when repeated.
                 if (started) {
                     started = false
-                    playerEvents.a(PlayerEvents.StartedStateChanged(started))
+                    playerEvents.onNext(PlayerEvents.StartedStateChanged(started))
                 }
             }
 
@@ -427,12 +428,12 @@ class ExoVideoPlayer(
                 if (playWhenReady) {
                     if (!started) {
                         started = true
-                        playerEvents.a(PlayerEvents.StartedStateChanged(started))
+                        playerEvents.onNext(PlayerEvents.StartedStateChanged(started))
                     } else {
-                        playerEvents.a(PlayerEvents.Resumed)
+                        playerEvents.onNext(PlayerEvents.Resumed)
                     }
                 } else {
-                    playerEvents.a(PlayerEvents.Paused)
+                    playerEvents.onNext(PlayerEvents.Paused)
                 }
             }
 
@@ -450,7 +451,7 @@ class ExoVideoPlayer(
 
     private fun handlePlayerReady(playbackState: Int) {
         when (playbackState) {
-            3 -> playerEvents.a(PlayerEvents.PlayerReady)
+            3 -> playerEvents.onNext(PlayerEvents.PlayerReady)
             2, 1, 4 -> {
                 // Nothing
             }
@@ -459,51 +460,51 @@ class ExoVideoPlayer(
 
     private fun buildMediaSource(
         vastAdUrl: String
-    ): g_2 {
+    ): AdsMediaSource {
         SKPAdLog.d(tag, "buildMediaSource() ")
-        val bandwidthMeter = t_2.b_2(context).a()
-        val dataSourceFactory = v_2(
+        val bandwidthMeter = DefaultBandwidthMeter.Builder(context).build()
+        val dataSourceFactory = DefaultDataSourceFactory(
             context,
-            v0_2.o0(context, context.packageName),
+            Util.getUserAgent(context, context.packageName),
             bandwidthMeter
         )
 
         // Each build discards the previous ads loader, so an instance holds at most one.
         if (imaAdsLoader != null) {
             SKPAdLog.d(tag, "buildMediaSource() imaAdsLoader?.release() called")
-            imaAdsLoader?.m(null)
-            imaAdsLoader?.k()
+            imaAdsLoader?.setPlayer(null)
+            imaAdsLoader?.release()
             imaAdsLoader = null
         }
 
         val imaSdkSettings = ImaSdkFactory.getInstance().createImaSdkSettings()
 
-        imaAdsLoader = d.b_2(context).b(imaSdkSettings).a()
+        imaAdsLoader = ImaAdsLoader.Builder(context).setImaSdkSettings(imaSdkSettings).build()
             .also {
                 SKPAdLog.d(tag, "imaAdsLoader.build. player[$player]")
                 // The loader gets the current player. Building before init passes null.
-                it.m(player)
+                it.setPlayer(player)
             }
 
-        if (SKPAdLog.isEnabled) {
+        if (SKPAdLog.isEnabled()) {
             // These listeners only log, so they are attached only when logging is enabled.
-            imaAdsLoader!!.g()?.addAdsLoadedListener { logAdsManagerLoadedEvent(it) }
+            imaAdsLoader!!.adsLoader?.addAdsLoadedListener { logAdsManagerLoadedEvent(it) }
         }
 
         // The content video is a fixed bundled asset, whatever tag is given.
         val videoUri = Uri.fromFile(File("//android_asset/skpad-exoplayer-videos/skpad-vast-fadeout.mp4"))
         val cacheDataSourceFactory = VideoCacheUtils.makeCacheDataSourceFactory(context);
-        val mediaSource = r0_2.b_2(dataSourceFactory).b(w1_2.d(videoUri))
+        val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(videoUri))
 
         // The tag string itself is sent base64-encoded inside a data: URI rather than fetched. For
         // example, "abc" becomes "data:text/plain;base64,YWJj" plus a trailing newline from
         // Base64.DEFAULT.
-        val adTagUri = q_2(
+        val adTagUri = DataSpec(
             Uri.parse("data:text/plain;base64," + Base64.encodeToString(vastAdUrl.toByteArray(), Base64.DEFAULT))
         )
 
-        val box = object : y4.b_2 {
-            override fun getAdOverlayInfos(): List<a_2> {
+        val box = object : Media3AdViewProvider {
+            override fun getAdOverlayInfos(): List<AdOverlayInfo> {
                 val infos = adsViewProvider?.getAdOverlayViews()
                 SKPAdLog.d(tag, "getAdOverlayInfos() view:$infos")
                 return adsViewProvider?.getAdOverlayViews() ?: ArrayList()
@@ -516,7 +517,7 @@ class ExoVideoPlayer(
             }
         }
 
-        return g_2(mediaSource, adTagUri, "", r0_2.b_2(cacheDataSourceFactory), imaAdsLoader!!, box)
+        return AdsMediaSource(mediaSource, adTagUri, "", ProgressiveMediaSource.Factory(cacheDataSourceFactory), imaAdsLoader!!, box)
     }
 
     private fun logAdsManagerLoadedEvent(it: AdsManagerLoadedEvent) {
@@ -542,6 +543,6 @@ class ExoVideoPlayer(
         /**
          * 광고 레이아웃위에 얹혀질 View들을 반환한다.
          */
-        fun getAdOverlayViews(): List<a_2>
+        fun getAdOverlayViews(): List<AdOverlayInfo>
     }
 }

@@ -1,13 +1,13 @@
 package com.skplanet.video.player.exo
 
 import android.content.Context
-import cache.AdParametersElement
-import cache.AdRequest2
-import cache.CreativeExtension
+import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
+import androidx.media3.datasource.cache.SimpleCache
 import java.io.File
-import upstream.ClassChecker
-import upstream.TimeParser
-import util.Util
+import androidx.media3.common.util.Util
+import androidx.media3.datasource.DefaultDataSourceFactory
+import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter
 
 /**
  * Holds one process-wide video cache, capped by an evictor, that every data source factory built
@@ -25,7 +25,7 @@ object VideoCacheUtils {
      * threads.
      */
     @Volatile
-    private var cache: AdRequest2? = null
+    private var cache: SimpleCache? = null
 
     private fun ensureVideoCacheDir(context: Context, preferExternal: Boolean): File {
         // Throws if there is neither an internal cache dir nor a writable external one to fall
@@ -68,12 +68,12 @@ object VideoCacheUtils {
         return internalCacheDir
     }
 
-    fun makeCacheDataSourceFactory(context: Context): AdParametersElement.CacheFactory {
+    fun makeCacheDataSourceFactory(context: Context): CacheDataSource.Factory {
         val app = context.applicationContext
         // The bandwidth meter and upstream factory are rebuilt on every call. Only the cache is
         // shared.
-        val bandwidthMeter = ClassChecker.Builder(app).build()
-        val sourceFactory = TimeParser(
+        val bandwidthMeter = DefaultBandwidthMeter.Builder(app).build()
+        val sourceFactory = DefaultDataSourceFactory(
             app,
             Util.getUserAgent(app, app.packageName),
             bandwidthMeter
@@ -84,14 +84,14 @@ object VideoCacheUtils {
         if (cache == null) {
             synchronized(VideoCacheUtils::class.java) {
                 if (cache == null) {
-                    val evictor = CreativeExtension(LRU_CACHE_SIZE_IN_BYTES)
-                    cache = AdRequest2(ensureVideoCacheDir(app!!, true), evictor)
+                    val evictor = LeastRecentlyUsedCacheEvictor(LRU_CACHE_SIZE_IN_BYTES)
+                    cache = SimpleCache(ensureVideoCacheDir(app!!, true), evictor)
                 }
             }
         }
 
         // flags 3: block on cache and ignore the cache on error
-        val factory = AdParametersElement.CacheFactory()
+        val factory = CacheDataSource.Factory()
             .setUpstreamDataSourceFactory(sourceFactory)
             .setFlags(3)
         cache?.let { factory.setCache(it) }

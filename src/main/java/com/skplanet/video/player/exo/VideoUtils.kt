@@ -1,7 +1,7 @@
 package com.skplanet.video.player.exo
 
-import player.Player
-import player.SimpleExoPlayer
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
 
 object VideoUtils {
 
@@ -10,7 +10,7 @@ object VideoUtils {
      * SimpleExoPlayer at volume 0.
      */
     fun isMuted(player: Player?): Boolean {
-        return player == null || (player is SimpleExoPlayer && player.volume == 0.0f)
+        return player == null || (player is ExoPlayer && player.volume == 0.0f)
     }
 
     /**

@@ -1,0 +1,8 @@
+// Stand-in for the Google IMA SDK (com.google.ads.interactivemedia.v3:interactivemedia, Google Maven only): no ads manager is ever loaded.
+package com.google.ads.interactivemedia.v3.api;
+
+public interface AdsManager {
+    void addAdEventListener(AdEvent.AdEventListener listener);
+
+    void addAdErrorListener(AdErrorEvent.AdErrorListener listener);
+}

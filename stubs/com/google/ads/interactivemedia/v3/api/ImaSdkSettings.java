@@ -1,0 +1,12 @@
+// Stand-in for the Google IMA SDK (com.google.ads.interactivemedia.v3:interactivemedia, Google Maven only): no ads manager is ever loaded.
+package com.google.ads.interactivemedia.v3.api;
+
+public final class ImaSdkSettings {
+    private String language = "en";
+
+    ImaSdkSettings() {}
+
+    public String getLanguage() { return language; }
+
+    public void setLanguage(String language) { this.language = language; }
+}
