@@ -2,7 +2,7 @@ package com.skplanet.video.di;
 
 import android.content.Context;
 
-import bi.a_2;
+import javax.inject.Provider;
 
 import com.skplanet.video.CustomOverlayProvider;
 import com.skplanet.video.SKPAdVideoView;
@@ -48,9 +48,10 @@ import com.skplanet.video.util.AutoPlayChecker_Factory;
 
 import java.util.Set;
 
-import wg.d;
-import wg.f_2;
-import wg.i_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.SetFactory;
 
 /**
  * Each create call builds a new ComponentImpl with its own provider fields, so two created
@@ -65,20 +66,20 @@ public final class DaggerSKPAdVideoComponent {
   private static final class FactoryImpl implements SKPAdVideoComponent.Factory {
     @Override
     public SKPAdVideoComponent create(Context context, SKPAdVideoAppState state, RequestRewardPostbackUsecase requestRewardPostbackUsecase, RequestClickAndFetchVideoItemUsecase requestClickAndFetchVideoItemUsecase, RequestEventUrlsUsecase requestEventUrlsUsecase, LandingBrowserUsecase landingBrowserUsecase, CustomOverlayProvider overlayProvider, VideoClickChecker videoClickChecker, VideoAuthManager videoAuthManager, ExoVideoPlayer.AdViewProvider adViewProvider, VideoLandingCaller videoLandingCaller, VideoEventListener eventListener, VideoRewardEventListener rewardEventListener) {
-      // Every argument except overlayProvider goes through f_2.b. overlayProvider is also the only
-      // one later wrapped with d.b instead of d.a.
-      f_2.b(context);
-      f_2.b(state);
-      f_2.b(requestRewardPostbackUsecase);
-      f_2.b(requestClickAndFetchVideoItemUsecase);
-      f_2.b(requestEventUrlsUsecase);
-      f_2.b(landingBrowserUsecase);
-      f_2.b(videoClickChecker);
-      f_2.b(videoAuthManager);
-      f_2.b(adViewProvider);
-      f_2.b(videoLandingCaller);
-      f_2.b(eventListener);
-      f_2.b(rewardEventListener);
+      // Every argument except overlayProvider goes through Preconditions.checkNotNull. overlayProvider is also the only
+      // one later wrapped with InstanceFactory.createNullable instead of InstanceFactory.create.
+      Preconditions.checkNotNull(context);
+      Preconditions.checkNotNull(state);
+      Preconditions.checkNotNull(requestRewardPostbackUsecase);
+      Preconditions.checkNotNull(requestClickAndFetchVideoItemUsecase);
+      Preconditions.checkNotNull(requestEventUrlsUsecase);
+      Preconditions.checkNotNull(landingBrowserUsecase);
+      Preconditions.checkNotNull(videoClickChecker);
+      Preconditions.checkNotNull(videoAuthManager);
+      Preconditions.checkNotNull(adViewProvider);
+      Preconditions.checkNotNull(videoLandingCaller);
+      Preconditions.checkNotNull(eventListener);
+      Preconditions.checkNotNull(rewardEventListener);
       return new ComponentImpl(context, state, requestRewardPostbackUsecase, requestClickAndFetchVideoItemUsecase, requestEventUrlsUsecase, landingBrowserUsecase, overlayProvider, videoClickChecker, videoAuthManager, adViewProvider, videoLandingCaller, eventListener, rewardEventListener);
     }
   }
@@ -88,55 +89,55 @@ public final class DaggerSKPAdVideoComponent {
 
     private final VideoLandingCaller videoLandingCaller;
 
-    private a_2<Context> contextProvider;
+    private Provider<Context> contextProvider;
 
-    private a_2<ExoVideoPlayer.AdViewProvider> adViewProvider;
+    private Provider<ExoVideoPlayer.AdViewProvider> adViewProvider;
 
-    private a_2<VideoPlayer> playerProvider;
+    private Provider<VideoPlayer> playerProvider;
 
-    private a_2<VideoClickChecker> clickCheckerProvider;
+    private Provider<VideoClickChecker> clickCheckerProvider;
 
-    private a_2<VideoAuthManager> authManagerProvider;
+    private Provider<VideoAuthManager> authManagerProvider;
 
-    private a_2<PlayerMiddleware> playerMiddleware;
+    private Provider<PlayerMiddleware<SKPAdVideoAppState>> playerMiddleware;
 
-    private a_2<RequestRewardPostbackUsecase> rewardPostbackUsecaseProvider;
+    private Provider<RequestRewardPostbackUsecase> rewardPostbackUsecaseProvider;
 
-    private a_2<VideoRewardEventListener> rewardEventListenerProvider;
+    private Provider<VideoRewardEventListener> rewardEventListenerProvider;
 
-    private a_2<RewardMiddleware> rewardMiddleware;
+    private Provider<RewardMiddleware<SKPAdVideoAppState>> rewardMiddleware;
 
-    private a_2<RequestClickAndFetchVideoItemUsecase> fetchVideoItemUsecaseProvider;
+    private Provider<RequestClickAndFetchVideoItemUsecase> fetchVideoItemUsecaseProvider;
 
-    private a_2<VideoLoaderMiddleware> videoLoaderMiddleware;
+    private Provider<VideoLoaderMiddleware<SKPAdVideoAppState>> videoLoaderMiddleware;
 
-    private a_2<RequestEventUrlsUsecase> eventUrlsUsecaseProvider;
+    private Provider<RequestEventUrlsUsecase> eventUrlsUsecaseProvider;
 
-    private a_2<TrackerMiddleware> trackerMiddleware;
+    private Provider<TrackerMiddleware<SKPAdVideoAppState>> trackerMiddleware;
 
-    private a_2<LandingBrowserUsecase> landingBrowserUsecaseProvider;
+    private Provider<LandingBrowserUsecase> landingBrowserUsecaseProvider;
 
-    private a_2<VideoLandingCaller> landingCallerProvider;
+    private Provider<VideoLandingCaller<SKPAdVideoAppState>> landingCallerProvider;
 
-    private a_2<LandingFullscreenMiddleware> landingFullscreenMiddleware;
+    private Provider<LandingFullscreenMiddleware> landingFullscreenMiddleware;
 
-    private a_2<AudioFocusChecker> audioFocusChecker;
+    private Provider<AudioFocusChecker> audioFocusChecker;
 
-    private a_2<AudioFocusMiddleware> audioFocusMiddleware;
+    private Provider<AudioFocusMiddleware<SKPAdVideoAppState>> audioFocusMiddleware;
 
-    private a_2<VideoEventListener> eventListenerProvider;
+    private Provider<VideoEventListener> eventListenerProvider;
 
-    private a_2<EventCallbackMiddleware> eventCallbackMiddleware;
+    private Provider<EventCallbackMiddleware<SKPAdVideoAppState>> eventCallbackMiddleware;
 
-    private a_2<ErrorHandlerMiddleware> errorHandlerMiddleware;
+    private Provider<ErrorHandlerMiddleware<SKPAdVideoAppState>> errorHandlerMiddleware;
 
-    private a_2<Set<Middleware<SKPAdVideoAppState>>> middlewares;
+    private Provider<Set<Middleware<SKPAdVideoAppState>>> middlewares;
 
-    private a_2<SKPAdVideoAppState> stateProvider;
+    private Provider<SKPAdVideoAppState> stateProvider;
 
-    private a_2<CustomOverlayProvider<SKPAdVideoAppState>> overlayProviderProvider;
+    private Provider<CustomOverlayProvider<SKPAdVideoAppState>> overlayProviderProvider;
 
-    private a_2<Store<SKPAdVideoAppState>> storeProvider;
+    private Provider<Store<SKPAdVideoAppState>> storeProvider;
 
     private ComponentImpl(Context contextParam, SKPAdVideoAppState stateParam, RequestRewardPostbackUsecase requestRewardPostbackUsecaseParam, RequestClickAndFetchVideoItemUsecase requestClickAndFetchVideoItemUsecaseParam, RequestEventUrlsUsecase requestEventUrlsUsecaseParam, LandingBrowserUsecase landingBrowserUsecaseParam, CustomOverlayProvider overlayProviderParam, VideoClickChecker videoClickCheckerParam, VideoAuthManager videoAuthManagerParam, ExoVideoPlayer.AdViewProvider adViewProviderParam, VideoLandingCaller videoLandingCallerParam, VideoEventListener eventListenerParam, VideoRewardEventListener rewardEventListenerParam) {
       // Kept as a plain field because injectVideoLandingActivity passes it on directly, not
@@ -151,41 +152,41 @@ public final class DaggerSKPAdVideoComponent {
       // Order matters. Each factory receives provider fields by value when it is created, so a
       // provider must be assigned before any line that passes it. Otherwise the factory would hold
       // null.
-      this.contextProvider = d.a(contextParam);
-      this.adViewProvider = d.a(adViewProviderParam);
+      this.contextProvider = InstanceFactory.create(contextParam);
+      this.adViewProvider = InstanceFactory.create(adViewProviderParam);
       // The same playerProvider feeds PlayerMiddleware and the store factory, and both inject
       // methods read it again.
-      this.playerProvider = wg.b_2.b(SKPAdVideoModule_ProvidesPlayerFactory.create(contextProvider, adViewProvider));
-      this.clickCheckerProvider = d.a(videoClickCheckerParam);
-      this.authManagerProvider = d.a(videoAuthManagerParam);
+      this.playerProvider = DoubleCheck.provider(SKPAdVideoModule_ProvidesPlayerFactory.create(contextProvider, adViewProvider));
+      this.clickCheckerProvider = InstanceFactory.create(videoClickCheckerParam);
+      this.authManagerProvider = InstanceFactory.create(videoAuthManagerParam);
       // AutoPlayChecker_Factory.create() takes no inputs. By contrast, injectVideoView builds its
       // AutoPlayChecker with new.
       this.playerMiddleware = PlayerMiddleware_Factory.create(contextProvider, playerProvider, clickCheckerProvider, authManagerProvider, AutoPlayChecker_Factory.create());
-      this.rewardPostbackUsecaseProvider = d.a(requestRewardPostbackUsecaseParam);
-      this.rewardEventListenerProvider = d.a(rewardEventListenerParam);
+      this.rewardPostbackUsecaseProvider = InstanceFactory.create(requestRewardPostbackUsecaseParam);
+      this.rewardEventListenerProvider = InstanceFactory.create(rewardEventListenerParam);
       this.rewardMiddleware = RewardMiddleware_Factory.create(contextProvider, rewardPostbackUsecaseProvider, rewardEventListenerProvider);
-      this.fetchVideoItemUsecaseProvider = d.a(requestClickAndFetchVideoItemUsecaseParam);
+      this.fetchVideoItemUsecaseProvider = InstanceFactory.create(requestClickAndFetchVideoItemUsecaseParam);
       this.videoLoaderMiddleware = VideoLoaderMiddleware_Factory.create(contextProvider, fetchVideoItemUsecaseProvider, authManagerProvider);
-      this.eventUrlsUsecaseProvider = d.a(requestEventUrlsUsecaseParam);
+      this.eventUrlsUsecaseProvider = InstanceFactory.create(requestEventUrlsUsecaseParam);
       this.trackerMiddleware = TrackerMiddleware_Factory.create(eventUrlsUsecaseProvider);
-      this.landingBrowserUsecaseProvider = d.a(landingBrowserUsecaseParam);
-      this.landingCallerProvider = d.a(videoLandingCallerParam);
+      this.landingBrowserUsecaseProvider = InstanceFactory.create(landingBrowserUsecaseParam);
+      this.landingCallerProvider = InstanceFactory.create(videoLandingCallerParam);
       // clickCheckerProvider and authManagerProvider are the same provider objects already given
       // to PlayerMiddleware and VideoLoaderMiddleware.
       this.landingFullscreenMiddleware = LandingFullscreenMiddleware_Factory.create(contextProvider, fetchVideoItemUsecaseProvider, landingBrowserUsecaseProvider, landingCallerProvider, clickCheckerProvider, authManagerProvider);
       this.audioFocusChecker = AudioFocusChecker_Factory.create(contextProvider);
       this.audioFocusMiddleware = AudioFocusMiddleware_Factory.create(audioFocusChecker);
-      this.eventListenerProvider = d.a(eventListenerParam);
+      this.eventListenerProvider = InstanceFactory.create(eventListenerParam);
       this.eventCallbackMiddleware = EventCallbackMiddleware_Factory.create(eventListenerProvider);
       this.errorHandlerMiddleware = ErrorHandlerMiddleware_Factory.create(contextProvider);
-      // The first argument, 10, equals the number of .a(...) calls chained after it.
+      // The first argument, 10, equals the number of .addProvider(...) calls chained after it.
       // BenefitControllerMiddleware and BackMiddleware factories take no arguments.
-      this.middlewares = i_2.a(10, 0).a(playerMiddleware).a(rewardMiddleware).a(videoLoaderMiddleware).a(trackerMiddleware).a(landingFullscreenMiddleware).a(BenefitControllerMiddleware_Factory.create()).a(audioFocusMiddleware).a(eventCallbackMiddleware).a(errorHandlerMiddleware).a(BackMiddleware_Factory.create()).c();
-      this.stateProvider = d.a(stateParam);
-      this.overlayProviderProvider = d.b(overlayProviderParam);
+      this.middlewares = SetFactory.<Middleware<SKPAdVideoAppState>>builder(10, 0).addProvider((Provider) playerMiddleware).addProvider((Provider) rewardMiddleware).addProvider((Provider) videoLoaderMiddleware).addProvider((Provider) trackerMiddleware).addProvider((Provider) landingFullscreenMiddleware).addProvider((Provider) BenefitControllerMiddleware_Factory.create()).addProvider((Provider) audioFocusMiddleware).addProvider((Provider) eventCallbackMiddleware).addProvider((Provider) errorHandlerMiddleware).addProvider((Provider) BackMiddleware_Factory.create()).build();
+      this.stateProvider = InstanceFactory.create(stateParam);
+      this.overlayProviderProvider = InstanceFactory.createNullable(overlayProviderParam);
       // The store is built last because it needs playerProvider, middlewares, stateProvider and
       // overlayProviderProvider already assigned.
-      this.storeProvider = wg.b_2.b(SKPAdVideoModule_ProvidesStoreFactory.create(playerProvider, middlewares, stateProvider, overlayProviderProvider));
+      this.storeProvider = DoubleCheck.provider(SKPAdVideoModule_ProvidesStoreFactory.create(playerProvider, middlewares, stateProvider, overlayProviderProvider));
     }
 
     @Override

@@ -2,21 +2,21 @@ package com.skplanet.video.di;
 
 import android.content.Context;
 
-import bi.a_2;
+import javax.inject.Provider;
 
 import com.skplanet.video.player.VideoPlayer;
 import com.skplanet.video.player.exo.ExoVideoPlayer;
 
-import wg.c;
-import wg.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SKPAdVideoModule_ProvidesPlayerFactory implements c<VideoPlayer> {
-  private final a_2<Context> contextProvider;
+public final class SKPAdVideoModule_ProvidesPlayerFactory implements Factory<VideoPlayer> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<ExoVideoPlayer.AdViewProvider> adViewProvider;
+  private final Provider<ExoVideoPlayer.AdViewProvider> adViewProvider;
 
-  public SKPAdVideoModule_ProvidesPlayerFactory(a_2<Context> contextProvider,
-      a_2<ExoVideoPlayer.AdViewProvider> adViewProvider) {
+  public SKPAdVideoModule_ProvidesPlayerFactory(Provider<Context> contextProvider,
+      Provider<ExoVideoPlayer.AdViewProvider> adViewProvider) {
     this.contextProvider = contextProvider;
     this.adViewProvider = adViewProvider;
   }
@@ -28,14 +28,14 @@ public final class SKPAdVideoModule_ProvidesPlayerFactory implements c<VideoPlay
     return providesPlayer(contextProvider.get(), adViewProvider.get());
   }
 
-  public static SKPAdVideoModule_ProvidesPlayerFactory create(a_2<Context> contextProvider,
-      a_2<ExoVideoPlayer.AdViewProvider> adViewProvider) {
+  public static SKPAdVideoModule_ProvidesPlayerFactory create(Provider<Context> contextProvider,
+      Provider<ExoVideoPlayer.AdViewProvider> adViewProvider) {
     return new SKPAdVideoModule_ProvidesPlayerFactory(contextProvider, adViewProvider);
   }
 
   public static VideoPlayer providesPlayer(Context context,
       ExoVideoPlayer.AdViewProvider adViewProvider) {
-    // The module's result passes through f_2.f before it is returned.
-    return f_2.f(SKPAdVideoModule.INSTANCE.providesPlayer(context, adViewProvider));
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(SKPAdVideoModule.INSTANCE.providesPlayer(context, adViewProvider));
   }
 }

@@ -1,6 +1,6 @@
 package com.skplanet.video.di;
 
-import bi.a_2;
+import javax.inject.Provider;
 
 import com.skplanet.video.CustomOverlayProvider;
 import com.skplanet.video.player.VideoPlayer;
@@ -10,22 +10,22 @@ import com.skplanet.video.redux.Store;
 
 import java.util.Set;
 
-import wg.c;
-import wg.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SKPAdVideoModule_ProvidesStoreFactory implements c<Store<SKPAdVideoAppState>> {
-  private final a_2<VideoPlayer> playerProvider;
+public final class SKPAdVideoModule_ProvidesStoreFactory implements Factory<Store<SKPAdVideoAppState>> {
+  private final Provider<VideoPlayer> playerProvider;
 
-  private final a_2<Set<Middleware<SKPAdVideoAppState>>> middlewaresProvider;
+  private final Provider<Set<Middleware<SKPAdVideoAppState>>> middlewaresProvider;
 
-  private final a_2<SKPAdVideoAppState> stateProvider;
+  private final Provider<SKPAdVideoAppState> stateProvider;
 
-  private final a_2<CustomOverlayProvider<SKPAdVideoAppState>> overlayProvider;
+  private final Provider<CustomOverlayProvider<SKPAdVideoAppState>> overlayProvider;
 
-  public SKPAdVideoModule_ProvidesStoreFactory(a_2<VideoPlayer> playerProvider,
-      a_2<Set<Middleware<SKPAdVideoAppState>>> middlewaresProvider,
-      a_2<SKPAdVideoAppState> stateProvider,
-      a_2<CustomOverlayProvider<SKPAdVideoAppState>> overlayProvider) {
+  public SKPAdVideoModule_ProvidesStoreFactory(Provider<VideoPlayer> playerProvider,
+      Provider<Set<Middleware<SKPAdVideoAppState>>> middlewaresProvider,
+      Provider<SKPAdVideoAppState> stateProvider,
+      Provider<CustomOverlayProvider<SKPAdVideoAppState>> overlayProvider) {
     this.playerProvider = playerProvider;
     this.middlewaresProvider = middlewaresProvider;
     this.stateProvider = stateProvider;
@@ -39,10 +39,10 @@ public final class SKPAdVideoModule_ProvidesStoreFactory implements c<Store<SKPA
     return providesStore(playerProvider.get(), middlewaresProvider.get(), stateProvider.get(), overlayProvider.get());
   }
 
-  public static SKPAdVideoModule_ProvidesStoreFactory create(a_2<VideoPlayer> playerProvider,
-      a_2<Set<Middleware<SKPAdVideoAppState>>> middlewaresProvider,
-      a_2<SKPAdVideoAppState> stateProvider,
-      a_2<CustomOverlayProvider<SKPAdVideoAppState>> overlayProvider) {
+  public static SKPAdVideoModule_ProvidesStoreFactory create(Provider<VideoPlayer> playerProvider,
+      Provider<Set<Middleware<SKPAdVideoAppState>>> middlewaresProvider,
+      Provider<SKPAdVideoAppState> stateProvider,
+      Provider<CustomOverlayProvider<SKPAdVideoAppState>> overlayProvider) {
     return new SKPAdVideoModule_ProvidesStoreFactory(playerProvider, middlewaresProvider, stateProvider, overlayProvider);
   }
 
@@ -52,7 +52,7 @@ public final class SKPAdVideoModule_ProvidesStoreFactory implements c<Store<SKPA
   public static Store<SKPAdVideoAppState> providesStore(VideoPlayer player,
       Set<Middleware<SKPAdVideoAppState>> middlewaresProvider, SKPAdVideoAppState state,
       CustomOverlayProvider<SKPAdVideoAppState> overlayProvider) {
-    // The module's result passes through f_2.f before it is returned.
-    return f_2.f(SKPAdVideoModule.INSTANCE.providesStore(player, middlewaresProvider, state, overlayProvider));
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(SKPAdVideoModule.INSTANCE.providesStore(player, middlewaresProvider, state, overlayProvider));
   }
 }

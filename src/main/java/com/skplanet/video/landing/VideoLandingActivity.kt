@@ -75,7 +75,7 @@ class VideoLandingActivity : AppCompatActivity() , StoreSubscriber<SKPAdVideoApp
             OverlayDisplayType.LandscapeInPortrait -> {
                 // Reads the expanded flag from the store's current state rather than the passed
                 // state; both come from the same store, but this call is a second read.
-                if (store.getState().skpAdVideoState.fullscreenState.isExpanded) {
+                if (store.state.skpAdVideoState.fullscreenState.isExpanded) {
                     requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
                     applyFullscreenLayout(videoRootView)
                 } else {

@@ -129,9 +129,9 @@ class LandingFullscreenMiddleware(
         requestClickAndFetchVideoItemUsecase.requestClickAndFetchVideoItem(
             campaignState.id,
             campaignState.rawClickUrl,
-            campaignState.getExtraByJsonString(),
+            campaignState.extraByJsonString,
             campaignState.payload
-        ).q({ item ->
+        ).subscribe({ item ->
             store.dispatch(PlayerEvents.Loading(false))
             // The item is stored in the state before onSuccess runs. Because of this ordering, a
             // landing dispatched from onSuccess sees the new videoItem in the state.
@@ -186,7 +186,7 @@ class LandingFullscreenMiddleware(
                 // 브라우저 열기를 구현해놓은 usecase에 전달
                 store.state.skpAdVideoState().campaignState.vastClickThrough
                     .let { landingBrowserUsecase.landing(it) }
-                    .i(
+                    .subscribe(
                         {
                             // success
                         },
