@@ -89,7 +89,7 @@ class CompletionSource<TResult> : Deferred<TResult> {
     }
 
     override fun addSuccessListener(callback: SuccessListener<in TResult>): Deferred<TResult> =
-        addSuccessListener(callback, TaskExecutors.directExecutor)
+        addSuccessListener(callback, TaskExecutors.deferredExecutor)
 
     override fun addTaskListener(callback: FailureListener, executor: Executor): Deferred<TResult> {
         whenComplete(executor) { error?.let { callback.onFailure(it) } }
@@ -97,7 +97,7 @@ class CompletionSource<TResult> : Deferred<TResult> {
     }
 
     override fun addTaskListener(callback: FailureListener): Deferred<TResult> =
-        addTaskListener(callback, TaskExecutors.directExecutor)
+        addTaskListener(callback, TaskExecutors.deferredExecutor)
 
     override fun addOnCanceledListener(callback: CancelListener, executor: Executor): Deferred<TResult> {
         whenComplete(executor) { if (isCanceled) callback.onCanceled() }
