@@ -88,7 +88,32 @@ class OtubeJobsTest {
             shadowOf(currentWebView()).lastLoadedUrl?.startsWith("javascript:onWatchTimeData('{\"watchTimeData\":[{") == true
         }
         assertTrue(shadowOf(currentWebView()).lastLoadedUrl!!.contains("\"serviceAppCode\":\"YT\""))
+
+        js.getCuration("onCuration")
+        waitUntil("curation") { shadowOf(currentWebView()).lastLoadedUrl?.startsWith("javascript:onCuration(") == true }
+        assertTrue(shadowOf(currentWebView()).lastLoadedUrl!!.contains("\"userToken\":\"${server.members.getValue("user-1").token}\""))
     }
+
+    @Test
+    fun theSaveTimeNotificationOpensTheWebAppThroughTheDeepLink() {
+        Otube.init(context)
+        Otube.getNotificationConfig().smallIconResId = android.R.drawable.stat_notify_chat
+        com.skplanet.otube.util.notifySaveTime(30)
+
+        val notification = shadowOf(context.getSystemService(android.app.NotificationManager::class.java)).allNotifications.single()
+        assertEquals(
+            context.getString(R.string.otube_alarm_save_time_msg, 30),
+            notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString()
+        )
+
+
+        // the notification's tap reaches the receiver, which opens the SDK's deep link in this app
+        com.skplanet.otube.receiver.NotificationReceiver().onReceive(context, Intent(ACTION_NOTIFICATION_OTUBE_MAIN))
+        val opened = shadowOf(context as android.app.Application).nextStartedActivity
+        assertEquals("otube://com.skplanet.otube", opened.dataString)
+        assertEquals(context.packageName, opened.`package`)
+    }
+
 
     @Test
     fun watchTimeMonitorStoresServiceAppTimeAndTheListenerHearsIt() {
