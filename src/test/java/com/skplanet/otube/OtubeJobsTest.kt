@@ -30,8 +30,10 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-// instrumented, so that the monitor's clock is the one the test advances
-@Config(instrumentedPackages = ["com.skplanet.otube.service"])
+// A sandbox of these SDK tests only (see OtubeTestSupport), with the monitor's package instrumented so
+// that its clock is the one the test advances.
+@Config(application = android.app.Application::class, instrumentedPackages = ["com.skplanet.otube.service"])
+
 class OtubeJobsTest {
 
     private val server = OtubeServer()

@@ -20,8 +20,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
 
 @RunWith(RobolectricTestRunner::class)
+// the same sandbox as OtubeJobsTest (see OtubeTestSupport)
+@Config(application = android.app.Application::class, instrumentedPackages = ["com.skplanet.otube.service"])
 class OtubeRulesTest {
 
     private val server = OtubeServer()

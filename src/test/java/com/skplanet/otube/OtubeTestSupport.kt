@@ -18,7 +18,10 @@ internal object OtubeTestSupport {
 
     fun start(server: OtubeServer): Context {
         // Retrofit picks its main-thread callback executor only on the Android VM; Robolectric runs
-        // on a plain JVM, so Retrofit's platform is chosen once while the VM name says Android.
+        // on a plain JVM, so Retrofit's platform is chosen once while the VM name says Android. This
+        // holds only where nothing built a Retrofit before in the sandbox: the SDK tests run in their
+        // own sandbox (their @Config), with a plain Application.
+
         val vmName = System.getProperty("java.vm.name")
         System.setProperty("java.vm.name", "Dalvik")
         try {
