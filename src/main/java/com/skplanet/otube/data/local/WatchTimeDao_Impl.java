@@ -123,7 +123,37 @@ public final class WatchTimeDao_Impl implements WatchTimeDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            return __readWatchTimeData(_cursor);
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
+            final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
+            final int _cursorIndexOfServiceAppCode = CursorUtil.getColumnIndexOrThrow(_cursor, "service_app_code");
+            final List<WatchTimeData> _result = new ArrayList<WatchTimeData>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final WatchTimeData _item;
+                final long _tmpId;
+                _tmpId = _cursor.getLong(_cursorIndexOfId);
+                final String _tmpStartTime;
+                if (_cursor.isNull(_cursorIndexOfStartTime)) {
+                    _tmpStartTime = null;
+                } else {
+                    _tmpStartTime = _cursor.getString(_cursorIndexOfStartTime);
+                }
+                final String _tmpEndTime;
+                if (_cursor.isNull(_cursorIndexOfEndTime)) {
+                    _tmpEndTime = null;
+                } else {
+                    _tmpEndTime = _cursor.getString(_cursorIndexOfEndTime);
+                }
+                final String _tmpServiceAppCode;
+                if (_cursor.isNull(_cursorIndexOfServiceAppCode)) {
+                    _tmpServiceAppCode = null;
+                } else {
+                    _tmpServiceAppCode = _cursor.getString(_cursorIndexOfServiceAppCode);
+                }
+                _item = new WatchTimeData(_tmpId,_tmpStartTime,_tmpEndTime,_tmpServiceAppCode);
+                _result.add(_item);
+            }
+            return _result;
         } finally {
             _cursor.close();
             _statement.release();
@@ -143,44 +173,40 @@ public final class WatchTimeDao_Impl implements WatchTimeDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            return __readWatchTimeData(_cursor);
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
+            final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
+            final int _cursorIndexOfServiceAppCode = CursorUtil.getColumnIndexOrThrow(_cursor, "service_app_code");
+            final List<WatchTimeData> _result = new ArrayList<WatchTimeData>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final WatchTimeData _item;
+                final long _tmpId;
+                _tmpId = _cursor.getLong(_cursorIndexOfId);
+                final String _tmpStartTime;
+                if (_cursor.isNull(_cursorIndexOfStartTime)) {
+                    _tmpStartTime = null;
+                } else {
+                    _tmpStartTime = _cursor.getString(_cursorIndexOfStartTime);
+                }
+                final String _tmpEndTime;
+                if (_cursor.isNull(_cursorIndexOfEndTime)) {
+                    _tmpEndTime = null;
+                } else {
+                    _tmpEndTime = _cursor.getString(_cursorIndexOfEndTime);
+                }
+                final String _tmpServiceAppCode;
+                if (_cursor.isNull(_cursorIndexOfServiceAppCode)) {
+                    _tmpServiceAppCode = null;
+                } else {
+                    _tmpServiceAppCode = _cursor.getString(_cursorIndexOfServiceAppCode);
+                }
+                _item = new WatchTimeData(_tmpId,_tmpStartTime,_tmpEndTime,_tmpServiceAppCode);
+                _result.add(_item);
+            }
+            return _result;
         } finally {
             _cursor.close();
             _statement.release();
         }
-    }
-
-    private static List<WatchTimeData> __readWatchTimeData(final Cursor _cursor) {
-        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-        final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
-        final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
-        final int _cursorIndexOfServiceAppCode = CursorUtil.getColumnIndexOrThrow(_cursor, "service_app_code");
-        final List<WatchTimeData> _result = new ArrayList<WatchTimeData>(_cursor.getCount());
-        while (_cursor.moveToNext()) {
-            final WatchTimeData _item;
-            final long _tmpId;
-            _tmpId = _cursor.getLong(_cursorIndexOfId);
-            final String _tmpStartTime;
-            if (_cursor.isNull(_cursorIndexOfStartTime)) {
-                _tmpStartTime = null;
-            } else {
-                _tmpStartTime = _cursor.getString(_cursorIndexOfStartTime);
-            }
-            final String _tmpEndTime;
-            if (_cursor.isNull(_cursorIndexOfEndTime)) {
-                _tmpEndTime = null;
-            } else {
-                _tmpEndTime = _cursor.getString(_cursorIndexOfEndTime);
-            }
-            final String _tmpServiceAppCode;
-            if (_cursor.isNull(_cursorIndexOfServiceAppCode)) {
-                _tmpServiceAppCode = null;
-            } else {
-                _tmpServiceAppCode = _cursor.getString(_cursorIndexOfServiceAppCode);
-            }
-            _item = new WatchTimeData(_tmpId,_tmpStartTime,_tmpEndTime,_tmpServiceAppCode);
-            _result.add(_item);
-        }
-        return _result;
     }
 }
