@@ -40,15 +40,15 @@ public class SKPAdBenefit {
         SKPAdBenefitBase.getInstance().init(component.getSKPAdBenefitBaseComponent());
         component.inject(instance);
         BenefitBI.init(component.getRetrofit(), config.getAppId());
-        if (appContext instanceof Application && instance.activityCollector == null) {
-            instance.activityCollector = new DailyActiveUserCollector();
-            ((Application) appContext).registerActivityLifecycleCallbacks(instance.activityCollector);
+        if (appContext instanceof Application && instance.collectorApplication != appContext) {
+            instance.collectorApplication = (Application) appContext;
+            instance.collectorApplication.registerActivityLifecycleCallbacks(new DailyActiveUserCollector());
         }
         component.getAuthManager().loadAdId();
         SKPAdLog.d(TAG, "SDK initialised for " + config.getAppId());
     }
 
-    private DailyActiveUserCollector activityCollector;
+    private Application collectorApplication;
 
     public static boolean isInitialized() {
         return instance.component != null;

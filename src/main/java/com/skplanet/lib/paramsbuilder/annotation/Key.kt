@@ -3,6 +3,6 @@ package com.skplanet.lib.paramsbuilder.annotation
 /**
  * Names the request parameter a property is sent as.
  */
-@Target(AnnotationTarget.FIELD, AnnotationTarget.PROPERTY, AnnotationTarget.VALUE_PARAMETER)
+@Target(AnnotationTarget.FIELD)
 @Retention(AnnotationRetention.RUNTIME)
 annotation class Key(val value: String)

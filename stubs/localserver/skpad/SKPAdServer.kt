@@ -1,0 +1,264 @@
+// Local replacement of the reward SDK's API and auth server, for runs and tests on this machine only.
+// It listens on 127.0.0.1 and keeps its state in memory: devices (a session key, device id and VDID per
+// ad id and app), users' auth tokens, the ads and unit settings of each unit, rewards given, the base
+// (daily) rewards issued and the usage events received. Answers are computed from the requests: a known
+// device keeps its VDID, a reward already given answers 409, a base reward is paid once a day and only
+// with the right check value.
+package localserver.skpad
+
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.math.BigInteger
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.security.MessageDigest
+import java.time.LocalDate
+import java.util.Collections
+import java.util.Locale
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicInteger
+
+class SKPAdServer {
+    class Device(val adId: String, val appId: String, val deviceId: Int, val vdId: String) {
+        var sessionKey: String = UUID.randomUUID().toString()
+    }
+
+    /** An ad a unit serves: a landing reward of [landingReward] points after [staySeconds] seconds. */
+    class AdSpec(
+        val id: Int,
+        val title: String,
+        val landingUrl: String,
+        val landingReward: Int,
+        val staySeconds: Int,
+        val revenueType: String = "CPC"
+    )
+
+    class Unit(val id: Long, val baseReward: Int, val ads: MutableList<AdSpec> = mutableListOf())
+
+    private val gson = Gson()
+    private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val nextDeviceId = AtomicInteger(1000)
+
+    val devices = ConcurrentHashMap<String, Device>()
+    val tokens = ConcurrentHashMap<String, String>()
+    val units = ConcurrentHashMap<String, Unit>()
+    /** "userId/adId/event" of every reward given */
+    val rewards: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
+    /** "unitId/userId/date" of every base reward paid */
+    val baseRewards: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
+    /** tracking calls received, as "kind adId" (impression, click, landing, base-reward-postback) */
+    val trackings: MutableList<String> = Collections.synchronizedList(mutableListOf())
+    /** usage events received, as their form fields */
+    val events: MutableList<Map<String, String>> = Collections.synchronizedList(mutableListOf())
+    /** requests seen, as "METHOD path" */
+    val requests: MutableList<String> = Collections.synchronizedList(mutableListOf())
+
+    val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/"
+
+    init {
+        server.createContext("/") { exchange -> exchange.use { handle(it) } }
+    }
+
+    fun start(): SKPAdServer = apply { server.start() }
+
+    fun stop() = server.stop(0)
+
+    fun addUnit(unitId: String, baseReward: Int, vararg ads: AdSpec) {
+        units[unitId] = Unit(unitId.toLongOrNull() ?: 0L, baseReward, ads.toMutableList())
+    }
+
+    private fun handle(exchange: HttpExchange) {
+        val path = exchange.requestURI.path.trim('/')
+        requests += "${exchange.requestMethod} $path"
+        val query = parse(exchange.requestURI.rawQuery)
+        val form = if (exchange.requestMethod == "POST") parse(exchange.requestBody.readBytes().toString(Charsets.UTF_8)) else emptyMap()
+        val params = query + form
+        when {
+            path == "v4/devices" -> registerDevice(exchange, params)
+            path == "v1/auth/login" -> logIn(exchange, params)
+            path.startsWith("units/") -> unitSettings(exchange, path.removePrefix("units/"))
+            path == "v4/ads" -> ads(exchange, params)
+            path == "v4/content/articles" -> reply(exchange, 200, JsonObject().apply {
+                addProperty("message", "ok"); addProperty("code", 0)
+                add("result", JsonObject().apply { add("articles", JsonArray()) })
+            })
+            path == "shopping/categories" -> reply(exchange, 200, JsonArray())
+            path == "track" -> {
+                trackings += "${params["kind"]} ${params["ad_id"]}"
+                reply(exchange, 200, JsonObject())
+            }
+            path == "rewards/status" -> rewardStatus(exchange, params)
+            path == "v4/issue_reward" -> issueBaseReward(exchange, params)
+            path == "v4/create_reward" -> createBaseReward(exchange, params)
+            path == "v4/events" -> {
+                events += params
+                reply(exchange, 200, JsonObject())
+            }
+            else -> reply(exchange, 404, JsonObject().apply { addProperty("error", "not found: $path") })
+        }
+    }
+
+    private fun registerDevice(exchange: HttpExchange, params: Map<String, String>) {
+        val adId = params["ad_id"].orEmpty()
+        val appId = params["app_id"].orEmpty()
+        if (adId.isEmpty() || appId.isEmpty()) {
+            return reply(exchange, 400, JsonObject().apply { addProperty("error", "ad_id and app_id are required") })
+        }
+        val sentVdId = params["vd_id"].orEmpty()
+        val device = devices.getOrPut("$appId/$adId") {
+            Device(adId, appId, nextDeviceId.incrementAndGet(), sentVdId.ifEmpty { UUID.randomUUID().toString() })
+        }
+        device.sessionKey = UUID.randomUUID().toString()
+        reply(exchange, 200, JsonObject().apply {
+            addProperty("message", "ok"); addProperty("code", 0)
+            add("result", JsonObject().apply {
+                addProperty("session_key", device.sessionKey)
+                addProperty("device_id", device.deviceId.toString())
+                addProperty("vd_id", device.vdId)
+            })
+        })
+    }
+
+    private fun logIn(exchange: HttpExchange, params: Map<String, String>) {
+        val userId = params["user_id"].orEmpty()
+        if (userId.isEmpty()) return reply(exchange, 400, JsonObject().apply { addProperty("error", "user_id is required") })
+        val token = UUID.randomUUID().toString()
+        tokens[token] = userId
+        reply(exchange, 200, JsonObject().apply {
+            addProperty("message", "ok"); addProperty("code", 0)
+            add("result", JsonObject().apply { addProperty("token", token) })
+        })
+    }
+
+    private fun unitSettings(exchange: HttpExchange, unitId: String) {
+        val unit = units[unitId] ?: return reply(exchange, 404, JsonObject().apply { addProperty("error", "no unit $unitId") })
+        reply(exchange, 200, JsonObject().apply {
+            addProperty("id", unit.id)
+            addProperty("type", "benefit-feed")
+            add("settings", JsonObject().apply {
+                addProperty("base_reward", unit.baseReward)
+                addProperty("base_init_period", 86400)
+                addProperty("base_hour_limit", 24)
+                add("feed_ratio", JsonObject().apply { addProperty("ad", 1) })
+            })
+        })
+    }
+
+    private fun userOf(exchange: HttpExchange): String? =
+        exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.let { tokens[it] }
+
+    private fun ads(exchange: HttpExchange, params: Map<String, String>) {
+        val unit = units[params["unit_id"].orEmpty()]
+        val userId = userOf(exchange) ?: params["publisher_user_id"]
+        val size = params["size"]?.toIntOrNull() ?: 20
+        val start = params["cursor"]?.toIntOrNull() ?: 0
+        val all = unit?.ads.orEmpty()
+        val page = all.drop(start).take(size)
+        val ads = JsonArray()
+        for (spec in page) ads.add(adJson(spec, userId))
+        reply(exchange, 200, JsonObject().apply {
+            addProperty("message", "ok"); addProperty("code", 0)
+            add("result", JsonObject().apply {
+                add("ads", ads)
+                if (start + page.size < all.size) addProperty("cursor", (start + page.size).toString())
+            })
+        })
+    }
+
+    private fun adJson(spec: AdSpec, userId: String?): JsonObject {
+        val rewarded = userId != null && rewards.contains("$userId/${spec.id}/landing")
+        return JsonObject().apply {
+            addProperty("id", spec.id)
+            addProperty("revenue_type", spec.revenueType)
+            addProperty("reward_status", if (rewarded) "received" else "receivable")
+            add("creative", JsonObject().apply {
+                addProperty("type", "IMAGE")
+                addProperty("title", spec.title)
+                addProperty("description", "${spec.title} (${spec.landingReward}P)")
+                addProperty("call_to_action", "Go")
+                addProperty("click_url", spec.landingUrl)
+                addProperty("image_url", "${baseUrl}images/${spec.id}.png")
+            })
+            add("impression_trackers", JsonArray().apply { add("${baseUrl}track?kind=impression&ad_id=${spec.id}") })
+            add("click_trackers", JsonArray().apply { add("${baseUrl}track?kind=click&ad_id=${spec.id}") })
+            add("events", JsonArray().apply {
+                add(JsonObject().apply {
+                    addProperty("type", "landing")
+                    add("tracking_urls", JsonArray().apply { add("${baseUrl}track?kind=landing&ad_id=${spec.id}") })
+                    add("reward", JsonObject().apply {
+                        addProperty("amount", spec.landingReward)
+                        addProperty("issued", rewarded)
+                        addProperty("status_check_url", "${baseUrl}rewards/status?ad_id=${spec.id}&event=landing&user_id=${userId.orEmpty()}")
+                        add("extra", JsonObject().apply { addProperty("minimum_stay_duration", spec.staySeconds.toString()) })
+                    })
+                })
+            })
+        }
+    }
+
+    private fun rewardStatus(exchange: HttpExchange, params: Map<String, String>) {
+        val userId = userOf(exchange) ?: params["user_id"].orEmpty()
+        val key = "$userId/${params["ad_id"]}/${params["event"]}"
+        if (userId.isEmpty()) return reply(exchange, 401, JsonObject().apply { addProperty("error", "no user") })
+        if (!rewards.add(key)) return reply(exchange, 409, JsonObject().apply { addProperty("error", "already rewarded") })
+        reply(exchange, 200, JsonObject().apply { addProperty("rewarded", true) })
+    }
+
+    private fun issueBaseReward(exchange: HttpExchange, params: Map<String, String>) {
+        val unitId = params["unit_id"].orEmpty()
+        val userId = params["publisher_user_id"].orEmpty()
+        val unit = units[unitId] ?: return reply(exchange, 404, JsonObject().apply { addProperty("error", "no unit $unitId") })
+        val paid = baseRewards.contains("$unitId/$userId/${LocalDate.now()}")
+        reply(exchange, 200, JsonObject().apply {
+            addProperty("amount", if (paid) 0 else unit.baseReward)
+            addProperty("event_type", "impression")
+            addProperty("event_type_deprecated", 0)
+            add("extra", JsonObject())
+            add("resource", JsonObject().apply { addProperty("id", unitId); addProperty("type", "4") })
+            addProperty("transaction_id", UUID.randomUUID().toString())
+        })
+    }
+
+    private fun createBaseReward(exchange: HttpExchange, params: Map<String, String>) {
+        val unitId = params["unit_id"].orEmpty()
+        val userId = params["publisher_user_id"].orEmpty()
+        val unit = units[unitId] ?: return reply(exchange, 404, JsonObject().apply { addProperty("error", "no unit $unitId") })
+        val source = String.format(
+            "buz:%s:%s:%s:%s:%s",
+            params["app_id"], unitId, params["device_id"], params["ifa"], params["vd_id"]
+        )
+        if (params["check"] != md5(source)) {
+            return reply(exchange, 400, JsonObject().apply { addProperty("error", "bad check") })
+        }
+        val received = if (baseRewards.add("$unitId/$userId/${LocalDate.now()}")) unit.baseReward else 0
+        reply(exchange, 200, JsonObject().apply {
+            addProperty("reward_received", received)
+            addProperty("pb_url", "${baseUrl}track?kind=base-reward-postback&ad_id=$unitId&user=__pub_id__")
+        })
+    }
+
+    private fun md5(source: String): String {
+        val digest = MessageDigest.getInstance("MD5").digest(source.toByteArray())
+        return String.format(Locale.US, "%032x", BigInteger(1, digest))
+    }
+
+    private fun parse(raw: String?): Map<String, String> {
+        if (raw.isNullOrEmpty()) return emptyMap()
+        return raw.split('&').filter { it.isNotEmpty() }.associate { pair ->
+            val i = pair.indexOf('=')
+            if (i < 0) URLDecoder.decode(pair, "UTF-8") to ""
+            else URLDecoder.decode(pair.substring(0, i), "UTF-8") to URLDecoder.decode(pair.substring(i + 1), "UTF-8")
+        }
+    }
+
+    private fun reply(exchange: HttpExchange, status: Int, body: Any) {
+        val bytes = gson.toJson(body).toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+}
