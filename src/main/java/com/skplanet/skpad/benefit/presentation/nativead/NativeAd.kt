@@ -26,6 +26,9 @@ class NativeAd(private val unitId: String, val ad: Ad) : NativeCampaign, Seriali
     val availableReward: Int
         get() = reward
 
+    val availableDisplayReward: Int
+        get() = if (rewarded) 0 else ad.displayReward
+
     val isClicked: Boolean get() = clicked
 
     val isParticipated: Boolean get() = participated
@@ -43,5 +46,13 @@ class NativeAd(private val unitId: String, val ad: Ad) : NativeCampaign, Seriali
     fun markAsRewarded() {
         rewarded = true
         participated = true
+    }
+
+    companion object {
+        /**
+         * A native ad of [unitId] for [ad], kept in the pool so later changes reach it.
+         */
+        @JvmStatic
+        fun fromAd(ad: Ad, unitId: String): NativeAd = NativeAd(unitId, ad).also { NativeAdPool.getInstance().add(it) }
     }
 }
