@@ -61,7 +61,8 @@ class NativeAdTest {
 
     /** Binds the ad as the app's banner does and taps its call to action; gives the browser's intent. */
     private fun bindAndTap(nativeAd: NativeAd): Intent {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(Activity::class.java).setup()
+        val activity = controller.get()
         val adView = NativeAdView(activity)
         val media = MediaView(activity)
         val cta = CtaView(activity)
@@ -84,6 +85,8 @@ class NativeAdTest {
                 results += rewardResult
             }
         })
+        controller.windowFocusChanged(true)
+        shadowOf(Looper.getMainLooper()).idle()
         adView.setClickableViews(listOf(cta))
         cta.performClick()
         return shadowOf(activity.application).nextStartedActivity
@@ -103,6 +106,7 @@ class NativeAdTest {
         assertTrue(landing.landingUrl.startsWith("${server.baseUrl}landing/101"))
         assertEquals(1000L, landing.landingDurationMillis)
         SKPAdTestSupport.waitUntil("the click beacon") { server.trackings.contains("click 101") }
+        SKPAdTestSupport.waitUntil("the impression") { server.trackings.contains("impression 101") }
 
         Robolectric.buildActivity(SKPAdBrowserActivity::class.java, intent).setup()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
