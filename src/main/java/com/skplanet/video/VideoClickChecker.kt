@@ -1,8 +1,8 @@
 package com.skplanet.video
 
 /**
- * Asked before a click on a video ad's media goes through.
+ * Decides whether a click on the video may be handled now.
  */
-fun interface VideoClickChecker {
+interface VideoClickChecker {
     fun canClick(): Boolean
 }
