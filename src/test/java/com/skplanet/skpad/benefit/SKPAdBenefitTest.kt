@@ -79,6 +79,26 @@ class SKPAdBenefitTest {
         assertEquals(0, offered)
     }
 
+    /** A unit's settings come from the unit server; an unknown unit is a client error. */
+    @Test
+    fun unitSettingsComeFromUnitServer() {
+        SKPAdTestSupport.initWithUser(context, "user-3")
+        val unitManager = SKPAdBenefit.getComponent()!!.getUnitManager()
+        var settings: com.skplanet.skpad.benefit.core.models.BenefitSettings? = null
+        unitManager.fetchBenefitSettings("7001").subscribe({ settings = it }, { throw AssertionError(it) })
+        SKPAdTestSupport.waitUntil("the unit") { settings != null }
+        assertEquals(5, settings!!.baseReward)
+        assertEquals(mapOf("ad" to 1), settings!!.feedRatio)
+
+        var error: Throwable? = null
+        unitManager.fetchBenefitSettings("9999").subscribe({ }, { error = it })
+        SKPAdTestSupport.waitUntil("the error") { error != null }
+        assertEquals(
+            com.skplanet.lib.unit.domain.model.ErrorType.CLIENT_ERROR,
+            (error as com.skplanet.lib.unit.domain.model.UnitError).errorType
+        )
+    }
+
     /** S10: a resumed screen of the app is reported as daily activity of the publisher app. */
     @Test
     fun resumedActivityIsReportedAsDailyActivity() {
