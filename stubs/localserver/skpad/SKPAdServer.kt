@@ -156,7 +156,9 @@ class SKPAdServer {
         val userId = userOf(exchange) ?: params["publisher_user_id"]
         val size = params["size"]?.toIntOrNull() ?: 20
         val start = params["cursor"]?.toIntOrNull() ?: 0
-        val all = unit?.ads.orEmpty()
+        // The ads here are image creatives: a request whose "types" leaves out IMAGE gets none.
+        val types = params["types"]
+        val all = if (types != null && !types.contains("\"IMAGE\"")) emptyList() else unit?.ads.orEmpty()
         val page = all.drop(start).take(size)
         val ads = JsonArray()
         for (spec in page) ads.add(adJson(spec, userId))

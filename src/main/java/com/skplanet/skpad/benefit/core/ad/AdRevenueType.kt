@@ -9,5 +9,11 @@ enum class AdRevenueType {
     companion object {
         @JvmStatic
         fun isActionType(type: AdRevenueType?): Boolean = type == CPA || type == CPI || type == CPE
+
+        /**
+         * The revenue types as the ad server takes them: a JSON array of their names.
+         */
+        @JvmStatic
+        fun buildArrayString(vararg types: AdRevenueType): String = types.joinToString(",", "[", "]") { "\"${it.name}\"" }
     }
 }

@@ -36,12 +36,25 @@ class AdsLoader(private val unitId: String) {
     }
 
     @JvmOverloads
-    fun load(listener: OnAdsLoadedListener, size: Int = DEFAULT_SIZE, revenueTypes: String? = null) {
+    fun load(listener: OnAdsLoadedListener, size: Int = DEFAULT_SIZE, revenueTypes: String? = null) =
+        load(listener, size, revenueTypes, null, null)
+
+    /**
+     * Loads the next page as [config] asks; a refresh starts again from the first page.
+     */
+    fun load(listener: OnAdsLoadedListener, config: AdRequestConfig) {
+        if (config.isRefresh) reset()
+        // Same form as the article request's types: each kind with an empty list of sub-kinds.
+        val types = config.supportedTypes.takeIf { it.isNotEmpty() }?.joinToString(",", "{", "}") { "\"${it.name}\":[]" }
+        load(listener, config.count ?: DEFAULT_SIZE, config.revenueTypes, types, config.cpsCategory)
+    }
+
+    private fun load(listener: OnAdsLoadedListener, size: Int, revenueTypes: String?, types: String?, cpsCategory: String?) {
         if (!skpAdSessionRepository.hasSession()) {
             listener.onError(AdError(ApiException.ErrorType.WAITING_FOR_RESPONSE))
             return
         }
-        disposable = fetchAdUseCase.execute(unitId, size, cursor, revenueTypes)
+        disposable = fetchAdUseCase.execute(unitId, size, cursor, revenueTypes, types, cpsCategory)
             .subscribe({ result ->
                 cursor = result.pagingKey
                 listener.onAdsLoaded(result.ads ?: emptyList())

@@ -32,6 +32,7 @@ class ParamsBuilder(private val context: Context) {
         Categories("categories"),
         QueryKey("query_key"),
         Cursor("cursor"),
+        CpsCategory("cps_category"),
         UserId("publisher_user_id"),
         Gender("gender"),
         BirthYear("birth_year"),

@@ -11,5 +11,7 @@ data class AdRequest(
     val userProfile: UserProfile?,
     val vdid: String,
     val cursor: String?,
-    val revenueTypes: String?
+    val revenueTypes: String?,
+    val types: String? = null,
+    val cpsCategory: String? = null
 )

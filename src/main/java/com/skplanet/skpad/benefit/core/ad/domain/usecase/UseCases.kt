@@ -35,9 +35,17 @@ class FetchAdUseCase(
     private val repository: AdRepository,
     private val sessionRepository: SKPAdSessionRepository
 ) {
-    fun execute(unitId: String, size: Int, cursor: String?, revenueTypes: String?): Single<AdResult> =
+    @JvmOverloads
+    fun execute(
+        unitId: String,
+        size: Int,
+        cursor: String?,
+        revenueTypes: String?,
+        types: String? = null,
+        cpsCategory: String? = null
+    ): Single<AdResult> =
         repository.fetchAds(
-            AdRequest(unitId, size, sessionRepository.userProfile, sessionRepository.vdid ?: "", cursor, revenueTypes)
+            AdRequest(unitId, size, sessionRepository.userProfile, sessionRepository.vdid ?: "", cursor, revenueTypes, types, cpsCategory)
         )
 }
 

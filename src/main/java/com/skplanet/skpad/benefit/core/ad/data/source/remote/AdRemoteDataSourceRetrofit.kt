@@ -34,6 +34,8 @@ class AdRemoteDataSourceRetrofit(
             .add(Key.DeviceName)
             .add(Key.Size, request.size.toString())
             .add(Key.RevenueTypes, request.revenueTypes)
+            .add(Key.Types, request.types)
+            .add(Key.CpsCategory, request.cpsCategory)
             .userProfile(request.userProfile)
             .add(Key.UnitDeviceToken, request.vdid)
             .cursor(request.cursor)
