@@ -59,7 +59,6 @@ public class SKPAdBenefit {
         return instance.component;
     }
 
-    @Nullable
     public static String getSDKVdid() {
         if (!isInitialized()) {
             return null;
