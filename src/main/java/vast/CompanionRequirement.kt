@@ -6,5 +6,5 @@ import com.naver.ads.video.vast.ResolvedCompanion
  * The requirement is nullable, so callers must handle its absence.
  */
 interface CompanionRequirement {
-    fun getRequired(): ResolvedCompanion.Requirement?
+    val required: ResolvedCompanion.Required?
 }

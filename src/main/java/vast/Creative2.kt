@@ -7,12 +7,13 @@ interface Creative2 {
     /**
      * List getters return non-null lists, while scalar values and nested groups may be null.
      */
-    fun getAdId(): String?
-    fun getApiFramework(): String?
-    fun getCompanionAds(): CompanionRequirement?
-    fun getCreativeExtensions(): List<Extension>
-    fun getId(): String?
-    fun getNonLinearAds(): TrackingEvents?
-    fun getSequence(): Int?
-    fun getUniversalAdIds(): List<UniversalAdId>
+    val adId: String?
+    val apiFramework: String?
+    val companionAds: CompanionRequirement?
+    val creativeExtensions: List<Extension>
+    val id: String?
+    val nonLinearAds: TrackingEvents?
+    val linear: LinearAd?
+    val sequence: Int?
+    val universalAdIds: List<UniversalAdId>
 }

@@ -9,6 +9,7 @@ interface LinearAd {
     val duration: Long
     val trackingEvents: List<Tracking>
     val videoClicks: Clicks?
+    val adParameters: XmlEncodable?
     val icons: List<Icon>
     val mediaFiles: MediaFiles?
     val skipOffset: Long

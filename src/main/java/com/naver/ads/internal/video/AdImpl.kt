@@ -2,16 +2,18 @@ package com.naver.ads.internal.video
 
 import org.xmlpull.v1.XmlPullParser
 import vast.AdType2
-import xmlparser.XmlObjectParser
+import com.naver.ads.video.vast.raw.Ad
+import com.naver.ads.video.vast.raw.InLine
+import com.naver.ads.video.vast.raw.Wrapper
 
-data class AdImpl(
-    val id: String?,
-    val sequence: Int?,
-    val conditionalAd: Boolean,
-    val adType: AdType2,
-    val inLine: InLine?,
-    val wrapper: Wrapper?
-) {
+internal data class AdImpl(
+    override val id: String?,
+    override val sequence: Int?,
+    override val conditionalAd: Boolean,
+    override val adType: AdType2,
+    override val inLine: InLineImpl?,
+    override val wrapper: WrapperImpl?
+) : Ad {
     companion object : XmlObjectParser<AdImpl> {
         const val ID_KEY = "id"
         const val SEQUENCE_KEY = "sequence"
@@ -33,15 +35,15 @@ data class AdImpl(
             // An absent conditionalAd attribute counts as false.
             val conditionalAd = xpp.getBooleanAttributeValue(CONDITIONAL_AD_KEY, false)
             // Missing or unrecognized adType falls back to VIDEO
-            val adType = AdType2.all(xpp.getStringAttributeValue(AD_TYPE_KEY)) ?: AdType2.VIDEO
+            val adType = AdType2.parse(xpp.getStringAttributeValue(AD_TYPE_KEY)) ?: AdType2.VIDEO
 
             // Either child may be missing, leaving its field null; the lambdas run inside
             // parseElements and write these locals.
-            var inLine: InLine? = null
-            var wrapper: Wrapper? = null
+            var inLine: InLineImpl? = null
+            var wrapper: WrapperImpl? = null
             xpp.parseElements(
-                IN_LINE_KEY to { inLine = InLine.parse(xpp) },
-                WRAPPER_KEY to { wrapper = Wrapper.parse(xpp) }
+                IN_LINE_KEY to { inLine = InLineImpl.parse(xpp) },
+                WRAPPER_KEY to { wrapper = WrapperImpl.parse(xpp) }
             )
 
             return AdImpl(

@@ -2,9 +2,8 @@ package com.naver.ads.internal.video
 
 import org.xmlpull.v1.XmlPullParser
 import vast.XmlEncodable
-import xmlparser.XmlObjectParser
 
-data class AdParametersImpl(
+internal data class AdParametersImpl(
     override val xmlEncoded: Boolean?,
     val metaData: String?
 ) : XmlEncodable {
@@ -17,8 +16,8 @@ data class AdParametersImpl(
         }
 
         /**
-         * <!ELEMENT AdParameters (#PCDATA)>
-         * <!ATTLIST AdParameters
+         * <!ELEMENT AdParametersImpl (#PCDATA)>
+         * <!ATTLIST AdParametersImpl
          *       xmlEncoded (true | false) #IMPLIED
          * >
          */

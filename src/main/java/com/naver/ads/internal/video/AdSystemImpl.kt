@@ -1,18 +1,32 @@
 package com.naver.ads.internal.video
 
 import com.naver.ads.video.vast.raw.AdSystem
-import kotlinx.parcelize.Parcelize
+import android.os.Parcel
+import android.os.Parcelable
 import org.xmlpull.v1.XmlPullParser
-import xml.XmlObjectParser
 
-@Parcelize
 internal data class AdSystemImpl constructor(
     override val version: String?,
     override val adServerName: String?
 ) : AdSystem {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(version)
+        out.writeString(adServerName)
+    }
+
     @Suppress("FunctionName")
     companion object : XmlObjectParser<AdSystemImpl> {
         const val VERSION_ATTR = "version"
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<AdSystemImpl> = object : Parcelable.Creator<AdSystemImpl> {
+            override fun createFromParcel(parcel: Parcel): AdSystemImpl =
+                AdSystemImpl(parcel.readString(), parcel.readString())
+
+            override fun newArray(size: Int): Array<AdSystemImpl?> = arrayOfNulls(size)
+        }
 
         @JvmStatic
         override fun createFromXmlPullParser(xpp: XmlPullParser): AdSystemImpl {

@@ -2,6 +2,9 @@ package com.naver.ads.internal.video
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.support.Checks
+import app.support.WriteOnceProperty
+import com.naver.ads.video.vast.raw.JavaScriptResource
 import com.naver.ads.video.vast.raw.Verification
 import org.xmlpull.v1.XmlPullParser
 
@@ -19,7 +22,7 @@ internal data class AdVerification(
             // flag, the resource only when the flag is nonzero, then the two nullable strings.
             override fun createFromParcel(parcel: Parcel) = AdVerification(
                 parcel.readString()!!,
-                if (parcel.readInt() == 0) null else JavaScriptResource.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else JavaScriptResourceImpl.CREATOR.createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString()
             )
@@ -46,7 +49,7 @@ internal data class AdVerification(
             var verificationParameters: String? by WriteOnceProperty()
             xpp.parseElements(
                 TAG_JAVASCRIPT_RESOURCE to {
-                    javaScriptResource = JavaScriptResource.createFromXmlPullParser(xpp)
+                    javaScriptResource = JavaScriptResourceImpl.createFromXmlPullParser(xpp)
                 },
                 TAG_TRACKING_EVENTS to {
                     // Only the verificationNotExecuted tracking URL is kept; other events are skipped.

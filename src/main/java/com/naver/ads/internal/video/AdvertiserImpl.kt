@@ -10,7 +10,7 @@ internal data class AdvertiserImpl(
     override val name: String?,
 ) : Advertiser {
     // The companion object doubles as the XML parser for this type.
-    companion object : XmlParsing.XmlObjectParser<AdvertiserImpl> {
+    companion object : XmlObjectParser<AdvertiserImpl> {
         const val ATTR_ID = "id"
 
         @JvmField

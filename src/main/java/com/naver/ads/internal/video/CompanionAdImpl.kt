@@ -1,18 +1,18 @@
 package com.naver.ads.internal.video
 
 import com.naver.ads.video.vast.ResolvedCompanion
+import com.naver.ads.video.vast.raw.StaticResource
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
-import util.NullableVar
-import util.requireValue
-import com.naver.ads.internal.video.CompanionAdData
-import xml.XmlObjectParser
+import app.support.WriteOnceProperty
+import app.support.Checks
+import vast.CompanionAd as CompanionAdData
 import java.io.IOException
 
 /**
  * Companion ad read from its XML element: size attributes, resources, click tracking and tracking events.
  */
-data class CompanionAdImpl(
+internal data class CompanionAdImpl(
     override val width: Int,
     override val height: Int,
     val id: String?,
@@ -25,7 +25,7 @@ data class CompanionAdImpl(
     override val staticResources: List<StaticResource>,
     override val iFrameResources: List<String>,
     override val htmlResources: List<String>,
-    override val adParameters: AdParameters?,
+    override val adParameters: AdParametersImpl?,
     override val altText: String?,
     override val companionClickTrackings: List<String>,
     override val companionClickThrough: String?,
@@ -40,7 +40,7 @@ data class CompanionAdImpl(
         const val STATIC_RESOURCE_TAG = "StaticResource"
         const val IFRAME_RESOURCE_TAG = "IFrameResource"
         const val HTML_RESOURCE_TAG = "HTMLResource"
-        const val AD_PARAMETERS_TAG = "AdParameters"
+        const val AD_PARAMETERS_TAG = "AdParametersImpl"
         const val ALT_TEXT_TAG = "AltText"
         const val COMPANION_CLICK_TRACKING_TAG = "CompanionClickTracking"
         const val COMPANION_CLICK_THROUGH_TAG = "CompanionClickThrough"
@@ -82,21 +82,21 @@ data class CompanionAdImpl(
             val htmlResources = mutableListOf<String>()
             // Single-valued children are held in NullableVar delegates so a lambda can assign them
             // and they stay null when the element never appears.
-            var adParameters: AdParameters? by NullableVar()
-            var altText: String? by NullableVar()
+            var adParameters: AdParametersImpl? by WriteOnceProperty()
+            var altText: String? by WriteOnceProperty()
             val companionClickTrackings = mutableListOf<String>()
-            var companionClickThrough: String? by NullableVar()
+            var companionClickThrough: String? by WriteOnceProperty()
             val trackingEvents = mutableListOf<TrackingImpl>()
 
             // Each child tag is matched by name and handled by its lambda. Repeated
             // StaticResource, IFrameResource, HTMLResource, CompanionClickTracking and Tracking
-            // elements all accumulate. For AdParameters, AltText and CompanionClickThrough, a
+            // elements all accumulate. For AdParametersImpl, AltText and CompanionClickThrough, a
             // later element overwrites an earlier one.
             parseElements(
-                STATIC_RESOURCE_TAG to { staticResources.add(StaticResource.createFromXmlPullParser(xpp)) },
+                STATIC_RESOURCE_TAG to { staticResources.add(StaticResourceImpl.createFromXmlPullParser(xpp)) },
                 IFRAME_RESOURCE_TAG to { iFrameResources.addIfNotNull(getContent()) },
                 HTML_RESOURCE_TAG to { htmlResources.addIfNotNull(getContent()) },
-                AD_PARAMETERS_TAG to { adParameters = AdParameters.createFromXmlPullParser(xpp) },
+                AD_PARAMETERS_TAG to { adParameters = AdParametersImpl.createFromXmlPullParser(xpp) },
                 ALT_TEXT_TAG to { altText = getContent() },
                 COMPANION_CLICK_TRACKING_TAG to { companionClickTrackings.addIfNotNull(getContent()) },
                 COMPANION_CLICK_THROUGH_TAG to { companionClickThrough = getContent() },
@@ -112,8 +112,8 @@ data class CompanionAdImpl(
             // the whole element has been consumed, so a missing one throws after parsing. The
             // other size attributes and ids stay null when they are absent.
             CompanionAdImpl(
-                width = requireValue(width, "$WIDTH_ATTR is required attribute.").toInt(),
-                height = requireValue(height, "$HEIGHT_ATTR is required attribute.").toInt(),
+                width = Checks.requireValue(width, "$WIDTH_ATTR is required attribute.").toInt(),
+                height = Checks.requireValue(height, "$HEIGHT_ATTR is required attribute.").toInt(),
                 id = id,
                 assetWidth = assetWidth,
                 assetHeight = assetHeight,

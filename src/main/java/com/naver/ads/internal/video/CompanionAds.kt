@@ -1,7 +1,6 @@
 package com.naver.ads.internal.video
 
 import vast.CompanionRequirement
-import com.naver.ads.internal.video.xml.XmlObjectParser
 import com.naver.ads.video.vast.ResolvedCompanion
 import org.xmlpull.v1.XmlPullParser
 
@@ -11,12 +10,12 @@ import org.xmlpull.v1.XmlPullParser
  */
 internal data class CompanionAds(
     override val required: ResolvedCompanion.Required?,
-    val companions: List<CompanionAd>
+    val companions: List<CompanionAdImpl>
 ) : CompanionRequirement {
 
     companion object : XmlObjectParser<CompanionAds> {
         const val REQUIRED_ATTRIBUTE = "required"
-        const val COMPANION_TAG = "companion"
+        const val COMPANION_TAG = "Companion"
 
         @JvmStatic
         override fun createFromXmlPullParser(xpp: XmlPullParser): CompanionAds {
@@ -24,11 +23,11 @@ internal data class CompanionAds(
                 xpp.getStringAttributeValue(REQUIRED_ATTRIBUTE)
             )
 
-            val companions = ArrayList<CompanionAd>()
+            val companions = ArrayList<CompanionAdImpl>()
 
             xpp.parseElements(
                 COMPANION_TAG to {
-                    companions.add(CompanionAd.parse(xpp))
+                    companions.add(CompanionAdImpl.parse(xpp))
                 }
             )
 

@@ -1,6 +1,6 @@
 package com.naver.ads.internal.video
 
-import com.naver.ads.internal.video.CreativeHolder.CreativeResources
+import ads.vast.parse.CreativeResources
 import com.naver.ads.video.vast.ResolvedCompanion
 import java.util.Locale
 
@@ -20,14 +20,14 @@ internal fun <T : Any?> MutableCollection<in T>.addIfNotNull(element: T?) {
 }
 
 // Picks the first usable resource: HTML first, then iframe, then a static image.
-internal fun CreativeResources.selectBestCreative(): CreativeResources.Info? {
+internal fun CreativeResources.selectBestCreative(): CreativeResources.CreativeResource? {
     // Blank strings are skipped, so the first non-blank entry in list order wins.
     htmlResources.mapNotNull {
-        it.takeIf(CharSequence::isNotBlank)?.run { CreativeResources.Info.Html(this) }
+        it.takeIf(CharSequence::isNotBlank)?.run { CreativeResources.CreativeResource.Html(this) }
     }.getOrNull(0)?.run { return this }
 
     iFrameResources.mapNotNull {
-        it.takeIf(CharSequence::isNotBlank)?.run { CreativeResources.Info.IFrame(this) }
+        it.takeIf(CharSequence::isNotBlank)?.run { CreativeResources.CreativeResource.IFrame(this) }
     }.getOrNull(0)?.run { return this }
 
     staticResources.mapNotNull { resource ->
@@ -36,7 +36,7 @@ internal fun CreativeResources.selectBestCreative(): CreativeResources.Info? {
         // Locale.ROOT keeps lowercasing independent of the device language.
         resource.content?.takeIf {
             IMAGE_MIME_TYPES.contains(creativeType.lowercase(Locale.ROOT))
-        }?.run { CreativeResources.Info.StaticResourceInfo(this) }
+        }?.run { CreativeResources.CreativeResource.Image(this) }
     }.getOrNull(0)?.run { return this }
 
     return null

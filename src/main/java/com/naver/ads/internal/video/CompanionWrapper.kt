@@ -1,8 +1,8 @@
 package com.naver.ads.internal.video
 
-import com.naver.ads.internal.video.Validation.Checks.requireValue
-import com.naver.ads.internal.video.VastElements.CompanionAdData
-import com.naver.ads.internal.video.VastElements.Creative2
+import app.support.Checks.requireValue
+import vast.CompanionAd as CompanionAdData
+import vast.Creative2
 import com.naver.ads.video.vast.ResolvedCompanion
 import com.naver.ads.video.vast.raw.StaticResource
 import com.naver.ads.video.vast.raw.Tracking
@@ -14,7 +14,7 @@ import com.naver.ads.video.vast.raw.Tracking
 internal class CompanionWrapper(
     creative: Creative2,
     companion: CompanionAdData
-) : CreativeHolder<ResolvedCompanion>(creative) {
+) : BaseResolvedAd<ResolvedCompanion>(creative) {
 
     /**
      * Fails construction when the creative has no CompanionAds element; the required flag comes
@@ -52,7 +52,7 @@ internal class CompanionWrapper(
      * Merges each wrapper's companion click trackings into this companion, so trackings from every
      * wrapper in the chain end up in the built result.
      */
-    override fun addClickTrackings(resolvedWrapper: WrapperData) {
+    override fun applyWrapper(resolvedWrapper: WrapperData) {
         companionClickTrackings.addAll(resolvedWrapper.companionClickTrackings)
     }
 
@@ -69,9 +69,9 @@ internal class CompanionWrapper(
             universalAdIds = universalAdIds,
             creativeExtensions = creativeExtensions,
             trackingEvents = trackingEvents,
-            clickThrough = companionClickThrough,
-            clickTracking = companionClickTrackings.toList(),
-            customClicks = emptyList(),
+            clickThroughUrlTemplate = companionClickThrough,
+            clickTrackingUrlTemplates = companionClickTrackings.toList(),
+            customClickUrlTemplates = emptyList(),
             required = requiredCompanion,
             width = width,
             height = height,

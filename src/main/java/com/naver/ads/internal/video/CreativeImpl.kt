@@ -1,8 +1,7 @@
 package com.naver.ads.internal.video
 
-import com.naver.ads.internal.video.CreativeTypes.Creative2
-import com.naver.ads.internal.video.PropertyDelegates.WriteOnceProperty
-import com.naver.ads.internal.video.XmlParsers.XmlElementParser
+import vast.Creative2
+import app.support.WriteOnceProperty
 import com.naver.ads.video.vast.ResolvedCreative
 import org.xmlpull.v1.XmlPullParser
 
@@ -15,9 +14,9 @@ internal data class CreativeImpl(
     override val sequence: Int?,
     override val apiFramework: String?,
     override val universalAdIds: List<UniversalAdIdImpl>,
-    override val creativeExtensions: List<Extension2>,
-    override val linear: LinearCreative?,
-    override val nonLinearAds: NonLinearAds?,
+    override val creativeExtensions: List<CreativeExtension>,
+    override val linear: LinearImpl?,
+    override val nonLinearAds: NonLinearAdsImpl?,
     override val companionAds: CompanionAds?
 ) : Creative2 {
 
@@ -26,12 +25,12 @@ internal data class CreativeImpl(
         get() = mutableListOf<BaseResolvedAd<out ResolvedCreative>>().apply {
             // Order is fixed: the linear entry first, then each non-linear, then each companion;
             // every wrapper keeps a reference back to this creative.
-            linear?.let { add(LinearWrapper(this@CreativeImpl, it)) }
+            linear?.let { add(ResolvedLinearCreative(this@CreativeImpl, it)) }
             nonLinearAds?.nonLinears?.forEach { add(NonLinearWrapper(this@CreativeImpl, it)) }
             companionAds?.companions?.forEach { add(CompanionWrapper(this@CreativeImpl, it)) }
         }
 
-    companion object : XmlElementParser<CreativeImpl> {
+    companion object : XmlObjectParser<CreativeImpl> {
         const val ID_ATTR = "id"
         const val AD_ID_ATTR = "adId"
         const val SEQUENCE_ATTR = "sequence"
@@ -40,7 +39,7 @@ internal data class CreativeImpl(
         const val CREATIVE_EXTENSIONS_TAG = "CreativeExtensions"
         const val CREATIVE_EXTENSION_TAG = "CreativeExtension"
         const val LINEAR_TAG = "Linear"
-        const val NON_LINEAR_ADS_TAG = "NonLinearAds"
+        const val NON_LINEAR_ADS_TAG = "NonLinearAdsImpl"
         const val COMPANION_ADS_TAG = "CompanionAds"
 
         /**
@@ -51,19 +50,19 @@ internal data class CreativeImpl(
         }
 
         @JvmStatic
-        fun parse(xpp: XmlPullParser): CreativeImpl {
+        override fun parse(xpp: XmlPullParser): CreativeImpl {
             val id = xpp.getStringAttributeValue(ID_ATTR)
             val adId = xpp.getStringAttributeValue(AD_ID_ATTR)
             // A missing sequence attribute leaves this null rather than defaulting to a number.
             val sequence = xpp.getIntegerAttributeValue(SEQUENCE_ATTR)
             val apiFramework = xpp.getStringAttributeValue(API_FRAMEWORK_ATTR)
             val universalAdIds = mutableListOf<UniversalAdIdImpl>()
-            val creativeExtensions = mutableListOf<Extension2>()
+            val creativeExtensions = mutableListOf<CreativeExtension>()
             // WriteOnceProperty lets each of these be assigned once, so a second Linear,
-            // NonLinearAds or CompanionAds child does not silently replace the first; absent
+            // NonLinearAdsImpl or CompanionAds child does not silently replace the first; absent
             // elements stay null.
-            var linear: LinearCreative? by WriteOnceProperty()
-            var nonLinearAds: NonLinearAds? by WriteOnceProperty()
+            var linear: LinearImpl? by WriteOnceProperty()
+            var nonLinearAds: NonLinearAdsImpl? by WriteOnceProperty()
             var companionAds: CompanionAds? by WriteOnceProperty()
             // Attributes must be read before this call, since parseElements advances the parser
             // past the start tag into the children.
@@ -74,12 +73,12 @@ internal data class CreativeImpl(
                     // appended in document order; an empty container adds nothing.
                     xpp.parseElements(
                         CREATIVE_EXTENSION_TAG to {
-                            creativeExtensions.add(Extension2.parse(xpp))
+                            creativeExtensions.add(CreativeExtension.parse(xpp))
                         }
                     )
                 },
-                LINEAR_TAG to { linear = LinearCreative.parse(xpp) },
-                NON_LINEAR_ADS_TAG to { nonLinearAds = NonLinearAds.parse(xpp) },
+                LINEAR_TAG to { linear = LinearImpl.parse(xpp) },
+                NON_LINEAR_ADS_TAG to { nonLinearAds = NonLinearAdsImpl.parse(xpp) },
                 COMPANION_ADS_TAG to { companionAds = CompanionAds.parse(xpp) }
             )
             return CreativeImpl(

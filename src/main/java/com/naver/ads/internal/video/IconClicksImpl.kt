@@ -1,9 +1,8 @@
 package com.naver.ads.internal.video
 
 import app.support.WriteOnceProperty
-import model.IconClicks
+import vast.IconClicks
 import org.xmlpull.v1.XmlPullParser
-import xml.XmlObjectParser
 
 /**
  * 광고와 동시에 재생되는 아이콘 항목에 대한 클릭 정보.

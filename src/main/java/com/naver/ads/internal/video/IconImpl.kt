@@ -1,9 +1,8 @@
 package com.naver.ads.internal.video
 
 import app.support.WriteOnceProperty
-import model.Icon
+import vast.Icon
 import org.xmlpull.v1.XmlPullParser
-import xml.XmlObjectParser
 
 /**
  * [IconImpl] 클래스는 아이콘 광고에 대한 정보를 제공합니다.
@@ -20,7 +19,7 @@ internal data class IconImpl(
     override val duration: Long,
     override val offset: Long,
     override val apiFramework: String?,
-    override val staticResources: List<StaticResource2>,
+    override val staticResources: List<StaticResourceImpl>,
     override val iFrameResources: List<String>,
     override val htmlResources: List<String>,
     override val iconClicks: IconClicksImpl?,
@@ -56,13 +55,13 @@ internal data class IconImpl(
             val yPosition = xpp.getStringAttributeValue(yPositionTag)
             // duration and offset are read as strings and turned into Long with toTimeValue,
             // because VAST writes them as time text rather than plain numbers.
-            val duration = xpp.getStringAttributeValue(durationTag).toTimeValue()
-            val offset = xpp.getStringAttributeValue(offsetTag).toTimeValue()
+            val duration = xpp.getStringAttributeValue(durationTag).let(TimeOffsets::parseOffset)
+            val offset = xpp.getStringAttributeValue(offsetTag).let(TimeOffsets::parseOffset)
             val apiFramework = xpp.getStringAttributeValue(apiFrameworkTag)
 
             // Resource lists may each hold several entries, since an Icon may offer more than one
             // resource of a type; they stay empty when none is present.
-            val staticResources = ArrayList<StaticResource2>()
+            val staticResources = ArrayList<StaticResourceImpl>()
             val iFrameResources = ArrayList<String>()
             val htmlResources = ArrayList<String>()
             // IconClicks and IconViewTracking are single-valued and guarded by WriteOnceProperty,
@@ -73,7 +72,7 @@ internal data class IconImpl(
             // Each handler runs while the parser sits on its element; the nested parsers consume
             // that element before control returns.
             xpp.parseElements(
-                staticResourceTag to { staticResources.add(StaticResource2.createFromXmlPullParser(xpp)) },
+                staticResourceTag to { staticResources.add(StaticResourceImpl.createFromXmlPullParser(xpp)) },
                 iFrameResourceTag to { iFrameResources.addIfNotNull(xpp.getContent()) },
                 htmlResourceTag to    { htmlResources.addIfNotNull(xpp.getContent()) },
                 iconClicksTag to      { iconClicks = IconClicksImpl.createFromXmlPullParser(xpp) },

@@ -1,35 +1,34 @@
 package com.naver.ads.internal.video
 
 import java.io.IOException
-import model.Ad
+import com.naver.ads.video.vast.raw.InLine
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
-import parser.XmlObjectParser
 import app.support.WriteOnceProperty
 
 /**
  * [InLineImpl] contains all the details necessary for a video player to display an ad including tracking URLs,
  * creative file locations and other associated ad assets.
  */
-data class InLineImpl(
-    override val adSystem: AdSystemData?,
+internal data class InLineImpl(
+    override val adSystem: AdSystemImpl?,
     override val adTitle: String?,
     override val impressions: List<String>,
     override val adServingId: String?,
     override val categories: List<CategoryData>,
     override val description: String?,
-    override val advertiser: AdvertiserData?,
+    override val advertiser: AdvertiserImpl?,
     override val pricing: PricingData?,
     override val survey: String?,
     override val errors: List<String>,
     override val adVerifications: List<AdVerification>,
     override val creatives: List<CreativeImpl>,
     override val extensions: List<CreativeExtension>,
-    override val viewableImpression: ViewableImpressionData?,
+    override val viewableImpression: VastViewableImpression?,
     override val expires: Int?,
-) : Ad {
+) : InLine {
 
-    internal companion object : XmlObjectParser {
+    internal companion object : XmlObjectParser<InLineImpl> {
         const val AD_VERIFICATIONS_TAG = "AdVerifications"
         const val VERIFICATION_TAG = "Verification"
         const val CREATIVES_TAG = "Creatives"
@@ -55,7 +54,7 @@ data class InLineImpl(
         override fun createFromXmlPullParser(xpp: XmlPullParser): InLineImpl {
             // AdSystem is a plain var, unlike the other single values, so a later AdSystem element
             // replaces an earlier one.
-            var adSystemXml: AdSystemData? = null
+            var adSystemXml: AdSystemImpl? = null
             // The single-valued fields are backed by WriteOnceProperty. A second AdTitle,
             // AdServingId, Description, Advertiser, Pricing, Survey, ViewableImpression or Expires
             // element is therefore not a silent overwrite; its handling depends on that delegate.
@@ -64,14 +63,14 @@ data class InLineImpl(
             var adServingId by WriteOnceProperty<String>()
             val categories = mutableListOf<CategoryData>()
             var description by WriteOnceProperty<String>()
-            var advertiser by WriteOnceProperty<AdvertiserData>()
+            var advertiser by WriteOnceProperty<AdvertiserImpl>()
             var pricing by WriteOnceProperty<PricingData>()
             var survey by WriteOnceProperty<String>()
             val errors = mutableListOf<String>()
             val adVerifications = mutableListOf<AdVerification>()
             val creatives = mutableListOf<CreativeImpl>()
             val extensions = mutableListOf<CreativeExtension>()
-            var viewableImpression by WriteOnceProperty<ViewableImpressionData>()
+            var viewableImpression by WriteOnceProperty<VastViewableImpression>()
             var expires by WriteOnceProperty<Int>()
 
             // Each handler runs when its tag is met as a child of the current element, so repeated
@@ -79,13 +78,13 @@ data class InLineImpl(
             // leaves its field at null or an empty list.
             parseElements(
                 xpp,
-                AD_SYSTEM_TAG to { adSystemXml = AdSystemData.parse(xpp) },
+                AD_SYSTEM_TAG to { adSystemXml = AdSystemImpl.parse(xpp) },
                 AD_TITLE_TAG to { adTitle = getContent(xpp) },
                 IMPRESSION_TAG to { impressions.addIfNotNull(getContent(xpp)) },
                 AD_SERVING_ID_TAG to { adServingId = getContent(xpp) },
                 CATEGORY_TAG to { categories.add(CategoryData.parse(xpp)) },
                 DESCRIPTION_TAG to { description = getContent(xpp) },
-                ADVERTISER_TAG to { advertiser = AdvertiserData.parse(xpp) },
+                ADVERTISER_TAG to { advertiser = AdvertiserImpl.parse(xpp) },
                 PRICING_TAG to { pricing = PricingData.parse(xpp) },
                 SURVEY_TAG to { survey = getContent(xpp) },
                 ERROR_TAG to { errors.addIfNotNull(getContent(xpp)) },
@@ -110,7 +109,7 @@ data class InLineImpl(
                     )
                 },
                 VIEWABLE_IMPRESSION_TAG to {
-                    viewableImpression = ViewableImpressionData.PARSER.parse(xpp)
+                    viewableImpression = VastViewableImpression.parse(xpp)
                 },
                 EXPIRES_TAG to {
                     // Content that is not a valid Int, such as "abc" or "3.5", yields null rather

@@ -45,7 +45,7 @@ internal data class InteractiveCreativeFileImpl(
 
         @JvmStatic
         @Throws(XmlPullParserException::class, IOException::class)
-        fun parse(xpp: XmlPullParser) = InteractiveCreativeFileImpl(
+        override fun parse(xpp: XmlPullParser) = InteractiveCreativeFileImpl(
             xpp.getStringAttributeValue(ATTR_TYPE),
             xpp.getStringAttributeValue(ATTR_API_FRAMEWORK),
             xpp.getBooleanAttributeValue(ATTR_VARIABLE_DURATION),

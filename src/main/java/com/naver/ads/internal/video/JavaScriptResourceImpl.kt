@@ -3,12 +3,11 @@ package com.naver.ads.internal.video
 import android.os.Parcel
 import android.os.Parcelable
 import com.naver.ads.video.vast.raw.JavaScriptResource
-import xml.XmlObjectParser
 import java.io.IOException
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
-data class JavaScriptResourceImpl(
+internal data class JavaScriptResourceImpl(
     val apiFramework: String,
     val browserOptional: Boolean?,
     override val uri: String?,
@@ -48,7 +47,7 @@ data class JavaScriptResourceImpl(
 
     }
 
-    companion object JavaScriptResourceParser : XmlObjectParser {
+    companion object JavaScriptResourceParser : XmlObjectParser<JavaScriptResourceImpl> {
 
         @JvmField
         val CREATOR: Parcelable.Creator<JavaScriptResourceImpl> = JavaScriptResourceCreator()

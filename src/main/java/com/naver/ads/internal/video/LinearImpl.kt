@@ -3,22 +3,21 @@ package com.naver.ads.internal.video
 import app.support.WriteOnceProperty
 import org.xmlpull.v1.XmlPullParser
 import vast.LinearAd
-import com.naver.ads.internal.video.XmlElementParser
 
-data class LinearImpl(
+internal data class LinearImpl(
     override val skipOffset: Long,
     override val duration: Long,
     override val mediaFiles: MediaFiles?,
-    override val adParameters: AdParameters?,
+    override val adParameters: AdParametersImpl?,
     override val trackingEvents: List<TrackingImpl>,
     override val videoClicks: VideoClicks?,
     override val icons: List<IconImpl>,
 ) : LinearAd {
-    companion object : XmlElementParser<LinearImpl> {
-        const val skipOffsetAttribute = "skipOffset"
+    companion object : XmlObjectParser<LinearImpl> {
+        const val skipOffsetAttribute = "skipoffset"
         const val durationTag = "Duration"
         const val mediaFilesTag = "MediaFiles"
-        const val adParametersTag = "AdParameters"
+        const val adParametersTag = "AdParametersImpl"
         const val trackingEventsTag = "TrackingEvents"
         const val trackingTag = "Tracking"
         const val videoClicksTag = "VideoClicks"
@@ -30,7 +29,7 @@ data class LinearImpl(
 
         // The skip offset may be relative, so it is resolved against the parsed duration.
         @JvmStatic
-        fun parse(xpp: XmlPullParser): LinearImpl {
+        override fun parse(xpp: XmlPullParser): LinearImpl {
             // Attributes can only be read while the parser is on the start tag, so skipOffset is
             // captured before parseElements moves into the children.
             val skipOffset = xpp.getStringAttributeValue(skipOffsetAttribute)
@@ -38,14 +37,14 @@ data class LinearImpl(
             // Tracking and Icon collect into lists.
             var duration: String? by WriteOnceProperty()
             var mediaFiles: MediaFiles? by WriteOnceProperty()
-            var adParameters: AdParameters? by WriteOnceProperty()
+            var adParameters: AdParametersImpl? by WriteOnceProperty()
             val trackingEvents = mutableListOf<TrackingImpl>()
             var videoClicks: VideoClicks? by WriteOnceProperty()
             val icons = mutableListOf<IconImpl>()
             xpp.parseElements(
                 durationTag to { duration = xpp.content },
                 mediaFilesTag to { mediaFiles = MediaFiles.parse(xpp) },
-                adParametersTag to { adParameters = AdParameters.parse(xpp) },
+                adParametersTag to { adParameters = AdParametersImpl.parse(xpp) },
                 trackingEventsTag to {
                     // TrackingEvents is only a wrapper, so its Tracking children are parsed one
                     // level deeper and kept in document order.
@@ -75,9 +74,9 @@ data class LinearImpl(
             )
             // Duration is resolved only after every child is read, and the result feeds both the
             // duration and the skip offset.
-            val parsedDuration = duration.parseOffset()
+            val parsedDuration = TimeOffsets.parseOffset(duration)
             return LinearImpl(
-                skipOffset.parseOffsetWithDuration(parsedDuration),
+                TimeOffsets.parseOffsetWithDuration(skipOffset, parsedDuration),
                 parsedDuration,
                 mediaFiles,
                 adParameters,

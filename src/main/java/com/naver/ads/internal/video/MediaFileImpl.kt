@@ -1,16 +1,16 @@
 package com.naver.ads.internal.video
 
+import app.support.Checks
 import android.os.Parcel
 import android.os.Parcelable
-import com.naver.ads.internal.video.VastTypes.DeliveryType
-import com.naver.ads.internal.video.VastTypes.MediaType
-import com.naver.ads.internal.video.XmlParsing.XmlObjectParser
+import vast.DeliveryType
+import vast.MediaType
 import com.naver.ads.video.vast.raw.MediaFile
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import java.io.IOException
 
-data class MediaFileImpl(
+internal data class MediaFileImpl(
     override val delivery: DeliveryType?,
     override val type: String,
     override val width: Int,
@@ -65,7 +65,7 @@ data class MediaFileImpl(
         @JvmStatic
         @Throws(XmlPullParserException::class, IOException::class)
         override fun createFromXmlPullParser(xpp: XmlPullParser): MediaFileImpl {
-            val delivery = DeliveryType.find(
+            val delivery = DeliveryType.parse(
                 getStringAttributeValue(
                     xpp,
                     DELIVERY_ATTR
@@ -87,7 +87,7 @@ data class MediaFileImpl(
             val apiFramework = getStringAttributeValue(xpp, API_FRAMEWORK_ATTR)
             val fileSize = getIntegerAttributeValue(xpp, FILE_SIZE_ATTR)
             // Absent or unrecognised mediaType falls back to 2D, so mediaType is always set.
-            val mediaType = MediaType.find(getStringAttributeValue(xpp, MEDIA_TYPE_ATTR))
+            val mediaType = MediaType.parse(getStringAttributeValue(xpp, MEDIA_TYPE_ATTR))
                 ?: MediaType.MEDIA_TYPE_2D
             // The element's text content is the media URI; it is read last because reading content
             // advances the parser past the attributes.
@@ -97,9 +97,9 @@ data class MediaFileImpl(
             // whole MediaFile when any is absent, while other attributes stay null.
             return MediaFileImpl(
                 delivery,
-                Validation.Checks.checkNotNull(type, "type is required attribute."),
-                Validation.Checks.checkNotNull(width, "width is required attribute."),
-                Validation.Checks.checkNotNull(height, "height is required attribute."),
+                Checks.checkNotNull(type, "type is required attribute."),
+                Checks.checkNotNull(width, "width is required attribute."),
+                Checks.checkNotNull(height, "height is required attribute."),
                 codec,
                 id,
                 bitrate,
@@ -110,7 +110,7 @@ data class MediaFileImpl(
                 apiFramework,
                 fileSize,
                 mediaType,
-                Validation.Checks.checkNotNull(uri, "uri is required value.")
+                Checks.checkNotNull(uri, "uri is required value.")
             )
         }
     }

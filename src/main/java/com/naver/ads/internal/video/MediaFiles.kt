@@ -1,13 +1,12 @@
 package com.naver.ads.internal.video
 
-import com.naver.ads.internal.video.VastDelegates.NullableProperty
-import com.naver.ads.internal.video.VastElements.MediaFilesSource
-import com.naver.ads.internal.video.XmlParsing.XmlObjectParser
+import app.support.WriteOnceProperty
+import vast.MediaFiles as MediaFilesSource
 import java.io.IOException
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
-data class MediaFiles(
+internal data class MediaFiles(
     override val mediaFile: List<MediaFileImpl>,
     override val mezzanine: MezzanineImpl?,
     override val interactiveCreativeFile: InteractiveCreativeFileImpl?,
@@ -26,8 +25,8 @@ data class MediaFiles(
         override fun createFromXmlPullParser(xpp: XmlPullParser): MediaFiles {
             // Both stay null unless their element appears; if one appears more than once, the last
             // occurrence wins.
-            var mezzanine by NullableProperty<MezzanineImpl>()
-            var interactiveCreativeFile by NullableProperty<InteractiveCreativeFileImpl>()
+            var mezzanine by WriteOnceProperty<MezzanineImpl>()
+            var interactiveCreativeFile by WriteOnceProperty<InteractiveCreativeFileImpl>()
 
             // Lists keep document order and end up empty, not null, when no matching element is
             // present.

@@ -1,14 +1,17 @@
 package com.naver.ads.internal.video
 
+import app.support.Checks
 import android.os.Parcel
 import android.os.Parcelable
 import com.naver.ads.video.vast.raw.Mezzanine
 import java.io.IOException
+import vast.DeliveryType
+import vast.MediaType
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
 internal data class MezzanineImpl(
-    override val delivery: MediaDelivery,
+    override val delivery: DeliveryType,
     override val type: String,
     override val width: Int,
     override val height: Int,
@@ -43,7 +46,7 @@ internal data class MezzanineImpl(
         parcel.writeString(uri)
     }
 
-    companion object : XmlElementParser<MezzanineImpl> {
+    companion object : XmlObjectParser<MezzanineImpl> {
         const val DELIVERY_KEY = "delivery"
         const val TYPE_KEY = "type"
         const val WIDTH_KEY = "width"
@@ -59,7 +62,7 @@ internal data class MezzanineImpl(
                 // Fields are read back in the exact order writeToParcel wrote them; reordering
                 // either side shifts every later value.
                 return MezzanineImpl(
-                    MediaDelivery.valueOf(parcel.readString()!!),
+                    DeliveryType.valueOf(parcel.readString()!!),
                     parcel.readString()!!,
                     parcel.readInt(),
                     parcel.readInt(),
@@ -81,7 +84,7 @@ internal data class MezzanineImpl(
         override fun createFromXmlPullParser(xpp: XmlPullParser): MezzanineImpl {
             // Attributes are read before the content, since reading the content moves the parser
             // past the start tag.
-            val delivery = MediaDelivery.parse(xpp.getStringAttributeValue(DELIVERY_KEY))
+            val delivery = DeliveryType.parse(xpp.getStringAttributeValue(DELIVERY_KEY))
             val type = xpp.getStringAttributeValue(TYPE_KEY)
             val width = xpp.getIntegerAttributeValue(WIDTH_KEY)
             val height = xpp.getIntegerAttributeValue(HEIGHT_KEY)
@@ -96,10 +99,10 @@ internal data class MezzanineImpl(
             // Delivery, type, width and height must be present; required rejects a missing one
             // with its message, while codec, id and fileSize may stay null.
             return MezzanineImpl(
-                required(delivery, "delivery is required attribute."),
-                required(type, "type is required attribute."),
-                required(width, "width is required attribute."),
-                required(height, "height is required attribute."),
+                Checks.requireValue(delivery, "delivery is required attribute."),
+                Checks.requireValue(type, "type is required attribute."),
+                Checks.requireValue(width, "width is required attribute."),
+                Checks.requireValue(height, "height is required attribute."),
                 codec,
                 id,
                 fileSize,

@@ -3,7 +3,6 @@ package com.naver.ads.internal.video
 import org.xmlpull.v1.XmlPullParser
 import app.support.WriteOnceProperty
 import vast.NonLinearAd
-import xml.XmlObjectParser
 
 /**
  * Result of parsing one NonLinear element. Attributes the element omits stay null, and repeated
@@ -19,7 +18,7 @@ internal data class NonLinearAdImpl constructor(
     override val maintainAspectRatio: Boolean?,
     override val apiFramework: String?,
     override val minSuggestedDuration: Long,
-    override val staticResources: List<StaticResource2>,
+    override val staticResources: List<StaticResourceImpl>,
     override val iFrameResources: List<String>,
     override val htmlResources: List<String>,
     override val nonLinearClickThrough: String?,
@@ -64,7 +63,7 @@ internal data class NonLinearAdImpl constructor(
             // the only attribute stored as a non-null Long.
             val minSuggestedDuration = TimeOffsets.parseOffset(minSuggestedDurationString)
 
-            val staticResources = arrayListOf<StaticResource2>()
+            val staticResources = arrayListOf<StaticResourceImpl>()
             val iFrameResources = arrayListOf<String>()
             val htmlResources = arrayListOf<String>()
             // Only one click-through value is kept, written through WriteOnceProperty, while
@@ -75,7 +74,7 @@ internal data class NonLinearAdImpl constructor(
             // Each child tag maps to a handler. Repeated resources and trackings append in
             // document order, and the text handlers go through addIfNotNull rather than add.
             xpp.parseElements(
-                STATIC_RESOURCE_TAG to { staticResources.add(StaticResource2.parse(xpp)) },
+                STATIC_RESOURCE_TAG to { staticResources.add(StaticResourceImpl.parse(xpp)) },
                 IFRAME_RESOURCE_TAG to { iFrameResources.addIfNotNull(xpp.getContent()) },
                 HTML_RESOURCE_TAG to { htmlResources.addIfNotNull(xpp.getContent()) },
                 NON_LINEAR_CLICK_THROUGH_TAG to { nonLinearClickThrough = xpp.getContent() },

@@ -1,8 +1,6 @@
 package com.naver.ads.internal.video
 
 import vast.TrackingEvents
-import com.naver.ads.internal.video.tuple.PairUtils
-import com.naver.ads.internal.video.xml.XmlObjectParser
 import com.naver.ads.video.vast.raw.Tracking
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
@@ -11,7 +9,7 @@ import java.io.IOException
 /**
  * Holds the NonLinear elements and tracking events parsed from one XML element.
  */
-data class NonLinearAdsImpl internal constructor(
+internal data class NonLinearAdsImpl internal constructor(
     val nonLinears: List<NonLinearAdImpl>,
     override val trackingEvents: List<Tracking>,
 ) : TrackingEvents {
@@ -24,16 +22,16 @@ data class NonLinearAdsImpl internal constructor(
         @Throws(XmlPullParserException::class, IOException::class)
         override fun createFromXmlPullParser(xpp: XmlPullParser): NonLinearAdsImpl {
             val nonLinears = mutableListOf<NonLinearAdImpl>()
-            val trackingEvents = mutableListOf<TrackingEvent>()
+            val trackingEvents = mutableListOf<TrackingImpl>()
             // Each NonLinear child is parsed into its own entry.
             parseElements(
                 xpp,
-                PairUtils.pairOf(NON_LINEAR_TAG) { nonLinears.add(NonLinearAdImpl.PARSER.parse(xpp)) },
-                PairUtils.pairOf(TRACKING_EVENTS_TAG) {
+                NON_LINEAR_TAG to { nonLinears.add(NonLinearAdImpl.parse(xpp)) },
+                TRACKING_EVENTS_TAG to {
                     // Tracking tags are collected only when nested inside TrackingEvents.
                     parseElements(
                         xpp,
-                        PairUtils.pairOf(TRACKING_TAG) { trackingEvents.add(TrackingEvent.parse(xpp)) },
+                        TRACKING_TAG to { trackingEvents.add(TrackingImpl.parse(xpp)) },
                     )
                 },
             )

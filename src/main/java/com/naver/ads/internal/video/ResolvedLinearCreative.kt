@@ -11,7 +11,7 @@ import vast.LinearAd
 internal class ResolvedLinearCreative(
     creative: Creative2,
     linear: LinearAd,
-) : CreativeHolder<ResolvedLinear?>(creative) {
+) : BaseResolvedAd<ResolvedLinear>(creative) {
 
     /** Linear property */
     val duration = linear.duration
@@ -22,7 +22,7 @@ internal class ResolvedLinearCreative(
      */
     val trackingEvents = linear.trackingEvents.toMutableList()
     val mediaFiles = mutableListOf<MediaFile>()
-    val closedCaptionFiles = mutableListOf<ClosedCaptionFile>()
+    val closedCaptionFiles = mutableListOf<Any>()
     var mezzanine: Mezzanine? = null
     var interactiveCreativeFile: InteractiveCreativeFile? = null
     var clickThrough: String? = null
@@ -109,9 +109,9 @@ internal class ResolvedLinearCreative(
             mezzanine = mezzanine,
             interactiveCreativeFile = interactiveCreativeFile,
             closedCaptionFiles = closedCaptionFiles,
-            clickThrough = clickThrough,
-            clickTrackings = clickTrackings,
-            customClicks = customClicks,
+            clickThroughUrlTemplate = clickThrough,
+            clickTrackingUrlTemplates = clickTrackings,
+            customClickUrlTemplates = customClicks,
             icons = icons,
         )
     }

@@ -3,13 +3,12 @@ package com.naver.ads.internal.video
 import android.os.Parcel
 import android.os.Parcelable
 import com.naver.ads.video.vast.raw.StaticResource
-import xml.XmlObjectParser
 import app.support.Checks
 import java.io.IOException
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
-data class StaticResourceImpl(
+internal data class StaticResourceImpl(
     override val creativeType: String,
     override val content: String?,
 ) : StaticResource {
@@ -39,7 +38,7 @@ data class StaticResourceImpl(
 
     }
 
-    companion object StaticResourceParser2 : XmlObjectParser {
+    companion object StaticResourceParser2 : XmlObjectParser<StaticResourceImpl> {
 
         @JvmField
         val CREATOR: Parcelable.Creator<StaticResourceImpl> = StaticResourceCreator()

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit.MINUTES
 import java.util.concurrent.TimeUnit.SECONDS
 import java.util.regex.Pattern
 import kotlin.math.abs
-import math.MathUtils
+import kotlin.math.roundToLong
 
 object TimeOffsets {
 
@@ -53,7 +53,7 @@ object TimeOffsets {
                 -1
             } else {
                 // For example, a duration of 30000 ms and "25%" give 7500 ms.
-                MathUtils.roundToLong(duration / 100.0 * percents)
+                (duration / 100.0 * percents).roundToLong()
             }
         } else {
             // offset may be incorrect, return -1

@@ -2,6 +2,7 @@ package com.naver.ads.internal.video
 
 import android.os.Parcel
 import android.os.Parcelable
+import vast.EventType
 import com.naver.ads.video.vast.raw.Tracking
 import org.xmlpull.v1.XmlPullParser
 
@@ -39,7 +40,7 @@ internal data class TrackingImpl(
 
         @JvmStatic
         override fun createFromXmlPullParser(xpp: XmlPullParser): TrackingImpl {
-            val event = EventType.Companion.invoke(xpp.getStringAttributeValue(EVENT_KEY))
+            val event = EventType.parse(xpp.getStringAttributeValue(EVENT_KEY))
 
             // Without an explicit offset, progress events fall back to their implied position.
             val offsetValue = xpp.getStringAttributeValue(OFFSET_KEY)?.takeIf { it.isNotBlank() }

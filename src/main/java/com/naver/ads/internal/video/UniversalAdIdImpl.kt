@@ -2,13 +2,12 @@ package com.naver.ads.internal.video
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.naver.ads.internal.video.XmlParsing.XmlObjectParser
 import com.naver.ads.video.vast.raw.UniversalAdId
 import java.io.IOException
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
-data class UniversalAdIdImpl(
+internal data class UniversalAdIdImpl(
     override val idRegistry: String = DEFAULT_VALUE,
     val idValue: String = DEFAULT_VALUE,
     override val value: String = DEFAULT_VALUE,

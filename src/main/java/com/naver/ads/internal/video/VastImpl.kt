@@ -1,14 +1,16 @@
 package com.naver.ads.internal.video
 
+import com.naver.ads.video.vast.raw.Ad
+import com.naver.ads.video.vast.raw.Vast
 import org.xmlpull.v1.XmlPullParser
 
 internal data class VastImpl(
     override val version: String?,
     override val errors: List<String>,
     override val ads: List<Ad>,
-) : VastTypes.RawVast {
+) : Vast {
     // The companion object doubles as the XML parser for this type.
-    companion object : XmlParsing.XmlObjectParser<VastImpl> {
+    companion object : XmlObjectParser<VastImpl> {
         const val TAG_VERSION = "version"
 
         const val TAG_ERROR = "Error"
@@ -23,9 +25,9 @@ internal data class VastImpl(
             val version = xpp.getStringAttributeValue(TAG_VERSION)
             // Error elements with no content are dropped; each Ad element is parsed by Ad's own
             // parser on the shared xpp.
-            val parsingChildren = arrayOf(
-                Tuples.PairUtils.create(TAG_ERROR) { errors.addIfNotNull(xpp.getContent()) },
-                Tuples.PairUtils.create(TAG_AD) { ads.add(Ad.createFromXmlPullParser(xpp)) },
+            val parsingChildren = arrayOf<Pair<String, () -> Unit>>(
+                TAG_ERROR to { errors.addIfNotNull(xpp.getContent()) },
+                TAG_AD to { ads.add(AdImpl.createFromXmlPullParser(xpp)) },
             )
             xpp.parseElements(*parsingChildren)
             return VastImpl(version, errors, ads)

@@ -7,7 +7,7 @@ import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import java.io.IOException
 
-data class VastViewableImpression(
+internal data class VastViewableImpression(
     override val viewable: List<String>,
     override val notViewable: List<String>,
     override val viewUndetermined: List<String>
@@ -17,7 +17,7 @@ data class VastViewableImpression(
      * Parses a ViewableImpression element into three lists of URLs-as-strings, one per child tag;
      * repeated children of the same tag append in document order.
      */
-    companion object ViewableImpressionParser : XmlElementParser<VastViewableImpression> {
+    companion object ViewableImpressionParser : XmlObjectParser<VastViewableImpression> {
         const val TAG_VIEWABLE = "Viewable"
         const val TAG_NOT_VIEWABLE = "NotViewable"
         const val TAG_VIEW_UNDETERMINED = "ViewUndetermined"
@@ -34,9 +34,9 @@ data class VastViewableImpression(
 
             // Each child element's text content is collected into the list for its tag
             val actions = arrayOf(
-                TAG_VIEWABLE to { addIfNotNull(viewable, xpp.getContent()) },
-                TAG_NOT_VIEWABLE to { addIfNotNull(notViewable, xpp.getContent()) },
-                TAG_VIEW_UNDETERMINED to { addIfNotNull(viewUndetermined, xpp.getContent()) }
+                TAG_VIEWABLE to { viewable.addIfNotNull(xpp.getContent()) },
+                TAG_NOT_VIEWABLE to { notViewable.addIfNotNull(xpp.getContent()) },
+                TAG_VIEW_UNDETERMINED to { viewUndetermined.addIfNotNull(xpp.getContent()) }
             )
 
             // Dispatches each child element by tag name to its action; tags not listed are not

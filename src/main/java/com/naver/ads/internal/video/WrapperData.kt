@@ -5,7 +5,7 @@ import com.naver.ads.video.vast.raw.Tracking
 /**
  * Flattens one Wrapper into lists that an InlineAdResponse and its creatives merge from.
  */
-internal class WrapperData(wrapper: Wrapper) {
+internal class WrapperData(wrapper: WrapperImpl) {
 
     val followAdditionalWrappers: Boolean = wrapper.followAdditionalWrappers
 
@@ -17,11 +17,11 @@ internal class WrapperData(wrapper: Wrapper) {
 
     val vastAdTagUri: String = wrapper.vastAdTagUri
 
-    val adSystem: AdSystemData? = wrapper.adSystem
+    val adSystem: AdSystemImpl? = wrapper.adSystem
 
     val errors: List<String> = wrapper.errors
 
-    val viewableImpression: ViewableImpressionData? = wrapper.viewableImpression
+    val viewableImpression: VastViewableImpression? = wrapper.viewableImpression
 
     val adVerifications: List<AdVerification> = wrapper.adVerifications
 
@@ -52,7 +52,7 @@ internal class WrapperData(wrapper: Wrapper) {
     val companionClickTrackings: MutableSet<String> = mutableSetOf()
 
     init {
-        val creatives = mutableListOf<CreativeHolder<*>>()
+        val creatives = mutableListOf<BaseResolvedAd<*>>()
 
         // Every holder is visited. Tracking and click lists accumulate across holders in holder
         // order.
@@ -75,7 +75,7 @@ internal class WrapperData(wrapper: Wrapper) {
             }
 
             holder.companionAds?.let { companionAdsWrapper ->
-                companionAdsWrapper.companions?.forEach { companionWrapper ->
+                companionAdsWrapper.companions.forEach { companionWrapper ->
                     companionClickTrackings += companionWrapper.companionClickTrackings
                 }
             }

@@ -1,9 +1,8 @@
 package com.naver.ads.internal.video
 
 import app.support.WriteOnceProperty
-import com.naver.ads.internal.video.support.requireValue
-import vast.WrapperInfo
-import com.naver.ads.internal.video.xml.XmlObjectParser
+import app.support.Checks
+import com.naver.ads.video.vast.raw.Wrapper
 import org.xmlpull.v1.XmlPullParser
 
 internal data class WrapperImpl(
@@ -12,23 +11,23 @@ internal data class WrapperImpl(
     override val fallbackOnNoAd: Boolean?,
     override val impressions: List<String>,
     override val vastAdTagUri: String,
-    override val adSystem: AdSystemData?,
+    override val adSystem: AdSystemImpl?,
     override val errors: List<String>,
-    override val viewableImpression: ViewableImpressionData?,
+    override val viewableImpression: VastViewableImpression?,
     override val adVerifications: List<AdVerification>,
     override val extensions: List<CreativeExtension>,
-    override val creatives: List<CreativeData>,
+    override val creatives: List<CreativeImpl>,
     override val blockedAdCategories: List<String>,
-) : WrapperInfo {
+) : Wrapper {
 
-    companion object : XmlObjectParser {
+    companion object : XmlObjectParser<WrapperImpl> {
         const val CREATIVE_TAG = "Creative"
         const val BLOCKED_AD_CATEGORIES_TAG = "BlockedAdCategories"
         const val FOLLOW_ADDITIONAL_WRAPPERS_ATTR = "followAdditionalWrappers"
         const val ALLOW_MULTIPLE_ADS_ATTR = "allowMultipleAds"
         const val FALLBACK_ON_NO_AD_ATTR = "fallbackOnNoAd"
         const val IMPRESSION_TAG = "Impression"
-        const val VAST_AD_TAG_URI_TAG = "VastAdTagUri"
+        const val VAST_AD_TAG_URI_TAG = "VASTAdTagURI"
         const val AD_SYSTEM_TAG = "AdSystem"
         const val ERROR_TAG = "Error"
         const val VIEWABLE_IMPRESSION_TAG = "ViewableImpression"
@@ -39,7 +38,7 @@ internal data class WrapperImpl(
         const val CREATIVES_TAG = "Creatives"
 
         @JvmStatic
-        fun parse(xpp: XmlPullParser): WrapperImpl {
+        override fun parse(xpp: XmlPullParser): WrapperImpl {
             // Attributes are read first because XmlPullParser exposes them only while positioned
             // on the start tag, and parseElements moves past it. Missing attributes fall back to
             // true and false, matching the constructor defaults.
@@ -52,12 +51,12 @@ internal data class WrapperImpl(
             // Single-valued elements are held in WriteOnceProperty delegates, while repeatable
             // ones accumulate in the lists below.
             var vastAdTagUri by WriteOnceProperty<String>()
-            var adSystem by WriteOnceProperty<AdSystemData>()
+            var adSystem by WriteOnceProperty<AdSystemImpl>()
             val errors = ArrayList<String>()
-            var viewableImpression by WriteOnceProperty<ViewableImpressionData>()
+            var viewableImpression by WriteOnceProperty<VastViewableImpression>()
             val adVerifications = mutableListOf<AdVerification>()
             val extensions = mutableListOf<CreativeExtension>()
-            val creatives = mutableListOf<CreativeData>()
+            val creatives = mutableListOf<CreativeImpl>()
             val blockedAdCategories = ArrayList<String>()
 
             // Impression, Error and BlockedAdCategories may repeat, and each adds one entry.
@@ -65,9 +64,9 @@ internal data class WrapperImpl(
             xpp.parseElements(
                 IMPRESSION_TAG to { impressions.addIfNotNull(xpp.content) },
                 VAST_AD_TAG_URI_TAG to { vastAdTagUri = xpp.content },
-                AD_SYSTEM_TAG to { adSystem = AdSystemData.AdSystemParser.parse(xpp) },
+                AD_SYSTEM_TAG to { adSystem = AdSystemImpl.parse(xpp) },
                 ERROR_TAG to { errors.addIfNotNull(xpp.content) },
-                VIEWABLE_IMPRESSION_TAG to { viewableImpression = ViewableImpressionData.Parser.parse(xpp) },
+                VIEWABLE_IMPRESSION_TAG to { viewableImpression = VastViewableImpression.parse(xpp) },
                 AD_VERIFICATIONS_TAG to {
                     // AdVerifications, Extensions and Creatives are only containers. Each matching
                     // child becomes one list entry, in document order.
@@ -82,7 +81,7 @@ internal data class WrapperImpl(
                 },
                 CREATIVES_TAG to {
                     xpp.parseElements(
-                        CREATIVE_TAG to { creatives.add(CreativeData.parse(xpp)) },
+                        CREATIVE_TAG to { creatives.add(CreativeImpl.parse(xpp)) },
                     )
                 },
                 BLOCKED_AD_CATEGORIES_TAG to { blockedAdCategories.addIfNotNull(xpp.content) },
@@ -95,7 +94,7 @@ internal data class WrapperImpl(
                 allowMultipleAds = allowMultipleAds,
                 fallbackOnNoAd = fallbackOnNoAd,
                 impressions = impressions,
-                vastAdTagUri = vastAdTagUri.requireValue("VastAdTagUri elem is required value."),
+                vastAdTagUri = Checks.requireValue(vastAdTagUri, "VastAdTagUri elem is required value."),
                 adSystem = adSystem,
                 errors = errors,
                 viewableImpression = viewableImpression,

@@ -1,0 +1,8 @@
+package com.naver.ads.video.vast.raw
+
+import android.os.Parcelable
+
+interface Category : Parcelable {
+    val authority: String?
+    val code: String?
+}

@@ -1,0 +1,8 @@
+package com.naver.ads.video.vast.raw
+
+import android.os.Parcelable
+
+interface Extension : Parcelable {
+    val type: String?
+    val content: String?
+}

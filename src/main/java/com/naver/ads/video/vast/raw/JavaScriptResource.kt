@@ -1,0 +1,7 @@
+package com.naver.ads.video.vast.raw
+
+import android.os.Parcelable
+
+interface JavaScriptResource : Parcelable {
+    val uri: String?
+}
