@@ -1,6 +1,6 @@
 package ads.vast.parse
 
-import eb.DeliveryType
+import vast.DeliveryType
 
 /**
  * Media file details as resolved; mediaDelivery is nullable because the delivery type may be

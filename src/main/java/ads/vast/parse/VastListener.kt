@@ -1,11 +1,11 @@
 package ads.vast.parse
 
-import ab.AdBundle
+import com.naver.ads.video.VideoAdLoadError
 import android.net.Uri
 import com.naver.ads.video.vast.ResolvedVast
 import com.naver.ads.video.vast.raw.Extension
-import eb.RawVast
-import eb.WrapperInfo
+import com.naver.ads.video.vast.raw.Vast
+import com.naver.ads.video.vast.raw.Wrapper
 
 interface VastListener {
 
@@ -15,11 +15,11 @@ interface VastListener {
      * The progress callbacks default to no-ops, so implementers only have to handle the resolved
      * result and failures.
      */
-    fun onFetching(uri: Uri, wrapperDepth: Int, wrapper: WrapperInfo?) = Unit
+    fun onFetching(uri: Uri, wrapperDepth: Int, wrapper: Wrapper?) = Unit
 
     fun onFetched(uri: Uri, wrapperDepth: Int, elapsedTimeMillis: Long) = Unit
 
-    fun onParsedRawVast(rawVast: RawVast, uri: Uri?, wrapperDepth: Int) = Unit
+    fun onParsedRawVast(rawVast: Vast, uri: Uri?, wrapperDepth: Int) = Unit
 
-    fun onFailedToParse(error: AdBundle, extensions: List<Extension>)
+    fun onFailedToParse(error: VideoAdLoadError, extensions: List<Extension>)
 }

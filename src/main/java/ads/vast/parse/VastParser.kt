@@ -1,14 +1,18 @@
 package ads.vast.parse
 
-import ab.AdsRenderingOptions
-import ab.MimeType
-import ab.OptimizationOptions
-import com.naver.ads.internal.video.VastParserImpl
+import androidx.annotation.WorkerThread
+import com.naver.ads.internal.video.VastParser as VastParserImpl
 import com.naver.ads.video.VastRequestSource
+import com.naver.ads.video.VideoAdMimeType as MimeType
+import com.naver.ads.video.VideoAdsOptimizationOptions as OptimizationOptions
+import com.naver.ads.video.vast.ResolvedVast
 
 interface VastParser {
 
     fun parse(source: VastRequestSource, options: VastOptions, listener: VastListener)
+
+    @WorkerThread
+    fun parseAsync(source: VastRequestSource, options: VastOptions): ResolvedVast
 
     companion object ParserFactory {
         // A null preOptimizationOptions is passed through to VastParserImpl unchanged.
@@ -22,6 +26,6 @@ interface VastParser {
      */
     data class PreOptimizationOptions(
         override val maxBitrateKbps: Int = -1,
-        override val mimeTypes: List<MimeType> = AdsRenderingOptions.getDefaultMimeTypes()
+        override val mimeTypes: List<MimeType> = MimeType.values().toList()
     ) : OptimizationOptions
 }

@@ -1,6 +1,9 @@
 package com.naver.ads.internal.video
 
+import app.support.Checks
+import com.naver.ads.video.VideoAdLoadError
 import com.naver.ads.video.vast.ResolvedCreative
+import vast.AdType2
 import com.naver.ads.video.vast.raw.ViewableImpression
 
 /**
@@ -9,11 +12,11 @@ import com.naver.ads.video.vast.raw.ViewableImpression
  */
 internal sealed class AdResponse2 {
 
-    abstract fun merge(ad: Ad2)
+    abstract fun merge(ad: AdImpl)
 
     abstract fun toResult(): ResolvedAdBase
 
-    class InlineAdResponse(ad: Ad2) : AdResponse2() {
+    class InlineAdResponse(ad: AdImpl) : AdResponse2() {
 
         /**
          * Construction fails through Checks when the ad has no InLine, so every InlineAdResponse
@@ -33,15 +36,15 @@ internal sealed class AdResponse2 {
 
         val expires: Int? = inLine.expires
 
-        var viewableImpression: ViewableImpressionData? = inLine.viewableImpression
+        var viewableImpression: VastViewableImpression? = inLine.viewableImpression
 
-        val adSystem: AdSystemData? = inLine.adSystem
+        val adSystem: AdSystemImpl? = inLine.adSystem
 
         val adTitle: String? = inLine.adTitle
 
         val description: String? = inLine.description
 
-        val advertiser: AdvertiserData? = inLine.advertiser
+        val advertiser: AdvertiserImpl? = inLine.advertiser
 
         val pricing: PricingData? = inLine.pricing
 
@@ -54,7 +57,7 @@ internal sealed class AdResponse2 {
         /**
          * Creatives from all holders are flattened into one list, keeping holder order.
          */
-        val creatives: MutableList<CreativeHolder<out ResolvedCreative>> =
+        val creatives: MutableList<BaseResolvedAd<out ResolvedCreative>> =
             inLine.creatives.fold(mutableListOf()) { acc, holder ->
                 acc.apply {
                     addAll(holder.creatives)
@@ -72,7 +75,7 @@ internal sealed class AdResponse2 {
         var allowMultipleAds: Boolean = false
         var fallbackOnNoAd: Boolean? = null
 
-        override fun merge(ad: Ad2) {
+        override fun merge(ad: AdImpl) {
             // merge only accepts wrapper ads; an ad without a Wrapper fails the check.
             val wrapper = Checks.checkNotNull(ad.wrapper, "Wrapper is required parameter.")
             val wrapperData = WrapperData(wrapper)
@@ -107,7 +110,7 @@ internal sealed class AdResponse2 {
             creatives.addAll(wrapperData.interactiveFiles)
 
             for (creative in creatives) {
-                creative.merge(wrapperData)
+                creative.applyWrapper(wrapperData)
             }
 
             adVerifications.addAll(wrapperData.adVerifications)
@@ -122,8 +125,8 @@ internal sealed class AdResponse2 {
         fun mergeViewableImpression(
             current: ViewableImpression,
             other: ViewableImpression,
-        ): ViewableImpressionData {
-            return ViewableImpressionData(
+        ): VastViewableImpression {
+            return VastViewableImpression(
                 viewable = current.viewable + other.viewable,
                 notViewable = current.notViewable + other.notViewable,
                 viewUndetermined = current.viewUndetermined + other.viewUndetermined,
@@ -131,7 +134,7 @@ internal sealed class AdResponse2 {
         }
 
         override fun toResult(): ResolvedAdBase {
-            return ResolvedAdBase.AdWithCreativeList(this)
+            return ResolvedAdBase.ResolvedAdData(this)
         }
     }
 
@@ -139,13 +142,13 @@ internal sealed class AdResponse2 {
      * Used when a wrapper fails. Only error and extension lists keep accumulating from outer
      * wrappers; other wrapper data is ignored.
      */
-    class WrapperErrorResponse(wrapper: Wrapper, val error: AdErrorInfo) : AdResponse2() {
+    class WrapperErrorResponse(wrapper: WrapperImpl, val error: VideoAdLoadError) : AdResponse2() {
 
         val wrapperErrors = wrapper.errors.toMutableList()
 
         val wrapperExtensions = wrapper.extensions.toMutableList()
 
-        override fun merge(ad: Ad2) {
+        override fun merge(ad: AdImpl) {
             val wrapper = Checks.checkNotNull(ad.wrapper, "Wrapper is required parameter.")
             val wrapperData = WrapperData(wrapper)
             wrapperErrors.addAll(wrapperData.errors)

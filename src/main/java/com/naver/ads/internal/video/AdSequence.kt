@@ -5,7 +5,7 @@ import java.util.Queue
 
 internal sealed class AdSequence {
 
-    abstract val ads: List<Ad2>
+    abstract val ads: List<AdImpl>
 
     val size: Int
         get() = ads.size
@@ -15,7 +15,7 @@ internal sealed class AdSequence {
 
     companion object {
         @JvmStatic
-        fun fromAds(ads: List<Ad2>): Queue<AdSequence> {
+        fun fromAds(ads: List<AdImpl>): Queue<AdSequence> {
             val entries = mutableListOf<AdSequenceEntry>()
 
             // Ads with consecutive sequence numbers are grouped into one multi-ad sequence.
@@ -50,26 +50,26 @@ internal sealed class AdSequence {
         }
     }
 
-    class SingleAdSequence(ad: Ad2) : AdSequence() {
+    class SingleAdSequence(ad: AdImpl) : AdSequence() {
 
-        override val ads: List<Ad2> = listOf(ad)
+        override val ads: List<AdImpl> = listOf(ad)
 
-        class SingleAdEntry(val ad: Ad2) : AdSequenceEntry() {
+        class SingleAdEntry(val ad: AdImpl) : AdSequenceEntry() {
             override fun getAds(): AdSequence = SingleAdSequence(ad)
         }
     }
 
-    class MultiAdSequence(override val ads: List<Ad2>) : AdSequence() {
+    class MultiAdSequence(override val ads: List<AdImpl>) : AdSequence() {
 
-        class MultiAdEntry(ad: Ad2) : AdSequenceEntry() {
+        class MultiAdEntry(ad: AdImpl) : AdSequenceEntry() {
 
             /**
              * Mutable so addAd can extend the group. getAds passes this same list into the
              * sequence.
              */
-            private val ads: MutableList<Ad2> = mutableListOf(ad)
+            private val ads: MutableList<AdImpl> = mutableListOf(ad)
 
-            fun addAd(ad: Ad2): MultiAdEntry = apply { ads.add(ad) }
+            fun addAd(ad: AdImpl): MultiAdEntry = apply { ads.add(ad) }
 
             override fun getAds(): AdSequence = MultiAdSequence(ads)
         }

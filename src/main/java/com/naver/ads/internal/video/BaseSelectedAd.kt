@@ -3,12 +3,12 @@ package com.naver.ads.internal.video
 import android.os.Parcel
 import android.os.Parcelable
 
-import optimization.MediaFileSorter
-import optimization.OptimizationOptions
+import app.support.Checks
+import com.naver.ads.video.BitrateComparators
+import com.naver.ads.video.VideoAdsOptimizationOptions as OptimizationOptions
 
-import support.checkRequired
 
-import com.naver.ads.internal.video.MediaDelivery
+import vast.DeliveryType as MediaDelivery
 
 import com.naver.ads.video.vast.ResolvedAd
 import com.naver.ads.video.vast.ResolvedCompanion
@@ -73,7 +73,7 @@ internal sealed class BaseSelectedAd(
 
         abstract fun creative(): T
 
-        abstract fun tracker(): CreativeTracker
+        abstract val tracker: CreativeTracker
 
         abstract override val linearBitrate: Int
 
@@ -195,17 +195,16 @@ internal sealed class BaseSelectedAd(
                 }
             }
 
-            val adData = ResolvedAdWrapper.ResolvedAdData(ad, creatives)
+            val adData = ResolvedAdBase.ResolvedAdData(ad, creatives)
 
             // A selected Linear takes precedence over NonLinear. With neither present this throws,
             // so callers must pass an ad holding at least one of the two.
             return (selectedLinear?.let { linear ->
-                val mediaFile = linear.mediaFiles.getOrNull(0)
-                    .checkRequired("MediaFile is required.")
+                val mediaFile = Checks.requireValue(linear.mediaFiles.getOrNull(0), "MediaFile is required.")
 
-                LinearAdInfo(
+                LinearAd(
                     adData, linear, mediaFile,
-                    optimizationOptions.linearOptions(),
+                    optimizationOptions.maxBitrateKbps,
                 )
             }
                 ?: selectedNonLinear?.let {
@@ -242,12 +241,12 @@ internal sealed class BaseSelectedAd(
 
             // Only progressive files are reordered by the sorter. Streaming files keep their
             // document order.
-            Collections.sort(progressiveMediaFiles, MediaFileSorter.comparator(optimizationOptions))
+            Collections.sort(progressiveMediaFiles, BitrateComparators.bestBelowMaxBitrateFirst(optimizationOptions))
 
             mediaFiles.clear()
             // Streaming Media File을 최우선으로 배치.
             mediaFiles.addAll(streamingMediaFiles + progressiveMediaFiles)
-            return FilteredLinear(linear, mediaFiles)
+            return ResolvedLinearImpl(linear, mediaFiles)
         }
     }
 }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.naver.ads.video.vast.raw.Extension
 import org.xmlpull.v1.XmlPullParser
+import org.xmlpull.v1.XmlPullParserFactory
 
 /**
  * A VAST Extension or CreativeExtension element: its type attribute and its text content.
@@ -37,4 +38,27 @@ internal data class CreativeExtension(
             return CreativeExtension(type, xpp.getContent())
         }
     }
+}
+
+/**
+ * The Verification elements an "AdVerifications" extension carries (VAST 3 places them there);
+ * empty for any other extension.
+ */
+internal fun Extension.toVerifications(): List<AdVerification> {
+    val xml = content
+    if (!"AdVerifications".equals(type, ignoreCase = true) || xml.isNullOrBlank()) {
+        return emptyList()
+    }
+    return runCatching {
+        val xpp = XmlPullParserFactory.newInstance().newPullParser()
+        xpp.setInput(xml.reader())
+        xpp.nextTag()
+        val verifications = mutableListOf<AdVerification>()
+        if (xpp.name == "Verification") {
+            verifications.add(AdVerification.createFromXmlPullParser(xpp))
+        } else {
+            parseElements(xpp, "Verification" to { verifications.add(AdVerification.createFromXmlPullParser(xpp)) })
+        }
+        verifications.toList()
+    }.getOrDefault(emptyList())
 }

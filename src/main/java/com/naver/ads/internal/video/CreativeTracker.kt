@@ -2,9 +2,8 @@ package com.naver.ads.internal.video
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.naver.ads.internal.video.tuple.PairUtils
-import com.naver.ads.internal.video.videoads.AdProgress
-import videoads.VideoAdEventType
+import com.naver.ads.video.VideoAdEventType
+import com.naver.ads.video.VideoProgressUpdate as AdProgress
 import vast.EventType
 import com.naver.ads.video.vast.ResolvedCreative
 import com.naver.ads.video.vast.ResolvedIcon
@@ -184,7 +183,7 @@ internal class CreativeTracker(
         macroMap: Map<String, String>,
     ) {
         val pairOf =
-            PairUtils.pairOf(
+            Pair(
                 progressUpdate.currentTimeMillis,
                 progressUpdate.durationTimeMillis,
             )
@@ -227,7 +226,7 @@ internal class CreativeTracker(
             while (iterator.hasNext()) {
                 val tracking = iterator.next()
                 val offsetMillis =
-                    TimeParser.parseOffsetWithDuration(tracking.offset, duration) - compensation
+                    TimeOffsets.parseOffsetWithDuration(tracking.offset, duration) - compensation
                 when (tracking.event) {
                     EventType.START,
                     EventType.FIRST_QUARTILE,
@@ -278,7 +277,7 @@ internal class CreativeTracker(
             if (tracking.event == event) {
                 TrackerSender.sendUrl(tracking.url, macroMap)
                 processed.add(tracking.url)
-                if (event.isOneTime) {
+                if (event.oneTime) {
                     iterator.remove()
                 }
             }

@@ -2,25 +2,27 @@ package com.naver.ads.internal.video
 
 import android.os.Parcel
 import android.os.Parcelable
+import ads.vast.parse.ResolvedAdMediaInfo
+import app.support.Checks
 import com.naver.ads.video.vast.ResolvedAd
 import com.naver.ads.video.vast.ResolvedLinear
 import com.naver.ads.video.vast.raw.MediaFile
 
 internal class LinearAd(
-    val ad: ResolvedAd,
+    ad: ResolvedAd,
     private val suggestedCreative: ResolvedLinear,
     private val mediaFile: MediaFile,
     private val maxBitrateKbps: Int
-) : BaseCreative<ResolvedLinear>(ad) {
+) : BaseSelectedAd.SelectedCreative<ResolvedLinear>(ad) {
 
     /**
      * Construction fails when the suggested creative has no tracker, so every LinearAd can report
      * events.
      */
     override val tracker: CreativeTracker =
-        Checks.checkNotNull(suggestedCreative.findTracker(), "Tracker of Linear creative is required.")
+        Checks.checkNotNull(findTracker(suggestedCreative), "Tracker of Linear creative is required.")
 
-    override fun getLinearCreative(): ResolvedLinear {
+    override fun creative(): ResolvedLinear {
         return suggestedCreative
     }
 
@@ -40,12 +42,12 @@ internal class LinearAd(
      * views of the media stay consistent.
      */
     val mediaInfo: ResolvedAdMediaInfo = ResolvedAdMediaInfo(
-        uri = mediaFile.uri,
-        bitrate = mediaFile.bitrate,
-        width = mediaFile.width,
-        height = mediaFile.height,
-        type = mediaFile.type,
-        delivery = mediaFile.delivery,
+        mediaUrl = mediaFile.uri,
+        mediaBitrate = mediaFile.bitrate,
+        mediaWidth = mediaFile.width,
+        mediaHeight = mediaFile.height,
+        mediaType = mediaFile.type,
+        mediaDelivery = mediaFile.delivery,
         maxBitrateKbps = maxBitrateKbps
     )
 
@@ -65,7 +67,7 @@ internal class LinearAd(
         return 0
     }
 
-    override fun isLinear() = true
+    override val isLinear: Boolean = true
 
     companion object {
         @JvmField

@@ -2,21 +2,23 @@ package com.naver.ads.internal.video
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.naver.ads.internal.video.precondition.requireValue
+import app.support.Checks.requireValue
 import com.naver.ads.video.vast.ResolvedAd
 import com.naver.ads.video.vast.ResolvedNonLinear
 
 internal class NonLinearAd(
-    val ad: ResolvedAd,
-    override val suggestedCreative: ResolvedNonLinear,
-) : BaseSelectedAd.BaseCreative<ResolvedNonLinear>(ad) {
+    ad: ResolvedAd,
+    private val suggestedCreative: ResolvedNonLinear,
+) : BaseSelectedAd.SelectedCreative<ResolvedNonLinear>(ad) {
+    override fun creative(): ResolvedNonLinear = suggestedCreative
+
     /**
      * Construction fails through requireValue with this message when createTracker yields no
      * tracker for the creative.
      */
     override val tracker: CreativeTracker =
         requireValue(
-            createTracker(suggestedCreative),
+            findTracker(suggestedCreative),
             "Tracker of Non Linear creative is required.",
         )
 

@@ -2,6 +2,8 @@ package com.naver.ads.internal.video
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.naver.ads.internal.video.AdResponse2.InlineAdResponse
+import com.naver.ads.internal.video.AdResponse2.WrapperErrorResponse
 import com.naver.ads.video.vast.ResolvedAd
 import com.naver.ads.video.vast.ResolvedAdChoices
 import com.naver.ads.video.vast.ResolvedAdPodInfo
@@ -13,13 +15,15 @@ import com.naver.ads.video.vast.raw.Extension
 import com.naver.ads.video.vast.raw.Pricing
 import com.naver.ads.video.vast.raw.Verification
 import com.naver.ads.video.vast.raw.ViewableImpression
+import com.naver.ads.video.VideoAdLoadError
+import vast.AdType2
 
 internal sealed class ResolvedAdBase {
 
     data class ResolvedAdData(
         override val id: String?,
         override val sequence: Int?,
-        override val adType: AdType,
+        override val adType: AdType2,
         override val adServingId: String?,
         override val categories: List<Category>,
         override val expires: Int?,
@@ -40,7 +44,7 @@ internal sealed class ResolvedAdBase {
         override val allowMultipleAds: Boolean,
         override val fallbackOnNoAd: Boolean?,
         override var adChoices: ResolvedAdChoices? = null,
-        override var adPodInfo: ResolvedAdPodInfo = AdPodInfoData(),
+        override var adPodInfo: ResolvedAdPodInfo = ResolvedAdPodInfoImpl(),
     ) : ResolvedAdBase(), ResolvedAd {
 
         /**
@@ -67,7 +71,7 @@ internal sealed class ResolvedAdBase {
             inline.survey,
             inline.errors,
             inline.impressions,
-            inline.creatives.map { it.a() as ResolvedCreative }.toMutableList(),
+            inline.creatives.map { it.build() as ResolvedCreative }.toMutableList(),
             inline.extensions,
             inline.adVerifications,
             inline.blockedAdCategories.toList(),
@@ -271,7 +275,7 @@ internal sealed class ResolvedAdBase {
                 val sequence: Int? = parcel.readInt().let { if (it == 0) null else parcel.readInt() }
                 // The enum is stored by name, so renaming an AdType constant breaks reading of
                 // parcels written before the rename. valueOf throws for a name it does not know.
-                val adType = AdType.valueOf(parcel.readString()!!)
+                val adType = AdType2.valueOf(parcel.readString()!!)
                 val adServingId: String? = parcel.readString()
                 val categoriesSize: Int = parcel.readInt()
                 val categories: MutableList<Category> = ArrayList(categoriesSize)
@@ -364,8 +368,8 @@ internal sealed class ResolvedAdBase {
         wrapper: WrapperErrorResponse
     ) : ResolvedAdBase(), WrapperAd {
 
-        override val payload: AdErrorInfo = wrapper.error
-        override val errorUrlTemplates: List<String> = wrapper.errors
-        override val extensions: List<Extension> = wrapper.extensions
+        override val error: VideoAdLoadError = wrapper.error
+        override val errorUrlTemplates: List<String> = wrapper.wrapperErrors
+        override val extensions: List<Extension> = wrapper.wrapperExtensions
     }
 }

@@ -7,7 +7,7 @@ import org.xmlpull.v1.XmlPullParser
 internal data class VastImpl(
     override val version: String?,
     override val errors: List<String>,
-    override val ads: List<Ad>,
+    override val ads: List<AdImpl>,
 ) : Vast {
     // The companion object doubles as the XML parser for this type.
     companion object : XmlObjectParser<VastImpl> {
@@ -19,7 +19,7 @@ internal data class VastImpl(
         @JvmStatic
         override fun createFromXmlPullParser(xpp: XmlPullParser): VastImpl {
             val errors = arrayListOf<String>()
-            val ads = arrayListOf<Ad>()
+            val ads = arrayListOf<AdImpl>()
             // Read the attribute before parseElements moves the parser past this start tag,
             // because XmlPullParser exposes attributes only there.
             val version = xpp.getStringAttributeValue(TAG_VERSION)

@@ -4,26 +4,25 @@ import android.net.Uri
 import android.os.SystemClock
 import androidx.annotation.VisibleForTesting
 import androidx.annotation.WorkerThread
+import ads.vast.parse.VastListener
+import ads.vast.parse.VastOptions
+import app.core.NeloReporter
+import app.errors.ErrorCategory
+import app.http.HttpMethod
+import app.support.Checks
+import app.tasks.RequestBuilderUtils
+import app.tasks.TaskExecutors
 import com.naver.ads.internal.video.AdResponse2.InlineAdResponse
 import com.naver.ads.internal.video.AdResponse2.WrapperErrorResponse
-import com.naver.ads.internal.video.AdTypes.AdErrorInfo
-import com.naver.ads.internal.video.AdTypes.AdErrorType
-import com.naver.ads.internal.video.AdTypes.OptimizationOptions
-import com.naver.ads.internal.video.Analytics.AnalyticsTracker
-import com.naver.ads.internal.video.ErrorReporting.ErrorCategory
-import com.naver.ads.internal.video.Http.HttpMethod
-import com.naver.ads.internal.video.Http.RawRequest
-import com.naver.ads.internal.video.Http.Response2
-import com.naver.ads.internal.video.Http.ResponseUtils
-import com.naver.ads.internal.video.ResolvedAds.AdWithCreativeList
-import com.naver.ads.internal.video.Support.Checks
-import com.naver.ads.internal.video.Tasks.RequestBuilderUtils
-import com.naver.ads.internal.video.Tasks.TaskExecutors
-import com.naver.ads.internal.video.VastModel.WrapperInfo
-import com.naver.ads.internal.video.VastParsing.VastListener
-import com.naver.ads.internal.video.VastParsing.VastOptions
+import com.naver.ads.internal.video.ResolvedAdBase.ResolvedAdData
+import com.naver.ads.network.raw.HttpRequest
 import com.naver.ads.network.raw.HttpRequestProperties
+import com.naver.ads.network.raw.HttpResponse
+import com.naver.ads.network.raw.execute
 import com.naver.ads.video.VastRequestSource
+import com.naver.ads.video.VideoAdErrorCode as AdErrorType
+import com.naver.ads.video.VideoAdLoadError as AdErrorInfo
+import com.naver.ads.video.VideoAdsOptimizationOptions as OptimizationOptions
 import com.naver.ads.video.vast.ResolvedAd
 import com.naver.ads.video.vast.ResolvedAdChoices
 import com.naver.ads.video.vast.ResolvedCreative
@@ -37,7 +36,7 @@ internal class VastParser
 constructor(
     private val timeOffsetMillis: Long = 0L,
     private val preOptimizationOptions: OptimizationOptions? = null,
-) : VastParsing.Parser {
+) : ads.vast.parse.VastParser {
 
     companion object {
         const val adChoicesProgram = "AdChoices"
@@ -61,9 +60,9 @@ constructor(
         // Parsing runs off the main thread, and both outcomes are delivered on the UI executor.
         RequestBuilderUtils.callAsync {
             parseSource(source, options, listener)
-        }.addOnSuccessListener({
+        }.addSuccessListener({
             notifyParsed(listener, it as ResolvedVast)
-        }, TaskExecutors.uiExecutor).addOnFailureListener({
+        }, TaskExecutors.uiExecutor).addTaskListener({
             notifyFailure(listener, it)
         }, TaskExecutors.uiExecutor)
     }
@@ -85,7 +84,7 @@ constructor(
         options: VastOptions,
         listener: VastListener?,
     ): ResolvedVast {
-        Checks.checkThread()
+        Checks.checkNotMainThread()
 
         // These are instance fields, so reportError and the notify callbacks use the source and
         // listener of the latest call. From parseAsync the listener is null and no callbacks fire.
@@ -124,7 +123,7 @@ constructor(
         xml: String,
         uri: Uri? = null,
         wrapperDepth: Int = 0,
-    ): VastResponse {
+    ): VastImpl {
         return runCatching {
             xml.byteInputStream(Charsets.UTF_8).use { inputStream ->
                 val xmlPullParser = XmlPullParserFactory.newInstance().newPullParser()
@@ -134,7 +133,7 @@ constructor(
                 // This moves to the first start tag, skipping the declaration and whitespace. It
                 // throws if other content comes first.
                 xmlPullParser.nextTag()
-                val vast = VastResponse.PARSER.parse(xmlPullParser)
+                val vast = VastImpl.parse(xmlPullParser)
                 notifyParsedRaw(vast, uri, wrapperDepth)
                 vast
             }
@@ -151,18 +150,19 @@ constructor(
         uri: Uri,
         vastLoadTimeout: Long,
         wrapperDepth: Int = 0,
-        wrapper: WrapperInfo? = null,
-    ): Response2 {
+        wrapper: WrapperImpl? = null,
+    ): HttpResponse {
         val uriCopy = Uri.parse(uri.toString())
         // uptimeMillis is monotonic, so elapsed time is unaffected by wall-clock changes. It is
         // reported only on success.
         val startTime = SystemClock.uptimeMillis()
         notifyFetching(uriCopy, wrapperDepth, wrapper)
         return runCatching {
-            val request = RawRequest(
+            val request = HttpRequest(
                 HttpRequestProperties.Builder().method(HttpMethod.GET).uri(uriCopy).build()
             )
-            ResponseUtils.getSuccessResponseOrThrow(request, vastLoadTimeout).also {
+            request.execute(vastLoadTimeout).also {
+                check(it.isSuccessful) { "Unexpected status code: ${it.statusCode}" }
                 notifyFetched(uriCopy, wrapperDepth, SystemClock.uptimeMillis() - startTime)
             }
         }.getOrElse {
@@ -176,11 +176,11 @@ constructor(
         uri: Uri,
         vastLoadTimeout: Long,
         wrapperDepth: Int = 0,
-        wrapper: WrapperInfo? = null,
-    ): VastResponse {
+        wrapper: WrapperImpl? = null,
+    ): VastImpl {
         val vastResponse = fetchVastResponse(uri, vastLoadTimeout, wrapperDepth, wrapper)
 
-        return parseRawVast(vastResponse.bodyAsString(), uri, wrapperDepth)
+        return parseRawVast(vastResponse.getBodyAsString(), uri, wrapperDepth)
     }
 
     private fun reportError(
@@ -197,14 +197,14 @@ constructor(
             is VastRequestSource.XmlSource -> s.xml
             else -> "Unknown"
         }
-        AnalyticsTracker.track(
+        NeloReporter.reportError(
             ErrorCategory.VIDEO_ERROR,
             error,
-            "requestSource" to requestSource
+            mapOf("requestSource" to requestSource)
         )
     }
 
-    private fun notifyFetching(uri: Uri, wrapperDepth: Int, wrapper: WrapperInfo?) {
+    private fun notifyFetching(uri: Uri, wrapperDepth: Int, wrapper: WrapperImpl?) {
         listener?.onFetching(uri, wrapperDepth, wrapper)
     }
 
@@ -212,12 +212,12 @@ constructor(
         listener?.onFetched(uri, wrapperDepth, elapsedTime)
     }
 
-    private fun notifyParsedRaw(vast: VastResponse, uri: Uri?, wrapperDepth: Int) {
+    private fun notifyParsedRaw(vast: VastImpl, uri: Uri?, wrapperDepth: Int) {
         listener?.onParsedRawVast(vast, uri, wrapperDepth)
     }
 
     private inner class VastResolver(
-        private val rootVast: VastResponse,
+        private val rootVast: VastImpl,
         private val options: VastOptions,
     ) {
 
@@ -315,22 +315,21 @@ constructor(
             val mutableList = mutableListOf<ResolvedAd>()
             allResolvedAds.forEachIndexed { index, resolvedAd ->
                 var finalResolvedAd = resolvedAd
-                if (resolvedAd is AdWithCreativeList) {
+                if (resolvedAd is ResolvedAdData) {
                     // The pod index is 1-based.
-                    resolvedAd.setAdPodInfo(
+                    resolvedAd.adPodInfo =
                         ResolvedAdPodInfoImpl(
-                            index = index + 1,
+                            adPosition = index + 1,
                             totalAds = allResolvedAds.size,
-                            timeOffset = timeOffsetMillis
+                            timeOffsetMillis = timeOffsetMillis
                         )
-                    )
-                    resolvedAd.setAdChoices(findAdChoices(resolvedAd.creatives))
+                    resolvedAd.adChoices = findAdChoices(resolvedAd.creatives)
                 }
                 // If the selection fails, the error is reported and the unselected ad is kept in
                 // the list.
                 if (preOptimizationOptions != null) {
                     runCatching {
-                        BaseSelectedAd.create(resolvedAd, preOptimizationOptions)
+                        BaseSelectedAd.selectedAd(resolvedAd, preOptimizationOptions)
                     }.onFailure {
                         reportError(
                             error = AdErrorInfo(AdErrorType.INTERNAL_ERROR, it),
@@ -352,7 +351,7 @@ constructor(
         }
 
         private fun collectAds(
-            vast: VastResponse,
+            vast: VastImpl,
             wrapperDepth: Int,
             followAdditionalWrappers: Boolean,
             allowMultipleAds: Boolean,
@@ -363,10 +362,10 @@ constructor(
                 collectedErrors.addAll(vast.errors)
                 null
             } else {
-                AdSequence.FACTORY.fromAds(vast.ads)
+                AdSequence.fromAds(vast.ads)
             }
 
-            val ads = mutableListOf<Ad2>()
+            val ads = mutableListOf<AdImpl>()
             if (allowMultipleAds) {
                 adSequences?.let { adSequences ->
                     for (adSequence in adSequences) {
@@ -393,16 +392,16 @@ constructor(
         }
 
         fun resolveAds(
-            ads: List<Ad2>,
+            ads: List<AdImpl>,
             wrapperDepth: Int,
             followAdditionalWrappers: Boolean,
         ): List<AdResponse2> {
 
             return mutableListOf<AdResponse2>().apply {
                 ads.forEach { ad ->
-                    if (ad.inLineValue != null) {
+                    if (ad.inLine != null) {
                         add(InlineAdResponse(ad))
-                    } else if (ad.wrapperValue != null) {
+                    } else if (ad.wrapper != null) {
                         // Ads with neither an inline nor a wrapper value are dropped without an
                         // error.
                         addAll(resolveWrapper(ad, wrapperDepth, followAdditionalWrappers))
@@ -412,12 +411,12 @@ constructor(
         }
 
         private fun resolveWrapper(
-            ad: Ad2,
+            ad: AdImpl,
             wrapperDepth: Int,
             followAdditionalWrappers: Boolean,
         ): List<AdResponse2> {
             // Callers reach this only when wrapperValue is non-null.
-            val wrapper = Checks.checkNotNull(ad.wrapperValue)
+            val wrapper = Checks.checkNotNull(ad.wrapper)
 
             // The depth check runs before the follow check, so at the limit the error is
             // VAST_TOO_MANY_REDIRECTS. With maxRedirects = 3, wrappers found at depths 0, 1 and 2

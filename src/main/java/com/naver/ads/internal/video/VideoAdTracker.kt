@@ -1,7 +1,7 @@
 package com.naver.ads.internal.video
 
-import com.naver.ads.internal.video.VideoAdEvent.AdProgress
-import com.naver.ads.internal.video.VideoAdEvent.VideoAdEventType
+import com.naver.ads.video.VideoAdEventType
+import com.naver.ads.video.VideoProgressUpdate as AdProgress
 import com.naver.ads.video.vast.ResolvedAd
 import com.naver.ads.video.vast.ResolvedCreative
 import com.naver.ads.video.vast.ResolvedLinear
@@ -24,7 +24,7 @@ internal open class VideoAdTracker(
         set(value) {
             field = value
             for ((_, tracker) in creativeTrackers) {
-                tracker.trackerListener = value
+                tracker.setTrackerListener(value)
             }
         }
 
@@ -46,9 +46,9 @@ internal open class VideoAdTracker(
         // The ad-level impression is sent only once
         if (!impressionSent) {
             impressionSent = true
-            TrackingUrlSender.sendAll(ad.impressionUrlTemplates, macros)
+            TrackerSender.sendUrls(ad.impressionUrlTemplates, macros)
         }
-        findTracker(creative)?.trackImpression(macros)
+        findTracker(creative)?.trackCreativeView(macros)
     }
 
     fun trackPause(creative: ResolvedCreative, macros: Map<String, String>? = null) {
@@ -65,7 +65,7 @@ internal open class VideoAdTracker(
     }
 
     fun trackClick(creative: ResolvedCreative, macros: Map<String, String>? = null) {
-        findTracker(creative)?.trackClick(replaceMacros(creative, macros))
+        findTracker(creative)?.trackClicks(replaceMacros(creative, macros))
     }
 
     fun trackComplete(creative: ResolvedCreative, macros: Map<String, String>? = null) {
@@ -109,11 +109,11 @@ internal open class VideoAdTracker(
     }
 
     fun trackAdCollapse(creative: ResolvedCreative, macros: Map<String, String>? = null) {
-        findTracker(creative)?.trackCollapse(replaceMacros(creative, macros))
+        findTracker(creative)?.trackAdCollapse(replaceMacros(creative, macros))
     }
 
     fun trackAdExpand(creative: ResolvedCreative, macros: Map<String, String>? = null) {
-        findTracker(creative)?.trackExpand(replaceMacros(creative, macros))
+        findTracker(creative)?.trackAdExpand(replaceMacros(creative, macros))
     }
 
     fun trackMinimize(creative: ResolvedCreative, macros: Map<String, String>? = null) {
@@ -141,7 +141,7 @@ internal open class VideoAdTracker(
         // present in both sends the not-executed URL twice.
         ad.adVerifications.firstOrNull {
             it.vendor == vendor
-        }?.verificationNotExecutedUrl?.let { TrackingUrlSender.send(it, replaceMacros(creative, macros)) }
+        }?.verificationNotExecutedUrl?.let { TrackerSender.sendUrl(it, replaceMacros(creative, macros)) }
 
         val verifications = buildList {
             for (extension in ad.extensions) {
@@ -150,7 +150,7 @@ internal open class VideoAdTracker(
         }
         verifications.firstOrNull {
             it.vendor == vendor
-        }?.verificationNotExecutedUrl?.let { TrackingUrlSender.send(it, replaceMacros(creative, macros)) }
+        }?.verificationNotExecutedUrl?.let { TrackerSender.sendUrl(it, replaceMacros(creative, macros)) }
     }
 
     fun findTracker(creative: ResolvedCreative): CreativeTracker? {
@@ -162,7 +162,7 @@ internal open class VideoAdTracker(
      * then.
      */
     fun trackError(creative: ResolvedCreative?, macros: Map<String, String>? = null) {
-        TrackingUrlSender.sendAll(ad.errorUrlTemplates, replaceMacros(creative, macros))
+        TrackerSender.sendUrls(ad.errorUrlTemplates, replaceMacros(creative, macros))
     }
 
     fun trackOverlayViewDuration(creative: ResolvedCreative, formattedDuration: String, macros: Map<String, String>? = null) {
@@ -174,17 +174,17 @@ internal open class VideoAdTracker(
         progressUpdate: AdProgress,
         customMacros: Map<String, String>? = null
     ) {
-        val position = progressUpdate.currentTime
+        val position = progressUpdate.currentTimeMillis
         // A zero or negative time leaves the stored playhead and viewable state unchanged, but the
         // creative tracker still receives the progress.
         if (position > 0) {
             // The playhead is stored before the viewable check so the viewable URLs sent just
             // below already carry this position in ADPLAYHEAD.
-            playheadPosition = TimeFormatter.toTimecode(position)
+            playheadPosition = TimeOffsets.formatClock(position)
             // The viewable impression fires once after two seconds of playback
             if (viewableImpression != null && !viewableTracked && position >= 2_000) {
                 viewableTracked = true
-                TrackingUrlSender.sendAll(viewableImpression.viewable, replaceMacros(creative, customMacros))
+                TrackerSender.sendUrls(viewableImpression.viewable, replaceMacros(creative, customMacros))
             }
         }
         findTracker(creative)?.trackProgress(
@@ -232,7 +232,7 @@ internal open class VideoAdTracker(
 
         if (ad.categories.isNotEmpty()) {
             macros["ADCATEGORIES"] =
-                ad.categories.joinToString(",") { it.categoryCode }
+                ad.categories.joinToString(",") { it.code.orEmpty() }
         }
 
         if (ad.blockedAdCategories.isNotEmpty()) {

@@ -1,0 +1,23 @@
+package com.naver.ads.video
+
+/**
+ * Errors of the video ad engine. [errorCode] is the number sent to the VAST Error URLs in the
+ * ERRORCODE macro (VAST error codes where one exists).
+ */
+enum class VideoAdErrorCode(val errorCode: Int) {
+    VAST_PARSING_ERROR(100),
+    VAST_LOAD_TIMEOUT(301),
+    VAST_TOO_MANY_REDIRECTS(302),
+    VAST_EMPTY_RESPONSE(303),
+    VIDEO_PLAY_ERROR(400),
+    VAST_MEDIA_LOAD_TIMEOUT(402),
+    NON_LINEAR_AD_RENDERING_FAILED(500),
+    COMPANION_ASSET_MISMATCH(601),
+    COMPANION_AD_REQUIRED_COMPANION_RENDERING_FAILED(602),
+    COMPANION_AD_FETCHING_FAILED(603),
+    COMPANION_AD_RENDERING_FAILED(604),
+    INTERNAL_ERROR(900),
+    FAILED_TO_REQUEST_ADS(1005),
+    INVALID_ARGUMENTS(1101),
+    PLAYLIST_NO_CONTENT_TRACKING(1205),
+}

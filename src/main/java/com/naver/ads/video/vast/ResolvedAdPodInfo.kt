@@ -1,0 +1,10 @@
+package com.naver.ads.video.vast
+
+import android.os.Parcelable
+
+/**
+ * Where an ad stands in its pod.
+ */
+interface ResolvedAdPodInfo : Parcelable {
+    val timeOffsetMillis: Long
+}
