@@ -8,7 +8,7 @@ import com.naver.ads.internal.video.AudioFocusManagerImpl
  * Callers request focus before playback and abandon it afterwards. The IfHeld variant lets
  * abandoning run even when focus was never granted.
  */
-internal interface AudioFocusManager {
+interface AudioFocusManager {
     fun requestAudioFocus()
     fun abandonAudioFocusIfHeld()
     /**

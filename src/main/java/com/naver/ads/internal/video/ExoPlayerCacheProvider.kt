@@ -1,14 +1,15 @@
 package com.naver.ads.internal.video
 
 import android.content.Context
-import com.google.auto.service.AutoService
+import com.naver.ads.video.player.VideoCacheManager as CacheController
+import com.naver.ads.video.player.VideoPlayer
+import com.naver.ads.video.player.provider.VideoPlayerProvider
 
 /**
- * AutoService registers this class so PlayerFactory implementations can be found through
+ * Listed in META-INF/services so VideoPlayerProvider implementations can be found through
  * ServiceLoader.
  */
-@AutoService(PlayerProviders.PlayerFactory::class)
-class ExoPlayerCacheProvider : PlayerProviders.PlayerFactory {
+class ExoPlayerCacheProvider : VideoPlayerProvider {
 
     private val cacheName = "ExoPlayer"
 
@@ -17,10 +18,10 @@ class ExoPlayerCacheProvider : PlayerProviders.PlayerFactory {
     /**
      * Every instance returns the same VideoCacheManager.
      */
-    override val cacheManager: VideoPlayerTypes.CacheController = VideoCacheManager
+    override val cacheManager: CacheController = VideoCacheManager
 
     override val name: String
         get() = cacheName
 
-    override fun create(context: Context): VideoPlayerTypes.VideoPlayer2 = ExoVideoPlayer(context)
+    override fun create(context: Context): VideoPlayer = ExoVideoPlayer(context)
 }

@@ -3,10 +3,17 @@ package com.naver.ads.internal.video
 import android.content.Context
 import androidx.annotation.VisibleForTesting
 import androidx.annotation.WorkerThread
-import logging.Logger
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.datasource.FileDataSource
+import androidx.media3.datasource.cache.CacheDataSink as CacheSink
+import androidx.media3.datasource.cache.CacheDataSource as CacheSource
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor as SizeLimitEvictor
+import androidx.media3.datasource.cache.SimpleCache as DiskCache
+import com.naver.ads.NasLogger as Logger
+import com.naver.ads.video.player.VideoCacheManager as CacheController
 import file.storage.FileStorage
 import app.support.Checks
-import ads.video.CacheController
 import java.io.File
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.properties.Delegates
@@ -34,12 +41,12 @@ object VideoCacheManager : CacheController {
     fun createCacheDataSourceFactory(context: Context): CacheSource.Factory? {
         return getOrCreateCache()?.let { cache ->
             val cacheSinkFactory = CacheSink.Factory().setCache(cache)
-            val upstreamFactory = UpstreamSource.Factory(context, NetworkSource.Factory())
+            val upstreamFactory = DefaultDataSource.Factory(context, DefaultHttpDataSource.Factory())
             CacheSource.Factory()
                 .setCache(cache)
-                .setCacheSinkFactory(cacheSinkFactory)
-                .setCacheReadFactory(FileSource.Factory())
-                .setUpstreamFactory(upstreamFactory)
+                .setCacheWriteDataSinkFactory(cacheSinkFactory)
+                .setCacheReadDataSourceFactory(FileDataSource.Factory())
+                .setUpstreamDataSourceFactory(upstreamFactory)
                 .setFlags(2)
         }
     }
@@ -73,7 +80,7 @@ object VideoCacheManager : CacheController {
     /**
      * The default directory that stores the cache data.
      */
-    private fun getCacheFolder(): File? = FileStorage.getStorageDir()?.resolve(cacheDir)
+    private fun getCacheFolder(): File? = FileStorage.storageDir?.resolve(cacheDir)
 
     /**
      * Return true if the cache has been initialized.
@@ -85,7 +92,7 @@ object VideoCacheManager : CacheController {
     /** Delete video cache data */
     @Synchronized
     @WorkerThread
-    fun deleteCache() {
+    override fun deleteCache() {
         // This removes the folder's contents but keeps the folder, and the cache instance stays
         // set.
         getCacheFolder()?.listFiles()?.forEach { file ->

@@ -43,13 +43,12 @@ interface VideoCacheManager {
     /**
      * Returns the maximum size for the cache in MB.
      */
-    fun getCacheSizeMb(): Int
+    var cacheSizeMb: Int
 
     /**
      * Sets the maximum size for the cache in MB.
      * @param cacheSizeMb maximum size in MB. default is 100MB
      */
-    fun setCacheSizeMb(@IntRange(from = 0) cacheSizeMb: Int)
 
     /**
      * Deletes all cache files.

@@ -39,13 +39,12 @@ interface VideoPlayerProvider : Comparable<VideoPlayerProvider> {
      * The TreeSet in the companion orders providers by this comparison. Providers that compare as
      * 0 count as duplicates and only the first one loaded is kept.
      */
-    override fun compareTo(other: VideoPlayerProvider): Int
+    override fun compareTo(other: VideoPlayerProvider): Int = PROVIDER_COMPARATOR.compare(this, other)
 
     companion object {
         /**
          * Sorts first by package rank, so providers outside the internal package come first, then
-         * by priority, with the lower value first. This comparator is not passed to the TreeSet,
-         * so it has no effect unless an implementation uses it in compareTo.
+         * by priority, with the lower value first. compareTo uses it by default.
          */
         private val PROVIDER_COMPARATOR = Comparator<VideoPlayerProvider> { lhs, rhs ->
             compareValues(lhs.packagePriority, rhs.packagePriority)
