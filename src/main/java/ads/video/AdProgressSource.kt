@@ -1,6 +1,6 @@
 package ads.video
 
-import videoads.AdProgress
+import com.naver.ads.video.VideoProgressUpdate as AdProgress
 
 /**
  * Exposes the current ad progress; VideoAdPlayer inherits this.

@@ -1,6 +1,6 @@
 package ads.video
 
-import videoads.AdProgress
+import com.naver.ads.video.VideoProgressUpdate as AdProgress
 
 /**
  * Supplies content progress on demand; as a fun interface it can be passed as a lambda.

@@ -5,7 +5,7 @@ package ads.vast.parse
  */
 interface VastOptions {
 
-    val timeoutMillis: Long
+    val vastLoadTimeout: Long
 
     val maxWrapperDepth: Int
 

@@ -1,6 +1,6 @@
 package com.naver.ads.video
 
-import com.naver.ads.internal.video.TimeConverter
+import com.naver.ads.internal.video.TimeOffsets
 
 /**
  * Public entry points delegating to TimeConverter. TIME_UNSET (-1) is the sentinel for "no time".
@@ -10,21 +10,21 @@ object TimeUtils {
 
     @JvmStatic
     fun convertOffsetStringToMillis(offset: String?, durationMillis: Long): Long {
-        return TimeConverter.offsetStringToMillis(offset, durationMillis)
+        return TimeOffsets.parseOffsetWithDuration(offset, durationMillis)
     }
 
     @JvmStatic
     fun convertDurationStringToMillis(duration: String?): Long {
-        return TimeConverter.durationStringToMillis(duration)
+        return TimeOffsets.parseOffset(duration)
     }
 
     @JvmStatic
     fun convertStringToMillis(offset: String): Long {
-        return TimeConverter.stringToMillis(offset)
+        return TimeOffsets.parseClockOffset(offset)
     }
 
     @JvmStatic
     fun convertMillisToString(millis: Long): String {
-        return TimeConverter.millisToString(millis)
+        return TimeOffsets.formatMillis(millis)
     }
 }

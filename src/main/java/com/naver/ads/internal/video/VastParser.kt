@@ -96,7 +96,7 @@ constructor(
         val rootVastResponse = when (source) {
             is VastRequestSource.UriSource -> fetchAndParse(
                 uri = source.uri,
-                vastLoadTimeout = options.timeoutMillis
+                vastLoadTimeout = options.vastLoadTimeout
             )
 
             is VastRequestSource.XmlSource -> parseRawVast(source.xml)
@@ -223,7 +223,7 @@ constructor(
 
         private val maxRedirects = options.maxRedirects
         private var allowMultipleAds = options.allowMultipleAds
-        private val vastLoadTimeout = options.timeoutMillis
+        private val vastLoadTimeout = options.vastLoadTimeout
         private val version = rootVast.version
         private val rootErrors = rootVast.errors
         val collectedErrors = mutableListOf<String>()

@@ -180,7 +180,7 @@ internal open class VideoAdTracker(
         if (position > 0) {
             // The playhead is stored before the viewable check so the viewable URLs sent just
             // below already carry this position in ADPLAYHEAD.
-            playheadPosition = TimeOffsets.formatClock(position)
+            playheadPosition = TimeOffsets.formatMillis(position)
             // The viewable impression fires once after two seconds of playback
             if (viewableImpression != null && !viewableTracked && position >= 2_000) {
                 viewableTracked = true

@@ -1,13 +1,13 @@
 package com.naver.ads.internal.video
 
 import ads.vast.parse.VastListener
-import ads.vast.parse.VastOptions
 import ads.vast.parse.VastParser
 import android.net.Uri
 import android.os.Looper
 import com.naver.ads.video.VastRequestSource
 import com.naver.ads.video.VideoAdErrorCode
 import com.naver.ads.video.VideoAdLoadError
+import com.naver.ads.video.VideoAdsRequest
 import com.naver.ads.video.vast.ResolvedLinear
 import com.naver.ads.video.vast.ResolvedVast
 import com.naver.ads.video.vast.raw.Extension
@@ -31,13 +31,6 @@ class VastLoadTest {
     @After
     fun tearDown() = server.close()
 
-    private class Options(override val maxRedirects: Int = 5) : VastOptions {
-        override val timeoutMillis: Long = 5_000
-        override val maxWrapperDepth: Int = 0
-        override val userAgent: String? = null
-        override val allowMultipleAds: Boolean = false
-    }
-
     private class Recorder : VastListener {
         var vast: ResolvedVast? = null
         val errors = mutableListOf<VideoAdLoadError>()
@@ -45,9 +38,11 @@ class VastLoadTest {
         override fun onFailedToParse(error: VideoAdLoadError, extensions: List<Extension>) { errors += error }
     }
 
-    private fun load(path: String, options: Options = Options()): Recorder {
+    private fun load(path: String, maxRedirects: Int = 5): Recorder {
         val recorder = Recorder()
-        VastParser.create(null).parse(VastRequestSource.UriSource(Uri.parse(server.url(path))), options, recorder)
+        val source = VastRequestSource.UriSource(Uri.parse(server.url(path)))
+        val request = VideoAdsRequest(source = source, maxRedirects = maxRedirects)
+        VastParser.create(null).parse(source, request, recorder)
         val deadline = System.currentTimeMillis() + 10_000
         while (recorder.vast == null && recorder.errors.isEmpty() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -84,7 +79,7 @@ class VastLoadTest {
         server.put("/vast/b.xml", wrapper("{base}/vast/inline.xml", "b"))
         server.put("/vast/inline.xml", INLINE)
 
-        val recorder = load("/vast/a.xml", Options(maxRedirects = 1))
+        val recorder = load("/vast/a.xml", maxRedirects = 1)
 
         assertEquals(VideoAdErrorCode.VAST_TOO_MANY_REDIRECTS, recorder.errors.single().errorType)
         assertEquals(listOf("/vast/a.xml", "/vast/b.xml"), server.fetched())

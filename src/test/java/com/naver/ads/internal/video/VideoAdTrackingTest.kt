@@ -3,6 +3,7 @@ package com.naver.ads.internal.video
 import android.net.Uri
 import com.naver.ads.video.VastRequestSource
 import com.naver.ads.video.VideoAdEventType
+import com.naver.ads.video.VideoAdsRequest
 import com.naver.ads.video.VideoProgressUpdate
 import com.naver.ads.video.vast.ResolvedLinear
 import nas.server.VastServer
@@ -26,21 +27,13 @@ class VideoAdTrackingTest {
     @After
     fun tearDown() = server.close()
 
-    private val options = object : ads.vast.parse.VastOptions {
-        override val timeoutMillis: Long = 5_000
-        override val maxWrapperDepth: Int = 0
-        override val userAgent: String? = null
-        override val allowMultipleAds: Boolean = false
-        override val maxRedirects: Int = 5
-    }
-
     private fun resolve(): VideoAdTracker {
         server.put("/vast/wrapper.xml", VastLoadTest.wrapper("{base}/vast/inline.xml", "wrapper"))
         server.put("/vast/inline.xml", VastLoadTest.INLINE)
         val source = VastRequestSource.UriSource(Uri.parse(server.url("/vast/wrapper.xml")))
         // parseAsync must run off the main thread.
         val vast = Executors.newSingleThreadExecutor().submit(Callable {
-            ads.vast.parse.VastParser.create(null).parseAsync(source, options)
+            ads.vast.parse.VastParser.create(null).parseAsync(source, VideoAdsRequest(source))
         }).get()
         return VideoAdTracker(vast.ads.single())
     }
