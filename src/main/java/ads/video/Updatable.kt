@@ -1,7 +1,7 @@
 package ads.video
 
-import videoads.AdProgress
-import videoads.PlayerState
+import com.naver.ads.video.VideoProgressUpdate as AdProgress
+import com.naver.ads.video.VideoAdState as PlayerState
 
 /**
  * Receives player state, ad progress and mute flag in a single call.

@@ -4,8 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.TextureView
 
-import video.Linear
-
 internal class ResizableTextureView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
@@ -39,7 +37,7 @@ internal class ResizableTextureView @JvmOverloads constructor(
     }
 
     // 값은 보관하지 않고 변환만 다시 적용한다.
-    var transformOption: Linear?
+    var transformOption: TransformOption?
         get() = null
         set(value) {
             updateTransform()

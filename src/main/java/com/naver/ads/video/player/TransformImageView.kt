@@ -9,8 +9,6 @@ import android.widget.ImageView
 
 import androidx.annotation.VisibleForTesting
 
-import video.Linear
-
 /**
  * 드로어블을 뷰의 크기에 맞게 늘려서 보여주는 [ImageView].
  */
@@ -20,7 +18,7 @@ internal class TransformImageView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ImageView(context, attrs, defStyleAttr) {
     // 값은 보관하지 않고 행렬만 다시 적용한다.
-    var transform: Linear?
+    var transform: TransformOption?
         get() = null
         set(value) {
             updateMatrix()

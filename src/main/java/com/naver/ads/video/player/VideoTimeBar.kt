@@ -1,7 +1,7 @@
 package com.naver.ads.video.player
 
-import playback.AdProgress
-import playback.PlayerState
+import com.naver.ads.video.VideoAdState as PlayerState
+import com.naver.ads.video.VideoProgressUpdate as AdProgress
 
 import android.content.Context
 import android.graphics.Canvas
@@ -17,9 +17,7 @@ import androidx.core.content.ContextCompat
 
 import ads.video.Updatable
 
-import support.dipsToPxInt
-
-import tuples.Pair2
+import app.support.dipsToPxInt
 
 import com.naver.ads.video.R
 
@@ -92,15 +90,15 @@ class VideoTimeBar @JvmOverloads constructor(
             return
         }
 
-        val (left, right) = Pair2.of(barRect.left, barRect.right)
+        val (left, right) = barRect.left to barRect.right
 
         if (left < right) {
             canvas.drawRect(left.toFloat(), barTop, right.toFloat(), barBottom, unplayedPaint)
         }
 
-        if (left < playedRect.right) {
+        if (left < bufferedRect.right) {
             val playedRadius = createCornerRadii(
-                rightCorner = if (right == playedRect.right) 0f else radius
+                rightCorner = if (right == bufferedRect.right) 0f else radius
             )
 
             val path = Path()
@@ -108,7 +106,7 @@ class VideoTimeBar @JvmOverloads constructor(
                 RectF(
                     left.toFloat(),
                     barTop,
-                    playedRect.right.toFloat(),
+                    bufferedRect.right.toFloat(),
                     barBottom
                 ),
                 playedRadius,
@@ -120,9 +118,9 @@ class VideoTimeBar @JvmOverloads constructor(
             canvas.drawPath(path, bufferedPaint)
         }
 
-        if (left < bufferedRect.right) {
+        if (left < playedRect.right) {
             val bufferedRadius = createCornerRadii(
-                rightCorner = if (right == bufferedRect.right) 0f else radius
+                rightCorner = if (right == playedRect.right) 0f else radius
             )
 
             val path = Path()
@@ -130,7 +128,7 @@ class VideoTimeBar @JvmOverloads constructor(
                 RectF(
                     left.toFloat(),
                     barTop,
-                    bufferedRect.right.toFloat(),
+                    playedRect.right.toFloat(),
                     barBottom
                 ),
                 bufferedRadius,
@@ -240,14 +238,14 @@ class VideoTimeBar @JvmOverloads constructor(
 
     override fun update(state: PlayerState, progressUpdate: AdProgress, muted: Boolean) {
         // The EMPTY progress resets the bar to its no-duration state.
-        if (progressUpdate == AdProgress.EMPTY) {
+        if (progressUpdate == AdProgress.NOT_READY) {
             duration = 0
             bufferedPosition = 0
             position = 0
         } else {
-            duration = progressUpdate.duration()
-            bufferedPosition = progressUpdate.bufferedPosition()
-            position = progressUpdate.position()
+            duration = progressUpdate.durationTimeMillis
+            bufferedPosition = progressUpdate.bufferedTimeMillis
+            position = progressUpdate.currentTimeMillis
         }
         // The rectangles are recalculated and redrawn on every player update.
         updateProgressRects()
