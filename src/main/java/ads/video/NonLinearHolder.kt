@@ -1,7 +1,7 @@
 package ads.video
 
 import com.naver.ads.video.vast.ResolvedNonLinear
-import player.ErrorCode
+import com.naver.ads.video.VideoAdErrorCode as ErrorCode
 
 /**
  * resolvedNonLinear must be set before use, because reading it early throws.

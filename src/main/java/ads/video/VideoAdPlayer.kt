@@ -2,7 +2,7 @@ package ads.video
 
 import ads.vast.parse.ResolvedAdMediaInfo
 import com.naver.ads.video.vast.ResolvedAdPodInfo
-import videoads.AdException
+import com.naver.ads.video.VideoAdError as AdException
 
 /**
  * This class provides the abstract methods and listener method declarations for video player that will

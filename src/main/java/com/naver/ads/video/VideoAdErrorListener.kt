@@ -1,5 +1,5 @@
 package com.naver.ads.video
 
 fun interface VideoAdErrorListener {
-    fun onAdError(error: VideoAdLoadError)
+    fun onAdError(error: VideoAdError)
 }

@@ -1,5 +1,7 @@
 package com.naver.ads.internal.video
 
+import com.naver.ads.video.VideoAdEvent as AdEvent
+import com.naver.ads.video.VideoAdEventType as AdEventType
 import com.naver.ads.video.vast.SelectedAd
 
 /**

@@ -2,7 +2,7 @@ package com.naver.ads.internal.video
 
 import android.view.View
 import android.view.ViewGroup
-import com.naver.ads.internal.video.CompanionSlots.CompanionAdSlot
+import com.naver.ads.video.player.CompanionAdSlot
 
 internal data class CompanionAdSlotImpl(
     override val width: Int,
@@ -25,8 +25,7 @@ internal data class CompanionAdSlotImpl(
      * Checks the direct parent of the first view tagged with this slot's tag; false when no tagged
      * view exists or its parent is not a View.
      */
-    override val isFilled: Boolean
-        get() {
+    override fun isFilled(): Boolean {
             // The slot counts as filled when the parent of the tagged view is visible.
             val childView = container.findViewWithTag<View>(tag)
             val rootLayoutParams = childView?.parent
@@ -41,7 +40,7 @@ internal data class CompanionAdSlotImpl(
     /**
      * Removes only the first matching entry.
      */
-    fun removeClickListener(listener: CompanionAdSlot.ClickListener) {
+    override fun removeClickListener(listener: CompanionAdSlot.ClickListener) {
         clickListeners.remove(listener)
     }
 }

@@ -1,5 +1,7 @@
 package com.naver.ads.video.player
 
+import ads.video.Event2 as VastEventProvider
+
 /**
  * Each event is a stateless singleton, so callers compare by identity and carry no payload.
  */

@@ -1,6 +1,7 @@
 package com.naver.ads.video.player
 
 import android.view.ViewGroup
+import ads.video.VideoAdPlayer
 
 /**
  * Holds the views and player used to display a video ad.
