@@ -1,7 +1,7 @@
 package ads.video
 
 import com.naver.ads.video.vast.ResolvedCompanion
-import videoads.ErrorCode
+import com.naver.ads.video.VideoAdErrorCode as ErrorCode
 
 /**
  * Sealed class representing the result of a companion ad event.

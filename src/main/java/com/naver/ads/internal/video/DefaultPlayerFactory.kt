@@ -1,19 +1,17 @@
 package com.naver.ads.internal.video
 
 import android.content.Context
-import com.google.auto.service.AutoService
-import playerfactory.PlayerFactory
-import ads.video.CacheController
-import ads.video.VideoPlayer2
+import com.naver.ads.video.player.VideoCacheManager as CacheController
+import com.naver.ads.video.player.VideoPlayer as VideoPlayer2
+import com.naver.ads.video.player.provider.VideoPlayerProvider as PlayerFactory
 
 /**
  * Registered as a PlayerFactory service, so a ServiceLoader lookup can find it without explicit
  * wiring.
  */
-@AutoService(PlayerFactory::class)
 internal class DefaultPlayerFactory : PlayerFactory {
     override fun create(context: Context): VideoPlayer2 {
-        return DefaultVideoPlayer(context)
+        return ExoVideoPlayer(context)
     }
 
     override var cacheManager: CacheController? = null
