@@ -7,7 +7,7 @@ import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
 
-import logging.Logger;
+import com.naver.ads.NasLogger;
 
 import com.naver.gfpsdk.GfpError;
 
@@ -58,7 +58,7 @@ BannerAdViewBase extends RelativeLayout implements AdEvent3 {
      */
     @Override
     public void onError(final GfpError error) {
-        Logger.debug(TAG, "adError: code[%d] subCode[%s] message[%s]",
+        NasLogger.debug(TAG, "adError: code[%d] subCode[%s] message[%s]",
                 error.c(), error.e(), error.d());
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 
-import logging.Logger;
+import com.naver.ads.NasLogger;
 
 import com.naver.gfpsdk.GfpError;
 import com.naver.gfpsdk.mediation.GfpAdAdapter;
@@ -69,7 +69,7 @@ abstract class BaseAdMediator<T1 extends GfpAdAdapter, T2> implements MediationL
      */
     @Override
     public final void onError(@NonNull GfpError error) {
-        Logger.debug(TAG, "onErrorDuringAdapterPick: code[%d] subCode[%s] message[%s]",
+        NasLogger.debug(TAG, "onErrorDuringAdapterPick: code[%d] subCode[%s] message[%s]",
                 error.c(), error.e(), error.d());
 
         releaseAdapter();
@@ -94,7 +94,7 @@ abstract class BaseAdMediator<T1 extends GfpAdAdapter, T2> implements MediationL
      */
     @Override
     public final void onFailure(@NonNull GfpError error) {
-        Logger.warn(TAG, "onFailedToMediate: code[%d] subCode[%s] message[%s]",
+        NasLogger.warn(TAG, "onFailedToMediate: code[%d] subCode[%s] message[%s]",
                 error.c(), error.e(), error.d());
 
         handleLoadError(error);

@@ -27,7 +27,7 @@ import com.naver.gfpsdk.internal.o2_2
 import com.naver.gfpsdk.mediation.NativeSimpleApi
 import gfp.support.AdChoicesViewContract
 import gfp.support.ShadowView
-import logging.Logger
+import com.naver.ads.NasLogger as Logger
 
 /**
  * This layout is used to express the Ad visually.

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
-import logging.Logger;
+import com.naver.ads.NasLogger;
 
 import app.support.Checks;
 import app.support.ClickHandler;
@@ -189,7 +189,7 @@ public final class UnifiedAdLoader {
      * mediator.
      */
     public void notifyFailedToLoad(@NonNull GfpError error) {
-        Logger.debug(TAG, "failedToLoad: code[%d] subCode[%s] message[%s]",
+        NasLogger.debug(TAG, "failedToLoad: code[%d] subCode[%s] message[%s]",
                 error.c(), error.e(), error.d());
 
         if (listener != null) {
@@ -198,7 +198,7 @@ public final class UnifiedAdLoader {
     }
 
     public void notifyAdError(@NonNull GfpError adError) {
-        Logger.debug(TAG, "adError: code[%d] subCode[%s] message[%s]",
+        NasLogger.debug(TAG, "adError: code[%d] subCode[%s] message[%s]",
                 adError.c(), adError.e(), adError.d());
 
         if (listener != null) {

@@ -17,7 +17,7 @@ import com.naver.gfpsdk.mediation.GfpNativeSimpleAdAdapter;
 import app.support.Checks;
 import gfp.support.ProductType;
 import gfp.support.UnifiedAdMutableParam;
-import logging.Logger;
+import com.naver.ads.NasLogger;
 
 import java.util.Map;
 
@@ -248,7 +248,7 @@ public final class UnifiedAdMediator
     @Override
     public void handleLoadError(@NonNull GfpError sdkError) {
         // Logs the error's code, sub-code and message.
-        Logger.d(TAG, "onFailed: code[%d] subCode[%s] message[%s]",
+        NasLogger.d(TAG, "onFailed: code[%d] subCode[%s] message[%s]",
                 sdkError.c(), sdkError.e(), sdkError.d());
         if (listener != null) {
             listener.notifyFailedToLoad(sdkError);

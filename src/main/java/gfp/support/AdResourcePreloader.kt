@@ -12,9 +12,9 @@ import ads.vast.parse.VastListener
 import ads.vast.parse.VastParser
 import ad.mediation.Image
 import app.support.TaskCounter
-import image.ImageCallback
+import com.naver.ads.image.ImageCallback
 import image.ImageLoader
-import image.ImageRequest
+import com.naver.ads.image.ImageRequest
 import videoads.AdBundle
 
 /**

@@ -4,7 +4,7 @@ import android.view.View
 import android.webkit.WebView
 import androidx.annotation.RestrictTo
 import androidx.annotation.VisibleForTesting
-import logging.Logger
+import com.naver.ads.NasLogger as Logger
 import com.iab.omid.library.navercorp.adsession.AdEvents
 import com.iab.omid.library.navercorp.adsession.AdSession
 import com.iab.omid.library.navercorp.adsession.AdSessionConfiguration

@@ -7,7 +7,8 @@ package gfp.support
 import android.view.View
 import android.webkit.WebView
 import androidx.annotation.UiThread
-import logging.Logger
+import com.naver.ads.NasLogger as Logger
+import com.naver.gfpsdk.internal.GfpJavascriptInterface as AppEnvBridge
 
 internal object WebViewBridge : AppEnvBridge.AppEnvCallback {
 
@@ -22,7 +23,7 @@ internal object WebViewBridge : AppEnvBridge.AppEnvCallback {
         Logger.d(logTag, "onUpdateNac($nac)")
     }
 
-    override fun onAppEnvReady(appEnvParam: AppEnvBridge.AppEnvParam) {
+    override fun onEnvironmentReady(appEnvParam: AppEnvBridge.AppEnvParam) {
         Logger.d(logTag, "onPostAppEnvironment($appEnvParam)")
     }
 

@@ -10,7 +10,7 @@ import app.support.UserAgentFactory
 
 import common.EventTarget
 import common.Initializer
-import common.Logger
+import com.naver.ads.NasLogger as Logger
 
 import com.naver.gfpsdk.internal.GfpInternal
 

@@ -15,7 +15,7 @@ import ad.mediation.NativeAdBase
 
 import app.support.Checks
 
-import common.Logger
+import com.naver.ads.NasLogger as Logger
 
 import com.naver.gfpsdk.mediation.NativeNormalApi
 

@@ -1,7 +1,7 @@
 package com.naver.gfpsdk
 
 import androidx.annotation.IntDef
-import com.naver.ads.util.ClickHandler
+import app.support.ClickHandler
 import kotlin.annotation.AnnotationRetention
 
 /**

@@ -12,8 +12,8 @@ import app.http.HttpUrlBuilder
 import ad.mediation.AdParam
 import ad.mediation.ApiUrls
 import properties.AdvertisingInfo
-import provider.AdInfoProvider
-import request.BaseRequest
+import common.AdInfoProvider
+import app.network.BaseRequest
 import request.Request
 import app.support.AdUtils
 import app.support.Checks

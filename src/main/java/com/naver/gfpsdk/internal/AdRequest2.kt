@@ -1,7 +1,7 @@
 package com.naver.gfpsdk.internal
 
-import model.Gender
-import request.RequestParams
+import ad.mediation.Gender
+import ad.mediation.RequestParams
 import app.support.DefaultUserAgentFactory
 import app.support.UserAgentFactory
 

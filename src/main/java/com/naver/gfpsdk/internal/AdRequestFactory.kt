@@ -3,10 +3,10 @@ package com.naver.gfpsdk.internal
 import android.os.Bundle
 import androidx.annotation.RestrictTo
 import com.naver.ads.network.raw.HttpRequestProperties
-import deferred.CancellationToken
-import deferred.Deferred
-import adparam.AdParam
-import network.HttpRequest
+import app.tasks.CancellationToken
+import app.tasks.Deferred
+import com.naver.gfpsdk.AdParam
+import com.naver.ads.network.raw.HttpRequest
 import network.HttpRequestSource.HttpRequestPropertiesSource
 
 /**

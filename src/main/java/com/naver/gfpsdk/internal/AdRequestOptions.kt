@@ -1,7 +1,7 @@
 package com.naver.gfpsdk.internal
 
 import ad.mediation.ShowInterestListener
-import com.naver.ads.util.ClickHandler
+import app.support.ClickHandler
 import com.naver.gfpsdk.GfpBannerAdOptions
 import com.naver.gfpsdk.GfpNativeAdOptions
 import com.naver.gfpsdk.GfpNativeSimpleAdOptions

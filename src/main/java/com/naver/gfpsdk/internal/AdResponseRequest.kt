@@ -1,7 +1,7 @@
 package com.naver.gfpsdk.internal
 
 import com.naver.gfpsdk.internal.AdCallRequest.Factory
-import network.BaseRequest
+import app.network.BaseRequest
 import org.json.JSONObject
 import app.tasks.CancellationToken
 

@@ -11,7 +11,7 @@ import com.naver.gfpsdk.mediation.RtbProviderConfiguration
 import com.naver.gfpsdk.mediation.SignalListener
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
-import logging.Logger
+import com.naver.ads.NasLogger as Logger
 import app.support.BundleBuilder
 import app.tasks.RequestBuilderUtils
 
@@ -23,7 +23,7 @@ internal object AdapterRegistry {
      * provider that is not present simply has no entry.
      */
     val providerConfigurations: Set<ProviderConfiguration> =
-        ProviderConfigType.allConstants().mapNotNull {
+        ProviderConfigType.classNames().mapNotNull {
             try {
                 Class.forName(it).getDeclaredConstructor().newInstance() as ProviderConfiguration
             } catch (e: Exception) {
@@ -112,7 +112,7 @@ internal object AdapterRegistry {
     }
 
     @JvmStatic
-    fun applyProviderData(providers: List<ProviderSettings.Provider2>) {
+    fun applyProviderData(providers: List<InitializationResponse.Provider>) {
         providers.forEach { provider ->
             activeProviderConfigurations.find { provider.providerType == it.providerType }?.let {
                 it.providerData = provider

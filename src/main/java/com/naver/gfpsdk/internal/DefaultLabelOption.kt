@@ -1,7 +1,7 @@
 package com.naver.gfpsdk.internal
 
 import android.content.Context
-import model.LabelOption
+import ad.mediation.LabelOption
 
 internal class DefaultLabelOption(
     override val text: String

@@ -2,17 +2,17 @@ package com.naver.gfpsdk.internal
 
 import androidx.annotation.RestrictTo
 import androidx.annotation.VisibleForTesting
-import base.AdInfoProvider
-import base.Logger
+import common.AdInfoProvider
+import com.naver.ads.NasLogger as Logger
 import call.Call
-import call.Response
+import com.naver.ads.network.Response
 import com.naver.ads.network.DefaultResponse
 import com.naver.ads.network.raw.HttpRequestProperties
-import request.HttpMethod
+import app.http.HttpMethod
 import request.RawRequest
 import request.UriBuilder
 import tuple.Pair2
-import util.checkNotNull
+import app.support.checkNotNull
 
 /**
  * A set of APIs for sending tracking event.

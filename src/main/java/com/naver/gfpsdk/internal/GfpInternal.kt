@@ -9,21 +9,21 @@ import androidx.annotation.RestrictTo
 import androidx.annotation.UiThread
 import androidx.annotation.VisibleForTesting
 import androidx.annotation.WorkerThread
-import app.breadcrumb.Event2
+import app.breadcrumb.Breadcrumb as Event2
 import app.breadcrumb.EventHub
-import core.AdInfoProvider
-import core.EventTarget
-import core.Initializer
-import core.Logger
+import common.AdInfoProvider
+import common.EventTarget
+import common.Initializer
+import com.naver.ads.NasLogger as Logger
 import java.util.concurrent.CopyOnWriteArrayList
 import lifecycle.LifecycleEvent
-import network.ServerException2
+import com.naver.ads.network.RequestException as ServerException2
 import org.json.JSONObject
-import properties.PrivacyConfig
-import properties.PrivacyConfigBuilder
-import properties.RequestParams
-import sdk.SdkInitialization.InitializationCallback
-import sdk.SdkInitialization.InitializationResult
+import com.naver.gfpsdk.properties.SdkProperties as PrivacyConfig
+import com.naver.gfpsdk.properties.SdkPropertiesBuilder as PrivacyConfigBuilder
+import ad.mediation.RequestParams
+import com.naver.gfpsdk.GfpSdk.InitializationCallback
+import com.naver.gfpsdk.GfpSdk.InitializationResult
 import file.storage.FileStorage
 import gfp.support.ConfigProperties
 import gfp.support.ValueHolder
@@ -104,7 +104,7 @@ object GfpInternal {
 
     @JvmStatic
     fun dispatchEvent(category: String, data: Map<String, Any?>, message: String = "") {
-        eventHub?.onBreadcrumb(
+        eventHub?.addBreadcrumb(
             Event2(
                 "gfp",
                 category,
@@ -149,7 +149,7 @@ object GfpInternal {
                 sdkProperties.sdkVersion,
                 setOf("com.naver.gfpsdk.", "com.iab.omid.library.navercorp."),
                 mapOf(
-                    "gfpPhase" to sdkProperties.gfpPhase,
+                    "gfpPhase" to sdkProperties.phase,
                     "availableProviders" to availableProviders,
                     "autoInit" to isAutoInitEnabled
                 )
@@ -224,7 +224,7 @@ object GfpInternal {
         )
         RequestBuilderUtils.callAsync { loadCachedInitResponse() }
             .continueWith(::toInitResult)
-            .addCompleteListener { task ->
+            .addOnCompleteListener { task ->
                 val initResult = runCatching { task.result as InitResult }.getOrNull()
                     ?: createFailureResult("Failed to initialization.")
                 initSucceeded = initResult.isSuccess
@@ -283,10 +283,10 @@ object GfpInternal {
     }
 
     private fun loadCachedInitResponse(): InitializationResponse? {
-        return InitializationResponse.PARSER.parse(FileStorage.readJson(INIT_RESPONSE_FILE))
+        return InitializationResponse.parse(FileStorage.readJson(INIT_RESPONSE_FILE))
     }
 
-    private fun toInitResult(task: Deferred): InitResult {
+    private fun toInitResult(task: Deferred<InitializationResponse?>): InitResult {
         // A failed cache read is treated the same as having no cached response, which leads to a
         // network fetch.
         val cachedResponse = if (task.isSuccessful) task.result as InitializationResponse? else null
@@ -317,7 +317,7 @@ object GfpInternal {
         }
 
         // When the response has no log config, crash reporting stays enabled.
-        val isCrashReportEnable = initResponse.logConfig?.isCrashReportEnabled ?: true
+        val isCrashReportEnable = initResponse.logConfig?.crashReportEnable ?: true
 
         val providers = JSONObject()
         initResponse.providers.forEach {
@@ -362,7 +362,7 @@ object GfpInternal {
         handleInitResponse(initResult, isApiResult = true)
     }.getOrElse { error ->
         val errorMessage = if (error is ServerException2) {
-            "Server returned an error. ${"[${error.code}]"}"
+            "Server returned an error. ${"[${error.response.statusCode}]"}"
         } else {
             error.message
         }

@@ -100,7 +100,7 @@ internal class GfpJavascriptInterface(
         val sdkVersion = GfpSdk.sdkProperties.sdkVersion
         val advertisingProperties = Nas.getCachedAdvertisingProperties()
         val deviceProperties = Nas.getDeviceProperties()
-        val nac = SdkPreferences.getSharedPreferences().getString(KEY_NAC, "") ?: ""
+        val nac = GfpInternal.nacPreferences.getString(KEY_NAC, "") ?: ""
 
         val deviceEnv = DeviceEnvParam(
             make = deviceProperties.manufacturer,
@@ -137,7 +137,7 @@ internal class GfpJavascriptInterface(
         val nac = jsonObject.optString(KEY_NAC)
 
         if (!nac.isNullOrBlank()) {
-            SdkPreferences.getSharedPreferences().edit().putString(KEY_NAC, nac).apply()
+            GfpInternal.nacPreferences.edit().putString(KEY_NAC, nac).apply()
         }
 
         callback?.onNacUpdated(nac)

@@ -3,7 +3,7 @@ package com.naver.gfpsdk.internal
 import android.net.Uri
 import image.decode.BitmapDecoder
 import image.decode.SampledBitmapDecoder
-import image.ImageRequest
+import com.naver.ads.image.ImageRequest
 import transform.BitmapTransformation
 
 /**

@@ -1,6 +1,6 @@
 package com.naver.gfpsdk.internal
 
-import adinfo.AdInfoProvider
+import common.AdInfoProvider
 import android.content.SharedPreferences
 import android.net.Uri
 import com.naver.ads.network.raw.HttpHeaders
@@ -8,10 +8,10 @@ import com.naver.ads.network.raw.HttpRequestProperties
 import config.PrivacyConfig
 import app.http.HttpMethod
 import app.http.HttpUrlBuilder
-import info.DeviceInfo
+import app.info.DeviceInfo
 import org.json.JSONArray
 import org.json.JSONObject
-import request.BaseRequest
+import app.network.BaseRequest
 import request.Request
 import ad.mediation.ApiUrls
 import gfp.support.ConfigProperties
@@ -107,9 +107,9 @@ internal data class InitializationRequest(
         request.put("configs", config)
 
         val context = JSONObject().apply {
-            putJsonValue("publisherCd", ConfigProperties.getPublisherCd())
+            putJsonValue("publisherCd", ConfigProperties.publisherCd)
             // An empty service code is left out of the request.
-            putOpt("serviceCd", ConfigProperties.getServiceCd().takeIf { it.isNotEmpty() })
+            putOpt("serviceCd", ConfigProperties.serviceCd.takeIf { it.isNotEmpty() })
             // A missing nac is sent as an empty string, not "UNKNOWN", because the default is
             // non-null.
             putJsonValue("nac", nacPreferences.getString("nac", ""))

@@ -159,7 +159,7 @@ internal data class InitializationResponse(
             }
         }
 
-        fun getProviderType(): ProviderType? = ProviderType.fromRenderType(type)
+        val providerType: ProviderType? get() = ProviderType.fromRenderType(type)
 
         companion object : JsonParser<Provider?> {
             @JvmField

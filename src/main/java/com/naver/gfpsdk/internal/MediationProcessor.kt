@@ -5,12 +5,12 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.annotation.VisibleForTesting
-import logging.Logger
+import com.naver.ads.NasLogger as Logger
 import com.naver.gfpsdk.GfpError
 import com.naver.gfpsdk.mediation.GfpAdAdapter
 import com.naver.gfpsdk.mediation.Provider
-import tasks.AsyncRunner
-import tasks.RequestExecutor
+import app.tasks.AsyncRunner
+import app.tasks.RequestExecutor
 import tasks.callInBackground
 import gfp.support.AdapterNotFoundException
 import gfp.support.BlockedRenderTypeException
@@ -22,9 +22,9 @@ import gfp.support.RenderType
 import gfp.support.UnsupportedAdapterException
 import app.support.Checks
 import app.support.DelayedRunner
-import model.AdParam
-import model.ErrorReason
-import model.ErrorType2
+import com.naver.gfpsdk.AdParam
+import ad.mediation.ErrorReason
+import ad.mediation.ErrorType2
 import network.Call
 import network.CallState
 import network.ParseException2

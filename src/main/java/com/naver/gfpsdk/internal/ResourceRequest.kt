@@ -2,7 +2,7 @@ package com.naver.gfpsdk.internal
 
 import android.os.Bundle
 import com.naver.ads.video.VideoAdsRequest
-import image.ImageRequest
+import com.naver.ads.image.ImageRequest
 import gfp.support.AdResourcePreloader
 import gfp.support.MediaRequestListener
 import ads.vast.parse.VastParser

@@ -1,9 +1,9 @@
 package com.naver.gfpsdk.internal
 
-import network.BaseRequest
+import app.network.BaseRequest
 import org.json.JSONException
 import org.json.JSONObject
-import task.CancellationToken
+import app.tasks.CancellationToken
 
 internal class StyleRecordRequest(
     requestFactory: AdCallRequest.AdParamProvider,

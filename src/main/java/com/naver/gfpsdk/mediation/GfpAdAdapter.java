@@ -38,7 +38,7 @@ import app.support.ClickHandler;
 import app.support.Checks;
 import app.support.DelayedRunner;
 
-import log.Logger;
+import com.naver.ads.NasLogger;
 
 import gfp.support.CreativeType;
 
@@ -189,7 +189,7 @@ public abstract class GfpAdAdapter {
 
     @VisibleForTesting
     public final void fireImpression1px() {
-        Logger.debug(TAG, createEventLogMessage("fireVImp1pxEvent"));
+        NasLogger.debug(TAG, createEventLogMessage("fireVImp1pxEvent"));
         if (isActive()) {
             saveStateLog("OCCURRED_V_IMP_1PX");
             eventReporter.sendViewImpression1Px(
@@ -206,7 +206,7 @@ public abstract class GfpAdAdapter {
 
     @VisibleForTesting
     public final void fireImpression100p() {
-        Logger.debug(TAG, createEventLogMessage("fireVImp100pEvent"));
+        NasLogger.debug(TAG, createEventLogMessage("fireVImp100pEvent"));
         if (isActive()) {
             saveStateLog("OCCURRED_V_IMP_100P");
             eventReporter.sendViewImpression100Percent(
@@ -219,7 +219,7 @@ public abstract class GfpAdAdapter {
 
     @VisibleForTesting
     public final void fireImpression100() {
-        Logger.debug(TAG, createEventLogMessage("fireVImp100Event"));
+        NasLogger.debug(TAG, createEventLogMessage("fireVImp100Event"));
         if (isActive()) {
             saveStateLog("OCCURRED_V_IMP_100");
             eventReporter.sendViewImpression100(
@@ -232,7 +232,7 @@ public abstract class GfpAdAdapter {
 
     @VisibleForTesting
     public final void fireBounceEvent(long elapsedTime) {
-        Logger.debug(TAG, createEventLogMessage("fireBounceEvent: " + elapsedTime));
+        NasLogger.debug(TAG, createEventLogMessage("fireBounceEvent: " + elapsedTime));
         if (isActive()) {
             saveStateLog("OCCURRED_BOUNCE");
             eventReporter.sendBounce(
@@ -280,7 +280,7 @@ public abstract class GfpAdAdapter {
      * </ul>
      */
     public final void adError(@NonNull GfpError error) {
-        Logger.error(TAG, "adError: code[%d] subCode[%s] message[%s]",
+        NasLogger.error(TAG, "adError: code[%d] subCode[%s] message[%s]",
             error.getErrorCode(), error.getErrorSubCode(), error.getErrorMessage());
         // Cancelling the timeout first keeps a pending timeout from raising a second error after
         // this one.
@@ -514,16 +514,16 @@ public abstract class GfpAdAdapter {
     public final void startViewObserver(@NonNull View view) {
         if (viewObserver == null) {
             viewObserver = AdvertiserData.create(view, (prevEntry, nowEntry) -> {
-                Logger.debug(TAG, "ViewObserver: onAttached");
+                NasLogger.debug(TAG, "ViewObserver: onAttached");
                 onAttached();
             }).observePixels(1, 0L, (prevEntry, nowEntry) -> {
-                Logger.debug(TAG, "ViewObserver: onImpress1px");
+                NasLogger.debug(TAG, "ViewObserver: onImpress1px");
                 onImpress1px();
                 if (hasAdditionalImpressionEvents()) {
                     fireImpression1px();
                 }
             }).observeRatio(activeViewImpressionType.getVisibleRatio(), activeViewImpressionType.getVisibleTimeMillis(), (prevEntry, nowEntry) -> {
-                Logger.debug(TAG, "ViewObserver: onActiveView");
+                NasLogger.debug(TAG, "ViewObserver: onActiveView");
                 onActiveView();
             });
             if (hasAdditionalImpressionEvents()) {

@@ -23,7 +23,7 @@ import ad.mediation.ErrorType2;
 import ad.mediation.RequestParams;
 import ad.mediation.ShowInterestListener;
 
-import log.Logger;
+import com.naver.ads.NasLogger;
 
 import app.support.Checks;
 
@@ -61,7 +61,7 @@ public abstract class GfpBannerAdAdapter extends GfpAdAdapter {
      * 배너 뷰가 화면에 부착 되었다면 호출한다.
      */
     public final void adAttached() {
-        Logger.debug(TAG, createEventLogMessage("adAttached"));
+        NasLogger.debug(TAG, createEventLogMessage("adAttached"));
         if (isActive()) {
             saveStateLog("ATTACHED");
             eventReporter.sendAttached(
@@ -78,7 +78,7 @@ public abstract class GfpBannerAdAdapter extends GfpAdAdapter {
      */
     @Override
     public final void adClicked() {
-        Logger.debug(TAG, createEventLogMessage("adClicked"));
+        NasLogger.debug(TAG, createEventLogMessage("adClicked"));
         if (isActive()) {
             // Must run first so the click time is recorded for bounce detection before any
             // listener reacts to the click.
@@ -110,7 +110,7 @@ public abstract class GfpBannerAdAdapter extends GfpAdAdapter {
      * 광고가 성공적으로 로딩되었다면 호출한다.
      */
     public final void adLoaded() {
-        Logger.debug(TAG, createEventLogMessage("adLoaded"));
+        NasLogger.debug(TAG, createEventLogMessage("adLoaded"));
         if (isActive()) {
             // Takes adError()'s load-error branch because the state is still REQUESTED.
             if (getAdView() == null) {
@@ -148,7 +148,7 @@ public abstract class GfpBannerAdAdapter extends GfpAdAdapter {
     }
 
     public final void adMetaChanged(Map<String, String> metaData) {
-        Logger.debug(TAG, createEventLogMessage("adMetaChanged") + metaData);
+        NasLogger.debug(TAG, createEventLogMessage("adMetaChanged") + metaData);
         if (isActive()) {
             getAdapterListener().onAdMetaChanged(this, metaData);
         }
@@ -162,7 +162,7 @@ public abstract class GfpBannerAdAdapter extends GfpAdAdapter {
      */
     @CallSuper
     public void adMuted() {
-        Logger.debug(TAG, createEventLogMessage("adMuted"));
+        NasLogger.debug(TAG, createEventLogMessage("adMuted"));
         if (isActive()) {
             saveStateLog("MUTED");
             eventReporter.sendMuted(
@@ -183,7 +183,7 @@ public abstract class GfpBannerAdAdapter extends GfpAdAdapter {
      */
     @CallSuper
     public boolean adRenderedImpression() {
-        Logger.debug(TAG, createEventLogMessage("adRenderedImpression"));
+        NasLogger.debug(TAG, createEventLogMessage("adRenderedImpression"));
         if (isActive()) {
             saveStateLog("OCCURRED_RENDERED_IMPRESSION");
             eventReporter.sendRenderedImpression(
@@ -199,14 +199,14 @@ public abstract class GfpBannerAdAdapter extends GfpAdAdapter {
     }
 
     public final void adRequested() {
-        Logger.debug(TAG, createEventLogMessage("adRequested"));
+        NasLogger.debug(TAG, createEventLogMessage("adRequested"));
         if (isActive()) {
             saveStateLog("REQUESTED_TO_PROVIDER");
         }
     }
 
     public final void adSizeChanged() {
-        Logger.debug(TAG, createEventLogMessage("adSizeChanged") + getAdSize());
+        NasLogger.debug(TAG, createEventLogMessage("adSizeChanged") + getAdSize());
         if (isActive()) {
             getAdapterListener().onAdSizeChanged(this, getAdSize());
         }
@@ -226,7 +226,7 @@ public abstract class GfpBannerAdAdapter extends GfpAdAdapter {
 
     @CallSuper
     public boolean adViewableImpression() {
-        Logger.debug(TAG, createEventLogMessage("adViewableImpression"));
+        NasLogger.debug(TAG, createEventLogMessage("adViewableImpression"));
         if (isActive()) {
             saveStateLog("OCCURRED_VIEWABLE_IMPRESSION");
             eventReporter.sendViewableImpression(

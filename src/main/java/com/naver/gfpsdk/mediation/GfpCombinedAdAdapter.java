@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
-import logging.Logger;
+import com.naver.ads.NasLogger;
 
 import com.naver.gfpsdk.GfpError;
 import com.naver.gfpsdk.internal.Ad2;
@@ -54,7 +54,7 @@ public abstract class GfpCombinedAdAdapter extends GfpAdAdapter {
 	 *
 	 */
 	public final void adLoaded() {
-		Logger.info(TAG, createEventLogMessage("adLoaded[Banner]"));
+		NasLogger.info(TAG, createEventLogMessage("adLoaded[Banner]"));
 		
 		// Every callback is ignored once the adapter is inactive, so late provider events after
 		// destroy() record or report nothing.
@@ -103,7 +103,7 @@ public abstract class GfpCombinedAdAdapter extends GfpAdAdapter {
 	public final void adLoaded(NativeNormalApi nativeNormalApi) {
 		// This log line is written before creativeType is set, so it shows the type from any
 		// earlier load, UNKNOWN on a first load.
-		Logger.info(TAG, createEventLogMessage(String.format("adLoaded[%s]", getCreativeType())));
+		NasLogger.info(TAG, createEventLogMessage(String.format("adLoaded[%s]", getCreativeType())));
 		
 		if (!isActive()) {
 			return;
@@ -128,7 +128,7 @@ public abstract class GfpCombinedAdAdapter extends GfpAdAdapter {
 	 *
 	 */
 	public final void adAttached() {
-		Logger.info(TAG, createEventLogMessage(String.format("adAttached[%s]", getCreativeType())));
+		NasLogger.info(TAG, createEventLogMessage(String.format("adAttached[%s]", getCreativeType())));
 		
 		if (!isActive()) {
 			return;
@@ -146,7 +146,7 @@ public abstract class GfpCombinedAdAdapter extends GfpAdAdapter {
 	 *
 	 */
 	public final void adRequested() {
-		Logger.info(TAG, createEventLogMessage("adRequested"));
+		NasLogger.info(TAG, createEventLogMessage("adRequested"));
 		
 		if (!isActive()) {
 			return;
@@ -161,7 +161,7 @@ public abstract class GfpCombinedAdAdapter extends GfpAdAdapter {
 	 */
 	@Override
 	public final void adClicked() {
-		Logger.info(TAG, createEventLogMessage(String.format("adClicked[%s]", getCreativeType())));
+		NasLogger.info(TAG, createEventLogMessage(String.format("adClicked[%s]", getCreativeType())));
 		
 		if (!isActive()) {
 			return;
@@ -211,7 +211,7 @@ public abstract class GfpCombinedAdAdapter extends GfpAdAdapter {
 	 *
 	 */
 	public final void adRenderedImpression() {
-		Logger.info(TAG, createEventLogMessage(String.format("adRenderedImpression[%s]", getCreativeType())));
+		NasLogger.info(TAG, createEventLogMessage(String.format("adRenderedImpression[%s]", getCreativeType())));
 		
 		if (!isActive()) {
 			return;
@@ -230,7 +230,7 @@ public abstract class GfpCombinedAdAdapter extends GfpAdAdapter {
 	 */
 	@VisibleForTesting
 	public void adViewableImpression() {
-		Logger.info(TAG, createEventLogMessage(String.format("adViewableImpression[%s]", getCreativeType())));
+		NasLogger.info(TAG, createEventLogMessage(String.format("adViewableImpression[%s]", getCreativeType())));
 		
 		if (!isActive()) {
 			return;
@@ -246,7 +246,7 @@ public abstract class GfpCombinedAdAdapter extends GfpAdAdapter {
 	 *
 	 */
 	public final void startTrackingView() {
-		Logger.info(TAG, createEventLogMessage(String.format("startTrackingView[%s]", getCreativeType())));
+		NasLogger.info(TAG, createEventLogMessage(String.format("startTrackingView[%s]", getCreativeType())));
 		
 		if (!isActive()) {
 			return;
@@ -260,7 +260,7 @@ public abstract class GfpCombinedAdAdapter extends GfpAdAdapter {
 	 *
 	 */
 	public final void trackViewSuccess(@NonNull final View trackedView) {
-		Logger.info(TAG, createEventLogMessage(String.format("trackViewSuccess[%s]", getCreativeType())));
+		NasLogger.info(TAG, createEventLogMessage(String.format("trackViewSuccess[%s]", getCreativeType())));
 		
 		if (!isActive()) {
 			return;
@@ -275,7 +275,7 @@ public abstract class GfpCombinedAdAdapter extends GfpAdAdapter {
 	 *
 	 */
 	public final void untrackView() {
-		Logger.info(TAG, createEventLogMessage(String.format("untrackView[%s]", getCreativeType())));
+		NasLogger.info(TAG, createEventLogMessage(String.format("untrackView[%s]", getCreativeType())));
 		
 		// Pausing the observer stops viewable-impression detection until a new view is tracked.
 		if (isActive()) {

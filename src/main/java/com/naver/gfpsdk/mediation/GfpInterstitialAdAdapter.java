@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
 
-import logging.Logger;
+import com.naver.ads.NasLogger;
 
 import com.naver.gfpsdk.GfpError;
 import com.naver.gfpsdk.internal.Ad2;
@@ -96,7 +96,7 @@ abstract public class GfpInterstitialAdAdapter extends GfpAdAdapter {
 	 *
 	 */
 	public final void adLoaded() {
-		Logger.info(TAG, createEventLogMessage("adLoaded"));
+		NasLogger.info(TAG, createEventLogMessage("adLoaded"));
 		
 		if (!isActive()) {
 			return;
@@ -117,7 +117,7 @@ abstract public class GfpInterstitialAdAdapter extends GfpAdAdapter {
 			// The timer is posted on the main looper. The value is passed to the timer as it is,
 			// and the log message reads that same value as seconds.
 			timer.schedule(getExpirationDelay(), () -> {
-				Logger.warn(TAG, String.format(Locale.US, "%s expired since it was not shown within %d seconds of it being loaded.", GfpInterstitialAdAdapter.this.getClass().getSimpleName(), getExpirationDelay()));
+				NasLogger.warn(TAG, String.format(Locale.US, "%s expired since it was not shown within %d seconds of it being loaded.", GfpInterstitialAdAdapter.this.getClass().getSimpleName(), getExpirationDelay()));
 				// Only the flag is set here; callers learn of the expiry through
 				// isAdInvalidated().
 				expired.set(true);
@@ -126,7 +126,7 @@ abstract public class GfpInterstitialAdAdapter extends GfpAdAdapter {
 	}
 	
 	public final void adRequested() {
-		Logger.info(TAG, createEventLogMessage("adRequested"));
+		NasLogger.info(TAG, createEventLogMessage("adRequested"));
 		
 		if (!isActive()) {
 			return;
@@ -140,7 +140,7 @@ abstract public class GfpInterstitialAdAdapter extends GfpAdAdapter {
 	 *
 	 */
 	public final void adAttached() {
-		Logger.info(TAG, createEventLogMessage("adAttached"));
+		NasLogger.info(TAG, createEventLogMessage("adAttached"));
 		
 		if (!isActive()) {
 			return;
@@ -156,7 +156,7 @@ abstract public class GfpInterstitialAdAdapter extends GfpAdAdapter {
 	 *
 	 */
 	public final void adStarted() {
-		Logger.info(TAG, createEventLogMessage("adStarted"));
+		NasLogger.info(TAG, createEventLogMessage("adStarted"));
 		
 		if (!isActive()) {
 			return;
@@ -172,7 +172,7 @@ abstract public class GfpInterstitialAdAdapter extends GfpAdAdapter {
 	 *
 	 */
 	public final void adViewableImpression() {
-		Logger.info(TAG, createEventLogMessage("adViewableImpression"));
+		NasLogger.info(TAG, createEventLogMessage("adViewableImpression"));
 		
 		if (!isActive()) {
 			return;
@@ -188,7 +188,7 @@ abstract public class GfpInterstitialAdAdapter extends GfpAdAdapter {
 	 */
 	@Override
 	public final void adClicked() {
-		Logger.info(TAG, createEventLogMessage("adClicked"));
+		NasLogger.info(TAG, createEventLogMessage("adClicked"));
 		
 		if (!isActive()) {
 			return;
@@ -205,7 +205,7 @@ abstract public class GfpInterstitialAdAdapter extends GfpAdAdapter {
 	 *
 	 */
 	public final void adClosed() {
-		Logger.info(TAG, createEventLogMessage("adClosed"));
+		NasLogger.info(TAG, createEventLogMessage("adClosed"));
 		
 		if (!isActive()) {
 			return;

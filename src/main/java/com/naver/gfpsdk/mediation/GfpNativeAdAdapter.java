@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
-import logging.Logger;
+import com.naver.ads.NasLogger;
 
 import com.naver.gfpsdk.GfpError;
 import com.naver.gfpsdk.GfpNativeAdView;
@@ -116,7 +116,7 @@ public abstract class GfpNativeAdAdapter extends GfpAdAdapter implements NativeN
 	public void onApiError(@NonNull GfpError gfpError) {
 		// This path reports any API error through adError(), despite the "onTrackViewFailed" text
 		// in the log message.
-		Logger.warn(TAG, "onTrackViewFailed: code[%d] subCode[%s] message[%s]", gfpError.getErrorCode(), gfpError.getErrorSubCode(), gfpError.getErrorMessage());
+		NasLogger.warn(TAG, "onTrackViewFailed: code[%d] subCode[%s] message[%s]", gfpError.getErrorCode(), gfpError.getErrorSubCode(), gfpError.getErrorMessage());
 		adError(gfpError);
 	}
 	
@@ -126,7 +126,7 @@ public abstract class GfpNativeAdAdapter extends GfpAdAdapter implements NativeN
 	 * @param nativeNormalApi    An object that contain NativeNormal(Api)
 	 */
 	public final void adLoaded(@NonNull NativeNormalApi nativeNormalApi) {
-		Logger.info(TAG, createEventLogMessage("adLoaded"));
+		NasLogger.info(TAG, createEventLogMessage("adLoaded"));
 		
 		if (!isActive()) {
 			return;
@@ -148,7 +148,7 @@ public abstract class GfpNativeAdAdapter extends GfpAdAdapter implements NativeN
 	 */
 	@VisibleForTesting
 	public final void adAttached() {
-		Logger.info(TAG, createEventLogMessage("adAttached"));
+		NasLogger.info(TAG, createEventLogMessage("adAttached"));
 		
 		if (!isActive()) {
 			return;
@@ -163,7 +163,7 @@ public abstract class GfpNativeAdAdapter extends GfpAdAdapter implements NativeN
 	 *
 	 */
 	public final void adRequested() {
-		Logger.info(TAG, createEventLogMessage("adRequested"));
+		NasLogger.info(TAG, createEventLogMessage("adRequested"));
 		
 		if (!isActive()) {
 			return;
@@ -178,7 +178,7 @@ public abstract class GfpNativeAdAdapter extends GfpAdAdapter implements NativeN
 	 */
 	@Override
 	public final void adClicked() {
-		Logger.info(TAG, createEventLogMessage("adClicked"));
+		NasLogger.info(TAG, createEventLogMessage("adClicked"));
 		
 		if (!isActive()) {
 			return;
@@ -191,7 +191,7 @@ public abstract class GfpNativeAdAdapter extends GfpAdAdapter implements NativeN
 	}
 	
 	public void adViewableImpression() {
-		Logger.info(TAG, createEventLogMessage("adViewableImpression"));
+		NasLogger.info(TAG, createEventLogMessage("adViewableImpression"));
 		
 		if (!isActive()) {
 			return;
@@ -207,7 +207,7 @@ public abstract class GfpNativeAdAdapter extends GfpAdAdapter implements NativeN
 	 *
 	 */
 	public final void adRenderedImpression() {
-		Logger.info(TAG, createEventLogMessage("adRenderedImpression"));
+		NasLogger.info(TAG, createEventLogMessage("adRenderedImpression"));
 		
 		if (!isActive()) {
 			return;
@@ -222,7 +222,7 @@ public abstract class GfpNativeAdAdapter extends GfpAdAdapter implements NativeN
 	 *
 	 */
 	public final void startTrackingView() {
-		Logger.info(TAG, createEventLogMessage("startTrackingView"));
+		NasLogger.info(TAG, createEventLogMessage("startTrackingView"));
 		
 		if (!isActive()) {
 			return;
@@ -236,7 +236,7 @@ public abstract class GfpNativeAdAdapter extends GfpAdAdapter implements NativeN
 	 *
 	 */
 	public final void trackViewSuccess(@NonNull final View trackedView) {
-		Logger.info(TAG, createEventLogMessage("trackViewSuccess"));
+		NasLogger.info(TAG, createEventLogMessage("trackViewSuccess"));
 		
 		if (!isActive()) {
 			return;
@@ -251,7 +251,7 @@ public abstract class GfpNativeAdAdapter extends GfpAdAdapter implements NativeN
 	 *
 	 */
 	public final void untrackView() {
-		Logger.info(TAG, createEventLogMessage("untrackView"));
+		NasLogger.info(TAG, createEventLogMessage("untrackView"));
 		
 		if (isActive()) {
 			pauseViewObserver();
@@ -301,7 +301,7 @@ public abstract class GfpNativeAdAdapter extends GfpAdAdapter implements NativeN
 	 * It should be called native ad muted.
 	 */
 	public final void adMuted() {
-		Logger.info(TAG, createEventLogMessage("adMuted"));
+		NasLogger.info(TAG, createEventLogMessage("adMuted"));
 		
 		if (!isActive()) {
 			return;
@@ -318,7 +318,7 @@ public abstract class GfpNativeAdAdapter extends GfpAdAdapter implements NativeN
 	 * It should be called when native privacy clicked by user.
 	 */
 	public final void privacyClicked() {
-		Logger.info(TAG, createEventLogMessage("privacyClicked"));
+		NasLogger.info(TAG, createEventLogMessage("privacyClicked"));
 		
 		if (!isActive()) {
 			return;

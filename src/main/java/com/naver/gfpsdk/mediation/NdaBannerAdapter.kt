@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.view.View
 import ad.mediation.AdParam
 import common.AdSize
-import logging.Logger
+import com.naver.ads.NasLogger as Logger
 import com.naver.gfpsdk.GfpError
-import com.naver.gfpsdk.internal.Ad
+import com.naver.gfpsdk.internal.Ad2 as Ad
 import com.naver.gfpsdk.internal.EventReporter
 import com.naver.gfpsdk.internal.mediation.nda.AdEvent
 import com.naver.gfpsdk.internal.mediation.nda.AdEvent.AdEventType

@@ -3,13 +3,13 @@ package com.naver.gfpsdk.mediation
 import android.content.Context
 import android.os.Bundle
 import app.support.Checks
-import app.support.ExceptionUtils
+import com.naver.ads.util.ExceptionUtils
 import app.tasks.WrappedException
 import ad.mediation.AdParam
-import common.ErrorType
-import logging.Logger
+import ad.mediation.ErrorType2 as ErrorType
+import com.naver.ads.NasLogger as Logger
 import com.naver.gfpsdk.GfpError
-import com.naver.gfpsdk.internal.Ad
+import com.naver.gfpsdk.internal.Ad2 as Ad
 import com.naver.gfpsdk.internal.EventReporter
 import com.naver.gfpsdk.internal.VideoAdCommonParam
 import com.naver.gfpsdk.internal.mediation.nda.AdEvent

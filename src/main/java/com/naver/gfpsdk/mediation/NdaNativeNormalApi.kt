@@ -6,7 +6,7 @@ import ad.mediation.AdEventMarker
 import ad.mediation.AdMuteFeedback
 import ads.AdStyleOption
 import ad.mediation.ErrorReason
-import ads.ErrorType
+import ad.mediation.ErrorType2 as ErrorType
 import ad.mediation.ImageAsset
 import ad.mediation.LabelOption
 import ad.mediation.NativeAdOptions
@@ -14,7 +14,7 @@ import gfp.support.RenderType
 import com.naver.gfpsdk.GfpError
 import com.naver.gfpsdk.internal.mediation.nda.NativeNormalAd
 import com.naver.gfpsdk.internal.mediation.nda.NdaBackgroundColorProvider
-import logging.Logger
+import com.naver.ads.NasLogger as Logger
 import app.support.Checks
 import app.support.ClickHandler
 

@@ -4,7 +4,7 @@ import android.view.View
 import ad.mediation.AdOptions
 import ad.mediation.NativeSimpleAdView
 import com.naver.gfpsdk.internal.mediation.nda.NativeSimpleAd
-import com.naver.gfpsdk.internal.mediation.nda.VastParser
+import com.naver.gfpsdk.internal.NativeAsset
 import app.support.ClickHandler
 
 /**

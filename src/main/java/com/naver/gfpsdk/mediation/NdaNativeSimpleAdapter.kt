@@ -3,21 +3,21 @@ package com.naver.gfpsdk.mediation
 import android.content.Context
 import android.os.Bundle
 import ad.mediation.AdParam
-import ads.ErrorType
-import ads.ExpandableAdEvent
+import ad.mediation.ErrorType2 as ErrorType
+import ad.mediation.ExpandableAdEvent
 import gfp.support.CreativeType
 import gfp.support.RenderType
 import com.naver.gfpsdk.GfpError
-import com.naver.gfpsdk.internal.Ad
+import com.naver.gfpsdk.internal.Ad2 as Ad
 import com.naver.gfpsdk.internal.EventLogSender
 import com.naver.gfpsdk.internal.VideoAdCommonParam
 import com.naver.gfpsdk.internal.mediation.nda.AdEvents
 import com.naver.gfpsdk.internal.mediation.nda.NativeAdResolveException
 import com.naver.gfpsdk.internal.mediation.nda.NativeSimpleAd
 import com.naver.gfpsdk.internal.mediation.nda.ThrowableFilter
-import logging.Logger
+import com.naver.ads.NasLogger as Logger
 import app.support.Checks
-import app.support.ExceptionUtils
+import com.naver.ads.util.ExceptionUtils
 import app.tasks.Deferred
 import app.tasks.WrappedException
 

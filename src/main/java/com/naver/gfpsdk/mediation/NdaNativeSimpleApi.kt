@@ -3,7 +3,7 @@ package com.naver.gfpsdk.mediation
 import ad.mediation.AdEventMarker
 import ad.mediation.AdOptions
 import ad.mediation.ErrorReason
-import ads.ErrorType
+import ad.mediation.ErrorType2 as ErrorType
 import ad.mediation.ImageAsset
 import com.naver.gfpsdk.GfpError
 import com.naver.gfpsdk.internal.mediation.nda.NativeSimpleAd

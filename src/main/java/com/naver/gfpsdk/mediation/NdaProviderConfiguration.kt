@@ -17,27 +17,27 @@ class NdaProviderConfiguration : ProviderConfiguration() {
     /**
      * No SDK version is reported for this provider.
      */
-    override fun getSdkVersion(): String? = null
+    override val sdkVersion: String? = null
 
-    override fun getProviderType() = ProviderType.NDA
+    override val providerType = ProviderType.NDA
 
-    override fun getBannerAdAdapter(): Class<out GfpBannerAdAdapter> = NdaBannerAdapter::class.java
+    override val bannerAdAdapter: Class<out GfpBannerAdAdapter> = NdaBannerAdapter::class.java
 
     /**
      * Video, combined and interstitial formats return null because no adapter class is given for
      * them.
      */
-    override fun getVideoAdAdapter(): Class<out GfpVideoAdAdapter>? = null
+    override val videoAdAdapter: Class<out GfpVideoAdAdapter>? = null
 
-    override fun getNativeAdAdapter(): Class<out GfpNativeAdAdapter> = NdaNativeNormalAdapter::class.java
+    override val nativeAdAdapter: Class<out GfpNativeAdAdapter> = NdaNativeNormalAdapter::class.java
 
-    override fun getNativeSimpleAdAdapter(): Class<out GfpNativeSimpleAdAdapter> = NdaNativeSimpleAdapter::class.java
+    override val nativeSimpleAdAdapter: Class<out GfpNativeSimpleAdAdapter> = NdaNativeSimpleAdapter::class.java
 
-    override fun getCombinedAdAdapter(): Class<out GfpCombinedAdAdapter>? = null
+    override val combinedAdAdapter: Class<out GfpCombinedAdAdapter>? = null
 
-    override fun getRewardedAdAdapter(): Class<out GfpRewardedAdAdapter> = NdaRewardedAdapter::class.java
+    override val rewardedAdAdapter: Class<out GfpRewardedAdAdapter> = NdaRewardedAdapter::class.java
 
-    override fun getInterstitialAdAdapter(): Class<out GfpInterstitialAdAdapter>? = null
+    override val interstitialAdAdapter: Class<out GfpInterstitialAdAdapter>? = null
 
     companion object {
         private val TAG = NdaProviderConfiguration::class.java.simpleName

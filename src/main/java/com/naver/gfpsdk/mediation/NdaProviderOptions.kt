@@ -1,7 +1,7 @@
 package com.naver.gfpsdk.mediation
 
 import ad.mediation.NativeAdTemplateConfig
-import ad.mediation.SdkInfo
+import com.naver.gfpsdk.GfpSdk
 import ad.mediation.ThemeSource
 
 /**
@@ -37,6 +37,6 @@ class NdaProviderOptions(val theme: ThemeSource,
     companion object {
         @JvmStatic
         val instance: NdaProviderOptions?
-            get() = SdkInfo.getSdkConfig().getProviderOptions(ProviderType.NDA) as NdaProviderOptions?
+            get() = GfpSdk.sdkProperties.findProviderOptions(ProviderType.NDA) as NdaProviderOptions?
     }
 }

@@ -7,7 +7,7 @@ import android.content.res.Configuration
 import android.os.Build
 import android.os.Bundle
 import androidx.annotation.VisibleForTesting
-import ba.Logger
+import com.naver.ads.NasLogger as Logger
 import com.naver.gfpsdk.GfpError
 import com.naver.gfpsdk.internal.Ad2
 import com.naver.gfpsdk.internal.EventLogSender
@@ -19,8 +19,8 @@ import com.naver.gfpsdk.internal.mediation.nda.FullScreenBroadcastReceiver
 import com.naver.gfpsdk.internal.mediation.nda.NdaAdLifecycleListener
 import com.naver.gfpsdk.internal.mediation.nda.fullscreen.FullScreenActivity
 import com.naver.gfpsdk.internal.mediation.nda.fullscreen.FullScreenAd
-import ib.AdParam
-import ib.ErrorType2
+import com.naver.gfpsdk.AdParam
+import ad.mediation.ErrorType2
 import ib.RewardItem
 import java.lang.ref.WeakReference
 import gfp.support.CreativeType

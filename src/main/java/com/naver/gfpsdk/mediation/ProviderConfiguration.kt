@@ -1,33 +1,33 @@
 package com.naver.gfpsdk.mediation
 
 import android.content.Context
-import ba.Logger
+import com.naver.ads.NasLogger as Logger
 import com.naver.gfpsdk.internal.InitializationResponse
 
 abstract class ProviderConfiguration {
-    var providerData: InitializationResponse.Provider2? = null
+    var providerData: InitializationResponse.Provider? = null
 
     val initPlaceId: String?
         get() = providerData?.initPlaceId?.takeIf { it.isNotBlank() }
 
-    abstract fun getProviderType(): ProviderType
-    abstract fun getSdkVersion(): String?
-    abstract fun getCurrentInitializationStatus(): InitializationStatus
+    abstract val providerType: ProviderType
+    abstract val sdkVersion: String?
+    abstract val currentInitializationStatus: InitializationStatus
     abstract fun initialize(
         context: Context,
         initializationListener: InitializationListener? = null
     )
 
-    abstract fun getRewardedAdAdapter(): Class<out GfpRewardedAdAdapter>?
-    abstract fun getInterstitialAdAdapter(): Class<out GfpInterstitialAdAdapter>?
-    abstract fun getVideoAdAdapter(): Class<out GfpVideoAdAdapter>?
-    abstract fun getBannerAdAdapter(): Class<out GfpBannerAdAdapter>?
-    abstract fun getNativeAdAdapter(): Class<out GfpNativeAdAdapter>?
-    abstract fun getNativeSimpleAdAdapter(): Class<out GfpNativeSimpleAdAdapter>?
-    abstract fun getCombinedAdAdapter(): Class<out GfpCombinedAdAdapter>?
+    abstract val rewardedAdAdapter: Class<out GfpRewardedAdAdapter>?
+    abstract val interstitialAdAdapter: Class<out GfpInterstitialAdAdapter>?
+    abstract val videoAdAdapter: Class<out GfpVideoAdAdapter>?
+    abstract val bannerAdAdapter: Class<out GfpBannerAdAdapter>?
+    abstract val nativeAdAdapter: Class<out GfpNativeAdAdapter>?
+    abstract val nativeSimpleAdAdapter: Class<out GfpNativeSimpleAdAdapter>?
+    abstract val combinedAdAdapter: Class<out GfpCombinedAdAdapter>?
 
     fun onEmptyInitPlaceId(initializationListener: InitializationListener?) {
-        val errorMessage = "Failed to initialize ${getProviderType().name} SDK due to empty InitPlaceId."
+        val errorMessage = "Failed to initialize ${providerType.name} SDK due to empty InitPlaceId."
         initializationListener?.onInitializationFailed(errorMessage)
         Logger.i("${javaClass.simpleName}", errorMessage)
     }

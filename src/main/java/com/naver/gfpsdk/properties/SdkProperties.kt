@@ -1,6 +1,6 @@
 package com.naver.gfpsdk.properties
 
-import com.naver.ads.util.ClickHandler
+import app.support.ClickHandler
 import com.naver.gfpsdk.mediation.GfpProviderOptions
 import com.naver.gfpsdk.mediation.ProviderType
 

@@ -44,6 +44,17 @@ class SdkPropertiesBuilder {
      *
      * @param properties [SdkProperties] initial settings object values
      */
+    /** Starts from the SDK's default timeouts, with no provider options and audio not muted. */
+    constructor() {
+        bannerAdRequestTimeout = SdkPropertiesProvider.DEFAULT_BANNER_AD_REQUEST_TIMEOUT
+        videoAdRequestTimeout = SdkPropertiesProvider.DEFAULT_VIDEO_AD_REQUEST_TIMEOUT
+        unifiedAdRequestTimeout = SdkPropertiesProvider.DEFAULT_UNIFIED_AD_REQUEST_TIMEOUT
+        rewardedAdRequestTimeout = SdkPropertiesProvider.DEFAULT_REWARDED_AD_REQUEST_TIMEOUT
+        interstitialAdRequestTimeout = SdkPropertiesProvider.DEFAULT_INTERSTITIAL_AD_REQUEST_TIMEOUT
+        providerOptions = mutableMapOf()
+        muteAudio = false
+    }
+
     constructor(properties: SdkProperties) {
         // Every timeout is copied as-is, so a builder made from existing properties rebuilds the
         // same timeouts unless a setter overrides them.

@@ -1,13 +1,13 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
-import adchoices.AdChoicesData
+import ad.mediation.AdChoicesData
 import adchoices.AdChoicesData.AdChoicesAdData
 import adchoices.AdChoicesData.AdChoicesLinkData
 import adchoices.AdChoicesData.AdChoicesPrivacyData
-import adchoices.AdChoicesHostView
+import ad.mediation.AdChoicesHostView
 import adchoices.AdChoicesHostView.AdChoicesListener
-import adchoices.AdMuteFeedbackList
-import adchoices.NativeAdTemplateConfig
+import ad.mediation.AdMuteFeedbackList
+import ad.mediation.NativeAdTemplateConfig
 import adchoices.isDarkTheme
 import android.annotation.SuppressLint
 import android.content.Context
@@ -30,8 +30,8 @@ import com.naver.gfpsdk.GfpAdChoicesView
 import com.naver.gfpsdk.internal.mediation.nda.admute.AdMuteButtonsLayout
 import com.naver.gfpsdk.mediation.nda.R
 import gfp.support.AdChoicesViewContract
-import measure.measureExactly
-import measure.measureUnspecified
+import app.support.measureExactly
+import app.support.measureUnspecified
 import ui.resize.DrawableSpan
 
 @SuppressLint("ClickableViewAccessibility")

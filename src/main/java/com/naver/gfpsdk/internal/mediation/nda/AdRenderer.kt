@@ -1,6 +1,6 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
-import ads.ExpandableAdEvent
+import ad.mediation.ExpandableAdEvent
 import android.content.Context
 import com.naver.gfpsdk.GfpError
 import app.support.ClickHandler

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import kotlin.math.rint
-import support.measureExactly
+import app.support.measureExactly
 import gfp.support.AdChoicesViewContract
 import ui.SlotsType
 

@@ -3,7 +3,7 @@ package com.naver.gfpsdk.internal.mediation.nda
 import android.content.Context
 import androidx.annotation.CallSuper
 import com.naver.gfpsdk.GfpError
-import nativeads.ExpandableAdEvent
+import ad.mediation.ExpandableAdEvent
 
 internal abstract class BaseNativeAd<TRenderingOptions : RenderingOptions>(
     val resolvedAd: NativeAdAssets

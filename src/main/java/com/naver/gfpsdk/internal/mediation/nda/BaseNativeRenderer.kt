@@ -3,15 +3,15 @@ package com.naver.gfpsdk.internal.mediation.nda
 import android.content.Context
 import android.view.View
 import com.naver.gfpsdk.GfpMediaView
-import nativead.AdChoicesData
-import nativead.AdChoicesHostView
+import ad.mediation.AdChoicesData
+import ad.mediation.AdChoicesHostView
 import nativead.AdMuteFeedback
 import nativead.NativeMediaType
 import nativead.Theme
 import support.PlaybackController
 import support.Trackers
 import util.ClickThroughs
-import util.ViewUtils
+import com.naver.ads.util.ViewUtils
 
 abstract class BaseNativeRenderer<TRenderingOptions : NamedViewProvider>(
     resolvedAd: NativeAdAssets,

@@ -2,7 +2,7 @@ package com.naver.gfpsdk.internal.mediation.nda
 
 import android.view.View
 import markup.LayoutMode
-import rendering.NativeAdTemplateConfig
+import ad.mediation.NativeAdTemplateConfig
 import rendering.RenderingType
 import rendering.SchemeResolver
 import app.support.Checks

@@ -7,7 +7,7 @@ import android.content.IntentFilter
 import android.content.res.Configuration
 import android.os.Build
 import androidx.annotation.VisibleForTesting
-import logging.Logger
+import com.naver.ads.NasLogger as Logger
 
 internal class FullScreenBroadcastReceiver(
     private val adListener: NdaAdLifecycleListener,

@@ -13,7 +13,7 @@ import android.widget.TextView
 import anim.Interpolators
 import com.naver.gfpsdk.mediation.nda.R
 import gfp.support.AdChoicesViewContract
-import viewext.measureExactly
+import app.support.measureExactly
 
 /**
  * Full-screen dialog box with a title and positive and negative buttons. Its width is capped at

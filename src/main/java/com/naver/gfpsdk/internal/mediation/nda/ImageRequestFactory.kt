@@ -2,8 +2,8 @@ package com.naver.gfpsdk.internal.mediation.nda
 
 import android.net.Uri
 import com.naver.gfpsdk.internal.ImageRequestExtras
-import imagerequest.ImageRequest
-import imagetransform.Transformation
+import com.naver.ads.image.ImageRequest
+import app.blur.Transformation
 
 /**
  * Every request built here carries extras created from tag, plus the optional transformation.

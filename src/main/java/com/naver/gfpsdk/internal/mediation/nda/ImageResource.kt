@@ -1,7 +1,7 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
 import com.naver.gfpsdk.internal.AdStyle
-import com.naver.gfpsdk.internal.NativeAdData
+import com.naver.gfpsdk.internal.NativeData as NativeAdData
 import nativead.Image
 
 /**

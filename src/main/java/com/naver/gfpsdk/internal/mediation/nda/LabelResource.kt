@@ -1,9 +1,9 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
-import ads.LabelOption
+import ad.mediation.LabelOption
 import ads.Theme
 import com.naver.gfpsdk.internal.DefaultLabelOption
-import com.naver.gfpsdk.internal.NativeAdData
+import com.naver.gfpsdk.internal.NativeData as NativeAdData
 import com.naver.gfpsdk.internal.NativeAdModel.LabelStyle
 
 internal data class LabelResource(

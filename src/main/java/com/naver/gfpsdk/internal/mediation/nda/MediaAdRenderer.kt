@@ -8,7 +8,7 @@
  */
 package com.naver.gfpsdk.internal.mediation.nda
 
-import ad.AdChoicesData
+import ad.mediation.AdChoicesData
 import ad.mediation.ThemeSource
 import android.content.Context
 import android.view.Gravity

@@ -12,7 +12,7 @@ import app.support.ClickUrlResolver
 import com.naver.gfpsdk.internal.AdInfo.MediaExtension
 import com.naver.gfpsdk.internal.VideoAdCommonParam
 import com.naver.gfpsdk.mediation.nda.R
-import ads.request.RequestBuilderUtils
+import app.tasks.RequestBuilderUtils
 import gfp.support.TrackingUtils
 import ads.nativead.ExpandableEvent
 import ads.nativead.NativeMediaType

@@ -2,7 +2,7 @@ package com.naver.gfpsdk.internal.mediation.nda
 
 import ads.nativead.DefaultMaxHeightProvider
 import ads.nativead.MaxHeight
-import ads.nativead.NativeAdTemplateConfig
+import ad.mediation.NativeAdTemplateConfig
 
 data class MediaExtensionRenderingOptions(val resolvedTheme: NativeAdTemplateConfig, val richMediaRenderingOptions: RichMediaRenderingOptions? = null, val maxHeightProvider: MaxHeight.Provider = defaultProvider) {
     companion object {

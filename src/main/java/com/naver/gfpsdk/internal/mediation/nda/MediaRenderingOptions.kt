@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import app.support.ClickHandler
-import template.NativeAdTemplateConfig
+import ad.mediation.NativeAdTemplateConfig
 
 /**
  * Bundles what the media renderer needs; friendlyObstructionViews stays null unless a caller

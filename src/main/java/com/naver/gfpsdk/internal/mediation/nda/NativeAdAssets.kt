@@ -6,8 +6,8 @@ import com.naver.gfpsdk.internal.AdConfig
 import com.naver.gfpsdk.internal.AdInfo.AdMediaType
 import com.naver.gfpsdk.mediation.NativeAssetProvider
 import nativead.AdStyleOption
-import nativead.ImageAsset
-import nativead.LabelOption
+import ad.mediation.ImageAsset
+import ad.mediation.LabelOption
 import gfp.support.IndicatorOptionsProvider
 
 /**

@@ -11,7 +11,7 @@ import com.naver.gfpsdk.internal.VideoAdCommonParam
 import com.naver.gfpsdk.internal.VideoAdRequestFactory
 import com.naver.gfpsdk.mediation.NativeAdResolveResult
 import com.naver.gfpsdk.mediation.nda.R
-import logging.Logger
+import com.naver.ads.NasLogger as Logger
 import ad.mediation.NativeAdOptions
 import gfp.support.AdViewType
 import gfp.support.NativeVideoOptions

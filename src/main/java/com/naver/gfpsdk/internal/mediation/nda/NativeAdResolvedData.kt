@@ -3,7 +3,7 @@ package com.naver.gfpsdk.internal.mediation.nda
 import com.naver.ads.video.VideoAdsRequest
 import com.naver.gfpsdk.internal.AdSchema.AdMediaType
 import com.naver.gfpsdk.internal.OmidVendor
-import images.ImageRequest
+import com.naver.ads.image.ImageRequest
 import gfp.support.IndicatorOptionsProvider
 
 /**

@@ -9,19 +9,19 @@ import com.naver.gfpsdk.internal.AdInfo
 import com.naver.gfpsdk.internal.AutoPlayConfig
 import com.naver.gfpsdk.internal.ImageRequestFactory
 import com.naver.gfpsdk.internal.MediaResolveOptions
-import com.naver.gfpsdk.internal.NativeAdData
+import com.naver.gfpsdk.internal.NativeData as NativeAdData
 import com.naver.gfpsdk.internal.NativeAdModel.MediaExtension
 import com.naver.gfpsdk.internal.VideoAdCommonParam
 import com.naver.gfpsdk.mediation.NativeAdResolveResult
-import concurrent.Deferred
+import app.tasks.Deferred
 import concurrent.asyncResult
 import concurrent.awaitBlocking
 import imaging.ImageProperties
-import logging.Logger
+import com.naver.ads.NasLogger as Logger
 import rendering.AdType
 import gfp.support.IndicatorOptionsProvider
 import validation.ensureNotNull
-import validation.notNull
+import app.support.notNull
 
 internal class NativeSimpleAd(
     resolvedAd: NativeAdAssets,

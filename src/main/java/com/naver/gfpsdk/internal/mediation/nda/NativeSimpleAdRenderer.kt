@@ -1,6 +1,6 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
-import ads.AdChoicesData
+import ad.mediation.AdChoicesData
 import com.naver.gfpsdk.internal.mediation.nda.NativeSimpleAdOptions
 import ads.NativeSimpleAdView
 import ads.Theme
@@ -13,7 +13,7 @@ import android.widget.ImageView
 import androidx.annotation.VisibleForTesting
 import com.naver.gfpsdk.internal.AdSchema.Badge.BadgeType
 import com.naver.gfpsdk.mediation.nda.R
-import logging.Logger
+import com.naver.ads.NasLogger as Logger
 import app.support.Checks
 import app.support.ContextUtils2
 

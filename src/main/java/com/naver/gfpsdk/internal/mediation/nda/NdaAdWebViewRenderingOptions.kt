@@ -1,8 +1,8 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
-import nativead.HostParam
+import com.naver.gfpsdk.HostParam
 import nativead.LayoutType
-import nativead.NativeAdTemplateConfig
+import ad.mediation.NativeAdTemplateConfig
 
 /**
  * Groups the inputs needed to render an NDA ad in a WebView.

@@ -1,7 +1,7 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
 import android.content.Context
-import util.ColorParser.parseColor
+import support.parseColor
 import com.naver.gfpsdk.internal.AdStyle
 import ads.BackgroundColorProvider
 import ads.ClickableViewsBinder

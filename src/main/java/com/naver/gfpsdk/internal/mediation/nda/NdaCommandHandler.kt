@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.FrameLayout
-import logging.Logger
+import com.naver.ads.NasLogger as Logger
 import sdk.LayoutType
 import support.parseBoolean
 import support.requireValue

@@ -5,7 +5,7 @@ import android.view.View
 import video.VideoAd
 import cache.VideoCacheManager
 import cache.VideoCacheSettings
-import logging.Logger
+import com.naver.ads.NasLogger as Logger
 import com.naver.ads.video.vast.ResolvedAd
 import com.naver.ads.video.vast.raw.Verification
 import com.naver.gfpsdk.internal.AdInfo
@@ -19,7 +19,7 @@ import ads.ResolvedTheme
 import ads.Theme
 import com.naver.gfpsdk.mediation.NdaProviderOptions
 import com.naver.gfpsdk.mediation.nda.R
-import concurrent.Deferred
+import app.tasks.Deferred
 import concurrent.await
 import concurrent.runAsync
 import tracking.NativeAdInfo

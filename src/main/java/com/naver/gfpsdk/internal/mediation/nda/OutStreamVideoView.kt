@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.annotation.VisibleForTesting
 import com.naver.ads.video.player.OutStreamVideoAdPlayback
 import com.naver.gfpsdk.mediation.nda.R
-import connectivity.NetworkStateProvider
+import app.connectivity.NetworkStateProvider
 import java.text.MessageFormat
 import network.NetworkType
 

@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.naver.gfpsdk.mediation.nda.R
-import nativead.NativeAdTemplateConfig
+import ad.mediation.NativeAdTemplateConfig
 import nativead.isDarkTheme
 import gfp.support.AdChoicesViewContract
 import app.support.ViewMeasurer
-import util.dipsToPxInt
+import app.support.dipsToPxInt
 
 @SuppressLint("ViewConstructor")
 class PlaceholderImageView(context: Context, resolvedTheme: NativeAdTemplateConfig) :

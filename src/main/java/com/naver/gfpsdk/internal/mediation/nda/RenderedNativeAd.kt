@@ -1,9 +1,9 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
-import ads.AdChoicesData
+import ad.mediation.AdChoicesData
 import ad.mediation.AdEventMarker
 import ad.mediation.AdMuteFeedback
-import ads.ImageAsset
+import ad.mediation.ImageAsset
 import ads.MediaOptions
 import ads.Theme
 import android.content.Context
@@ -19,7 +19,7 @@ import com.naver.gfpsdk.internal.AdInfo
 import com.naver.gfpsdk.internal.AdStyleSlots
 import com.naver.gfpsdk.internal.AdStyleVisual
 import com.naver.gfpsdk.internal.ImageRequestFactory
-import com.naver.gfpsdk.internal.NativeAdData
+import com.naver.gfpsdk.internal.NativeData as NativeAdData
 import com.naver.gfpsdk.internal.NativeAsset
 import com.naver.gfpsdk.internal.NativeAsset.AdMediaType
 import com.naver.gfpsdk.internal.NativeAsset.MediaExt.MediaAssetType
@@ -34,7 +34,7 @@ import gfp.support.IndicatorOptionsProvider
 import gfp.support.MediaDataImpl
 import gfp.support.MediaRequestListener
 import gfp.support.ResourceResponse
-import image.ImageRequest
+import com.naver.ads.image.ImageRequest
 import preload.ResourcePreloader.PreOptimizationOptions
 import support.Preconditions
 import app.tasks.AsyncRunner

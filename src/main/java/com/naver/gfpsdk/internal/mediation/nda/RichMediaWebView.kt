@@ -6,7 +6,7 @@ import android.net.Uri
 import android.view.GestureDetector
 import android.view.MotionEvent
 import androidx.annotation.VisibleForTesting
-import ads.logging.Logger
+import com.naver.ads.NasLogger as Logger
 import ads.webview.AdWebView
 import ads.webview.AdWebViewRenderingOptions
 import gfp.support.OmidManager

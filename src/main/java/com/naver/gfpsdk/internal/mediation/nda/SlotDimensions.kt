@@ -3,10 +3,10 @@ package com.naver.gfpsdk.internal.mediation.nda
 import android.view.ViewGroup
 import androidx.annotation.VisibleForTesting
 import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotNativeTemplateView
-import displayutil.dipsToPxInt
-import displayutil.getScreenHeightDp
-import displayutil.getScreenWidthDp
-import displayutil.pxToDp
+import app.support.dipsToPxInt
+import app.support.getScreenHeightDp
+import app.support.getScreenWidthDp
+import app.support.pxToDp
 
 /**
  * Computes the dimensions and layout constraints for different slots of the template

@@ -9,7 +9,7 @@ import app.support.ViewMeasurer
 import com.naver.gfpsdk.mediation.nda.R
 import gfp.support.IndicatorOptionsProvider
 import gfp.support.RecyclerSlotsType
-import ads.nativead.NativeAdTemplateConfig
+import ad.mediation.NativeAdTemplateConfig
 import ads.nativead.isDarkTheme
 
 /**

@@ -2,7 +2,7 @@ package com.naver.gfpsdk.internal.mediation.nda
 
 import android.content.Context
 import com.naver.gfpsdk.internal.label.LabelStyle
-import template.LabelOption
+import ad.mediation.LabelOption
 import template.Theme
 import template.isDarkTheme
 

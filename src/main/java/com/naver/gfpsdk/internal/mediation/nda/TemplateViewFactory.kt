@@ -9,8 +9,8 @@ import com.naver.gfpsdk.mediation.nda.R
 import gfp.support.Orientation
 import nativeads.MediaOptions
 import app.support.ClickHandler
-import support.checkNotNull
-import support.dipsToPxInt
+import app.support.checkNotNull
+import app.support.dipsToPxInt
 
 internal class TemplateViewFactory {
     companion object {

@@ -1,7 +1,7 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
 import com.naver.ads.video.vast.ResolvedVast
-import com.naver.gfpsdk.internal.NativeAdData
+import com.naver.gfpsdk.internal.NativeData as NativeAdData
 
 /**
  * A selected ad backed by a resolved VAST video.

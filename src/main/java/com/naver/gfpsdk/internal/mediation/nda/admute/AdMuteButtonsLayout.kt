@@ -7,7 +7,7 @@ import androidx.annotation.VisibleForTesting
 import com.naver.gfpsdk.mediation.nda.R
 import gfp.support.AdChoicesViewContract
 import tuples.pairOf
-import viewext.measureExactly
+import app.support.measureExactly
 
 /**
  * Lays children out in a single row when columnSize is not positive, otherwise in a grid of

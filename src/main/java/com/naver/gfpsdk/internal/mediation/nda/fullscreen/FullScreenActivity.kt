@@ -14,7 +14,7 @@ import android.view.WindowManager
 import androidx.annotation.VisibleForTesting
 import androidx.appcompat.app.AppCompatActivity
 import common.AdInfoProvider
-import common.Logger
+import com.naver.ads.NasLogger as Logger
 import util.ContextUtils
 
 internal class FullScreenActivity : AppCompatActivity() {

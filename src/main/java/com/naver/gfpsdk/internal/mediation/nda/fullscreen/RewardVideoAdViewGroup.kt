@@ -24,7 +24,7 @@ import ads.video.ResolvedAdView
 import app.support.ClickHandler
 import app.support.ContextUtils2
 import app.support.ViewMeasurer
-import logging.Logger
+import com.naver.ads.NasLogger as Logger
 import com.naver.ads.video.VideoAdsRequest
 import com.naver.ads.video.vast.ResolvedAd
 import com.naver.ads.video.vast.ResolvedAdChoices

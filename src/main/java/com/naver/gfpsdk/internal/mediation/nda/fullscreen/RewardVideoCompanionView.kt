@@ -23,8 +23,8 @@ import common.PlayerState
 import ads.vast.parse.CreativeResources.CreativeResource
 import image.ImageListener
 import image.ImageLoader
-import image.ImageRequest
-import logging.Logger
+import com.naver.ads.image.ImageRequest
+import com.naver.ads.NasLogger as Logger
 import ads.video.AdEvent
 import video.AdEventSource.EventListener
 import video.CompanionAdEvent.CompanionClickedEvent

@@ -18,10 +18,10 @@ import com.naver.gfpsdk.GfpNativeAdView
 import com.naver.gfpsdk.internal.mediation.nda.SlotTemplateAd
 import com.naver.gfpsdk.mediation.nda.R
 import util.TextLayoutUtils
-import util.dipsToPx
-import util.dipsToPxInt
-import util.measureExactly
-import util.measureUnspecified
+import app.support.dipsToPx
+import app.support.dipsToPxInt
+import app.support.measureExactly
+import app.support.measureUnspecified
 
 /**
  * Slot 광고의 쇼핑 소재를 표현하는 [View] 입니다.

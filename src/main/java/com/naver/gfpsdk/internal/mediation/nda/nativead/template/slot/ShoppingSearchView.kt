@@ -23,7 +23,7 @@ import util.AdViewBase
 import app.support.ContextUtils2
 import app.support.ViewMeasurer
 
-import log.Logger
+import com.naver.ads.NasLogger as Logger
 
 import com.naver.ads.ui.NasFrameLayout
 import com.naver.ads.ui.NasImageView
@@ -36,7 +36,7 @@ import com.naver.gfpsdk.mediation.nda.R
 
 import image.ImageListener
 import image.ImageLoader
-import image.ImageRequest
+import com.naver.ads.image.ImageRequest
 
 import gfp.support.AdChoicesViewContract
 

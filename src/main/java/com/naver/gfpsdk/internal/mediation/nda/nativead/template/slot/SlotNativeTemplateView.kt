@@ -14,10 +14,10 @@ import com.naver.gfpsdk.internal.mediation.nda.ResolvedAdForTemplate
 import com.naver.gfpsdk.mediation.NativeTemplateView
 import com.naver.gfpsdk.mediation.nda.R
 import app.support.ClickHandler
-import common.dipsToPxInt
-import logging.Logger
+import app.support.dipsToPxInt
+import com.naver.ads.NasLogger as Logger
 import options.NativeAdOptions
-import options.isDarkMode
+import ad.mediation.isDarkMode
 
 /**
  * A template view whose sizing comes from the slotView of the bound ad, cast to TAspectRatioCase;

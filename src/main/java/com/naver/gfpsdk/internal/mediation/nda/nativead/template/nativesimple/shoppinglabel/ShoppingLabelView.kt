@@ -26,8 +26,8 @@ import com.naver.gfpsdk.internal.mediation.nda.WideAdLayoutSpec
 import com.naver.gfpsdk.mediation.NativeAssetProvider
 import com.naver.gfpsdk.mediation.NativeSimpleTemplateView
 import com.naver.gfpsdk.mediation.nda.R
-import ib.ImageAsset
-import ib.LabelOption
+import ad.mediation.ImageAsset
+import ad.mediation.LabelOption
 import app.support.measureExactly
 import app.support.measureUnspecified
 

@@ -18,7 +18,7 @@ import com.naver.gfpsdk.internal.mediation.nda.SlotTemplateAd
 import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotNativeTemplateView
 import com.naver.gfpsdk.mediation.nda.R
 import gfp.support.AdChoicesViewContract
-import views.measureExactly
+import app.support.measureExactly
 
 internal class SmartChannelFlickingView @JvmOverloads constructor(
     context: Context,

@@ -21,7 +21,7 @@ import com.naver.gfpsdk.mediation.NativeSimpleTemplateView
 import com.naver.gfpsdk.mediation.nda.R
 import app.support.ViewMeasurer.measureExactly
 import app.support.ViewMeasurer.measureUnspecified
-import option.LabelOption
+import ad.mediation.LabelOption
 import ui.resize.DrawableSpan
 
 /**

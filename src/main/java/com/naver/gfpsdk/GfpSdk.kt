@@ -3,37 +3,39 @@
  * registration on to one internal helper object. initialize is initRealm with no callback, and
  * registerWebView checks the thread before it registers.
  */
-package ad.mediation
+package com.naver.gfpsdk
 
 import android.content.Context
 import android.webkit.WebView
 import androidx.annotation.UiThread
 import app.support.Checks
-import com.naver.gfpsdk.internal.b_2
-import config.PrivacyConfig
+import com.naver.gfpsdk.internal.GfpInternal
+import com.naver.gfpsdk.properties.SdkProperties
 
-object SdkInfo {
+object GfpSdk {
 
     @JvmStatic
     fun initialize(context: Context) = initRealm(context)
 
     @JvmStatic
     fun initRealm(context: Context, callback: InitializationCallback? = null) {
-        b_2.h(context, callback)
+        GfpInternal.initialize(context, callback)
     }
 
     @JvmStatic
-    val sdkConfig: PrivacyConfig
-        get() = b_2.w()
+    val sdkProperties: SdkProperties
+        get() = GfpInternal.sdkProperties
 
     interface InitializationCallback {
         fun onInitialized(initializationResult: InitializationResult)
     }
 
     /**
-     * Empty type; callbacks receive it, but it exposes nothing.
+     * Whether the SDK initialized; callbacks receive it.
      */
-    interface InitializationResult {}
+    interface InitializationResult {
+        val isSuccess: Boolean
+    }
 
     /**
      * WebView 를 등록합니다. UI 스레드에서 호출해야 합니다.
@@ -44,7 +46,7 @@ object SdkInfo {
     @UiThread
     fun registerWebView(webView: WebView) {
         Checks.checkOnUiThread("WebView must be registered on UI Thread.")
-        b_2.l(webView)
+        GfpInternal.attachWebViewTracking(webView)
     }
 
 }
