@@ -83,7 +83,7 @@ class MediationProcessor<T : GfpAdAdapter>(
     private val adQueue: Queue<Ad2> = LinkedList()
     private val requestTimer = DelayedRunner(Handler(Looper.getMainLooper()))
     private val extras = Bundle()
-    private val stateLogs = java.util.ArrayList<StateLogs.StateLog>()
+    private val stateLogs = java.util.ArrayList<AdStateEvents.StateChange>()
 
     private val requestTask = RequestExecutor()
     private val scheduler = requestTask.token
@@ -511,7 +511,7 @@ class MediationProcessor<T : GfpAdAdapter>(
      */
     private fun recordState(state: String, error: GfpError?) {
         logState(state, error)
-        val stateLog = StateLogs.ofState(state, error)
+        val stateLog = AdStateEvents.ofState(state, error)
         stateLogs.add(stateLog)
         mediationLogListener?.onStateLog(stateLog)
     }
@@ -525,7 +525,7 @@ class MediationProcessor<T : GfpAdAdapter>(
         adapterClasses: Set<Class<out T>>,
     ) {
         logState("REQUESTED_AD_CALL")
-        val stateLog = StateLogs.ofAdCallRequest(queries, adapterClasses)
+        val stateLog = AdStateEvents.ofAdCallRequest(queries, adapterClasses)
         stateLogs.add(stateLog)
         mediationLogListener?.onStateLog(stateLog)
     }
@@ -539,14 +539,14 @@ class MediationProcessor<T : GfpAdAdapter>(
 
     private fun logAdapterPicked(ad: Ad2) {
         logState("TRIED_TO_PICK_ADAPTER")
-        val stateLog = StateLogs.ofAdapterPick(ad)
+        val stateLog = AdStateEvents.ofAdapterPick(ad)
         stateLogs.add(stateLog)
         mediationLogListener?.onStateLog(stateLog)
     }
 
     private fun logAdCallResponse(adCallResponse: AdCallResponse) {
         logState("RECEIVED_AD_CALL_RESPONSE")
-        val stateLog = StateLogs.ofAdCallResponse(adCallResponse)
+        val stateLog = AdStateEvents.ofAdCallResponse(adCallResponse)
         stateLogs.add(stateLog)
         mediationLogListener?.onStateLog(stateLog)
     }

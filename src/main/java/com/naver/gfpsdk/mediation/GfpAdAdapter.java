@@ -19,19 +19,19 @@ import com.naver.gfpsdk.internal.Ad2;
 import com.naver.gfpsdk.internal.EventLogSender;
 import com.naver.gfpsdk.internal.EventQueries;
 import com.naver.gfpsdk.internal.GfpInternal;
-import com.naver.gfpsdk.internal.Linear;
-import com.naver.gfpsdk.internal.StateLogs;
-import com.naver.gfpsdk.internal.StateLogs.StateLog;
+import com.naver.gfpsdk.internal.AdapterLogListener;
+import com.naver.gfpsdk.internal.AdStateEvents;
+import com.naver.gfpsdk.internal.AdStateEvents.StateChange;
 import com.naver.gfpsdk.internal.VideoAdCommonParam;
 
 import observer.AdvertiserData;
 import observer.FulfilledCallback;
 import observer.ObserverEntry;
 
-import ad.mediation.AdParam;
+import com.naver.gfpsdk.AdParam;
 import ad.mediation.ErrorReason;
 import ad.mediation.ErrorType2;
-import ad.mediation.SdkInfo;
+import com.naver.gfpsdk.GfpSdk;
 import ad.mediation.ShowInterestListener;
 
 import app.support.ClickHandler;
@@ -62,7 +62,7 @@ public abstract class GfpAdAdapter {
     @VisibleForTesting
     public String state = "DESTROYED";
 
-    protected final List<StateLog> stateLogList = new ArrayList<>();
+    protected final List<StateChange> stateLogList = new ArrayList<>();
 
     protected final Context context;
     protected final AdParam adParam;
@@ -95,7 +95,7 @@ public abstract class GfpAdAdapter {
      */
     public final AtomicLong clickTimeMillis = new AtomicLong(-1L);
 
-    protected Linear adapterLogListener;
+    protected AdapterLogListener adapterLogListener;
 
     public static final double VIEWABLE_RATIO = 0.5;
     public static final long POLL_INTERVAL_MILLIS = 1000L;
@@ -395,7 +395,7 @@ public abstract class GfpAdAdapter {
         if (clickHandler != null) {
             return clickHandler;
         } else {
-            return SdkInfo.getSdkConfig().getClickHandler();
+            return GfpSdk.getSdkProperties().getClickHandler();
         }
     }
 
@@ -469,7 +469,7 @@ public abstract class GfpAdAdapter {
         }
 
         addBreadcrumb(eventName);
-        StateLog stateLog = StateLogs.create(eventName, getClass().getSimpleName());
+        StateChange stateLog = AdStateEvents.create(eventName, getClass().getSimpleName());
         stateLogList.add(stateLog);
         if (adapterLogListener != null) {
             adapterLogListener.onStateLogged(stateLog);
@@ -480,7 +480,7 @@ public abstract class GfpAdAdapter {
      * Records an event without changing state or timestamps.
      */
     public void saveStateLog(String eventName) {
-        StateLog stateLog = StateLogs.create(eventName, getClass().getSimpleName());
+        StateChange stateLog = AdStateEvents.create(eventName, getClass().getSimpleName());
         stateLogList.add(stateLog);
         addBreadcrumb(eventName);
         if (adapterLogListener != null) {
@@ -489,7 +489,7 @@ public abstract class GfpAdAdapter {
     }
 
     public void saveErrorStatusLog(String eventName, @NonNull GfpError error) {
-        StateLog stateLog = StateLogs.createError(eventName, getClass().getSimpleName(), error);
+        StateChange stateLog = AdStateEvents.createError(eventName, getClass().getSimpleName(), error);
         stateLogList.add(stateLog);
         addBreadcrumb(eventName, error);
         if (adapterLogListener != null) {
@@ -497,7 +497,7 @@ public abstract class GfpAdAdapter {
         }
     }
 
-    public void setAdapterLogListener(@NonNull Linear listener) {
+    public void setAdapterLogListener(@NonNull AdapterLogListener listener) {
         adapterLogListener = listener;
     }
 

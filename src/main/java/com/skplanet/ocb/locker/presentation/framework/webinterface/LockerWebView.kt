@@ -13,7 +13,7 @@ import com.skplanet.ocb.locker.data.config.BuildMode
 import com.skplanet.ocb.locker.data.logger.olog.OLog
 import com.skplanet.ocb.locker.presentation.framework.util.WebViewUtils
 import com.skplanet.skpad.benefit.core.js.SKPAdBenefitJavascriptInterface
-import ad.mediation.SdkInfo
+import com.naver.gfpsdk.GfpSdk
 
 open class LockerWebView : WebView {
 
@@ -143,7 +143,7 @@ open class LockerWebView : WebView {
         // 3rd party cookies
         CookieManager.getInstance().setAcceptThirdPartyCookies(this, true)
 
-        SdkInfo.registerWebView(this)
+        GfpSdk.registerWebView(this)
 
         // Register for WebAppInterface
         addJavascriptInterface(

@@ -6,12 +6,12 @@ import com.naver.gfpsdk.GfpError
 import com.skplanet.ocb.locker.data.repository.entity.UnitEntity
 import com.skplanet.ocb.locker.presentation.framework.ad.types.AdInventory
 import com.skplanet.ocb.locker.presentation.framework.util.ViewUtils
-import ad.mediation.a_2
-import ad.mediation.e_2
-import ad.mediation.k0_2
-import ad.mediation.p0_2
-import ad.mediation.q0_2
-import ad.mediation.u_2
+import com.naver.gfpsdk.AdEventListener
+import com.naver.gfpsdk.AdParam
+import com.naver.gfpsdk.GfpAdLoader
+import com.naver.gfpsdk.GfpNativeSimpleAd
+import com.naver.gfpsdk.GfpNativeSimpleAdView
+import com.naver.gfpsdk.GfpResponseInfo
 
 class NaverGfpBannerLoader(activity: Activity, adInventory: AdInventory) :
     BannerLoader(activity, adInventory) {
@@ -19,15 +19,15 @@ class NaverGfpBannerLoader(activity: Activity, adInventory: AdInventory) :
     /**
      * Unlike the other loaders, this is set only once an ad arrives, never at request time.
      */
-    private var adView: p0_2? = null
-    private var adLoader: u_2? = null
+    private var adView: GfpNativeSimpleAdView? = null
+    private var adLoader: GfpAdLoader? = null
     /**
      * This is kept so onAdMuted can hide the container. It stays null until
      * decorateBannerContainer runs, and muting does nothing before then.
      */
     private var bannerContainer: View? = null
 
-    override fun getBannerView(): p0_2? {
+    override fun getBannerView(): GfpNativeSimpleAdView? {
         return adView
     }
 
@@ -36,8 +36,8 @@ class NaverGfpBannerLoader(activity: Activity, adInventory: AdInventory) :
 
         private fun onNativeAdLoaded(
             loader: NaverGfpBannerLoader,
-            adView: p0_2,
-            gfpAd: k0_2,
+            adView: GfpNativeSimpleAdView,
+            gfpAd: GfpNativeSimpleAd,
         ) {
             loader.log(TAG, ">> onNativeSimpleAdLoaded")
             // On a first load adView is still null, so this cleanUp does nothing. A later load
@@ -52,13 +52,13 @@ class NaverGfpBannerLoader(activity: Activity, adInventory: AdInventory) :
                 loader.recycleAdView(adView)
             } else {
                 loader.adView = adView
-                adView.nativeSimpleAd = gfpAd
+                adView.setNativeSimpleAd(gfpAd)
                 loader.listener?.onBannerLoadSucceed(loader)
             }
         }
     }
 
-    private fun recycleAdView(adView: p0_2) {
+    private fun recycleAdView(adView: GfpNativeSimpleAdView) {
         ViewUtils.recursiveRecycle(adView)
     }
 
@@ -78,16 +78,16 @@ class NaverGfpBannerLoader(activity: Activity, adInventory: AdInventory) :
         super.destroy()
 
         // Only the loader from the most recent load() is kept, so destroy reaches that one alone.
-        adLoader?.a()
+        adLoader?.cancel()
     }
 
     override fun load(unit: UnitEntity) {
-        val adView = p0_2(requireActivity())
-        val adParam = e_2.a_2().o(unit.unitId).a()
+        val adView = GfpNativeSimpleAdView(requireActivity())
+        val adParam = AdParam.Builder().setAdUnitId(unit.unitId).build()
 
-        val requestBuilder = u_2.a_2(requireActivity().applicationContext, adParam)
-        requestBuilder.d { simpleAd -> onNativeAdLoaded(this, adView, simpleAd) }
-        requestBuilder.c(object : a_2 {
+        val requestBuilder = GfpAdLoader.Builder(requireActivity().applicationContext, adParam)
+        requestBuilder.withNativeSimpleAd { simpleAd -> onNativeAdLoaded(this, adView, simpleAd) }
+        requestBuilder.withAdListener(object : AdEventListener() {
             override fun onAdMuted() {
                 log(TAG, ">> onAdMuted")
                 // hide banner
@@ -96,8 +96,8 @@ class NaverGfpBannerLoader(activity: Activity, adInventory: AdInventory) :
                 }
             }
 
-            override fun onError(gfpError: GfpError?, adLoadTrace: q0_2?) {
-                log(TAG, ">> onError[${gfpError?.d()}]")
+            override fun onError(gfpError: GfpError?, adLoadTrace: GfpResponseInfo?) {
+                log(TAG, ">> onError[${gfpError?.errorMessage}]")
                 if (isDestroyed) {
                     log(TAG, "! but destroyed.. ")
                     cleanUp()
@@ -107,8 +107,8 @@ class NaverGfpBannerLoader(activity: Activity, adInventory: AdInventory) :
             }
         })
 
-        adLoader = requestBuilder.a()?.also {
-            it.b()
+        adLoader = requestBuilder.build()?.also {
+            it.loadAd()
         }
     }
 }
