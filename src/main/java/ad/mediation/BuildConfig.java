@@ -4,5 +4,5 @@ import java.util.Locale;
 
 public final class BuildConfig {
     public final static boolean debug = true;
-    public final static String phase = "real".toLowerCase(Locale.ROOT);
+    public static String phase = "real".toLowerCase(Locale.ROOT);
 }
