@@ -19,26 +19,26 @@ import com.naver.gfpsdk.internal.Ad2;
 import com.naver.gfpsdk.internal.EventLogSender;
 import com.naver.gfpsdk.internal.EventQueries;
 import com.naver.gfpsdk.internal.GfpInternal;
-import com.naver.gfpsdk.internal.Linear;
-import com.naver.gfpsdk.internal.StateLogs;
-import com.naver.gfpsdk.internal.StateLogs.StateLog;
+import com.naver.gfpsdk.internal.AdapterLogListener;
+import com.naver.gfpsdk.internal.AdStateEvents;
+import com.naver.gfpsdk.internal.AdStateEvents.StateChange;
 import com.naver.gfpsdk.internal.VideoAdCommonParam;
 
 import observer.AdvertiserData;
 import observer.FulfilledCallback;
 import observer.ObserverEntry;
 
-import ad.mediation.AdParam;
+import com.naver.gfpsdk.AdParam;
 import ad.mediation.ErrorReason;
 import ad.mediation.ErrorType2;
-import ad.mediation.SdkInfo;
+import com.naver.gfpsdk.GfpSdk;
 import ad.mediation.ShowInterestListener;
 
 import app.support.ClickHandler;
 import app.support.Checks;
 import app.support.DelayedRunner;
 
-import log.Logger;
+import com.naver.ads.NasLogger;
 
 import gfp.support.CreativeType;
 
@@ -62,7 +62,7 @@ public abstract class GfpAdAdapter {
     @VisibleForTesting
     public String state = "DESTROYED";
 
-    protected final List<StateLog> stateLogList = new ArrayList<>();
+    protected final List<StateChange> stateLogList = new ArrayList<>();
 
     protected final Context context;
     protected final AdParam adParam;
@@ -95,7 +95,7 @@ public abstract class GfpAdAdapter {
      */
     public final AtomicLong clickTimeMillis = new AtomicLong(-1L);
 
-    protected Linear adapterLogListener;
+    protected AdapterLogListener adapterLogListener;
 
     public static final double VIEWABLE_RATIO = 0.5;
     public static final long POLL_INTERVAL_MILLIS = 1000L;
@@ -189,7 +189,7 @@ public abstract class GfpAdAdapter {
 
     @VisibleForTesting
     public final void fireImpression1px() {
-        Logger.debug(TAG, createEventLogMessage("fireVImp1pxEvent"));
+        NasLogger.debug(TAG, createEventLogMessage("fireVImp1pxEvent"));
         if (isActive()) {
             saveStateLog("OCCURRED_V_IMP_1PX");
             eventReporter.sendViewImpression1Px(
@@ -206,7 +206,7 @@ public abstract class GfpAdAdapter {
 
     @VisibleForTesting
     public final void fireImpression100p() {
-        Logger.debug(TAG, createEventLogMessage("fireVImp100pEvent"));
+        NasLogger.debug(TAG, createEventLogMessage("fireVImp100pEvent"));
         if (isActive()) {
             saveStateLog("OCCURRED_V_IMP_100P");
             eventReporter.sendViewImpression100Percent(
@@ -219,7 +219,7 @@ public abstract class GfpAdAdapter {
 
     @VisibleForTesting
     public final void fireImpression100() {
-        Logger.debug(TAG, createEventLogMessage("fireVImp100Event"));
+        NasLogger.debug(TAG, createEventLogMessage("fireVImp100Event"));
         if (isActive()) {
             saveStateLog("OCCURRED_V_IMP_100");
             eventReporter.sendViewImpression100(
@@ -232,7 +232,7 @@ public abstract class GfpAdAdapter {
 
     @VisibleForTesting
     public final void fireBounceEvent(long elapsedTime) {
-        Logger.debug(TAG, createEventLogMessage("fireBounceEvent: " + elapsedTime));
+        NasLogger.debug(TAG, createEventLogMessage("fireBounceEvent: " + elapsedTime));
         if (isActive()) {
             saveStateLog("OCCURRED_BOUNCE");
             eventReporter.sendBounce(
@@ -280,7 +280,7 @@ public abstract class GfpAdAdapter {
      * </ul>
      */
     public final void adError(@NonNull GfpError error) {
-        Logger.error(TAG, "adError: code[%d] subCode[%s] message[%s]",
+        NasLogger.error(TAG, "adError: code[%d] subCode[%s] message[%s]",
             error.getErrorCode(), error.getErrorSubCode(), error.getErrorMessage());
         // Cancelling the timeout first keeps a pending timeout from raising a second error after
         // this one.
@@ -395,7 +395,7 @@ public abstract class GfpAdAdapter {
         if (clickHandler != null) {
             return clickHandler;
         } else {
-            return SdkInfo.getSdkConfig().getClickHandler();
+            return GfpSdk.getSdkProperties().getClickHandler();
         }
     }
 
@@ -469,7 +469,7 @@ public abstract class GfpAdAdapter {
         }
 
         addBreadcrumb(eventName);
-        StateLog stateLog = StateLogs.create(eventName, getClass().getSimpleName());
+        StateChange stateLog = AdStateEvents.create(eventName, getClass().getSimpleName());
         stateLogList.add(stateLog);
         if (adapterLogListener != null) {
             adapterLogListener.onStateLogged(stateLog);
@@ -480,7 +480,7 @@ public abstract class GfpAdAdapter {
      * Records an event without changing state or timestamps.
      */
     public void saveStateLog(String eventName) {
-        StateLog stateLog = StateLogs.create(eventName, getClass().getSimpleName());
+        StateChange stateLog = AdStateEvents.create(eventName, getClass().getSimpleName());
         stateLogList.add(stateLog);
         addBreadcrumb(eventName);
         if (adapterLogListener != null) {
@@ -489,7 +489,7 @@ public abstract class GfpAdAdapter {
     }
 
     public void saveErrorStatusLog(String eventName, @NonNull GfpError error) {
-        StateLog stateLog = StateLogs.createError(eventName, getClass().getSimpleName(), error);
+        StateChange stateLog = AdStateEvents.createError(eventName, getClass().getSimpleName(), error);
         stateLogList.add(stateLog);
         addBreadcrumb(eventName, error);
         if (adapterLogListener != null) {
@@ -497,7 +497,7 @@ public abstract class GfpAdAdapter {
         }
     }
 
-    public void setAdapterLogListener(@NonNull Linear listener) {
+    public void setAdapterLogListener(@NonNull AdapterLogListener listener) {
         adapterLogListener = listener;
     }
 
@@ -514,16 +514,16 @@ public abstract class GfpAdAdapter {
     public final void startViewObserver(@NonNull View view) {
         if (viewObserver == null) {
             viewObserver = AdvertiserData.create(view, (prevEntry, nowEntry) -> {
-                Logger.debug(TAG, "ViewObserver: onAttached");
+                NasLogger.debug(TAG, "ViewObserver: onAttached");
                 onAttached();
             }).observePixels(1, 0L, (prevEntry, nowEntry) -> {
-                Logger.debug(TAG, "ViewObserver: onImpress1px");
+                NasLogger.debug(TAG, "ViewObserver: onImpress1px");
                 onImpress1px();
                 if (hasAdditionalImpressionEvents()) {
                     fireImpression1px();
                 }
             }).observeRatio(activeViewImpressionType.getVisibleRatio(), activeViewImpressionType.getVisibleTimeMillis(), (prevEntry, nowEntry) -> {
-                Logger.debug(TAG, "ViewObserver: onActiveView");
+                NasLogger.debug(TAG, "ViewObserver: onActiveView");
                 onActiveView();
             });
             if (hasAdditionalImpressionEvents()) {
