@@ -1,10 +1,17 @@
 package com.skplanet.skpad.benefit.presentation.media
 
 import android.content.Context
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.StateListDrawable
 import android.util.AttributeSet
+import android.util.StateSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import com.skplanet.skpad.benefit.nativead.R
 import com.skplanet.skpad.benefit.nativead.databinding.SkpadViewCtaBinding
 
 /**
@@ -34,6 +41,33 @@ class CtaView @JvmOverloads constructor(
     }
 
     val ctaText: CharSequence get() = binding.textCta.text
+
+    val ctaTextView: TextView get() = binding.textCta
+
+    val rewardImageView: ImageView get() = binding.imageReward
+
+    enum class ImageType { Default, Participated }
+
+    /**
+     * The reward icon before and after participation; null takes the SDK's own icon.
+     */
+    fun setRewardImageDrawable(defaultDrawable: Drawable?, participatedDrawable: Drawable?) {
+        val icons = StateListDrawable()
+        icons.addState(
+            intArrayOf(android.R.attr.state_checked),
+            participatedDrawable ?: ContextCompat.getDrawable(context, R.drawable.skpad_ic_checked_circle)
+        )
+        icons.addState(StateSet.WILD_CARD, defaultDrawable ?: ContextCompat.getDrawable(context, R.drawable.skpad_ic_reward))
+        binding.imageReward.setImageDrawable(icons)
+    }
+
+    /**
+     * Shows the reward icon in the given state; null hides it.
+     */
+    fun showRewardImage(type: ImageType?) {
+        binding.imageReward.visibility = if (type == null) View.GONE else View.VISIBLE
+        binding.imageReward.isParticipated = type == ImageType.Participated
+    }
 
     val rewardText: CharSequence get() = binding.textReward.text
 }

@@ -43,6 +43,16 @@ public class NativeAdLoader {
     }
 
     public void loadAd(@NonNull final OnAdLoadedListener listener) {
+        loadAd(listener, false);
+    }
+
+    /**
+     * Loads one ad; [refresh] starts over from the server's first page.
+     */
+    public void loadAd(@NonNull final OnAdLoadedListener listener, boolean refresh) {
+        if (refresh) {
+            getAdsLoader().reset();
+        }
         getAdsLoader().load(new AdsLoader.OnAdsLoadedListener() {
             @Override
             public void onAdsLoaded(@NonNull Collection<Ad> adsLoaded) {
@@ -61,10 +71,10 @@ public class NativeAdLoader {
     }
 
     /**
-     * Loads [count] ads; 0 takes the server's page size.
+     * Loads [count] ads; 0 or null takes the server's page size.
      */
-    public void loadAds(@NonNull OnAdsLoadedListener listener, int count) {
-        loadAds(listener, new NativeAdLoaderParams.Builder().count(count).build());
+    public void loadAds(@NonNull OnAdsLoadedListener listener, @Nullable Integer count) {
+        loadAds(listener, new NativeAdLoaderParams.Builder().count(count == null ? 0 : count).build());
     }
 
     public void loadAds(@NonNull final OnAdsLoadedListener listener, @NonNull final NativeAdLoaderParams params) {

@@ -453,7 +453,7 @@ public class InterstitialAdDialog extends AppCompatActivity {
         Creative.Type creativeType = ad.getCreative() == null ? null : ad.getCreative()
                 .getType();
         // The revenue type name is mapped to the enum that selects the CPS branch.
-        AdRevenueType adRevenueType = AdRevenueType.getAdRevenueTypeFromName(ad.getRevenueType());
+        AdRevenueType adRevenueType = ad.getRevenueType();
         // Orientation is read once and used for the whole bind.
         final boolean isPortrait = isPortrait();
 
@@ -630,7 +630,7 @@ public class InterstitialAdDialog extends AppCompatActivity {
         // Image creatives and vertical-template videos wrap their width and take height from
         // constraints (0). Other creatives take width from constraints and wrap their height.
         if (creative instanceof CreativeImage ||
-                (creative instanceof CreativeVideo && CreativeVideo.TemplateType.VERTICAL.equals(((CreativeVideo) creative).getTemplateType()))
+                (creative instanceof CreativeVideo && "VERTICAL".equalsIgnoreCase(((CreativeVideo) creative).getTemplateType()))
         ) {
             params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
             params.height = 0;

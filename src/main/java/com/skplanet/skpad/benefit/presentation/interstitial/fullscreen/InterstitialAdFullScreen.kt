@@ -64,7 +64,7 @@ class InterstitialAdFullScreen : AppCompatActivity() {
     private var eventTracker: InterstitialEventTracker? = null
 
     private var errorViewHolder: InterstitialErrorViewHolder? = null
-    private var adsAdapter: AdsAdapter? = null
+    private var adsAdapter: AdsAdapter<*>? = null
     private var adEventListener: InterstitialAdHandler.OnInterstitialAdEventListener? = null
 
     private var adapterManager: InterstitialAdapterManager? = null
@@ -600,7 +600,7 @@ class InterstitialAdFullScreen : AppCompatActivity() {
     }
 
     private fun requestInterstitialAd() {
-        viewModel.loadInterstitialAd(unitId)
+        viewModel.loadInterstitialAd(unitId!!)
     }
 
     private fun registerEventListener() {

@@ -104,9 +104,9 @@ internal class InterstitialAdFullScreenAdapter : AdsAdapter<AdsAdapter.NativeAdV
 
 
         // 매체에 필요한 뷰 등을 바인드합니다.
-        nativeAdView.mediaView = mediaView
-        nativeAdView.clickableViews = clickableViews
-        nativeAdView.nativeAd = nativeAd
+        nativeAdView.setMediaView(mediaView)
+        nativeAdView.setClickableViews(clickableViews)
+        nativeAdView.setNativeAd(nativeAd)
 
 
         // HTML creatives report their background color through the media view. Other types are

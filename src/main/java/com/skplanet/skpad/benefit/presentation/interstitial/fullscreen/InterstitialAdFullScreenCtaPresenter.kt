@@ -31,12 +31,12 @@ internal class InterstitialAdFullScreenCtaPresenter(private val ctaView: Interst
         val reward = if (isDisplayRewardEnabled) nativeAd.ad.displayReward else nativeAd.ad.reward
         val participated = nativeAd.isParticipated
         val clicked = nativeAd.isClicked
-        val actionType = nativeAd.ad.isActionType
+        val actionType = nativeAd.ad.isActionType()
 
         // Background and coin image are reset on every bind, since the same view is bound again
         // after events. Only the done state swaps in the disabled background.
         val backgroundBtnDrawable = ctaView.context.getDrawable(R.drawable.benefit_native_fullscreen_bg_cta_button)
-        ctaView.ctaBackground = backgroundBtnDrawable
+        ctaView.setCtaBackground(backgroundBtnDrawable)
         val backgroundImgDrawable = ctaView.context.getDrawable(R.drawable.skpad_ic_fullscreen_coin)
         ctaView.setRewardImageDrawable(backgroundImgDrawable, backgroundImgDrawable)
         ctaView.setCtaTextColor(Color.WHITE)
@@ -51,7 +51,7 @@ internal class InterstitialAdFullScreenCtaPresenter(private val ctaView: Interst
             ctaView.setRewardText(null)
 
             val backgroundDisabledBtnDrawable = ctaView.context.getDrawable(R.drawable.benefit_native_fullscreen_bg_cta_button_disabled)
-            ctaView.ctaBackground = backgroundDisabledBtnDrawable
+            ctaView.setCtaBackground(backgroundDisabledBtnDrawable)
         } else if (availableReward > 0) {
             ctaView.showRewardImage(InterstitialAdFullScreenCtaView.ImageType.Default)
             // Locale.US grouping makes 12345 show as "12,345" whatever the device locale.

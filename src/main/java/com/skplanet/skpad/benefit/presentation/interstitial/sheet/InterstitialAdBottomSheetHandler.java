@@ -40,7 +40,7 @@ public class InterstitialAdBottomSheetHandler extends InterstitialAdHandler {
                      @Nullable final OnInterstitialAdEventListener eventListener) {
         new NativeAdLoader(adUnitId).loadAds(new NativeAdLoader.OnAdsLoadedListener() {
             @Override
-            public void onAdsLoaded(final Collection<NativeAd> ads) {
+            public void onAdsLoaded(final Collection<? extends NativeAd> ads) {
                 // A null listener stores nothing, so any listener already in the data manager
                 // stays.
                 if (eventListener != null) {

@@ -30,7 +30,7 @@ class InterstitialAdapterManager(context: Context?, private var sessionId: Strin
                 // Items match on content when both are the same wrapper kind and share an ad id,
                 // article id or equal category list; any other pairing counts as changed.
                 return oldItem is InterstitialListItem.AdHolder && newItem is InterstitialListItem.AdHolder && oldItem.ad.id == newItem.ad.id ||
-                        oldItem is InterstitialListItem.Article && newItem is InterstitialListItem.Article && oldItem.nativeArticle.id == newItem.nativeArticle.id ||
+                        oldItem is InterstitialListItem.Article && newItem is InterstitialListItem.Article && oldItem.nativeArticle.article.id == newItem.nativeArticle.article.id ||
                         oldItem is InterstitialListItem.Filter && newItem is InterstitialListItem.Filter && oldItem.categories == newItem.categories
             }
 

@@ -125,7 +125,7 @@ sealed class InterstitialListItem {
                     SdkBanner(nativeAd)
                 }
                 // Only ads whose creative is none of the three kinds above reach this CPS check.
-                AdRevenueType.CPS == AdRevenueType.getAdRevenueTypeFromName(ad.revenueType) -> {
+                AdRevenueType.CPS == ad.revenueType -> {
                     val nativeAd = NativeAd.fromAd(ad, unitId)
                     CpsAd(nativeAd)
                 }
