@@ -3,7 +3,8 @@
 // ad id and app), users' auth tokens, the ads and unit settings of each unit, rewards given, the base
 // (daily) rewards issued and the usage events received. Answers are computed from the requests: a known
 // device keeps its VDID, a reward already given answers 409, a base reward is paid once a day and only
-// with the right check value.
+// with the right check value. Web missions: a mission page hands its conversion-check and postback URLs
+// to the app's bridge; the check answers whether the user already finished it, the postback rewards once.
 package localserver.skpad
 
 import com.google.gson.Gson
@@ -46,7 +47,7 @@ class SKPAdServer {
     val devices = ConcurrentHashMap<String, Device>()
     val tokens = ConcurrentHashMap<String, String>()
     val units = ConcurrentHashMap<String, Unit>()
-    /** "userId/adId/event" of every reward given */
+    /** "userId/adId/event" of every reward given ("mission" for a web mission's postback) */
     val rewards: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
     /** "unitId/userId/date" of every base reward paid */
     val baseRewards: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
@@ -92,6 +93,11 @@ class SKPAdServer {
                 reply(exchange, 200, JsonObject())
             }
             path == "rewards/status" -> rewardStatus(exchange, params)
+            path == "missions/postback" -> missionPostback(exchange, params)
+            path.startsWith("missions/") -> missionPage(exchange, path.removePrefix("missions/"))
+            path == "conversions/check" -> reply(exchange, 200, JsonObject().apply {
+                addProperty("result", rewards.contains("${params["user"]}/${params["ad_id"]}/mission"))
+            })
             path == "v4/issue_reward" -> issueBaseReward(exchange, params)
             path == "v4/create_reward" -> createBaseReward(exchange, params)
             path == "v4/events" -> {
@@ -208,6 +214,26 @@ class SKPAdServer {
         if (userId.isEmpty()) return reply(exchange, 401, JsonObject().apply { addProperty("error", "no user") })
         if (!rewards.add(key)) return reply(exchange, 409, JsonObject().apply { addProperty("error", "already rewarded") })
         reply(exchange, 200, JsonObject().apply { addProperty("rewarded", true) })
+    }
+
+    /** The page of a web mission: when done it passes its check and postback URLs to the app's bridge. */
+    private fun missionPage(exchange: HttpExchange, adId: String) {
+        val check = "${baseUrl}conversions/check?ad_id=$adId&user=__pub_id__"
+        val postback = "${baseUrl}missions/postback?ad_id=$adId&user=__pub_id__&reward=__reward__"
+        val html = "<html><body><h1>Mission $adId</h1><button onclick=\"" +
+            "SKPAdCpxPostbackNative.requestPostbackContext('$check', '$postback')\">Done</button>" +
+            "<button onclick=\"SKPAdCpxPostbackNative.requestCloseContext()\">Close</button></body></html>"
+        val bytes = html.toByteArray()
+        exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+
+    private fun missionPostback(exchange: HttpExchange, params: Map<String, String>) {
+        val userId = params["user"].orEmpty()
+        if (userId.isEmpty() || userId == "__pub_id__") return reply(exchange, 401, JsonObject().apply { addProperty("error", "no user") })
+        if (!rewards.add("$userId/${params["ad_id"]}/mission")) return reply(exchange, 409, JsonObject().apply { addProperty("error", "already rewarded") })
+        reply(exchange, 200, JsonObject().apply { addProperty("rewarded", params["reward"]?.toIntOrNull() ?: 0) })
     }
 
     private fun issueBaseReward(exchange: HttpExchange, params: Map<String, String>) {
