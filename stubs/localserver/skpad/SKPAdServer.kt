@@ -94,6 +94,7 @@ class SKPAdServer {
             }
             path == "rewards/status" -> rewardStatus(exchange, params)
             path == "missions/postback" -> missionPostback(exchange, params)
+            path == "inquiries" -> page(exchange, "<html><body><h1>Inquiry</h1><p>unit ${params["unit_id"].orEmpty().filter { it.isLetterOrDigit() }}</p></body></html>")
             path.startsWith("missions/") -> missionPage(exchange, path.removePrefix("missions/"))
             path == "conversions/check" -> reply(exchange, 200, JsonObject().apply {
                 addProperty("result", rewards.contains("${params["user"]}/${params["ad_id"]}/mission"))
@@ -223,6 +224,10 @@ class SKPAdServer {
         val html = "<html><body><h1>Mission $adId</h1><button onclick=\"" +
             "SKPAdCpxPostbackNative.requestPostbackContext('$check', '$postback')\">Done</button>" +
             "<button onclick=\"SKPAdCpxPostbackNative.requestCloseContext()\">Close</button></body></html>"
+        page(exchange, html)
+    }
+
+    private fun page(exchange: HttpExchange, html: String) {
         val bytes = html.toByteArray()
         exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
         exchange.sendResponseHeaders(200, bytes.size.toLong())

@@ -54,7 +54,7 @@ class CtaView @JvmOverloads constructor(
     fun setRewardImageDrawable(defaultDrawable: Drawable?, participatedDrawable: Drawable?) {
         val icons = StateListDrawable()
         icons.addState(
-            intArrayOf(android.R.attr.state_checked),
+            intArrayOf(R.attr.skpad_state_participated),
             participatedDrawable ?: ContextCompat.getDrawable(context, R.drawable.skpad_ic_checked_circle)
         )
         icons.addState(StateSet.WILD_CARD, defaultDrawable ?: ContextCompat.getDrawable(context, R.drawable.skpad_ic_reward))

@@ -3,6 +3,7 @@ package com.skplanet.skpad.benefit.presentation.media
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
+import com.skplanet.skpad.benefit.nativead.R
 
 /**
  * An icon with a "participated" state its drawable can show.
@@ -20,7 +21,7 @@ class ParticipatableImageView @JvmOverloads constructor(
 
     override fun onCreateDrawableState(extraSpace: Int): IntArray {
         val state = super.onCreateDrawableState(extraSpace + 1)
-        if (isParticipated) mergeDrawableStates(state, intArrayOf(android.R.attr.state_checked))
+        if (isParticipated) mergeDrawableStates(state, intArrayOf(R.attr.skpad_state_participated))
         return state
     }
 }

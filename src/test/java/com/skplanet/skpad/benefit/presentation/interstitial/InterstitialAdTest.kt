@@ -16,6 +16,8 @@ import com.skplanet.skpad.benefit.presentation.interstitial.fullscreen.Interstit
 import com.skplanet.skpad.benefit.presentation.interstitial.sheet.InterstitialAdBottomSheet
 import com.skplanet.skpad.benefit.presentation.navigation.EntryPoint
 import com.skplanet.skpad.benefit.presentation.navigation.NavigateCommand
+import com.skplanet.skpad.browser.LandingInfo
+import com.skplanet.skpad.browser.SKPAdBrowserActivity
 import localserver.skpad.SKPAdServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -117,6 +119,10 @@ class InterstitialAdTest {
         assertEquals(3, pager.adapter!!.itemCount)
         assertEquals("Brand reward", screen.findViewById<TextView>(R.id.fullscreen_title_text).text.toString())
 
+        // The first page's call to action shows the points still to get.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("20", pager.findViewById<TextView>(R.id.textCta).text.toString())
+
         screen.findViewById<View>(R.id.fullscreen_ad_down_layout).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, pager.currentItem)
@@ -149,6 +155,15 @@ class InterstitialAdTest {
         assertEquals("Shoes (20P)", dialog.findViewById<TextView>(R.id.ad_description_text).text.toString())
         assertEquals("Go", dialog.findViewById<TextView>(R.id.textCta).text.toString())
         assertEquals("+20", dialog.findViewById<TextView>(R.id.textReward).text.toString())
+
+        // The inquiry button opens the unit's inquiry page in the SDK browser.
+        dialog.findViewById<View>(R.id.interstitial_ad_inquiry_button).performClick()
+        val browser = shadowOf(dialog.application).nextStartedActivity
+        assertEquals(SKPAdBrowserActivity::class.java.name, browser.component!!.className)
+        assertEquals(
+            "${server.baseUrl}inquiries?unit_id=9003",
+            browser.getParcelableExtra<LandingInfo>(SKPAdBrowserActivity.EXTRA_LANDING_INFO)!!.landingUrl
+        )
     }
 
     /** S5: the bottom sheet pages through every ad of the unit. */
