@@ -69,7 +69,7 @@ class InterstitialAdTest {
     fun setUp() {
         context = SKPAdTestSupport.start(server)
         // Each test shows its own unit: the SDK keeps a unit's shown ads for the next full-screen show.
-        for (unitId in listOf("9001", "9003", "9004")) {
+        for (unitId in listOf("9001", "9003", "9004", "9005")) {
             server.addUnit(
                 unitId, 0,
                 SKPAdServer.AdSpec(201, "Shoes", "${server.baseUrl}landing/201", landingReward = 20, staySeconds = 1),
@@ -141,6 +141,24 @@ class InterstitialAdTest {
         controller.pause().stop().destroy()
         assertEquals(listOf("loaded", "finish"), events)
         SKPAdTestSupport.waitUntil("the page view event") { server.events.any { it["unit_id"] == "9001" && it["event_type"] == "page_view" } }
+    }
+
+    /** A recreated full screen (rotation, process death) rebuilds its config from the saved state and loads again. */
+    @Test
+    fun recreatedFullScreenKeepsItsConfig() {
+        show("9005", InterstitialAdHandler.Type.FullScreen, InterstitialAdConfig.Builder()
+            .titleText("Brand reward")
+            .showInquiryButton(false)
+            .build())
+        val controller = Robolectric.buildActivity(InterstitialAdFullScreen::class.java, startedIntent()).setup()
+        SKPAdTestSupport.waitUntil("the ads") { events.contains("loaded") }
+
+        controller.recreate()
+        SKPAdTestSupport.waitUntil("the ads again") { server.requests.count { it.endsWith(" v4/ads") } == 2 }
+        val screen = controller.get()
+        assertEquals("Brand reward", screen.findViewById<TextView>(R.id.fullscreen_title_text).text.toString())
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.fullscreen_ad_inquiry_button).visibility)
+        assertEquals(3, screen.findViewById<ViewPager2>(R.id.fullscreen_viewpager).adapter!!.itemCount)
     }
 
     /** S5: the dialog shows one ad of the unit with its call to action. */
