@@ -452,7 +452,7 @@ public class InterstitialAdDialog extends AppCompatActivity {
         // Null when the ad has no creative; the non-image branch below then handles it.
         Creative.Type creativeType = ad.getCreative() == null ? null : ad.getCreative()
                 .getType();
-        // The revenue type name is mapped to the enum that selects the CPS branch.
+        // The ad's revenue type selects the CPS branch.
         AdRevenueType adRevenueType = ad.getRevenueType();
         // Orientation is read once and used for the whole bind.
         final boolean isPortrait = isPortrait();
