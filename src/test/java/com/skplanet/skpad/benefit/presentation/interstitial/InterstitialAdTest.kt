@@ -127,11 +127,12 @@ class InterstitialAdTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, pager.currentItem)
 
-        // The feed link shows the feed's base reward from the server, and opens the feed from this unit.
+        // The feed link shows the feed's base reward from the server (15 for unit 9100), and opens the feed from this unit.
         SKPAdTestSupport.waitUntil("the feed reward text") {
             screen.findViewById<TextView>(R.id.navigationTitleText).text.toString() ==
-                screen.getString(R.string.skpad_interstitial_link_to_feed_with_base_reward)
+                screen.getString(R.string.skpad_interstitial_link_to_feed_with_base_reward, 15)
         }
+        assertTrue(screen.findViewById<TextView>(R.id.navigationTitleText).text.toString().contains("15"))
         screen.findViewById<View>(R.id.fullscreen_linkViewContainer).performClick()
         assertEquals(1, feed.executed)
         assertEquals(EntryPoint.Type.INTERSTITIAL, feed.entered!!.type)
