@@ -27,7 +27,7 @@ class ApngDrawableTranscoder : ResourceTranscoder<ApngDecoder, Drawable> {
 
             @SuppressLint("Range")
             override fun getSize(): Int {
-                return getSize(apngDrawable)
+                return apngDrawable.allocationByteCount.toInt()
             }
 
             /**

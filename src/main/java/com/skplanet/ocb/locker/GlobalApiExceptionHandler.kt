@@ -163,7 +163,7 @@ class GlobalApiExceptionHandler : IApiExceptionHandler {
      * 재로그인
      */
     private fun reLogin(recoverFunc: () -> Unit) {
-        RepositoryFactory.getUser().run {
+        RepositoryFactory.user.run {
             val lockerId = lockerId
             val lockerToken = lockerToken
             // Without both a stored locker id and token, nothing is tried and recoverFunc is never

@@ -23,7 +23,7 @@ class LockerByteBufferDecoder : ResourceDecoder<ByteBuffer, ApngDecoder> {
         // width, height and options are not used; the resource size comes from the parser.
         val apngParser =
             ApngDrawable.decode(ByteBufferInputStream(source))
-        return ApngDecoderResource(ApngDecoder(apngParser), apngParser.getSize())
+        return ApngDecoderResource(ApngDecoder(apngParser), apngParser.allocationByteCount.toInt())
     }
 
     override fun handles(source: ByteBuffer, options: Options): Boolean {

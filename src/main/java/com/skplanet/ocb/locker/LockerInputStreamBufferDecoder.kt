@@ -23,7 +23,7 @@ class LockerInputStreamBufferDecoder : ResourceDecoder<InputStream, ApngDecoder>
         // the parser.
         val apngParser =
             ApngDrawable.decode(source)
-        return ApngDecoderResource(ApngDecoder(apngParser), apngParser.getSize())
+        return ApngDecoderResource(ApngDecoder(apngParser), apngParser.allocationByteCount.toInt())
     }
 
     override fun handles(source: InputStream, options: Options): Boolean {

@@ -156,7 +156,7 @@ class MainApplication : Hilt_MainApplication() {
 
     private fun initCore() {
         // Must run before initScreenLock, which reads settings through
-        // RepositoryFactory.getSetting().
+        // RepositoryFactory.setting.
         RepositoryFactory.initialize(this)
         LockerContext.initialize()
         // Create Delegators via Factory
@@ -205,7 +205,7 @@ class MainApplication : Hilt_MainApplication() {
         // Launched once at startup; the observers below launch it again whenever the enabled or
         // blocked-time setting changes.
         ScreenServiceLauncher.launch()
-        val setting = RepositoryFactory.getSetting()
+        val setting = RepositoryFactory.setting
         setting.addLockScreenEnabledObserver { enabled -> onLockScreenEnabledChanged(enabled) }
         setting.addLockScreenBlockedTimeObserver { enabled -> onLockScreenBlockedTimeChanged(enabled) }
     }

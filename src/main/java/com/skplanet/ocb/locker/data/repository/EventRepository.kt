@@ -14,8 +14,8 @@ import com.skplanet.ocb.locker.data.repository.entity.LivemoaListEntity
 import com.skplanet.ocb.locker.data.repository.entity.QuestCountInfoEntity
 import com.skplanet.ocb.locker.data.repository.entity.QuestExtraInfoEntity
 import com.skplanet.ocb.locker.data.repository.entity.QuestResultEntity
-import com.skplanet.ocb.locker.data.repository.entity.getCreatedTimeMillis
-import com.skplanet.ocb.locker.data.repository.entity.setUpdatedTimeMillis
+import com.skplanet.ocb.locker.data.repository.entity.createdTimeMillis
+import com.skplanet.ocb.locker.data.repository.entity.updatedTimeMillis
 import com.skplanet.serviceappplatform.architecture.data.DataLoaderResult
 import com.skplanet.serviceappplatform.utils.CalendarUtils
 import kotlin.time.DurationUnit
@@ -155,9 +155,9 @@ class EventRepository(api: LockerApi) : LockerRepository() {
     fun updateBadgeInfo(key: String, badgeInfo: BadgeInfoEntity) {
         // The creation time is read and its result is discarded. The update time is refreshed on
         // every save.
-        badgeInfo.getCreatedTimeMillis()
+        badgeInfo.createdTimeMillis
         val timestamp = System.currentTimeMillis()
-        badgeInfo.setUpdatedTimeMillis(timestamp)
+        badgeInfo.updatedTimeMillis = timestamp
         val json = Gson().toJson(badgeInfo)
         EventData.setString(key, json)
     }

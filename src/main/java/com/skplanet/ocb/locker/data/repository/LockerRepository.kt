@@ -1,7 +1,6 @@
 package com.skplanet.ocb.locker.data.repository
 
 import android.net.Uri
-import androidx.compose.runtime.internal.StabilityInferred
 import com.skplanet.ocb.locker.data.config.ExperimentalApi
 import com.skplanet.ocb.locker.data.repository.datasource.local.preference.DataModel
 import com.skplanet.ocb.locker.data.repository.datasource.local.preference.ExpirationPreference
@@ -24,7 +23,6 @@ import java.io.IOException
 /**
  * 애플리케이션의 저장소 작업을 위한 기본 클래스입니다.
  */
-@StabilityInferred(parameters = 1)
 open class LockerRepository : PlatformRepository() {
 
     /**

@@ -1,7 +1,6 @@
 package com.skplanet.ocb.locker.data.repository
 
 import android.graphics.Bitmap
-import androidx.compose.runtime.internal.StabilityInferred
 import com.skplanet.ocb.locker.data.repository.datasource.local.cache.WeakBitmapDataSource
 import com.skplanet.ocb.locker.data.repository.datasource.remote.api.LockerApi
 import com.skplanet.ocb.locker.data.repository.entity.ShortformClipEntity
@@ -10,7 +9,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-@StabilityInferred(parameters = 0)
 class MediaRepository(
     private val lockerBitmapDataSource: WeakBitmapDataSource,
     private val api: LockerApi,

@@ -54,7 +54,7 @@ class StepManager private constructor(private val appContext: Context,
 
     private var shutdownReceiver: BroadcastReceiver? = null
     private var dayDateExpiredListener: OnBaseDateChangeListener? = null
-    private val stepRepository: StepRepository = RepositoryFactory.getStep()
+    private val stepRepository: StepRepository = RepositoryFactory.step
     private val stepTimeCalculator = StepTimeCalculator()
 
 
@@ -369,7 +369,7 @@ class StepManager private constructor(private val appContext: Context,
         // Hourly data is flushed only after the server accepts it, so a failed sync keeps it for
         // the next try.
         stepManager.localStorage.flushHourlyData()
-        if (RepositoryFactory.getStep().isStepEnabled == false) {
+        if (RepositoryFactory.step.isStepEnabled == false) {
             stepManager.resetStepOffset()
         }
         listener?.onSuccess(result)

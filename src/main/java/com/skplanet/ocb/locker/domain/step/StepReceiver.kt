@@ -22,9 +22,9 @@ class StepReceiver : BroadcastReceiver() {
     companion object
 
     private val logTag = "Step.Receiver"
-    private val userRepository: UserRepository = RepositoryFactory.getUser()
-    private val stepRepository: StepRepository = RepositoryFactory.getStep()
-    private val settingRepository: SettingRepository = RepositoryFactory.getSetting()
+    private val userRepository: UserRepository = RepositoryFactory.user
+    private val stepRepository: StepRepository = RepositoryFactory.step
+    private val settingRepository: SettingRepository = RepositoryFactory.setting
     private val stepManager: StepManager
 
     init {
@@ -84,7 +84,7 @@ class StepReceiver : BroadcastReceiver() {
     }
 
     private fun enableLockScreenIfNeeded() {
-        val blockedTime = RepositoryFactory.getSetting().lockScreenBlockedTime
+        val blockedTime = RepositoryFactory.setting.lockScreenBlockedTime
         // A lock-screen block set on an earlier day does not survive a reboot. A block set today
         // is kept.
         if (!CalendarUtils.isToday(blockedTime)) {

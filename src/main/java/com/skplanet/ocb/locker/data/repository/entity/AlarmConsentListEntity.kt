@@ -8,6 +8,8 @@ data class AlarmConsentListEntity(
     val dataList: List<AlarmConsent>,
 ) {
     companion object {
+        val mapper get() = Mapper
+
         val Mapper = DataMapper<ResponseDto<NotificationConsentListPayload>, AlarmConsentListEntity?> { responseDto ->
             responseDto.data?.let {
                 // mapNotNull drops any consent the mapper returns as null, so the list can be

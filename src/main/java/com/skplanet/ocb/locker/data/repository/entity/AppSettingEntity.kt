@@ -9,6 +9,8 @@ data class AppSettingEntity(
     var stepEnabled: Boolean,
 ) {
     companion object {
+        val mapper get() = Mapper
+
         /**
          * Server flag names differ: usePush, useFiltering and useWalk map to push, ad filter and
          * step settings.

@@ -9,6 +9,8 @@ data class AuthCodeEntity(
     var deeplinkUrl: String?,
 ) {
     companion object {
+        val mapper get() = Mapper
+
         /**
          * Turns each null field into an empty string, so a mapped entity never holds null even
          * though its types allow it.

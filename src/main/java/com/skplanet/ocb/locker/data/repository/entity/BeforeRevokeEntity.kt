@@ -7,6 +7,8 @@ data class BeforeRevokeEntity(
     var accPoint: Int
 ) {
     companion object {
+        val mapper get() = Mapper
+
         /**
          * Carries over only accPoint from the response.
          */

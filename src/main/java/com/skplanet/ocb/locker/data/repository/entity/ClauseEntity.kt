@@ -16,6 +16,8 @@ data class ClauseEntity(
     var isRequired: Boolean
 ) {
     companion object {
+        val listMapper get() = ListMapper
+
         /**
          * Copies the payload field by field; the payload's required maps to isRequired.
          */

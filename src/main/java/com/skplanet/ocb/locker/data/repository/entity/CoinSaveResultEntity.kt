@@ -13,6 +13,8 @@ data class CoinSaveResultEntity(
     var todaySavePoint: Int?
 ) {
     companion object {
+        val mapper get() = Mapper
+
         val Mapper = DataMapper<CommonResponse.CommonResultDto, CoinSaveResultEntity> {
             CoinSaveResultEntity(
                 code = it.code ?: "",

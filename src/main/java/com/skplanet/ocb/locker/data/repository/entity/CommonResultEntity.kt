@@ -23,6 +23,8 @@ class CommonResultEntity(
     }
 
     companion object {
+        val mapper get() = Mapper
+
         /**
          * Missing code and message become empty strings, and a missing detailMessage also becomes
          * an empty string, so mapped entities never carry null here.

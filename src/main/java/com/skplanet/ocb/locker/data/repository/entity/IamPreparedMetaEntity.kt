@@ -9,6 +9,8 @@ data class IamPreparedMetaEntity(
     var message: String?,
 ) {
     companion object {
+        val mapper get() = Mapper
+
         val Mapper = DataMapper<AuthResponse.IamPreparedMetaDto, IamPreparedMetaEntity> {
             val authenticators = ArrayList<AuthenticatorEntity>()
             // Each authenticator dto is asserted non-null with !!, so a null element throws. Dtos

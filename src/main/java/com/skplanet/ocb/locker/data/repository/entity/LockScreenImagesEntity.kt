@@ -8,6 +8,8 @@ data class LockScreenImagesEntity(
 ) {
 
     companion object {
+        val mapper get() = Mapper
+
         /**
          * Builds the entity from the DTO's background image details, keeping their order. An empty
          * detail list gives an empty image list, not null.

@@ -16,6 +16,8 @@ data class LoginInfoEntity(
 ) {
 
     companion object {
+        val mapper get() = Mapper
+
         /**
          * A field-by-field copy, so expireTime keeps the DTO's unit and value unchanged.
          */

@@ -11,6 +11,8 @@ data class MarketingClauseListEntity(
     override fun toString(): String = toJsonString()
 
     companion object {
+        val mapper get() = Mapper
+
 
         // Clause entries whose mapping yields null are dropped, so the list can be shorter than
         // the response or empty.

@@ -48,6 +48,8 @@ data class MissionCheerEntity(
     }
 
     companion object {
+        val mapper get() = Mapper
+
         // Maps to null when the response carries no data
         val Mapper: DataMapper<ResponseDto<MissionCheerDto>, MissionCheerEntity> = DataMapper { dto ->
             dto.data?.run {

@@ -7,6 +7,8 @@ data class NewsSummaryEntity(var keywords: List<KeywordEntity>,
                              var keywordUpdatedTime: String,
                              var newsList: List<NewsEntity>) {
     companion object {
+        val mapper get() = Mapper
+
         /**
          * Keywords and news items are converted by their own mappers. mapNotNull drops any element
          * whose mapper yields null, so either list may come out shorter than the response.

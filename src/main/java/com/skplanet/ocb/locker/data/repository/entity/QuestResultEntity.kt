@@ -12,6 +12,8 @@ data class QuestResultEntity(
     val isRewardGiven: Boolean,
 ) {
     companion object {
+        val mapper get() = Mapper
+
         /**
          * Yields null when the response has no data payload, so callers get no entity rather than
          * one with default fields; fields are copied unchanged.

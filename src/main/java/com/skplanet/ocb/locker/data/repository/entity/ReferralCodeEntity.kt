@@ -8,6 +8,8 @@ data class ReferralCodeEntity(
     var code: String?,
 ) {
     companion object {
+        val mapper get() = Mapper
+
         /**
          * Returns null when the response carries no data; a present payload may still hold a null
          * referralCode, which is kept as null.

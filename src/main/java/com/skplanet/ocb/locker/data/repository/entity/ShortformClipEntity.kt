@@ -17,6 +17,8 @@ data class ShortformClipEntity(
 ) {
 
     companion object {
+        val mapper get() = Mapper
+
         val Mapper =
             DataMapper<ResponseDto<List<ShortformClipPayload>>, List<ShortformClipEntity>> { dto ->
                 return@DataMapper dto.data?.map { item ->

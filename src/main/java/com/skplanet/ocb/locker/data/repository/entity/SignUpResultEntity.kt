@@ -20,6 +20,8 @@ data class SignUpResultEntity(
     var referralToken: String?
 ) {
     companion object {
+        val mapper get() = Mapper
+
         val Mapper =
             DataMapper<ResponseDto<AuthResponse.SignUpResultDto>, SignUpResultEntity> { dto ->
                 dto.data?.run {

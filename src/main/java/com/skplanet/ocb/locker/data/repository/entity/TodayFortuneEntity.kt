@@ -9,6 +9,8 @@ import com.skplanet.serviceappplatform.utils.getGlobalString
 data class TodayFortuneEntity(val score: String,
                               val message: String) {
     companion object {
+        val mapper get() = Mapper
+
         private const val UNKNOWN_SCORE = "-"
         val Mapper = DataMapper<ResponseDto<FortuneScorePayload>, TodayFortuneEntity> {
             val data = it.data

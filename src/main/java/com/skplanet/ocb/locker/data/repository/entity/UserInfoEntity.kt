@@ -12,6 +12,8 @@ data class UserInfoEntity(
         var gender: String?
 ) {
     companion object {
+        val mapper get() = Mapper
+
         /**
          * Copies the user DTO field for field; only point is non-null, so callers must handle
          * every other field being absent.

@@ -41,7 +41,7 @@ object DeviceUtils {
     private val locationManager =
         PlatformApplication.sInstance.getSystemService(Context.LOCATION_SERVICE) as android.location.LocationManager
 
-    private val appInfoRepository: AppInfoRepository = RepositoryFactory.getAppInfo()
+    private val appInfoRepository: AppInfoRepository = RepositoryFactory.appInfo
 
     private fun hasPhoneStatePermission(): Boolean {
         // Below API 31 the permission counts as granted and the telephony path is tried.

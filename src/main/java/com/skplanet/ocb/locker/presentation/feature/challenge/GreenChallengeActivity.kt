@@ -67,7 +67,7 @@ class GreenChallengeActivity : PlatformActivity() {
         // branch; any unknown value navigates nowhere and leaves the list showing.
         when (targetScreen) {
             TARGET_SCREEN_DEFAULT -> {
-                val userRepository = RepositoryFactory.getUser()
+                val userRepository = RepositoryFactory.user
                 if (!userRepository.isGreenChallengeGuideShown()) {
                     controller.navigate(R.id.green_challenge_guide)
                     // The flag is set right after navigating, so the guide opens by itself only on

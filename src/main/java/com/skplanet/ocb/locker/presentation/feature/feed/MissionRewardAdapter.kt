@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.databinding.ViewDataBinding
 import com.skplanet.ocb.locker.R
 import com.skplanet.ocb.locker.data.logger.olog.OLog
@@ -22,7 +21,6 @@ import com.skplanet.skpad.benefit.presentation.nativead.NativeAd
 import com.skplanet.skpad.benefit.presentation.nativead.NativeAdView
 import com.skplanet.skpad.benefit.presentation.reward.RewardResult
 
-@StabilityInferred(parameters = 1)
 class MissionRewardAdapter(
     private val isNowMission: Boolean,
     private val onClick: () -> Unit,

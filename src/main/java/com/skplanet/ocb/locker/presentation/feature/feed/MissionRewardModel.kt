@@ -1,6 +1,5 @@
 package com.skplanet.ocb.locker.presentation.feature.feed
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.skplanet.ocb.locker.data.repository.MissionRepository
 import com.skplanet.ocb.locker.data.repository.SettingRepository
 import com.skplanet.ocb.locker.data.repository.UserRepository
@@ -16,7 +15,6 @@ import com.skplanet.serviceappplatform.architecture.data.DataLoaderResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asStateFlow
 
-@StabilityInferred(parameters = 0)
 class MissionRewardModel(
     private val missionRepository: MissionRepository,
     private val userRepository: UserRepository,
@@ -27,7 +25,6 @@ class MissionRewardModel(
      * The message combines both fields; code 100 with "no fill" gives "(100) no fill". A null
      * errorMessage gives "(0) null" for an unknown code.
      */
-    @StabilityInferred(parameters = 1)
     data class AdLoadingFailureException(val code: Int, val errorMessage: String?) :
         Exception("($code) $errorMessage") {
 

@@ -1,6 +1,5 @@
 package com.skplanet.ocb.locker.presentation.feature.interaction
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.SavedStateHandle
 import com.skplanet.ocb.locker.data.logger.olog.OLog
 import com.skplanet.ocb.locker.data.logger.sentinel.PageMap
@@ -8,7 +7,6 @@ import com.skplanet.ocb.locker.data.logger.sentinel.Sentinel
 import com.skplanet.ocb.locker.presentation.framework.adapter.TapjoyAdapter
 import com.skplanet.ocb.locker.presentation.framework.core.LockerViewModel
 
-@StabilityInferred(parameters = 0)
 class TapjoyOfferwallLauncherViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val model: TapjoyOfferwallLauncherModel

@@ -12,7 +12,6 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 
-import androidx.compose.runtime.internal.StabilityInferred
 
 import com.skplanet.ocb.locker.R
 import com.skplanet.ocb.locker.data.logger.sentinel.ActionMap
@@ -26,7 +25,6 @@ import com.skplanet.ocb.locker.presentation.framework.ad.DialogBannerProxy
  *
  * @property onClick Click Action
  */
-@StabilityInferred(parameters = 1)
 class ExitAdDialog(context: Context, val bannerProxy: DialogBannerProxy, val onClick: () -> Unit):
     Dialog(context, R.style.Dialog) {
 

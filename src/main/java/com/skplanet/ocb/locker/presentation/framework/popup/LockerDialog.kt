@@ -107,7 +107,7 @@ class LockerDialog @JvmOverloads constructor(
         private fun getWebViewId(): Int = R.id.webview
     }
 
-    interface OnClickListener : DialogInterface.OnClickListener
+    fun interface OnClickListener : DialogInterface.OnClickListener
 
     interface DialogDecorator {
         fun decorate(dialog: Dialog, lockerDialog: ILockerDialog)

@@ -8,7 +8,6 @@ package com.skplanet.ocb.locker.presentation.framework.restriction
 
 import android.app.Activity
 
-import androidx.compose.runtime.internal.StabilityInferred
 
 import com.skplanet.ocb.locker.R
 import com.skplanet.ocb.locker.data.logger.sentinel.PageMap
@@ -17,7 +16,6 @@ import com.skplanet.ocb.locker.presentation.framework.adapter.OtubeAdapter
 import com.skplanet.ocb.locker.presentation.framework.usecase.AuthUseCase
 import com.skplanet.serviceappplatform.architecture.data.DataLoader
 
-@StabilityInferred(parameters = 1)
 class OtubeCiAuthLinkRestriction : LinkRestriction() {
 
     override fun passBy(activity: Activity, onResultFunc: (pass: Boolean) -> Unit) {

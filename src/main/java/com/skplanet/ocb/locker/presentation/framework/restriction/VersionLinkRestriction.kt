@@ -45,7 +45,7 @@ open class VersionLinkRestriction(
         }
 
         DataLoader.observeFlow(
-            RepositoryFactory.getAppInfo().getVersionInfo(DeviceUtils.getDeviceId(activity)),
+            RepositoryFactory.appInfo.getVersionInfo(DeviceUtils.getDeviceId(activity)),
             {
                 // A failed load always blocks the link, whatever failureFunction returns.
                 onResultFunc(false)

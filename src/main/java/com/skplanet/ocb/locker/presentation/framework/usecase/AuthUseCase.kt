@@ -37,9 +37,9 @@ object AuthUseCase {
 
     private val gmtTimeZone = TimeZone.getTimeZone("GMT")
 
-    private val settingRepository: SettingRepository = RepositoryFactory.getSetting()
-    private val userRepository: UserRepository = RepositoryFactory.getUser()
-    private val fortuneRepository: FortuneRepository = RepositoryFactory.getFortune()
+    private val settingRepository: SettingRepository = RepositoryFactory.setting
+    private val userRepository: UserRepository = RepositoryFactory.user
+    private val fortuneRepository: FortuneRepository = RepositoryFactory.fortune
 
     /**
      * Gives Java callers overloads that drop trailing defaulted parameters.

@@ -57,7 +57,7 @@ object WebViewUtils {
     fun buildRequestHeaders(context: Context, name: String? = null): MutableMap<String, String> {
         val headers = HashMap<String, String>()
         if ("x-locker-session-id" == name || name == null) {
-            val sessionId = RepositoryFactory.getUser().sessionId
+            val sessionId = RepositoryFactory.user.sessionId
             // The session header is left out rather than sent empty.
             if (!TextUtils.isEmpty(sessionId)) {
                 headers["x-locker-session-id"] = sessionId

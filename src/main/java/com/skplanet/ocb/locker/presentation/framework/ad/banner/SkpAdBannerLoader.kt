@@ -335,7 +335,7 @@ class SkpAdBannerLoader(
             // Autoplay is on Wi-Fi only for users with an authorized CI, and off otherwise; this
             // is read once at init.
             val userPreference = UserPreferences.Builder(SKPAdBenefit.getUserPreferences())
-                .autoplayType(if (RepositoryFactory.getUser().hasAuthorizedCi()) AutoplayType.ON_WIFI else AutoplayType.DISABLED)
+                .autoplayType(if (RepositoryFactory.user.hasAuthorizedCi()) AutoplayType.ON_WIFI else AutoplayType.DISABLED)
                 .build()
             SKPAdBenefit.setUserPreferences(userPreference)
 

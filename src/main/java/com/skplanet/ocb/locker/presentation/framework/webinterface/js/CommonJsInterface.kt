@@ -1,7 +1,6 @@
 package com.skplanet.ocb.locker.presentation.framework.webinterface.js
 
 import android.webkit.JavascriptInterface
-import android.webkit.JavascriptInterface
 import org.json.JSONException
 
 /**

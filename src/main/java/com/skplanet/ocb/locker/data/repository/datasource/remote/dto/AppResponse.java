@@ -42,7 +42,7 @@ public class AppResponse {
         }
 
         public static class AdInventoryIdDto extends JsonObjectDto {
-            public String inventory;
+            public String inventoryName;
             public List<UnitDto> units;
         }
 
