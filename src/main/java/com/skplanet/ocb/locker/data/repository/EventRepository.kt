@@ -37,10 +37,10 @@ class EventRepository(api: LockerApi) : LockerRepository() {
         /**
          * The non-null assertion throws when the response body is null.
          */
-        private fun toQuestCountInfo(dto: ResponseDto<QuestCountInfoPayload>?): QuestCountInfoEntity =
+        private fun toQuestCountInfo(dto: ResponseDto<QuestCountInfoPayload>?): QuestCountInfoEntity? =
             QuestCountInfoEntity.mapper.invoke(dto!!)
 
-        private fun toQuestResult(dto: ResponseDto<QuestResultPayload>?): QuestResultEntity =
+        private fun toQuestResult(dto: ResponseDto<QuestResultPayload>?): QuestResultEntity? =
             QuestResultEntity.mapper.invoke(dto!!)
     }
 

@@ -98,7 +98,7 @@ open class LockerRepository : PlatformRepository() {
         dataModel.name + "::" + field
 
     // API 호출에서 요청 키를 생성합니다.
-    private fun requestKey(apiCall: Call<*>) = apiCall.request().url().toString()
+    private fun requestKey(apiCall: Call<*>) = apiCall.request().url.toString()
 
 
     // 캐시에 데이터가 있으면 데이터를 전달하고, 캐시가 비어 있으면 데이터가 로드될 때까지 기다립니다.
@@ -110,8 +110,8 @@ open class LockerRepository : PlatformRepository() {
         // (clearCacheAndFetch empties it first); the observer delivers that fetch's value once and
         // then unregisters itself.
         if (cache.get() == null) {
-            cache.addObserver(object : RepositoryCache.CacheObserver {
-                override fun onChanged(value: Any?) {
+            cache.addObserver(object : RepositoryCache.CacheObserver<T> {
+                override fun onChanged(value: T?) {
                     flow.value = DataLoaderResult.Complete(cache.get())
                     cache.removeObserver(this)
                 }
@@ -318,7 +318,7 @@ open class LockerRepository : PlatformRepository() {
      */
     protected fun <T, E> invokeCachedApiCall(
         call: Call<T>,
-        mapper: DataMapper<T, E> = DataMapper.EMPTY(),
+        mapper: DataMapper<T, E> = DataMapper { null },
         cacheInterval: Long = 0L
     ): Flow<DataLoaderResult<E>> {
         val requestKey = requestKey(call)
@@ -447,7 +447,7 @@ open class LockerRepository : PlatformRepository() {
     @ExperimentalApi
     protected suspend fun <T, E> suspendingApiCall(
         call: Call<T>,
-        mapper: DataMapper<T, E> = DataMapper.EMPTY(),
+        mapper: DataMapper<T, E> = DataMapper { null },
     ): E = suspendCancellableCoroutine { continuation ->
         observeSimpleStateFlow(
             invokeApiCall(

@@ -8,7 +8,7 @@ data class AlarmConsentListEntity(
     val dataList: List<AlarmConsent>,
 ) {
     companion object {
-        val mapper get() = Mapper
+        @get:JvmName("mapper") val mapper get() = Mapper
 
         val Mapper = DataMapper<ResponseDto<NotificationConsentListPayload>, AlarmConsentListEntity?> { responseDto ->
             responseDto.data?.let {

@@ -9,7 +9,7 @@ data class AppSettingEntity(
     var stepEnabled: Boolean,
 ) {
     companion object {
-        val mapper get() = Mapper
+        @get:JvmName("mapper") val mapper get() = Mapper
 
         /**
          * Server flag names differ: usePush, useFiltering and useWalk map to push, ad filter and

@@ -9,7 +9,7 @@ data class AuthCodeEntity(
     var deeplinkUrl: String?,
 ) {
     companion object {
-        val mapper get() = Mapper
+        @get:JvmName("mapper") val mapper get() = Mapper
 
         /**
          * Turns each null field into an empty string, so a mapped entity never holds null even

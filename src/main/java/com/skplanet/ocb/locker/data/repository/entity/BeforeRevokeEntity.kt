@@ -7,7 +7,7 @@ data class BeforeRevokeEntity(
     var accPoint: Int
 ) {
     companion object {
-        val mapper get() = Mapper
+        @get:JvmName("mapper") val mapper get() = Mapper
 
         /**
          * Carries over only accPoint from the response.

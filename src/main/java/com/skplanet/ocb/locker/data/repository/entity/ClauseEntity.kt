@@ -16,7 +16,7 @@ data class ClauseEntity(
     var isRequired: Boolean
 ) {
     companion object {
-        val listMapper get() = ListMapper
+        @get:JvmName("listMapper") val listMapper get() = ListMapper
 
         /**
          * Copies the payload field by field; the payload's required maps to isRequired.

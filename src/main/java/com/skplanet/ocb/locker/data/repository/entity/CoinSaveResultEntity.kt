@@ -13,7 +13,7 @@ data class CoinSaveResultEntity(
     var todaySavePoint: Int?
 ) {
     companion object {
-        val mapper get() = Mapper
+        @get:JvmName("mapper") val mapper get() = Mapper
 
         val Mapper = DataMapper<CommonResponse.CommonResultDto, CoinSaveResultEntity> {
             CoinSaveResultEntity(

@@ -23,7 +23,7 @@ class CommonResultEntity(
     }
 
     companion object {
-        val mapper get() = Mapper
+        @get:JvmName("mapper") val mapper get() = Mapper
 
         /**
          * Missing code and message become empty strings, and a missing detailMessage also becomes

@@ -9,7 +9,7 @@ data class IamPreparedMetaEntity(
     var message: String?,
 ) {
     companion object {
-        val mapper get() = Mapper
+        @get:JvmName("mapper") val mapper get() = Mapper
 
         val Mapper = DataMapper<AuthResponse.IamPreparedMetaDto, IamPreparedMetaEntity> {
             val authenticators = ArrayList<AuthenticatorEntity>()

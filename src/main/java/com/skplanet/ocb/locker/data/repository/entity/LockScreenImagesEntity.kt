@@ -8,7 +8,7 @@ data class LockScreenImagesEntity(
 ) {
 
     companion object {
-        val mapper get() = Mapper
+        @get:JvmName("mapper") val mapper get() = Mapper
 
         /**
          * Builds the entity from the DTO's background image details, keeping their order. An empty

@@ -16,7 +16,7 @@ data class LoginInfoEntity(
 ) {
 
     companion object {
-        val mapper get() = Mapper
+        @get:JvmName("mapper") val mapper get() = Mapper
 
         /**
          * A field-by-field copy, so expireTime keeps the DTO's unit and value unchanged.

@@ -11,7 +11,7 @@ data class MarketingClauseListEntity(
     override fun toString(): String = toJsonString()
 
     companion object {
-        val mapper get() = Mapper
+        @get:JvmName("mapper") val mapper get() = Mapper
 
 
         // Clause entries whose mapping yields null are dropped, so the list can be shorter than

@@ -48,7 +48,7 @@ data class MissionCheerEntity(
     }
 
     companion object {
-        val mapper get() = Mapper
+        @get:JvmName("mapper") val mapper get() = Mapper
 
         // Maps to null when the response carries no data
         val Mapper: DataMapper<ResponseDto<MissionCheerDto>, MissionCheerEntity> = DataMapper { dto ->

@@ -7,7 +7,7 @@ data class NewsSummaryEntity(var keywords: List<KeywordEntity>,
                              var keywordUpdatedTime: String,
                              var newsList: List<NewsEntity>) {
     companion object {
-        val mapper get() = Mapper
+        @get:JvmName("mapper") val mapper get() = Mapper
 
         /**
          * Keywords and news items are converted by their own mappers. mapNotNull drops any element

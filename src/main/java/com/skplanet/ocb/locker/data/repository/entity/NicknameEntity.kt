@@ -6,7 +6,7 @@ import com.skplanet.serviceappplatform.architecture.data.DataMapper
 
 data class NicknameEntity(var nickname: String) {
     companion object {
-        val mapper get() = Mapper
+        @get:JvmName("mapper") val mapper get() = Mapper
 
         val Mapper = DataMapper<ResponseDto<NicknamePayload>, NicknameEntity> {
             // Yields null when the response has no data payload, so callers must handle a missing

@@ -19,6 +19,6 @@ data class OcbCardEntity(
             )
         }
 
-        val mapper get() = Mapper
+        @get:JvmName("mapper") val mapper get() = Mapper
     }
 }

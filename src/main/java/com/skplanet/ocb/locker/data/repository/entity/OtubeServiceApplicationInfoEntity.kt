@@ -13,6 +13,6 @@ data class OtubeServiceApplicationInfoEntity(
                 OtubeServiceApplicationInfoEntity(it.serviceAppCode, it.serviceAppPackageName)
             }
 
-        val mapper get() = Mapper
+        @get:JvmName("mapper") val mapper get() = Mapper
     }
 }

@@ -19,6 +19,6 @@ data class QuestCountInfoEntity(
                 }
             }
 
-        val mapper get() = Mapper
+        @get:JvmName("mapper") val mapper get() = Mapper
     }
 }

@@ -17,6 +17,6 @@ data class QuestExtraInfoEntity(
                 }
             }
 
-        val mapper get() = Mapper
+        @get:JvmName("mapper") val mapper get() = Mapper
     }
 }

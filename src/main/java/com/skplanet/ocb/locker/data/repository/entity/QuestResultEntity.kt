@@ -12,7 +12,7 @@ data class QuestResultEntity(
     val isRewardGiven: Boolean,
 ) {
     companion object {
-        val mapper get() = Mapper
+        @get:JvmName("mapper") val mapper get() = Mapper
 
         /**
          * Yields null when the response has no data payload, so callers get no entity rather than

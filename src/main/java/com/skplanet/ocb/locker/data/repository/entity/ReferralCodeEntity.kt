@@ -8,7 +8,7 @@ data class ReferralCodeEntity(
     var code: String?,
 ) {
     companion object {
-        val mapper get() = Mapper
+        @get:JvmName("mapper") val mapper get() = Mapper
 
         /**
          * Returns null when the response carries no data; a present payload may still hold a null

@@ -17,7 +17,7 @@ data class ShortformClipEntity(
 ) {
 
     companion object {
-        val mapper get() = Mapper
+        @get:JvmName("mapper") val mapper get() = Mapper
 
         val Mapper =
             DataMapper<ResponseDto<List<ShortformClipPayload>>, List<ShortformClipEntity>> { dto ->

@@ -20,7 +20,7 @@ data class SignUpResultEntity(
     var referralToken: String?
 ) {
     companion object {
-        val mapper get() = Mapper
+        @get:JvmName("mapper") val mapper get() = Mapper
 
         val Mapper =
             DataMapper<ResponseDto<AuthResponse.SignUpResultDto>, SignUpResultEntity> { dto ->

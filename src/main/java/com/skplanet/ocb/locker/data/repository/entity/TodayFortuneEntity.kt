@@ -9,7 +9,7 @@ import com.skplanet.serviceappplatform.utils.getGlobalString
 data class TodayFortuneEntity(val score: String,
                               val message: String) {
     companion object {
-        val mapper get() = Mapper
+        @get:JvmName("mapper") val mapper get() = Mapper
 
         private const val UNKNOWN_SCORE = "-"
         val Mapper = DataMapper<ResponseDto<FortuneScorePayload>, TodayFortuneEntity> {

@@ -12,7 +12,7 @@ data class UserInfoEntity(
         var gender: String?
 ) {
     companion object {
-        val mapper get() = Mapper
+        @get:JvmName("mapper") val mapper get() = Mapper
 
         /**
          * Copies the user DTO field for field; only point is non-null, so callers must handle
