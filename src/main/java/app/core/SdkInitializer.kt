@@ -9,12 +9,15 @@ package app.core
 import android.app.Activity
 import android.content.Context
 import androidx.annotation.RestrictTo
-import naver.consent.Logging
-import app.info.AdvertisingInfo
-import app.info.ApplicationInfo2
+import com.naver.ads.persistence.NasConsentFlags as Logging
+import app.application.ApplicationInfo2
+import com.naver.ads.properties.AdvertisingProperties as AdvertisingInfo
 import app.info.DeviceInfo
 import app.tasks.AsyncRunner
 import app.tasks.Deferred
+import app.core.NasInitializer as ClientInitializer
+import app.core.NeloReporter as CrashReporter
+import app.core.Preferences as SdkFlags
 import java.util.concurrent.atomic.AtomicBoolean
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
@@ -48,7 +51,7 @@ internal object SdkInitializer {
         applicationContext = context
         settings = ApplicationProperties.fromContext(applicationContext)
 
-        Logging.init(context)
+        Logging.initialize(context)
         // This runs after the flag is set and the context is stored, so it takes the real fetch
         // path.
         fetchRemoteConfig()
@@ -56,15 +59,15 @@ internal object SdkInitializer {
         val flags = SdkFlags.apply { initialize(context) }
         CrashReporter.init(applicationContext)
 
-        val userId = flags.userIdFlag.value as String?
-        ClientInitializer.init(applicationContext, userId, CrashReporter.State.getInstance())
+        val userId = flags.userIdFlag.value
+        ClientInitializer.init(applicationContext, userId, CrashReporter.state)
     }
 
     /**
      * A failed task or a null result leaves the previous remoteConfig in place.
      */
     private fun onRemoteConfigLoaded(task: Deferred<AdvertisingInfo>) {
-        if (task.isSuccessful()) {
+        if (task.isSuccessful) {
             task.result?.let { advertisingInfo ->
                 remoteConfig = advertisingInfo
             }
@@ -79,7 +82,7 @@ internal object SdkInitializer {
             // that carries the defaults.
             val pendingConfig = AsyncRunner<AdvertisingInfo>()
             pendingConfig.setResult(SdkDefaults.getDefault())
-            pendingConfig.getTask()
+            pendingConfig.task
         }
     }
 
@@ -98,6 +101,6 @@ internal object SdkInitializer {
 
     @JvmStatic
     fun getCurrentActivity(): Activity? {
-        return CrashReporter.getCrashLogger()?.getActivity()
+        return CrashReporter.crashLogger?.getActivity()
     }
 }

@@ -2,7 +2,7 @@ package com.naver.gfpsdk.internal
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.naver.gfpsdk.internal.AdLinks.Link
+import com.naver.gfpsdk.internal.NativeData.Link
 import org.json.JSONObject
 import parser.JsonParser
 
@@ -96,7 +96,7 @@ internal data class Ad2(
                         encrypted = it.optString("encrypted"),
                         connectionType = it.optString("connectionType"),
                         adProviderName = it.optString("adProviderName"),
-                        adInfo = AdInfo.PARSER.parse(it.optJSONObject("adInfo")),
+                        adInfo = AdInfo.parse(it.optJSONObject("adInfo")),
                         eventTracking = EventTracking.parse(it.optJSONObject("eventTracking")),
                         creativeType = it.optString("creativeType"),
                         renderType = it.optString("renderType"),
@@ -119,7 +119,7 @@ internal data class Ad2(
                         encrypted = it.optString("encrypted"),
                         connectionType = it.optString("connectionType"),
                         adProviderName = it.optString("adProviderName"),
-                        adInfo = AdInfo.PARSER.parseWithLink(it.optJSONObject("adInfo"), link),
+                        adInfo = AdInfo.parseWithLink(it.optJSONObject("adInfo"), link),
                         eventTracking = EventTracking.parse(it.optJSONObject("eventTracking")),
                         creativeType = it.optString("creativeType"),
                         renderType = it.optString("renderType"),

@@ -3,7 +3,7 @@ package com.naver.gfpsdk.internal
 import android.os.Parcel
 import android.os.Parcelable
 import com.naver.gfpsdk.mediation.ProviderType
-import json.JsonParser
+import parser.JsonParser
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -120,7 +120,7 @@ internal data class InitializationResponse(
             return jsonObject?.runCatching {
                 InitializationResponse(
                     optString("uid"),
-                    toObjectList(optJSONArray("providers")) {
+                    parseList(optJSONArray("providers")) {
                         Provider.parse(it)
                     },
                     LogConfig.parse(optJSONObject("logConfig")),

@@ -3,12 +3,12 @@ package com.naver.gfpsdk.internal
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.RestrictTo
-import ba.Logger
+import com.naver.ads.NasLogger as Logger
 import org.json.JSONObject
 import java.net.MalformedURLException
 import java.net.URL
 import java.security.InvalidParameterException
-import ya.JsonParser
+import parser.JsonParser
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 class OmidVendor(
