@@ -50,7 +50,8 @@ class SentinelTest {
         Sentinel.track(PageMap.SYSTEM, null, "{not json")
         Sentinel.flush()
 
-        val logs = awaitLogs(2)
+        awaitLogs(2)
+        val logs = server.logs(TOKEN).filter { it.field("page_id") == PageMap.SYSTEM }
         assertEquals(2, logs.size)
         val first = logs[0]
         assertEquals(PageMap.SYSTEM, first.field("page_id"))
@@ -73,9 +74,10 @@ class SentinelTest {
         Sentinel.trackFromWeb("not json")
         Sentinel.flush()
 
-        val logs = awaitLogs(1)
+        awaitLogs(1)
+        // the metrics logger is shared by the process, so only this test's page is looked at
+        val logs = server.logs(TOKEN).filter { it.field("page_id") == "web.page" }
         assertEquals(1, logs.size)
-        assertEquals("web.page", logs[0].field("page_id"))
         assertEquals("web.tap", logs[0].field("action_id"))
         assertEquals("webview", logs[0].field("log_source"))
     }
