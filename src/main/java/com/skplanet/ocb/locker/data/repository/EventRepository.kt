@@ -89,7 +89,7 @@ class EventRepository(api: LockerApi) : LockerRepository() {
     fun getQuestExtraInfo(code: String): Flow<DataLoaderResult<QuestExtraInfoEntity>> =
         lockerApi.getQuestExtraInfo(code).invokeCachedApiCall(
             mapper = QuestExtraInfoEntity.mapper,
-            expireTime = CalendarUtils.remainTimeInMillisOfToday
+            expireTime = CalendarUtils.getRemainTimeInMillisOfToday()
         )
 
     // side screen open reward

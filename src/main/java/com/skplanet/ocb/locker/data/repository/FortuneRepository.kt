@@ -104,7 +104,7 @@ class FortuneRepository(
         if (!hasFortuneProfile()) {
             // The failure is put into the state flow before it is returned, so a collector sees it
             // as the current value at once.
-            return createEmptyDataLoaderStateFlow()
+            return createEmptyDataLoaderStateFlow<TodayFortuneEntity>()
                 .apply { value = DataLoaderResult.Failure(FortuneProfileFailureException()) }
         }
 

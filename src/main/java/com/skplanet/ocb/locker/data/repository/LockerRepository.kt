@@ -341,6 +341,30 @@ open class LockerRepository : PlatformRepository() {
         )
     }
 
+    // 확장 형태의 API 호출: call.invokeApiCall(mapper)
+    @JvmName("invokeApiCallOf")
+    protected fun <T, E> Call<T>.invokeApiCall(mapper: DataMapper<T, E>): Flow<DataLoaderResult<E>> =
+        invokeApiCall(this, mapper)
+
+    // 응답을 그대로 전달하는 API 호출
+    protected fun <T, E> invokeApiCall(call: Call<T>): Flow<DataLoaderResult<E>> =
+        invokeApiCall(call) { null }
+
+    @JvmName("invokeApiCallOf")
+    protected fun <T> Call<T>.invokeApiCall(): Flow<DataLoaderResult<T>> =
+        invokeApiCall(this) { it }
+
+    // 확장 형태의 캐시 API 호출: call.invokeCachedApiCall(mapper, expireTime)
+    @JvmName("invokeCachedApiCallOf")
+    protected fun <T, E> Call<T>.invokeCachedApiCall(
+        mapper: DataMapper<T, E> = DataMapper { null },
+        expireTime: Long = 0L
+    ): Flow<DataLoaderResult<E>> = invokeCachedApiCall(this, mapper, expireTime)
+
+    // 확장 형태의 관련 간격 제한 해제
+    @JvmName("clearRelatedIntervalRestrictionOf")
+    protected fun Call<*>.clearRelatedIntervalRestriction() = clearRelatedIntervalRestriction(this)
+
     // DataModel에서 만료 여부를 확인합니다.
     protected fun DataModel.isExpired(field: String): Boolean =
         ExpirationPreference.isExpired(
@@ -468,7 +492,7 @@ open class LockerRepository : PlatformRepository() {
     /**
      * Callbacks run while the repository's lock is held by notify.
      */
-    interface RepositoryObserver<T> {
+    fun interface RepositoryObserver<T> {
         fun onChanged(value: T)
     }
 }

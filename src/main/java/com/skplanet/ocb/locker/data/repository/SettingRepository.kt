@@ -533,7 +533,7 @@ class SettingRepository(
      * 만료되지 않은 공통동의항목 목록 캐시를 반환합니다. 없으면 null
      */
     fun getCacheOfCommonAlarmConsentList(): AlarmConsentListEntity? {
-        return getStringIfNotExpired(SettingData, "field_setting_common_alarm_consent_list")?.let {
+        return SettingData.getStringIfNotExpired("field_setting_common_alarm_consent_list")?.let {
             EntityFormatUtils.parseJsonOrNull(it, AlarmConsentListEntity::class.java)
         }
     }
@@ -542,7 +542,7 @@ class SettingRepository(
      * 만료되지 않은 서비스동의항목 목록 캐시를 반환합니다. 없으면 null
      */
     private fun getCacheOfServiceAlarmConsentList(): AlarmConsentListEntity? {
-        return getStringIfNotExpired(SettingData, "field_setting_service_alarm_consent_list")?.let {
+        return SettingData.getStringIfNotExpired("field_setting_service_alarm_consent_list")?.let {
             EntityFormatUtils.parseJsonOrNull(it, AlarmConsentListEntity::class.java)
         }
     }
@@ -581,7 +581,7 @@ class SettingRepository(
         // The entity is stored as JSON with an expiry. getCacheOfCommonAlarmConsentList reads it
         // back through parseJsonOrNull, so a stored value that can't be parsed is treated as
         // missing.
-        setStringWithExpiration(SettingData, "field_setting_common_alarm_consent_list", data.toJsonString(), cacheExpiration)
+        SettingData.setStringWithExpiration("field_setting_common_alarm_consent_list", data.toJsonString(), cacheExpiration)
     }
 
     private fun updateServiceAlarmConsentCache(serviceId: String, isConsented: Boolean) {
@@ -592,7 +592,7 @@ class SettingRepository(
 
     private fun setCacheOfServiceAlarmConsentList(data: AlarmConsentListEntity) {
         OLog.d(TAG, ">> setCacheOfServiceAlarmConsentList: data=$data")
-        setStringWithExpiration(SettingData, "field_setting_service_alarm_consent_list", data.toJsonString(), cacheExpiration)
+        SettingData.setStringWithExpiration("field_setting_service_alarm_consent_list", data.toJsonString(), cacheExpiration)
     }
 
     // endregion =================================================================================================================================================

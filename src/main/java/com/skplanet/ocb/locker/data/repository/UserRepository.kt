@@ -222,7 +222,7 @@ class UserRepository(private val api: LockerApi) : LockerRepository() {
             addProperty("useLockerGis", false)
             addProperty("useWeatherGis", false)
             addProperty("authType", authType)
-            addProperty("pushToken", RepositoryFactory.setting.localFcmToken)
+            addProperty("pushToken", RepositoryFactory.setting.getLocalFcmToken())
             addProperty("advId", AdTargetUtils.getAdvertisingId())
             addProperty("kmcResult", kmcResult)
             addProperty("kmcCertNum", kmcCertificationNumber)
@@ -459,7 +459,7 @@ class UserRepository(private val api: LockerApi) : LockerRepository() {
      * A null dto or null code gives "". The cast fails at run time if the payload is some other
      * type.
      */
-    private fun extractReferralCode(dto: ResponseDto?): String {
+    private fun extractReferralCode(dto: ResponseDto<*>?): String {
         return (dto?.data as ReferralCodePayload?)?.referralCode.orEmpty()
     }
 
@@ -490,21 +490,21 @@ class UserRepository(private val api: LockerApi) : LockerRepository() {
             .also(::selectRepresentCard)
     }
 
-    private fun mapRevokeResult(dto: CommonResponse.CommonResultDto): CommonResultEntity =
+    private fun mapRevokeResult(dto: CommonResponse.CommonResultDto): CommonResultEntity? =
         CommonResultEntity.mapper(dto)
 
-    private fun mapBeforeRevoke(dto: AppResponse.BeforeRevokeDto): BeforeRevokeEntity =
+    private fun mapBeforeRevoke(dto: AppResponse.BeforeRevokeDto): BeforeRevokeEntity? =
         BeforeRevokeEntity.mapper(dto)
 
-    private fun mapAuthCode(dto: AuthResponse.AuthCodeResponseDto): AuthCodeEntity =
+    private fun mapAuthCode(dto: AuthResponse.AuthCodeResponseDto): AuthCodeEntity? =
         AuthCodeEntity.mapper(dto)
 
-    private fun mapIamPreparedMeta(dto: AuthResponse.IamPreparedMetaDto): IamPreparedMetaEntity =
+    private fun mapIamPreparedMeta(dto: AuthResponse.IamPreparedMetaDto): IamPreparedMetaEntity? =
         IamPreparedMetaEntity.mapper(dto)
 
     companion object
 
-    private fun mapIamAuthResult(dto: CommonResponse.CommonResultDto): CommonResultEntity =
+    private fun mapIamAuthResult(dto: CommonResponse.CommonResultDto): CommonResultEntity? =
         CommonResultEntity.mapper(dto)
 
     private fun getBatteryRestrictionShownTime(): Long {

@@ -29,6 +29,11 @@ object OLog {
     }
 
     @JvmStatic
+    fun w(tag: String, message: String, throwable: Throwable?) {
+        if (BuildMode.ENABLE_LOG) Log.w(tag, message, throwable)
+    }
+
+    @JvmStatic
     fun w(tag: String, throwable: Throwable) {
         if (BuildMode.ENABLE_LOG) Log.w(tag, throwable)
     }

@@ -14,7 +14,7 @@ data class ClauseListEntity (
             ClauseListEntity(it.clauses.mapNotNull { dto -> ClauseEntity.Mapper(dto) })
         }
         val Mapper: DataMapper<ClauseResponse.AgreedClausesDto, ClauseListEntity> = DataMapper {
-            ClauseListEntity(it.clauses.mapNotNull { dto -> ClauseEntity.Mapper(dto) })
+            ClauseListEntity(it.clauses.map { dto -> ClauseEntity(dto.code, dto.serviceName, dto.title, dto.contentUrl, dto.isRequired) })
         }
     }
 

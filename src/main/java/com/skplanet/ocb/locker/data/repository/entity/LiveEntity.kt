@@ -19,29 +19,29 @@ data class LiveEntity(
         val Mapper: DataMapper<WeatherInfoDto.WeatherDataDto, LiveEntity> = DataMapper {
             // A missing temperature block yields 0 rather than null, so 0 is indistinguishable
             // from a real reading of zero degrees.
-            val tempMin = it.temperature?.let { temperature -> coerceTemperature(temperature.min.roundToInt()) } ?: 0
-            val tempMax = it.temperature?.let { temperature -> coerceTemperature(temperature.max.roundToInt()) } ?: 0
+            val tempMin = it.temperature?.let { temperature -> temperature.min.roundToInt().coerceTemperature() } ?: 0
+            val tempMax = it.temperature?.let { temperature -> temperature.max.roundToInt().coerceTemperature() } ?: 0
             val sky = it.sky?.code ?: 0
             // Max and min are re-ordered here, so a response with min and max swapped still gives
             // maxTemperature >= minTemperature.
             val maxTemp = Math.max(tempMax, tempMin)
             val minTemp = Math.min(tempMax, tempMin)
-            val tempCurrent = it.temperature?.let { temperature -> coerceTemperature(temperature.current.roundToInt()) } ?: 0
-            val tempYesterday = it.temperature?.let { temperature -> coerceTemperature(temperature.yesterday.roundToInt()) } ?: 0
+            val tempCurrent = it.temperature?.let { temperature -> temperature.current.roundToInt().coerceTemperature() } ?: 0
+            val tempYesterday = it.temperature?.let { temperature -> temperature.yesterday.roundToInt().coerceTemperature() } ?: 0
 
             // 대기상태
             val airQualityComposite = AirQualityEntity(
                 airQuality = AirQualityGradeEntity(
                     grade = AirQualityGrade.airQualityOf(it.airEnvInfo?.khai_status),
-                    data = it.airEnvInfo?.khai?.toString() ?: "-"
+                    value = it.airEnvInfo?.khai?.toString() ?: "-"
                 ),
                 pm10Quality = AirQualityGradeEntity(
                     grade = AirQualityGrade.airQualityOf(it.airEnvInfo?.pm100_status),
-                    data = it.airEnvInfo?.pm100?.roundToInt()?.toString() ?: "-"
+                    value = it.airEnvInfo?.pm100?.roundToInt()?.toString() ?: "-"
                 ),
                 pm25Quality = AirQualityGradeEntity(
                     grade = AirQualityGrade.airQualityOf(it.airEnvInfo?.pm25_status),
-                    data = it.airEnvInfo?.pm25?.roundToInt()?.toString() ?: "-"
+                    value = it.airEnvInfo?.pm25?.roundToInt()?.toString() ?: "-"
                 )
             )
 
@@ -52,7 +52,7 @@ data class LiveEntity(
             val uv = UvGradeEntity(UvGrade.uvGradeOf(it.livingUv), uvData)
             // A missing or unparsable stdDate becomes 0L; the format expects a 14-digit local
             // timestamp such as 20240101093000.
-            val stdDateMillis = it.stdDate?.let { parse(it, "yyyyMMddHHmmss")?.time } ?: 0L
+            val stdDateMillis = it.stdDate?.let { it.parse("yyyyMMddHHmmss")?.time } ?: 0L
             LiveEntity(
                 skyCode = sky,
                 maxTemperature = maxTemp,

@@ -1,7 +1,7 @@
 package com.skplanet.ocb.locker.data.repository.entity
 
 import com.skplanet.ocb.locker.data.repository.datasource.remote.dto.response.LivemoaSchedulesLivePayload
-import com.skplanet.ocb.locker.data.repository.datasource.remote.dto.response.ResponseDto
+import com.skplanet.ocb.locker.data.repository.datasource.remote.dto.payload.ResponseDto
 import com.skplanet.serviceappplatform.architecture.data.DataMapper
 
 /**

@@ -16,9 +16,9 @@ data class SunTimesEntity(val stdDate: Long,
 
         val Mapper = DataMapper<WeatherInfoDto.SunTimeDto, SunTimesEntity> {
             try {
-                val std = parse(it.stdDate!!, "yyyyMMdd")!!.time
-                val sunrise = parse(it.stdDate + it.sunrise!!, SUN_TIMES_DATE_TIME_FORMAT)!!
-                val sunset = parse(it.stdDate + it.sunset!!, SUN_TIMES_DATE_TIME_FORMAT)!!
+                val std = it.stdDate!!.parse("yyyyMMdd")!!.time
+                val sunrise = (it.stdDate + it.sunrise!!).parse(SUN_TIMES_DATE_TIME_FORMAT)!!
+                val sunset = (it.stdDate + it.sunset!!).parse(SUN_TIMES_DATE_TIME_FORMAT)!!
 
                 SunTimesEntity(std, sunset, sunrise)
             } catch (e: Exception) {

@@ -29,3 +29,24 @@ fun String.parse(format: String): Date? {
         null
     }
 }
+
+/**
+ * Air quality grade from the grade text the weather server sends.
+ */
+enum class AirQualityGrade {
+    Good,
+    NotBad,
+    Bad,
+    VeryBad,
+    Unknown;
+
+    companion object {
+        fun airQualityOf(status: String?): AirQualityGrade = when (status) {
+            GRADE_CODE_GOOD -> Good
+            GRADE_CODE_NOT_BAD -> NotBad
+            GRADE_CODE_BAD -> Bad
+            GRADE_CODE_VERY_BAD -> VeryBad
+            else -> Unknown
+        }
+    }
+}

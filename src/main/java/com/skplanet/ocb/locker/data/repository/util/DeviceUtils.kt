@@ -129,7 +129,7 @@ object DeviceUtils {
     }
 
     fun getVdId(): String {
-        return SKPAdBenefit.getSDKVdid()
+        return SKPAdBenefit.getSDKVdid().orEmpty()
     }
 
     fun isGpsEnabled(context: Context): Boolean {

@@ -59,7 +59,7 @@ object WebViewUtils {
         if ("x-locker-session-id" == name || name == null) {
             val sessionId = RepositoryFactory.user.sessionId
             // The session header is left out rather than sent empty.
-            if (!TextUtils.isEmpty(sessionId)) {
+            if (!sessionId.isNullOrEmpty()) {
                 headers["x-locker-session-id"] = sessionId
             }
         }

@@ -91,7 +91,7 @@ object ApiClient {
 
 
     class SessionInterceptor : Interceptor {
-        override fun intercept(chain: Chain): Response {
+        override fun intercept(chain: Interceptor.Chain): Response {
             // 요청 전 처리
             val originRequest: Request = chain.request()
             val sid: String = RepositoryFactory.user.sessionId ?: String.EMPTY
@@ -130,7 +130,7 @@ object ApiClient {
      * Blocks the calling thread for delayMillis before every request.
      */
     class DelayInterceptor(private val delayMillis: Long) : Interceptor {
-        override fun intercept(chain: Chain): Response {
+        override fun intercept(chain: Interceptor.Chain): Response {
             // 인위적으로 지연시키기
             Thread.sleep(delayMillis)
 
@@ -143,7 +143,7 @@ object ApiClient {
     }
 
     class NetworkStatusInterceptor : Interceptor {
-        override fun intercept(chain: Chain): Response {
+        override fun intercept(chain: Interceptor.Chain): Response {
             // Throws before the request is sent, so no connection is attempted while offline.
             if (!NetworkUtils.isAnyNetworkAvailable()) {
                 throw NetworkNotAvailableException()
