@@ -123,7 +123,7 @@ class StepCheckService : Service() {
             return
         }
 
-        stepManager.stepCount = stepCount
+        stepManager.setStepCount(stepCount)
         broadcastStepCount(stepCount)
         updateNotification(stepCount)
         syncStepDataIfNeeded(stepCount)
@@ -188,11 +188,7 @@ class StepCheckService : Service() {
         try {
             // Foreground status must be requested before any other work. If the system refuses,
             // onCreate returns with no generator, receiver or collection set up.
-            ServiceCompat.startForeground(
-                this, NOTIFICATION_ID,
-                ServiceStatusNotification.currentServiceNotification,
-                -1
-            )
+            startForeground(NOTIFICATION_ID, ServiceStatusNotification.currentServiceNotification)
         } catch (e: ForegroundServiceStartNotAllowedException) {
             return
         }
@@ -221,7 +217,7 @@ class StepCheckService : Service() {
         with(stepManager) {
             // When the base date rolls over, the counters and generator are reset to 0 for the new
             // day.
-            dayDateExpiredListener = StepManager.OnBaseDateChangeListener(this@StepCheckService::reset)
+            setDayDateExpiredListener(StepManager.OnBaseDateChangeListener(this@StepCheckService::reset))
 
             // Seeded from the stored daily steps, so the first sync waits for 300 steps beyond the
             // count already recorded.
@@ -266,7 +262,7 @@ class StepCheckService : Service() {
         StepInitializeAlarm.cancelStepInitializeAlarm()
 
         stepManager.run {
-            dayDateExpiredListener = null
+            setDayDateExpiredListener(null)
             syncStepDataWithServer()
         }
 
@@ -282,11 +278,7 @@ class StepCheckService : Service() {
         OLog.i(LOG_TAG, "-> onStartCommand")
 
         try {
-            ServiceCompat.startForeground(
-                this, NOTIFICATION_ID,
-                ServiceStatusNotification.currentServiceNotification,
-                -1
-            )
+            startForeground(NOTIFICATION_ID, ServiceStatusNotification.currentServiceNotification)
 
             // This only runs when foreground start succeeded, so the notification reflects today's
             // stored steps.

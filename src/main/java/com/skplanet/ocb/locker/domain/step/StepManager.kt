@@ -58,7 +58,7 @@ class StepManager private constructor(private val appContext: Context,
     private val stepTimeCalculator = StepTimeCalculator()
 
 
-    override fun getDailySteps(): Int = localStorage.dailyData.dailySteps
+    override val dailySteps: Int get() = localStorage.dailyData.dailySteps
     override var stepOffset: Float
         get() = localStorage.stepOffset
         set(stepOffset) { localStorage.stepOffset = stepOffset }
@@ -317,7 +317,7 @@ class StepManager private constructor(private val appContext: Context,
         if (data.dailySteps == 0 || TextUtils.isEmpty(previousDate)) { return }
         data.run {
             hour = 24
-            date = previousDate
+            date = previousDate!!
         }
         saveStepData(data)
     }
@@ -342,7 +342,7 @@ class StepManager private constructor(private val appContext: Context,
                 resetStepOffset()
             }
         }
-        ContextCompat.registerReceiver(appContext.applicationContext, shutdownReceiver, IntentFilter(Intent.ACTION_SHUTDOWN), ContextCompat.RECEIVER_EXPORTED)
+        appContext.applicationContext.registerReceiver(shutdownReceiver, IntentFilter(Intent.ACTION_SHUTDOWN))
     }
 
     private fun unregisterShutdownReceiver() {

@@ -84,7 +84,7 @@ class StepReceiver : BroadcastReceiver() {
     }
 
     private fun enableLockScreenIfNeeded() {
-        val blockedTime = RepositoryFactory.setting.lockScreenBlockedTime
+        val blockedTime = RepositoryFactory.setting.getLockScreenBlockedTime()
         // A lock-screen block set on an earlier day does not survive a reboot. A block set today
         // is kept.
         if (!CalendarUtils.isToday(blockedTime)) {

@@ -39,8 +39,8 @@ class StepSyncWorker(context: Context, workerParams: WorkerParameters) :
                 return@suspendCoroutine
             }
 
-            stepManager.syncStepDataWithServer(object : StepManager.RequestListener<CommonResultEntity> {
-                override fun onSuccess(response: CommonResultEntity) {
+            stepManager.syncStepDataWithServer(object : StepManager.RequestListener<CommonResultEntity?> {
+                override fun onSuccess(response: CommonResultEntity?) {
                     cont.resume(Result.success())
                 }
 

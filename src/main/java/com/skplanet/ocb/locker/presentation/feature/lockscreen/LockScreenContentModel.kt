@@ -533,7 +533,7 @@ class LockScreenContentModel(
         return message
     }
 
-    private fun getTodaySteps() = stepManager.getDailySteps()
+    private fun getTodaySteps() = stepManager.dailySteps
 
     private fun getCurrentHour() = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
 

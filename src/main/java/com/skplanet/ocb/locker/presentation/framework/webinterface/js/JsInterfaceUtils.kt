@@ -152,7 +152,7 @@ object JsInterfaceUtils {
     @JvmStatic
     fun getCurrentStepInfo(context: Context): StepInfo {
         val stepManager = StepManager.getInstance(context)
-        val dailySteps = stepManager.getDailySteps()
+        val dailySteps = stepManager.dailySteps
         // timestamp is the last server sync time, not the time of this call, formatted as
         // "yyyy-MM-dd'T'HH:mm:ss.SSS" with no zone, e.g. "2020-01-02T03:04:05.678".
         return StepInfo(
