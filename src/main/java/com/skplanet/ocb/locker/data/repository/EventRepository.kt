@@ -14,8 +14,8 @@ import com.skplanet.ocb.locker.data.repository.entity.LivemoaListEntity
 import com.skplanet.ocb.locker.data.repository.entity.QuestCountInfoEntity
 import com.skplanet.ocb.locker.data.repository.entity.QuestExtraInfoEntity
 import com.skplanet.ocb.locker.data.repository.entity.QuestResultEntity
-import com.skplanet.ocb.locker.data.repository.entity.getCreatedTimeMillis
-import com.skplanet.ocb.locker.data.repository.entity.setUpdatedTimeMillis
+import com.skplanet.ocb.locker.data.repository.entity.createdTimeMillis
+import com.skplanet.ocb.locker.data.repository.entity.updatedTimeMillis
 import com.skplanet.serviceappplatform.architecture.data.DataLoaderResult
 import com.skplanet.serviceappplatform.utils.CalendarUtils
 import kotlin.time.DurationUnit
@@ -37,10 +37,10 @@ class EventRepository(api: LockerApi) : LockerRepository() {
         /**
          * The non-null assertion throws when the response body is null.
          */
-        private fun toQuestCountInfo(dto: ResponseDto<QuestCountInfoPayload>?): QuestCountInfoEntity =
+        private fun toQuestCountInfo(dto: ResponseDto<QuestCountInfoPayload>?): QuestCountInfoEntity? =
             QuestCountInfoEntity.mapper.invoke(dto!!)
 
-        private fun toQuestResult(dto: ResponseDto<QuestResultPayload>?): QuestResultEntity =
+        private fun toQuestResult(dto: ResponseDto<QuestResultPayload>?): QuestResultEntity? =
             QuestResultEntity.mapper.invoke(dto!!)
     }
 
@@ -89,7 +89,7 @@ class EventRepository(api: LockerApi) : LockerRepository() {
     fun getQuestExtraInfo(code: String): Flow<DataLoaderResult<QuestExtraInfoEntity>> =
         lockerApi.getQuestExtraInfo(code).invokeCachedApiCall(
             mapper = QuestExtraInfoEntity.mapper,
-            expireTime = CalendarUtils.remainTimeInMillisOfToday
+            expireTime = CalendarUtils.getRemainTimeInMillisOfToday()
         )
 
     // side screen open reward
@@ -155,9 +155,9 @@ class EventRepository(api: LockerApi) : LockerRepository() {
     fun updateBadgeInfo(key: String, badgeInfo: BadgeInfoEntity) {
         // The creation time is read and its result is discarded. The update time is refreshed on
         // every save.
-        badgeInfo.getCreatedTimeMillis()
+        badgeInfo.createdTimeMillis
         val timestamp = System.currentTimeMillis()
-        badgeInfo.setUpdatedTimeMillis(timestamp)
+        badgeInfo.updatedTimeMillis = timestamp
         val json = Gson().toJson(badgeInfo)
         EventData.setString(key, json)
     }

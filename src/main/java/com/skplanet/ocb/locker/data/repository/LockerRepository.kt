@@ -1,7 +1,6 @@
 package com.skplanet.ocb.locker.data.repository
 
 import android.net.Uri
-import androidx.compose.runtime.internal.StabilityInferred
 import com.skplanet.ocb.locker.data.config.ExperimentalApi
 import com.skplanet.ocb.locker.data.repository.datasource.local.preference.DataModel
 import com.skplanet.ocb.locker.data.repository.datasource.local.preference.ExpirationPreference
@@ -24,7 +23,6 @@ import java.io.IOException
 /**
  * 애플리케이션의 저장소 작업을 위한 기본 클래스입니다.
  */
-@StabilityInferred(parameters = 1)
 open class LockerRepository : PlatformRepository() {
 
     /**
@@ -100,7 +98,7 @@ open class LockerRepository : PlatformRepository() {
         dataModel.name + "::" + field
 
     // API 호출에서 요청 키를 생성합니다.
-    private fun requestKey(apiCall: Call<*>) = apiCall.request().url().toString()
+    private fun requestKey(apiCall: Call<*>) = apiCall.request().url.toString()
 
 
     // 캐시에 데이터가 있으면 데이터를 전달하고, 캐시가 비어 있으면 데이터가 로드될 때까지 기다립니다.
@@ -112,8 +110,8 @@ open class LockerRepository : PlatformRepository() {
         // (clearCacheAndFetch empties it first); the observer delivers that fetch's value once and
         // then unregisters itself.
         if (cache.get() == null) {
-            cache.addObserver(object : RepositoryCache.CacheObserver {
-                override fun onChanged(value: Any?) {
+            cache.addObserver(object : RepositoryCache.CacheObserver<T> {
+                override fun onChanged(value: T?) {
                     flow.value = DataLoaderResult.Complete(cache.get())
                     cache.removeObserver(this)
                 }
@@ -320,7 +318,7 @@ open class LockerRepository : PlatformRepository() {
      */
     protected fun <T, E> invokeCachedApiCall(
         call: Call<T>,
-        mapper: DataMapper<T, E> = DataMapper.EMPTY(),
+        mapper: DataMapper<T, E> = DataMapper { null },
         cacheInterval: Long = 0L
     ): Flow<DataLoaderResult<E>> {
         val requestKey = requestKey(call)
@@ -342,6 +340,30 @@ open class LockerRepository : PlatformRepository() {
             intervalRestrictionJobScope = intervalRestrictionJobScope
         )
     }
+
+    // 확장 형태의 API 호출: call.invokeApiCall(mapper)
+    @JvmName("invokeApiCallOf")
+    protected fun <T, E> Call<T>.invokeApiCall(mapper: DataMapper<T, E>): Flow<DataLoaderResult<E>> =
+        invokeApiCall(this, mapper)
+
+    // 응답을 그대로 전달하는 API 호출
+    protected fun <T, E> invokeApiCall(call: Call<T>): Flow<DataLoaderResult<E>> =
+        invokeApiCall(call) { null }
+
+    @JvmName("invokeApiCallOf")
+    protected fun <T> Call<T>.invokeApiCall(): Flow<DataLoaderResult<T>> =
+        invokeApiCall(this) { it }
+
+    // 확장 형태의 캐시 API 호출: call.invokeCachedApiCall(mapper, expireTime)
+    @JvmName("invokeCachedApiCallOf")
+    protected fun <T, E> Call<T>.invokeCachedApiCall(
+        mapper: DataMapper<T, E> = DataMapper { null },
+        expireTime: Long = 0L
+    ): Flow<DataLoaderResult<E>> = invokeCachedApiCall(this, mapper, expireTime)
+
+    // 확장 형태의 관련 간격 제한 해제
+    @JvmName("clearRelatedIntervalRestrictionOf")
+    protected fun Call<*>.clearRelatedIntervalRestriction() = clearRelatedIntervalRestriction(this)
 
     // DataModel에서 만료 여부를 확인합니다.
     protected fun DataModel.isExpired(field: String): Boolean =
@@ -449,7 +471,7 @@ open class LockerRepository : PlatformRepository() {
     @ExperimentalApi
     protected suspend fun <T, E> suspendingApiCall(
         call: Call<T>,
-        mapper: DataMapper<T, E> = DataMapper.EMPTY(),
+        mapper: DataMapper<T, E> = DataMapper { null },
     ): E = suspendCancellableCoroutine { continuation ->
         observeSimpleStateFlow(
             invokeApiCall(
@@ -470,7 +492,7 @@ open class LockerRepository : PlatformRepository() {
     /**
      * Callbacks run while the repository's lock is held by notify.
      */
-    interface RepositoryObserver<T> {
+    fun interface RepositoryObserver<T> {
         fun onChanged(value: T)
     }
 }

@@ -54,11 +54,11 @@ class StepManager private constructor(private val appContext: Context,
 
     private var shutdownReceiver: BroadcastReceiver? = null
     private var dayDateExpiredListener: OnBaseDateChangeListener? = null
-    private val stepRepository: StepRepository = RepositoryFactory.getStep()
+    private val stepRepository: StepRepository = RepositoryFactory.step
     private val stepTimeCalculator = StepTimeCalculator()
 
 
-    override fun getDailySteps(): Int = localStorage.dailyData.dailySteps
+    override val dailySteps: Int get() = localStorage.dailyData.dailySteps
     override var stepOffset: Float
         get() = localStorage.stepOffset
         set(stepOffset) { localStorage.stepOffset = stepOffset }
@@ -317,7 +317,7 @@ class StepManager private constructor(private val appContext: Context,
         if (data.dailySteps == 0 || TextUtils.isEmpty(previousDate)) { return }
         data.run {
             hour = 24
-            date = previousDate
+            date = previousDate!!
         }
         saveStepData(data)
     }
@@ -342,7 +342,7 @@ class StepManager private constructor(private val appContext: Context,
                 resetStepOffset()
             }
         }
-        ContextCompat.registerReceiver(appContext.applicationContext, shutdownReceiver, IntentFilter(Intent.ACTION_SHUTDOWN), ContextCompat.RECEIVER_EXPORTED)
+        appContext.applicationContext.registerReceiver(shutdownReceiver, IntentFilter(Intent.ACTION_SHUTDOWN))
     }
 
     private fun unregisterShutdownReceiver() {
@@ -369,7 +369,7 @@ class StepManager private constructor(private val appContext: Context,
         // Hourly data is flushed only after the server accepts it, so a failed sync keeps it for
         // the next try.
         stepManager.localStorage.flushHourlyData()
-        if (RepositoryFactory.getStep().isStepEnabled == false) {
+        if (RepositoryFactory.step.isStepEnabled == false) {
             stepManager.resetStepOffset()
         }
         listener?.onSuccess(result)

@@ -13,6 +13,8 @@ data class CoinSaveResultEntity(
     var todaySavePoint: Int?
 ) {
     companion object {
+        @get:JvmName("mapper") val mapper get() = Mapper
+
         val Mapper = DataMapper<CommonResponse.CommonResultDto, CoinSaveResultEntity> {
             CoinSaveResultEntity(
                 code = it.code ?: "",
