@@ -1,6 +1,5 @@
 package com.skplanet.ocb.locker.presentation.feature.auth
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.skplanet.ocb.locker.data.logger.olog.OLog
 import com.skplanet.ocb.locker.data.repository.UserRepository
 import com.skplanet.ocb.locker.domain.document.LockerWebUrl
@@ -11,7 +10,6 @@ import com.skplanet.ocb.locker.presentation.framework.core.LockerModel
  * @className   AuthReferralModel
  * @description 회원가입 추천코드 입력 Model
  */
-@StabilityInferred(parameters = 0)
 class AuthReferralModel(
     private val userRepository: UserRepository,
 ) : LockerModel() {

@@ -1,6 +1,5 @@
 package com.skplanet.ocb.locker.presentation.feature.auth
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.SavedStateHandle
 import com.skplanet.ocb.locker.data.logger.sentinel.ActionMap
 import com.skplanet.ocb.locker.data.logger.sentinel.PageMap
@@ -15,7 +14,6 @@ import com.skplanet.ocb.locker.presentation.framework.webinterface.LockerWebView
  */
 
 @Suppress("UNUSED")
-@StabilityInferred(parameters = 0)
 class AuthReferralViewModel(savedStateHandle: SavedStateHandle, private val model: AuthReferralModel) : LockerWebViewModel(savedStateHandle) {
 
     companion object {

@@ -18,6 +18,7 @@ import com.skplanet.ocb.locker.presentation.framework.core.LockerModel
 import com.skplanet.serviceappplatform.architecture.data.DataLoaderResult
 import com.skplanet.serviceappplatform.architecture.model.PlatformModel
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.Flow
 
@@ -34,10 +35,10 @@ class AuthStartModel(
     private val deviceInfo = IamDeviceInfoForm.create().toString()
 
     private val iamTarget: String
-        get() = iamRepository.target
+        get() = iamRepository.getTarget()
 
     val ciType: String
-        get() = iamRepository.ciType
+        get() = iamRepository.getCiType()
 
     fun appToAppTargetName(): String? {
         return iamRepository.appToAppTargetName()
@@ -60,7 +61,7 @@ class AuthStartModel(
     fun requestClauseList(): Flow<DataLoaderResult<List<ClauseEntity>>> {
         // The clauses are published only on success, so a failed load leaves the previous shared
         // list in place.
-        return onDataSuccess(userRepository.clauseList) {
+        return userRepository.getClauseList().onDataSuccess {
             publishClauses(it)
         }
     }
@@ -96,9 +97,9 @@ class AuthStartModel(
         authToken: String,
     ): Flow<DataLoaderResult<SignUpResultEntity>> {
         return userRepository.signUp(
-            loginType = "IAM",
-            clauseList = with(ClauseItem) { agreedClauseList.toClauseFormList() },
-            ciType = iamRepository.ciType,
+            authType = "IAM",
+            agreedClauseList = with(ClauseItem) { agreedClauseList.toClauseFormList() },
+            ciType = ciType,
             authToken = authToken,
         )
     }
@@ -162,7 +163,7 @@ class AuthStartModel(
 
     companion object {
 
-        private val clauseListState: StateFlow<DataLoaderResult<List<ClauseItem>>> =
+        private val clauseListState: MutableStateFlow<DataLoaderResult<List<ClauseItem>>> =
             PlatformModel.EmptyStaticDataLoaderStateFlow(emptyList<ClauseItem>())
     }
 }

@@ -210,7 +210,7 @@ class AuthStartViewModel(
     }
 
     private fun navigateToKmcAuth(): Boolean {
-        val kmcFormList = AuthStartModel.ClauseItem.toClauseFormList(model.clauseList)
+        val kmcFormList = with(AuthStartModel.ClauseItem) { model.clauseList.toClauseFormList() }
         val args = Bundle().apply {
             putParcelableArray("extra_key_clause_array", kmcFormList.toTypedArray())
         }

@@ -45,7 +45,7 @@ class EntryPointViewModel(
         LinkRestrictionFactory.DEFAULT.map {
             if (it is VersionLinkRestriction) {
                 VersionLinkRestriction(
-                    handleServerError = { throwable -> handleServerError(this, throwable) }
+                    failureFunction = { throwable -> handleServerError(this, throwable) }
                 )
             } else {
                 it
@@ -136,10 +136,10 @@ class EntryPointViewModel(
 
             // 링크 제한 처리
             val handledCount = LinkRestrictionFactory.handleLinkRestrictions(
-                activity = getActivityContext()!!,
-                owner = viewModelScope,
-                restrictions = linkRestrictions,
-                onComplete = {
+                activity = activityContext!!,
+                coroutineScope = viewModelScope,
+                linkRestrictions = linkRestrictions,
+                exitFunc = {
                     InstallReferrerHandler.clear()
 
                     OLog.d(
@@ -159,7 +159,7 @@ class EntryPointViewModel(
 
     private fun startStepAndObserveDeepLinks() {
         try {
-            if (entryPointModel.isStepEnabled) {
+            if (entryPointModel.isStepEnabled()) {
                 // 백그라운드로 만보기 서비스 시작. 에러가 발생해도 에러 핸들링하지 않음.
                 StepManager.getInstance(PlatformApplication.sInstance)
                     .startStepService()

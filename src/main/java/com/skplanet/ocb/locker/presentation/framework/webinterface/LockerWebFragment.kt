@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * - Supports custom JS interfaces and WebView recovery.
  */
 @AndroidEntryPoint
-abstract class LockerWebFragment : PlatformFragment(), AppDispatcher, IFullAdContainer {
+abstract class LockerWebFragment : Hilt_LockerWebFragment(), AppDispatcher, IFullAdContainer {
 
     companion object {
         private const val LOG_TAG = "LockerWeb.Fragment"

@@ -1,0 +1,15 @@
+package com.skplanet.ocb.locker.presentation.feature.onboarding;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = AppGuideFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface AppGuideFragment_GeneratedInjector {
+  void injectAppGuideFragment(AppGuideFragment appGuideFragment);
+}
