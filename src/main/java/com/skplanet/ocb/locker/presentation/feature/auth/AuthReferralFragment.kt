@@ -38,6 +38,8 @@ class AuthReferralFragment : Hilt_AuthReferralFragment() {
         super.onViewCreated(view, savedInstanceState)
         bindPlatformViewModel(viewModel)
         binding.skip.setOnClickListener { viewModel.onSkipClicked() }
+        binding.appBar.setOnGoBack { viewModel.onBackPressed() }
+        binding.appBar.setOnClose { viewModel.onCloseRequested() }
     }
 
     override fun onDialogRequested(dialogAction: DialogAction) {
