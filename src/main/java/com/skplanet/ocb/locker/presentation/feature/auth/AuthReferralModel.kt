@@ -25,7 +25,7 @@ class AuthReferralModel(
      * Same null handling as the referral code.
      */
     private fun referralTokenOrEmpty(): String {
-        return userRepository.referralToken.orEmpty()
+        return userRepository.getReferralToken().orEmpty()
     }
 
     fun clearReferralData() {

@@ -107,7 +107,7 @@ class AuthStartModel(
     fun updateIamAuthInfo(authToken: String): Flow<DataLoaderResult<CommonResultEntity>> {
         return userRepository.updateIamAuthInfo(
             authToken = authToken,
-            authTargetCode = iamTarget,
+            targetApp = iamTarget,
             ciType = ciType,
         )
     }
@@ -131,7 +131,7 @@ class AuthStartModel(
                         it.code,
                         it.serviceName,
                         it.isChecked,
-                        QueryValue.toQueryValue(it.isChecked),
+                        with(QueryValue) { it.isChecked.toQueryValue() },
                     )
                 }
             }

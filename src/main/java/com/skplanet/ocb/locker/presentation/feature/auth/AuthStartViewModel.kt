@@ -131,7 +131,7 @@ class AuthStartViewModel(
     private fun showAppToAppFailedDialog(): Boolean {
         requestDialog(
             DIALOG_TAG_APP_TO_APP_FAILED,
-            getString(R.string.auth_app2app_error_message, model.appToAppTargetName())
+            getString(R.string.auth_app2app_error_message, model.appToAppTargetName().orEmpty())
         ) {
             navigateToKmcAuth()
         }
@@ -249,8 +249,8 @@ class AuthStartViewModel(
                 url = clause.contentUrl,
                 title = clause.title,
                 type = AppBar.Type.CLOSE,
-                pageName = PageMap.MAIN_TERM_VIEW_POPUP,
-                actionName = ActionMap.TAP_CLOSE_BUTTON
+                pageId = PageMap.MAIN_TERM_VIEW_POPUP,
+                closeActionId = ActionMap.TAP_CLOSE_BUTTON
             )
             startActivity(intent)
         }

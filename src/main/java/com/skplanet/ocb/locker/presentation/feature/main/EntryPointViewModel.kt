@@ -176,7 +176,7 @@ class EntryPointViewModel(
     }
 
     private fun onAppsFlyerEntity(value: AppsFlyerEntity?) {
-        deferredDeepLinkUri = value?.getDeferredDeepLinkUri()
+        deferredDeepLinkUri = value?.deferredDeepLinkUri
     }
 
     companion object {

@@ -87,7 +87,7 @@ object InstallReferrerHandler {
                             try {
                                 handleInstallReferrer(client.installReferrer.installReferrer)
                             } catch (e: Exception) {
-                                OLog.d("InstallReferrerHandler", "handling install referrer error", e)
+                                OLog.e("InstallReferrerHandler", "handling install referrer error", e)
                             }
                         }
                     }

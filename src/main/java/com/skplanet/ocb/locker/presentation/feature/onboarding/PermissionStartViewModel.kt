@@ -58,7 +58,7 @@ class PermissionStartViewModel(savedStateHandle: SavedStateHandle) : LockerViewM
         message = getString(
             R.string.perm_mandatory_perm_label,
             getString(R.string.perm_mandatory_perm_link_label),
-            PermissionUtils.deniedMandatoryPermissionLabels
+            PermissionUtils.getDeniedMandatoryPermissionLabels()
         ),
         confirmMessage = ::finishApp,
         onDismiss = ::moveToPermissionSettings
@@ -67,13 +67,13 @@ class PermissionStartViewModel(savedStateHandle: SavedStateHandle) : LockerViewM
 
   fun onPermissionConfirm() {
     Sentinel.track(
-        pageCode = PageMap.EXPLAIN_CRITICAL_PERMISSION,
-        actionCode = ActionMap.BOTTOM_TAP_CONFIRM_BTN
+        pageId = PageMap.EXPLAIN_CRITICAL_PERMISSION,
+        actionId = ActionMap.BOTTOM_TAP_CONFIRM_BTN
     )
 
     // Only permissions still denied are requested; an empty result means everything was already
     // granted.
-    val permissions = PermissionUtils.deniedMandatoryPermissions
+    val permissions = PermissionUtils.getDeniedMandatoryPermissions()
 
     if (permissions.isEmpty()) {
       // 필수 권한 없으면 다음 activity launch.
