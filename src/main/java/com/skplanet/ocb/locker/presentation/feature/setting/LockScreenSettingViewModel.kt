@@ -179,8 +179,8 @@ class LockScreenSettingViewModel(
     private fun postUiState(data: SettingLockScreenPreviewItem) {
         settingUiState.postValue(
             SettingLockScreenUiState.create(
-                type = data,
-                currentLockerType = model.getCurrentLockerType()
+                data = data,
+                currentLockScreenType = model.getCurrentLockerType()
             )
         )
     }

@@ -1,0 +1,83 @@
+package com.skplanet.ocb.locker.presentation.feature.main
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import com.skplanet.ocb.locker.R
+import com.skplanet.ocb.locker.databinding.FragmentHomeBinding
+import com.skplanet.ocb.locker.presentation.framework.navigator.ITabLayoutFragment
+import com.skplanet.ocb.locker.presentation.framework.popup.LockerDialog
+import com.skplanet.ocb.locker.presentation.framework.popup.Popup
+import com.skplanet.ocb.locker.presentation.framework.webinterface.LockerWebViewClient
+import com.skplanet.serviceappplatform.architecture.viewmodel.DialogAction
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * 메인 홈 탭. 홈 웹 페이지를 당겨서 새로고침할 수 있습니다.
+ */
+@AndroidEntryPoint
+class HomeFragment : Hilt_HomeFragment(), ITabLayoutFragment {
+
+    private val viewModel: HomeViewModel by viewModels()
+
+    private val binding by safeDataBinding { FragmentHomeBinding.inflate(it) }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = binding.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        bindPlatformViewModel(viewModel)
+        webViewClient.webDispatcher = LockerWebViewClient.LoadingStatusWebDispatcher(
+            object : LockerWebViewClient.LoadingStatusWebDispatcher.PageLoadingStatusListener {
+                override fun onPageStarted(url: String) {}
+
+                override fun onPageFinished(url: String) {
+                    viewModel.onLoadingCompleted()
+                }
+            })
+        binding.refreshLayout.setOnRefreshListener {
+            viewModel.onRefreshRequested()
+        }
+        viewModel.scrollToTopRequest.observe(viewLifecycleOwner) {
+            sustainableWebView.scrollTo(0, 0)
+        }
+        viewModel.refreshStatus.observe(viewLifecycleOwner) {
+            binding.refreshLayout.isRefreshing = it
+        }
+    }
+
+    override fun onDialogRequested(dialogAction: DialogAction) {
+        super.onDialogRequested(dialogAction)
+        if (dialogAction.tag == HomeViewModel.DIALOG_TAG_HOME_TUTORIAL) {
+            showTutorialDialog(dialogAction)
+        }
+    }
+
+    private fun showTutorialDialog(dialogAction: DialogAction) {
+        LockerDialog.Builder(requireActivity(), Popup.TYPE_COMMON_POPUP_A)
+            .setMessage(dialogAction.message ?: getString(R.string.tutorial_home_body))
+            .create().apply {
+                setOnDismissListener {
+                    dialogAction.positiveAction?.invoke()
+                }
+            }.show()
+    }
+
+    override fun onTabSelected() {
+        viewModel.onTabSelected()
+    }
+
+    override fun scrollToTop() {
+        viewModel.onScrollToTopRequested()
+    }
+
+    override fun refresh() {
+        viewModel.onRefreshRequested()
+    }
+}
