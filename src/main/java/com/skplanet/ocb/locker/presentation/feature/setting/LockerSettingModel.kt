@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * Holds the settings screen state as StateFlows. init registers listeners on LockerData,
  * SettingData and the setting repository, and they stay registered until destroy() is called.
  */
-internal class LockerSettingModel(
+class LockerSettingModel(
     private val userRepository: UserRepository,
     private val settingRepository: SettingRepository
 ) : LockerModel() {

@@ -6,7 +6,7 @@ import com.skplanet.ocb.locker.databinding.ItemLockScreenPreviewBinding
 import com.skplanet.ocb.locker.presentation.framework.usecase.DEFAULT_LOCK_SCREEN_IMAGE
 import com.skplanet.serviceappplatform.ui.RecyclerViewAdapter
 
-internal class PreviewViewHolder(private val binding: ItemLockScreenPreviewBinding) :
+class PreviewViewHolder(private val binding: ItemLockScreenPreviewBinding) :
     RecyclerViewAdapter.ViewHolder<SettingLockScreenPreviewItem>(binding) {
 
     /**

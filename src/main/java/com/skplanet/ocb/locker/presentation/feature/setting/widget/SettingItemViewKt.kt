@@ -11,18 +11,18 @@ fun SettingItemView.setSettingViewStyle(viewStyle: Int) {
 }
 
 @BindingAdapter("setting_description")
-fun SettingItemView.setSettingDescription(description: LiveData<String>) {
-    // A null LiveData value is ignored, so the previous text stays.
-    description.value?.let { setDescriptionText(it) }
+fun SettingItemView.setSettingDescription(description: String?) {
+    // A null value is ignored, so the previous text stays.
+    description?.let { setDescriptionText(it) }
 }
 
 @BindingAdapter("setting_buttonText")
-fun SettingItemView.setSettingButtonText(buttonText: LiveData<String>) {
-    buttonText.value?.let { setButtonText(it) }
+fun SettingItemView.setSettingButtonText(buttonText: String?) {
+    buttonText?.let { setButtonText(it) }
 }
 
 @BindingAdapter("setting_checked")
-fun SettingItemView.setSettingChecked(checked: LiveData<Boolean>) {
+fun SettingItemView.setSettingChecked(checked: Boolean?) {
     // A null value leaves the toggle in its current state.
-    checked.value?.let { setToggle(it) }
+    checked?.let { setToggle(it) }
 }
