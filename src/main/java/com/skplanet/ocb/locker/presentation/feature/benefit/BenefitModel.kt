@@ -19,7 +19,7 @@ class BenefitModel(
         eventRepository.inactivateBenefitHighlight()
     }
 
-    fun isBenefitTutorialShown(): Boolean = userRepository.isBenefitTutorialShown
+    fun isBenefitTutorialShown(): Boolean = userRepository.isBenefitTutorialShown()
 
     /**
      * Only ever stores true; nothing in this model clears the flag.

@@ -53,10 +53,10 @@ class FunContentViewModel(
      */
     private var initialContentsLoaded = !isFromLockScreen
     private val adContainerVisibilityData = MutableLiveData(false)
-    private val permissionLauncher = LazyMultiplePermissionsLauncher(
+    private val permissionLauncher = LazyMultiplePermissionsLauncher(arrayOf(
         Manifest.permission.ACCESS_FINE_LOCATION,
         Manifest.permission.ACCESS_COARSE_LOCATION
-    )
+    ))
 
     val adContainerVisibility: LiveData<Boolean> get() = adContainerVisibilityData
     private val scrollToTopData = OneShotLiveData<Boolean>()

@@ -8,8 +8,8 @@ class HomeModel(
 
     fun hasAuthorizedCi(): Boolean = userRepository.hasAuthorizedCi()
 
-    val isNotificationPermissionChecked: Boolean
-        get() = userRepository.isNotificationPermissionChecked
+    fun isNotificationPermissionChecked(): Boolean =
+        userRepository.isNotificationPermissionChecked()
 
     fun setNotificationPermissionChecked() {
         userRepository.setNotificationPermissionChecked()
@@ -20,7 +20,7 @@ class HomeModel(
         userRepository.setHomeTutorialShown(true)
     }
 
-    val isHomeTutorialShown: Boolean
-        get() = userRepository.isHomeTutorialShown
+    fun isHomeTutorialShown(): Boolean =
+        userRepository.isHomeTutorialShown()
 
 }

@@ -55,7 +55,7 @@ class LockerMainModel(
     }
 
     private fun cacheLockScreenBackgroundBitmap() {
-        if (mediaRepository.lockScreenBitmap != null) return
+        if (mediaRepository.lockScreenBitmap.value != null) return
         // A null or empty file name skips loading. Otherwise Glide loads the bitmap on a new IO
         // scope, separate from any caller's scope.
         settingRepository.getImageLockScreenBackgroundFileName().takeIf { it.isNullOrEmpty().not() }?.also {

@@ -82,8 +82,8 @@ class LockerMainViewModel(
             if (exCurrentTabIndex != null) {
                 // The screen is the tab being left, and the action is the newly selected tab's
                 // select id.
-                Sentinel.track(screen = LockerMainTab.entries[exCurrentTabIndex].pageId,
-                    action = LockerMainTab.entries[index].selectActionId)
+                Sentinel.track(pageId = LockerMainTab.entries[exCurrentTabIndex].pageId,
+                    actionId = LockerMainTab.entries[index].selectActionId)
             }
             currentTabIndexData.value = index
         }
@@ -192,8 +192,8 @@ class LockerMainViewModel(
                 val restriction = CurationLinkRestriction()
                 LinkRestrictionFactory.handleLinkRestriction(
                     activity = it,
-                    scope = viewModelScope,
-                    checkStatusListener = null,
+                    coroutineScope = viewModelScope,
+                    uri = null,
                     restriction = restriction
                 )
             }

@@ -28,7 +28,7 @@ class LockScreenSettingModel(
     }
 
     val currentLockerType: LockScreenType
-        get() = settingRepository.lockScreenType
+        get() = settingRepository.getLockScreenType()
 
     val currentLockerTypeIndex: Int
         get() = LockScreenType.entries.indexOf(currentLockerType)
@@ -40,8 +40,8 @@ class LockScreenSettingModel(
                 // getter.
                 LockScreenType.IMAGE -> SettingLockScreenPreviewItem(
                     type = lockerType,
-                    backgroundFileName = backgroundFileName,
-                    previewBitmap = loadLockScreenBitmap()
+                    backgroundUri = backgroundFileName,
+                    backgroundBitmap = loadLockScreenBitmap()
                 )
 
                 else -> SettingLockScreenPreviewItem(type = lockerType)
@@ -54,14 +54,14 @@ class LockScreenSettingModel(
         if (isCache) {
             MediaUtils.loadGlideImageBitmap(
                 context = context,
-                url = url,
+                imageUrl = url,
                 width = LockScreenDisplayUtil.lockScreenWidth,
                 height = LockScreenDisplayUtil.lockScreenHeight
             )
         } else {
             MediaUtils.loadLocalImageBitmap(
                 context = context,
-                imageUri = Uri.parse(url)
+                uri = Uri.parse(url)
             )
         }
     }
@@ -76,8 +76,8 @@ class LockScreenSettingModel(
 
         // A null Uri or unresolvable file leaves the repositories and existing files untouched.
         if (savedFile != null) {
-            mediaRepository.setLockScreenBitmap(lockScreenBitmap = bitmap)
-            settingRepository.imageLockScreenBackgroundFileName = savedFile.absolutePath
+            mediaRepository.setLockScreenBitmap(bitmap = bitmap)
+            settingRepository.setImageLockScreenBackgroundFileName(savedFile.absolutePath)
             // Runs only after the new bitmap and its path are stored, so the old files are removed
             // once the new background is recorded and the saved file itself is kept.
             deleteRecentLockScreenFiles(excludeFileName = savedFile.name)
@@ -91,13 +91,13 @@ class LockScreenSettingModel(
     }
 
     fun saveLockScreenType(type: LockScreenType) {
-        settingRepository.lockScreenType = type
+        settingRepository.setLockScreenType(type)
     }
 
     // Removes every stored lock screen image except the one just saved.
     private suspend fun deleteRecentLockScreenFiles(excludeFileName: String): Unit = withContext(Dispatchers.IO) {
         MediaUtils.deleteAllFiles(
-            targetFolder = CUSTOM_LOCKER_FOLDER,
+            folderPath = CUSTOM_LOCKER_FOLDER,
         ) { fileName ->
             fileName != excludeFileName
         }
@@ -110,21 +110,21 @@ class LockScreenSettingModel(
     }
 
     private fun loadLockScreenBitmap(): Bitmap? {
-        return mediaRepository.getLockScreenBitmap()
+        return mediaRepository.lockScreenBitmap.value
     }
 
     private val backgroundFileName: String
-        get() = settingRepository.imageLockScreenBackgroundFileName ?: String.EMPTY
+        get() = settingRepository.getImageLockScreenBackgroundFileName() ?: String.EMPTY
 
     private suspend fun saveLockScreenImageBitmapFile(bitmap: Bitmap): Uri? = withContext(Dispatchers.IO) {
         MediaUtils.saveBitmapToFile(
             context = context,
             bitmap = bitmap,
-            targetFolder = CUSTOM_LOCKER_FOLDER,
+            folderName = CUSTOM_LOCKER_FOLDER,
             fileName = generateBackgroundFileName(),
-            maxWidth = LockScreenDisplayUtil.lockScreenWidth,
-            maxHeight = LockScreenDisplayUtil.lockScreenHeight,
-            format = DEFAULT_COMPRESS_FORMAT,
+            width = LockScreenDisplayUtil.lockScreenWidth,
+            height = LockScreenDisplayUtil.lockScreenHeight,
+            compressFormat = DEFAULT_COMPRESS_FORMAT,
         )
     }
 }

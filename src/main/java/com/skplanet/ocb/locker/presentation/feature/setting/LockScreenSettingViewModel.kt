@@ -87,7 +87,7 @@ class LockScreenSettingViewModel(
 
     fun onConfirm() {
         // With no swipe recorded, confirming re-saves the current type.
-        val position = savedStateHandle.get<Int>("SAVED_POSITION") ?: model.getCurrentLockerTypeIndex()
+        val position = savedStateHandle.get<Int>("SAVED_POSITION") ?: model.currentLockerTypeIndex
         lockScreenPreviewList.value?.get(position)?.run {
             saveLockerTypeAndExit(this)
 
@@ -118,17 +118,17 @@ class LockScreenSettingViewModel(
     }
 
     private fun selectCurrentLockerType() {
-        val list = model.getLockScreenPreviewList()
+        val list = model.lockScreenPreviewList
         // first() throws NoSuchElementException if no preview item has the stored locker type.
         val data = list.first {
-            it.type == model.getCurrentLockerType()
+            it.type == model.currentLockerType
         }
 
         postLockScreenPreviewList(list)
         postUiState(data)
         // After recreation this restores the saved page. On a fresh open it starts on the stored
         // type.
-        pageCurrent.postValue(savedStateHandle.get<Int>("SAVED_POSITION") ?: model.getCurrentLockerTypeIndex())
+        pageCurrent.postValue(savedStateHandle.get<Int>("SAVED_POSITION") ?: model.currentLockerTypeIndex)
 
         // These keys must match the ones compared in onNavigationResult, or results are not
         // delivered there.
@@ -136,7 +136,7 @@ class LockScreenSettingViewModel(
     }
 
     private fun isAtCurrentLockerType(): Boolean {
-        return (savedStateHandle.get<Int>("SAVED_POSITION") ?: model.getCurrentLockerTypeIndex()) == model.getCurrentLockerTypeIndex()
+        return (savedStateHandle.get<Int>("SAVED_POSITION") ?: model.currentLockerTypeIndex) == model.currentLockerTypeIndex
     }
 
     private fun saveLockerTypeAndExit(data: SettingLockScreenPreviewItem) {
@@ -180,7 +180,7 @@ class LockScreenSettingViewModel(
         settingUiState.postValue(
             SettingLockScreenUiState.create(
                 data = data,
-                currentLockScreenType = model.getCurrentLockerType()
+                currentLockScreenType = model.currentLockerType
             )
         )
     }
@@ -221,7 +221,7 @@ class LockScreenSettingViewModel(
             val result = model.saveBitmapToFile(bitmap)
             if (result) {
                 // Re-posting the list makes the previews pick up the newly saved image.
-                postLockScreenPreviewList(model.getLockScreenPreviewList())
+                postLockScreenPreviewList(model.lockScreenPreviewList)
                 toast(getString(R.string.lock_screen_setting_image_changed))
             }
             // Runs whether or not the save succeeded, closing the loading state opened in

@@ -22,7 +22,7 @@ class LockerSettingAdapter: RecyclerViewAdapter<AlarmConsent, SettingViewHolder>
 
     override fun onBindViewHolder(holder: SettingViewHolder, position: Int) {
         // Applied on every bind so recycled holders pick up the latest flag.
-        holder.setEnabled(lEnable)
+        holder.isEnabled = lEnable
         super.onBindViewHolder(holder, position)
     }
 
@@ -35,8 +35,8 @@ class LockerSettingAdapter: RecyclerViewAdapter<AlarmConsent, SettingViewHolder>
 
     fun setOnCheckClickListener(action: (AlarmConsent) -> Unit) {
         setItemViewClickListener(
-            clickableViewResId = R.id.check,
-            dispatchItemViewClick = { _, position ->
+            viewId = R.id.check,
+            listener = { _, position ->
                 getItem(position)?.let(action)
             }
         )
@@ -44,8 +44,8 @@ class LockerSettingAdapter: RecyclerViewAdapter<AlarmConsent, SettingViewHolder>
 
     fun setOnDisableClickListener(action: () -> Unit) {
         setItemViewClickListener(
-            clickableViewResId = R.id.disable_click,
-            dispatchItemViewClick = { _, _ ->
+            viewId = R.id.disable_click,
+            listener = { _, _ ->
                 action()
             }
         )

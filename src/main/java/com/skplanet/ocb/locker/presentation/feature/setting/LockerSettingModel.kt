@@ -14,6 +14,7 @@ import com.skplanet.ocb.locker.domain.document.LockerWebUrl
 import com.skplanet.ocb.locker.presentation.framework.core.LockerModel
 import com.skplanet.serviceappplatform.architecture.data.DataLoader
 import com.skplanet.serviceappplatform.architecture.data.DataLoaderResult
+import com.skplanet.serviceappplatform.architecture.data.FlowCreator
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -32,7 +33,7 @@ class LockerSettingModel(
     /**
      * Read once at construction and refreshed afterwards by onLockScreenSettingChanged.
      */
-    private val _useLockScreen = MutableStateFlow(isLockScreenAvailable())
+    private val _useLockScreen = MutableStateFlow(isLockScreenAvailable)
     val useLockScreen: StateFlow<Boolean> = _useLockScreen
 
     private val _commonAlarmConsentList: MutableStateFlow<DataLoaderResult<AlarmConsentListEntity>> =
@@ -48,7 +49,7 @@ class LockerSettingModel(
      * availability is re-read, so either change refreshes the same flag.
      */
     private val onLockScreenSettingChanged = LockerRepository.RepositoryObserver<Boolean> {
-        _useLockScreen.value = isLockScreenAvailable()
+        _useLockScreen.value = isLockScreenAvailable
     }
 
     /**
@@ -67,7 +68,7 @@ class LockerSettingModel(
 
             "auth_type" -> {
                 // 인증도메인 변경 처리
-                _authType.value = userRepository.getAuthType()
+                _authType.value = userRepository.authType
             }
         }
     }
@@ -84,7 +85,7 @@ class LockerSettingModel(
 
                 return@observeFlow true
             },
-            onLoaded = {
+            onSuccess = {
                 _commonAlarmConsentList.value = DataLoaderResult.Success(it)
             }
         )
@@ -98,7 +99,7 @@ class LockerSettingModel(
 
                 return@observeFlow true
             },
-            onLoaded = {
+            onSuccess = {
                 _serviceAlarmConsentList.value = DataLoaderResult.Success(it)
             }
         )
@@ -153,7 +154,7 @@ class LockerSettingModel(
      * The "LOCKER"/"LK05" pair must match the one used in updateMarketingClause, so reading and
      * updating refer to the same clause.
      */
-    fun getMarketingClause() = settingRepository.getAgreedClause(
+    val marketingClause get() = settingRepository.getAgreedClause(
         "LOCKER", "LK05"
     )
 
@@ -164,10 +165,10 @@ class LockerSettingModel(
 
     val lockScreenTypeText: String
         get() {
-            return settingRepository.lockScreenType.displayName
+            return settingRepository.getLockScreenType().displayName
         }
 
-    fun isRegistered(): Boolean = userRepository.isRegistered()
+    val isRegistered: Boolean get() = userRepository.isRegistered()
 
     fun hasAuthorizedCi(): Boolean = userRepository.hasAuthorizedCi()
 
@@ -175,15 +176,15 @@ class LockerSettingModel(
      * True when the installed app version is at or below EPIC_VERSION_CODE. Returns false when no
      * version info is available.
      */
-    fun isLastVersion(): Boolean {
+    val isLastVersion: Boolean get() {
         return LockerContext.appVersionInfo?.let {
             it.appVersion <= LockerConfig.EPIC_VERSION_CODE
         } ?: false
     }
 
-    fun isAppAlarmSettingEnabled() = settingRepository.isPushEnabled()
+    val isAppAlarmSettingEnabled get() = settingRepository.isPushEnabled()
 
-    fun isLockScreenAvailable() = settingRepository.isLockScreenAvailable()
+    val isLockScreenAvailable get() = settingRepository.isLockScreenAvailable()
 
     fun updateMarketingClause(isAgreed: Boolean) =
         settingRepository.updateClause("LOCKER", "LK05", isAgreed)
@@ -193,7 +194,7 @@ class LockerSettingModel(
      * stored value stays unchanged.
      */
     fun updateAppAlarmSetting(isEnabled: Boolean) =
-        settingRepository.postUpdateSetting(isEnabled).onSuccess {
+        FlowCreator.onSuccess(settingRepository.postUpdateSetting(isEnabled)) {
             settingRepository.setPushEnabled(isEnabled)
         }
 

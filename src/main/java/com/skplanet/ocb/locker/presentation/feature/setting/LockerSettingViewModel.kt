@@ -226,7 +226,7 @@ class LockerSettingViewModel(
 
         // This opens the system notification settings and records the app alarm as enabled without
         // waiting to see what the user picks there.
-        observeFlow(model.updateAppAlarmSetting(enabled = true)) {
+        observeFlow(model.updateAppAlarmSetting(isEnabled = true)) {
             _appAlarmEnable.value = true
         }
     }
@@ -242,7 +242,7 @@ class LockerSettingViewModel(
         // after the update flow emits.
         val enabled = !model.isAppAlarmSettingEnabled
 
-        observeFlow(model.updateAppAlarmSetting(enabled = enabled)) {
+        observeFlow(model.updateAppAlarmSetting(isEnabled = enabled)) {
             _appAlarmEnable.value = enabled
             showMessageToast(
                 getGlobalString(
@@ -447,7 +447,7 @@ class LockerSettingViewModel(
      */
     private fun observeCommonAlarmConsents() {
         observeFlow(
-            model.getCommonAlarmConsentList(),
+            model.getCommonAlarmConsentListFlow(),
             ::requestFatalErrorDialog
         ) { /*ignore*/ }
     }
@@ -458,13 +458,13 @@ class LockerSettingViewModel(
      */
     private fun observeServiceAlarmConsents() {
         observeFlow(
-            model.getServiceAlarmConsentList(),
+            model.getServiceAlarmConsentListFlow(),
             ::requestFatalErrorDialog
         ) { /*ignore*/ }
     }
 
     private fun showMessageToast(message: String, isShort: Boolean) {
-        Sentinel.track(PageMap.SETTING_TOAST_POPUP, ShuttleArgument.ExpTitle(message))
+        Sentinel.track(PageMap.SETTING_TOAST_POPUP, null, ShuttleArgument.ExpTitle(message))
 
         toast(message, isShort)
     }

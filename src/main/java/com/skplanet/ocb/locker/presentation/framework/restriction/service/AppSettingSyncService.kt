@@ -76,7 +76,7 @@ class AppSettingSyncService : Hilt_AppSettingSyncService() {
         serviceLooper.quit()
     }
 
-    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
         OLog.i(TAG, ">> onStartCommand")
         // A null intent queues no sync, so the service is not stopped through the handler for that
         // start.
@@ -125,7 +125,7 @@ class AppSettingSyncService : Hilt_AppSettingSyncService() {
                     // The token is always stored locally. It is sent to the server only with a
                     // non-empty session id and device id, and only when it differs from the stored
                     // server token.
-                    if (userRepository.getSessionId().isNullOrEmpty().not() &&
+                    if (userRepository.sessionId.isNullOrEmpty().not() &&
                         deviceId.isNotEmpty() && token != settingRepository.getFcmToken()
                     ) {
                         OLog.d(TAG, "# refreshed firebase token: $token")
@@ -144,7 +144,7 @@ class AppSettingSyncService : Hilt_AppSettingSyncService() {
             lifecycleScope,
             settingRepository.updateFcmToken(deviceId, token),
             onError = { finishTask(); false },
-            onCompleted = { finishTask() },
+            onSuccess = { finishTask() },
         )
     }
 
@@ -163,7 +163,7 @@ class AppSettingSyncService : Hilt_AppSettingSyncService() {
             lifecycleScope,
             settingRepository.getAppSettings(deviceId),
             onError = { finishTask(); false },
-            onCompleted = {
+            onSuccess = {
                 it?.let {
                     applyAppSettings(it)
                     finishTask()
@@ -183,9 +183,9 @@ class AppSettingSyncService : Hilt_AppSettingSyncService() {
         val pushEnabled: Boolean = settingRepository.isPushEnabled()
         DataLoader.observeFlow(
             lifecycleScope,
-            settingRepository.postUpdateSetting(pushEnabled, isSms = false, isEmail = false, isNight = false),
+            settingRepository.postUpdateSetting(pushEnabled),
             onError = { finishTask(); false },
-            onCompleted = { finishTask() },
+            onSuccess = { finishTask() },
         )
     }
 }
