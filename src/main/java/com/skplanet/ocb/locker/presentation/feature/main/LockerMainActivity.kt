@@ -324,7 +324,7 @@ class LockerMainActivity : Hilt_LockerMainActivity(),
     }
 
     override fun isBannerReady(): Boolean {
-        return bannerProxy.isLoadingSucceed()
+        return bannerProxy.isLoadingSucceed
     }
 
     companion object {

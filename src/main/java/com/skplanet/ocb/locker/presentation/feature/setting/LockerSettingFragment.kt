@@ -44,25 +44,26 @@ class LockerSettingFragment : Hilt_LockerSettingFragment() {
     }
 
     private fun setupViews() {
+        val vm = viewModel
         with(binding) {
-            useLockScreenToggle.setOnCheckClickListener { viewModel.onUseLockScreenToggleSelected() }
-            lockScreenTypeOption.setOnArrowButtonClickListener { viewModel.onLockScreenOptionSelected() }
-            appAlarm.setOnCheckClickListener { viewModel.onAppAlarmToggleSelected() }
-            appAlarm.setOnArrowButtonClickListener { viewModel.onAppAlarmSettingSelected() }
-            appVersion.setOnArrowButtonClickListener { viewModel.onVersionSelected() }
-            customerService.setOnArrowButtonClickListener { viewModel.onCustomerServiceSelected() }
-            openLicense.setOnArrowButtonClickListener { viewModel.onOssSelected() }
-            serviceWithdrawal.setOnArrowButtonClickListener { viewModel.onWithdrawalSelected() }
-            developerMenu.setOnClickListener { viewModel.onDeveloperMenuSelected() }
+            useLockScreenToggle.setOnCheckClickListener { vm.onUseLockScreenToggleSelected() }
+            lockScreenTypeOption.setOnArrowButtonClickListener { vm.onLockScreenOptionSelected() }
+            appAlarm.setOnCheckClickListener { vm.onAppAlarmToggleSelected() }
+            appAlarm.setOnArrowButtonClickListener { vm.onAppAlarmSettingSelected() }
+            appVersion.setOnArrowButtonClickListener { vm.onVersionSelected() }
+            customerService.setOnArrowButtonClickListener { vm.onCustomerServiceSelected() }
+            openLicense.setOnArrowButtonClickListener { vm.onOssSelected() }
+            serviceWithdrawal.setOnArrowButtonClickListener { vm.onWithdrawalSelected() }
+            developerMenu.setOnClickListener { vm.onDeveloperMenuSelected() }
 
             commonAlarmListView.layoutManager = LinearLayoutManager(requireContext())
             commonAlarmListView.adapter = commonAlarmAdapter
             serviceAlarmListView.layoutManager = LinearLayoutManager(requireContext())
             serviceAlarmListView.adapter = serviceAlarmAdapter
         }
-        commonAlarmAdapter.setOnCheckClickListener(viewModel::onCommonAlarmSelected)
-        serviceAlarmAdapter.setOnCheckClickListener(viewModel::onServiceAlarmSelected)
-        serviceAlarmAdapter.setOnDisableClickListener(viewModel::onServiceAlarmSelectedWhileDisabled)
+        commonAlarmAdapter.setOnCheckClickListener(vm::onCommonAlarmSelected)
+        serviceAlarmAdapter.setOnCheckClickListener(vm::onServiceAlarmSelected)
+        serviceAlarmAdapter.setOnDisableClickListener(vm::onServiceAlarmSelectedWhileDisabled)
     }
 
     private fun observeViewModel() {
