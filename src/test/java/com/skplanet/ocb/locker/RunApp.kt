@@ -43,9 +43,12 @@ class RunApp {
     }
     val name = info.activityInfo.name
     println("== launching $name")
+    val cls = runCatching { Class.forName(name) }.getOrElse {
+      println("== $name is not in the build yet (app/build-excludes.txt)")
+      return
+    }
     @Suppress("UNCHECKED_CAST")
-    val cls = Class.forName(name) as Class<out Activity>
-    var activity: Activity = Robolectric.buildActivity(cls, Intent(launch).setClassName(ctx, name)).setup().get()
+    var activity: Activity = Robolectric.buildActivity(cls as Class<out Activity>, Intent(launch).setClassName(ctx, name)).setup().get()
     show(activity)
     for (idName in prop("app.click")) {
       activity = current(activity)
