@@ -74,7 +74,7 @@ public class ItemShortformVideoBindingImpl extends ItemShortformVideoBinding {
             , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[12]
             , (com.skplanet.ocb.locker.presentation.framework.widget.BaseTextView) bindings[8]
-            , (com.google.android.exoplayer2.ui.PlayerView) bindings[1]
+            , (androidx.media3.ui.PlayerView) bindings[1]
             , (com.skplanet.ocb.locker.presentation.framework.widget.BaseTextView) bindings[15]
             , (android.widget.LinearLayout) bindings[14]
             );

@@ -10,7 +10,7 @@ import com.skplanet.ocb.locker.presentation.framework.util.LockScreenUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WeatherContentActivity : LockerWebViewActivity() {
+class WeatherContentActivity : Hilt_WeatherContentActivity() {
 
     private val viewModel by viewModels<LockerViewModel>()
 

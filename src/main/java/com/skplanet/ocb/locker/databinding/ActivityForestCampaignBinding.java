@@ -1,0 +1,50 @@
+package com.skplanet.ocb.locker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.skplanet.ocb.locker.R;
+
+public abstract class ActivityForestCampaignBinding extends ViewDataBinding {
+  protected ActivityForestCampaignBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityForestCampaignBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityForestCampaignBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityForestCampaignBinding>inflateInternal(inflater, R.layout.activity_forest_campaign, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityForestCampaignBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityForestCampaignBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityForestCampaignBinding>inflateInternal(inflater, R.layout.activity_forest_campaign, null, false, component);
+  }
+
+  public static ActivityForestCampaignBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityForestCampaignBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityForestCampaignBinding)bind(component, view, R.layout.activity_forest_campaign);
+  }
+}

@@ -1,0 +1,74 @@
+package com.skplanet.ocb.locker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.skplanet.ocb.locker.R;
+import com.skplanet.ocb.locker.presentation.framework.webinterface.LockerWebView;
+import com.skplanet.ocb.locker.presentation.framework.webinterface.LockerWebViewModel;
+import com.skplanet.ocb.locker.presentation.framework.widget.AppBar;
+
+public abstract class FragmentWebtoonLibraryBinding extends ViewDataBinding {
+  @NonNull
+  public final AppBar appBar;
+
+  @NonNull
+  public final LockerWebView webView;
+
+  @Bindable
+  protected LockerWebViewModel mViewModel;
+
+  protected FragmentWebtoonLibraryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBar appBar,
+      LockerWebView webView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appBar = appBar;
+    this.webView = webView;
+  }
+
+  public abstract void setViewModel(@Nullable LockerWebViewModel viewModel);
+
+  @Nullable
+  public LockerWebViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentWebtoonLibraryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentWebtoonLibraryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentWebtoonLibraryBinding>inflateInternal(inflater, R.layout.fragment_webtoon_library, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentWebtoonLibraryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentWebtoonLibraryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentWebtoonLibraryBinding>inflateInternal(inflater, R.layout.fragment_webtoon_library, null, false, component);
+  }
+
+  public static FragmentWebtoonLibraryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentWebtoonLibraryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentWebtoonLibraryBinding)bind(component, view, R.layout.fragment_webtoon_library);
+  }
+}

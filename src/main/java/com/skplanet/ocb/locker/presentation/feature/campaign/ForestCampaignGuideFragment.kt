@@ -1,0 +1,31 @@
+package com.skplanet.ocb.locker.presentation.feature.campaign
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import com.skplanet.ocb.locker.databinding.FragmentForestCampaignGuideBinding
+import com.skplanet.ocb.locker.domain.document.LockerWebUrl
+import com.skplanet.ocb.locker.presentation.framework.webinterface.LockerWebViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ForestCampaignGuideFragment : Hilt_ForestCampaignGuideFragment() {
+
+    private val viewModel: LockerWebViewModel by viewModels()
+
+    private val binding by safeDataBinding { FragmentForestCampaignGuideBinding.inflate(it) }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = binding.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.lifecycleOwner = viewLifecycleOwner
+        bindPlatformViewModel(viewModel, LockerWebUrl.URL_FOREST_CAMPAIGN_GUIDE)
+    }
+}

@@ -1,0 +1,5 @@
+package com.skplanet.ocb.locker.presentation.feature.campaign;
+
+public interface ForestCampaignNoticeFragment_GeneratedInjector {
+  void injectForestCampaignNoticeFragment(ForestCampaignNoticeFragment forestCampaignNoticeFragment);
+}

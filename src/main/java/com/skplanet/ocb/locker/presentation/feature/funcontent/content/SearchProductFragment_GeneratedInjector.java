@@ -1,0 +1,5 @@
+package com.skplanet.ocb.locker.presentation.feature.funcontent.content;
+
+public interface SearchProductFragment_GeneratedInjector {
+  void injectSearchProductFragment(SearchProductFragment searchProductFragment);
+}

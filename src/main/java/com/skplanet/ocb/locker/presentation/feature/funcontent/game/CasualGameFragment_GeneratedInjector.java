@@ -1,0 +1,5 @@
+package com.skplanet.ocb.locker.presentation.feature.funcontent.game;
+
+public interface CasualGameFragment_GeneratedInjector {
+  void injectCasualGameFragment(CasualGameFragment casualGameFragment);
+}

@@ -1,0 +1,29 @@
+package com.skplanet.ocb.locker.presentation.feature.funcontent.game
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import com.skplanet.ocb.locker.databinding.FragmentHumanWorksGameBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class HumanWorksGameFragment : Hilt_HumanWorksGameFragment() {
+
+    private val viewModel: HumanWorksGameViewModel by viewModels()
+
+    private val binding by safeDataBinding { FragmentHumanWorksGameBinding.inflate(it) }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = binding.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.lifecycleOwner = viewLifecycleOwner
+        bindPlatformViewModel(viewModel)
+    }
+}

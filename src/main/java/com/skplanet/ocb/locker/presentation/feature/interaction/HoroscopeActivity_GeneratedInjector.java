@@ -1,0 +1,5 @@
+package com.skplanet.ocb.locker.presentation.feature.interaction;
+
+public interface HoroscopeActivity_GeneratedInjector {
+  void injectHoroscopeActivity(HoroscopeActivity horoscopeActivity);
+}

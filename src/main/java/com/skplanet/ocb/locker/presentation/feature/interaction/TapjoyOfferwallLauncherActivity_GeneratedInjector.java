@@ -1,0 +1,5 @@
+package com.skplanet.ocb.locker.presentation.feature.interaction;
+
+public interface TapjoyOfferwallLauncherActivity_GeneratedInjector {
+  void injectTapjoyOfferwallLauncherActivity(TapjoyOfferwallLauncherActivity tapjoyOfferwallLauncherActivity);
+}

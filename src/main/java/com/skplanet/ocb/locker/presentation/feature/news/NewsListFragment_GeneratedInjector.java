@@ -1,0 +1,5 @@
+package com.skplanet.ocb.locker.presentation.feature.news;
+
+public interface NewsListFragment_GeneratedInjector {
+  void injectNewsListFragment(NewsListFragment newsListFragment);
+}

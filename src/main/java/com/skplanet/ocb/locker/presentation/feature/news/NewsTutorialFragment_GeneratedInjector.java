@@ -1,0 +1,5 @@
+package com.skplanet.ocb.locker.presentation.feature.news;
+
+public interface NewsTutorialFragment_GeneratedInjector {
+  void injectNewsTutorialFragment(NewsTutorialFragment newsTutorialFragment);
+}
