@@ -69,6 +69,7 @@ object ExoPlayerHelper {
         )
     }
 
+    @JvmName("obtainSimpleCache")
     private fun getSimpleCache(): SimpleCache {
         return this.simpleCache
     }

@@ -52,7 +52,7 @@ object WeatherResources {
     private fun getArrayItemResId(@ArrayRes arrayResId: Int, position: Int): Int {
         var array: TypedArray? = null
         try {
-            array = PlatformApplication.getSInstance().resources.obtainTypedArray(arrayResId)
+            array = PlatformApplication.sInstance.resources.obtainTypedArray(arrayResId)
             return array.getResourceId(position, 0)
         } catch (e: Exception) {
             OLog.e("WeatherResources", "Failed to get drawable", e)
