@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.skplanet.ocb.locker.databinding.FragmentShortformPlayerBinding
+import com.skplanet.serviceappplatform.architecture.viewmodel.DialogAction
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -61,6 +62,16 @@ class ShortformPlayerFragment : Hilt_ShortformPlayerFragment() {
         viewModel.currentPageIndex.observe(viewLifecycleOwner) { binding.contentPager.setCurrentItem(it, false) }
 
         bindPlatformViewModel(viewModel)
+    }
+
+    override fun onDialogRequested(dialogAction: DialogAction) {
+        super.onDialogRequested(dialogAction)
+        if (dialogAction.tag == ShortformPlayerViewModel.DIALOG_TAG_TUTORIAL) {
+            // Playback resumes once the tutorial is closed.
+            ShortformTutorialDialog(requireActivity()).apply {
+                setOnDismissListener { dialogAction.positiveAction?.invoke() }
+            }.show()
+        }
     }
 
     override fun onPause() {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.skplanet.ocb.locker.databinding.FragmentWebtoonDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -25,6 +26,16 @@ class WebtoonDetailFragment : Hilt_WebtoonDetailFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
+        // Treasure-hunt episodes talk to the page through their own bridge and open mail and
+        // market links outside.
+        sustainableWebView.webViewClient = TreasureWebViewClient(requireActivity())
+        sustainableWebView.addJavascriptInterface(
+            TreasureJsInterfaceImpl.create(sustainableWebView, viewLifecycleOwner.lifecycleScope),
+            TreasureJsInterfaceImpl.BINDING_OBJECT
+        )
+        viewModel.showTutorial.observe(viewLifecycleOwner) { show ->
+            if (show) WebtoonTutorialDialog(requireActivity()).show()
+        }
         bindPlatformViewModel(viewModel)
     }
 }
