@@ -12,6 +12,7 @@ import com.skplanet.ocb.locker.presentation.framework.webinterface.JsInterfaceDe
 import com.skplanet.ocb.locker.presentation.framework.webinterface.js.CommonJsInterface
 import com.skplanet.ocb.locker.presentation.framework.webinterface.js.IWeatherContainer
 import com.skplanet.ocb.locker.presentation.framework.webinterface.js.RewardAdJsInterface
+import com.skplanet.ocb.locker.presentation.framework.webinterface.js.ServiceMissionJsInterface
 import com.skplanet.ocb.locker.presentation.framework.webinterface.js.WeatherInfoResponse
 import com.skplanet.ocb.locker.presentation.framework.webinterface.js.WeatherJsInterface
 import dagger.hilt.android.AndroidEntryPoint
@@ -41,6 +42,7 @@ class WeatherContentFragment : Hilt_WeatherContentFragment(), IWeatherContainer 
                 setJavascriptInterface(
                     object : CommonJsInterface by delegate,
                         RewardAdJsInterface by delegate,
+                        ServiceMissionJsInterface by delegate,
                         WeatherJsInterface by weatherJs {}
                 )
             }
