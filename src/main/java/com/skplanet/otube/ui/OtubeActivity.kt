@@ -573,7 +573,7 @@ class OtubeActivity : AppCompatActivity() {
 
         // Portrait is locked before the layout is inflated.
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        setContentView(R.layout.activity_otube)
+        setContentView(R.layout.otube_sdk_activity)
 
         initAdLoaders()
         // The hierarchy listener must be attached before any WebView is added, so that removals

@@ -20,10 +20,10 @@ class WeatherResourcesTest {
 
     @Test
     fun airQualityStatusPicksTheGradeIcon() {
-        assertEquals(R.drawable.ic_weather_good, iconOf("1"))
+        assertEquals(R.drawable.ic_weather_good, iconOf("좋음"))
         assertEquals(R.drawable.ic_weather_notbad, iconOf("보통"))
-        assertEquals(R.drawable.ic_weather_bad, iconOf("3"))
-        assertEquals(AirQualityGrade.VeryBad, AirQualityGrade.airQualityOf("매우 나쁨"))
+        assertEquals(R.drawable.ic_weather_bad, iconOf("나쁨"))
+        assertEquals(AirQualityGrade.VeryBad, AirQualityGrade.airQualityOf("매우나쁨"))
         // No status or one the API does not define is Unknown, which shows the plain icon.
         assertEquals(AirQualityGrade.Unknown, AirQualityGrade.airQualityOf(null))
         assertEquals(AirQualityGrade.Unknown, AirQualityGrade.airQualityOf("7"))
