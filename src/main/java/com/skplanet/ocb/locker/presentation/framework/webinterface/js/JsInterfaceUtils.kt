@@ -89,6 +89,15 @@ object JsInterfaceUtils {
             append(");")
         }
 
+    /**
+     * Calls the page's callback function with the parameter (or none); nothing without a web view.
+     */
+    @JvmStatic
+    fun sendCallbackMessage(webView: WebView?, callback: String?, param: Any? = null) {
+        webView ?: return
+        if (param == null) webView.sendCallbackMessage(callback) else webView.sendCallbackMessage(callback, param)
+    }
+
     fun WebView.sendCallbackMessage(method: String?, vararg args: Any) {
         // A null or empty method name sends nothing, since the page gave no callback to call.
         if (method.isNullOrEmpty())
@@ -217,11 +226,11 @@ object JsInterfaceUtils {
             JSONObject().apply {
                 // Flags go out as the strings "1" and "0", not as JSON booleans.
                 put("registration", if (userRepository.isRegistered()) "1" else "0")
-                put("enable", if (settingRepository.isLockScreenAvailable) "1" else "0")
+                put("enable", if (settingRepository.isLockScreenAvailable()) "1" else "0")
                 put("lockScreenType", settingRepository.getLockScreenType().displayName)
                 put(
                     "lockScreenRegistered",
-                    if (settingRepository.isLockScreenTypeRegistered) "1" else "0"
+                    if (settingRepository.isLockScreenTypeRegistered()) "1" else "0"
                 )
             }.toString()
         } catch (e: JSONException) {
@@ -233,9 +242,9 @@ object JsInterfaceUtils {
     fun getAuthInfo(): String {
         return AuthInfo().apply {
             // auth reports only whether a locker token exists; the token itself is not sent.
-            auth = if (userRepository.getLockerToken().isNullOrEmpty()) "0" else "1"
-            type = userRepository.getAuthType()
-            session = userRepository.getSessionId()
+            auth = if (userRepository.lockerToken.isNullOrEmpty()) "0" else "1"
+            type = userRepository.authType
+            session = userRepository.sessionId
         }.toString()
     }
 

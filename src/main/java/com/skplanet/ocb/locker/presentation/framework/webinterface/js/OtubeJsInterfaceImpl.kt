@@ -132,7 +132,7 @@ internal class OtubeJsInterfaceImpl(
         // Unlike getWatchTimeData, a null callback is still passed on, so the sync and the local
         // deletion after success run even with nobody to notify.
         DataLoader.observeFlow(coroutineScope, repository.requestSyncWatchTimeData(),
-            onFailure = { callback.onSyncFailed(it) },
+            onError = { callback.onSyncFailed(it) },
             onSuccess = { callback.onSyncSucceeded(it) }
         )
     }
