@@ -32,7 +32,7 @@ class LockScreenPreviewItemDecoration : RecyclerView.ItemDecoration() {
         /**
          * Read once when the class loads and never refreshed.
          */
-        private val screenWidth = DisplayUtils.screenWidth
+        private val screenWidth = DisplayUtils.getScreenWidth()
 
         private val endSpacing = DisplayUtils.dpToPixel(PlatformApplication.sInstance, 30f)
 

@@ -44,7 +44,7 @@ class MobileCardView @JvmOverloads constructor(context: Context, attrs: Attribut
 		cardPoint.setVisibility(false)
 		cardPointUnit.setVisibility(false)
 
-		adapter = BarcodePagerAdapter.newInstance(context)
+		adapter = BarcodePagerAdapter(context)
 		viewPager?.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
 			override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 			}
@@ -55,7 +55,7 @@ class MobileCardView @JvmOverloads constructor(context: Context, attrs: Attribut
 				// non-empty name all exist; here the represent label goes before the name.
 				if (adapter?.let { adapter ->
 						adapter.getItem(position)?.let { entity ->
-							if (!TextUtils.isEmpty(entity.getName())) {
+							if (!TextUtils.isEmpty(entity.name)) {
 								StringBuilder().apply {
 									if (entity.isRepresent) {
 										append(context.getString(R.string.locker_card_reepresent))
@@ -81,8 +81,8 @@ class MobileCardView @JvmOverloads constructor(context: Context, attrs: Attribut
 
 	@SuppressLint("CheckResult")
 	private fun observeCards() {
-		DataLoader.observeFlow(RepositoryFactory.user.myOcbCards,
-			successHandler = { onCardsChanged(it) })
+		DataLoader.observeFlow(RepositoryFactory.user.getMyOcbCards(),
+			onSuccess = { onCardsChanged(it) })
 	}
 
 	/**
@@ -97,8 +97,8 @@ class MobileCardView @JvmOverloads constructor(context: Context, attrs: Attribut
 
 	@SuppressLint("CheckResult")
 	private fun observePoint() {
-		DataLoader.observeFlow(RepositoryFactory.user.myOcbPoint,
-			successHandler = { onPointChanged(it) })
+		DataLoader.observeFlow(RepositoryFactory.user.getMyOcbPoint(),
+			onSuccess = { onPointChanged(it) })
 	}
 
 	/**
@@ -129,9 +129,9 @@ class MobileCardView @JvmOverloads constructor(context: Context, attrs: Attribut
 		if (size == 1) {
 			val entity: OcbCardEntity? = adapter!!.getItem(0)
 
-			if (entity != null && !TextUtils.isEmpty(entity.getName())) {
+			if (entity != null && !TextUtils.isEmpty(entity.name)) {
 				StringBuilder().apply {
-					val name: String = entity.getName()
+					val name: String = entity.name
 					append(name)
 					if (entity.isRepresent) {
 						append(context.getString(R.string.locker_card_reepresent))
