@@ -1,6 +1,6 @@
 package com.skplanet.ocb.locker.presentation.framework.webinterface.js
 
 /**
- * Common type of the objects the app registers on its web views as JavaScript bridges.
+ * Marks an object registered with a web view as a JavaScript bridge.
  */
 interface JsInterface
