@@ -3,7 +3,7 @@ package com.naver.gfpsdk
 import android.content.Context
 import android.net.Uri
 import com.naver.ads.NasLogger
-import com.naver.ads.deferred.Deferrer
+import app.tasks.RequestBuilderUtils
 import com.naver.gfpsdk.internal.AdCallUriProvider
 import java.io.Serializable
 
@@ -65,7 +65,7 @@ class AdParam private constructor(val builder: Builder) : Serializable {
         get() = if (adDuplicationKeys.isNotEmpty()) adDuplicationKeys.reduce { acc, s -> if (s.isNotBlank()) acc + "|$s" else acc } else EMPTY
 
     internal val serializedContentInfo: String
-        get() = contentInfo?.serialize() ?: EMPTY
+        get() = contentInfo?.toQueryString() ?: EMPTY
 
     val prebidParameter: String
         get() = prebidParam.map {
@@ -105,7 +105,7 @@ class AdParam private constructor(val builder: Builder) : Serializable {
      */
     fun fetchAdCallQuery(context: Context, callback: Callback) {
         // The callback runs on the background thread, not the caller's thread.
-        Deferrer.callInBackground {
+        RequestBuilderUtils.callAsync {
             resolveAdCallQuery(this, context, callback)
         }
     }
@@ -148,7 +148,7 @@ class AdParam private constructor(val builder: Builder) : Serializable {
             return AdParam(this)
         }
 
-        fun setCustomParam(customParam: Map<String?, String?>): Builder {
+        fun setCustomParam(customParam: Map<out String?, String?>): Builder {
             customParam.forEach {
                 // Null keys or values are skipped; existing entries are added to, not cleared.
                 if (it.key != null && it.value != null) addCustomParam(it.key!!, it.value!!)

@@ -9,23 +9,23 @@ import com.naver.ads.network.raw.HttpRequestProperties
 import naver.consent.Logging
 import app.http.HttpMethod
 import app.http.HttpUrlBuilder
-import ad.mediation.AdParam
+import com.naver.gfpsdk.AdParam
 import ad.mediation.ApiUrls
-import properties.AdvertisingInfo
+import com.naver.ads.properties.AdvertisingProperties as AdvertisingInfo
 import common.AdInfoProvider
 import app.network.BaseRequest
-import request.Request
+import app.network.RequestFactory
 import app.support.AdUtils
 import app.support.Checks
 import app.tasks.CancellationToken
 import app.tasks.Deferred
 import app.tasks.TaskExecutors
-import tasks.await
+import app.tasks.RequestBuilderUtils
 import java.util.LinkedHashMap
 
 internal class AdCallRequest(
     val adParam: AdParam,
-    val signalsBundleDeferred: Deferred<Bundle?>,
+    val signalsBundleDeferred: Deferred<Bundle>,
     private val cancellationToken: CancellationToken?
 ) : BaseRequest(cancellationToken) {
 
@@ -33,21 +33,21 @@ internal class AdCallRequest(
      * Built once per request on first access. It waits for advertising info and then builds the
      * URI on the deferred executor, because buildUri blocks on the signals bundle.
      */
-    override val requestProperties: Deferred<HttpRequestProperties> by lazy {
+    private val requestProperties: Deferred<HttpRequestProperties> by lazy {
         AdInfoProvider.advertisingInfoDeferred().continueWith(
             {
                 // A failed advertising-info lookup falls back to AdvertisingInfo.DEFAULT, so the
                 // ad call is still sent.
-                val advertisingInfo = (if (it.isSuccessful()) it.getResult() else null)
-                    ?: AdvertisingInfo.DEFAULT
+                val advertisingInfo = (if (it.isSuccessful) it.result else null)
+                    ?: AdvertisingInfo.EMPTY_ADVERTISING_PROPERTIES
                 val uri = buildUri(adParam, advertisingInfo, signalsBundleDeferred)
 
                 val headers = HttpHeaders().apply {
-                    set(UA_KEY, AdInfoProvider.userAgent())
+                    add(UA_KEY, AdInfoProvider.getUserAgent())
                     // The Cookie header is set only when a cookie exists; with no cookie the
                     // header is left out.
-                    GfpInternal.getUserProperties().cookie()?.let {
-                        set(COOKIE_KEY, it)
+                    GfpInternal.userProperties.cookieHeader?.let {
+                        add(COOKIE_KEY, it)
                     }
                 }
 
@@ -57,9 +57,11 @@ internal class AdCallRequest(
                     .headers(headers)
                     .build()
             },
-            TaskExecutors.getDeferredExecutor()
+            TaskExecutors.deferredExecutor
         )
     }
+
+    override fun getRequestProperties(): Deferred<HttpRequestProperties> = requestProperties
 
     /**
      * Two requests are equal only when all three constructor values match, so a different
@@ -88,9 +90,9 @@ internal class AdCallRequest(
 
     internal class Factory(
         private val adParam: AdParam,
-        private val signalsBundle: Deferred<Bundle?>,
-    ) : Request.Factory {
-        override fun create(cancellationToken: CancellationToken?): Request {
+        private val signalsBundle: Deferred<Bundle>,
+    ) : RequestFactory.Factory {
+        override fun createRequest(cancellationToken: CancellationToken?): RequestFactory {
             return AdCallRequest(
                 adParam, signalsBundle, cancellationToken
             )
@@ -106,20 +108,20 @@ internal class AdCallRequest(
         fun buildUri(
             adParam: AdParam,
             advertisingProperties: AdvertisingInfo,
-            signalsBundleDeferred: Deferred<Bundle?>
+            signalsBundleDeferred: Deferred<Bundle>
         ): Uri {
 
             // If the signals bundle fails or yields null, an empty Bundle is used. The
             // signal-based bidders then drop out of "aap" and the call goes ahead.
             val signalsBundle =
-                runCatching { signalsBundleDeferred.await() }.getOrNull() ?: Bundle()
+                runCatching { RequestBuilderUtils.await(signalsBundleDeferred) }.getOrNull() ?: Bundle()
 
-            val applicationInfo = AdInfoProvider.applicationInfo()
-            val deviceInfo = AdInfoProvider.deviceInfo()
-            val sdkProperties = GfpInternal.getSdkProperties()
-            val userProperties = GfpInternal.getUserProperties()
-            val viewState = GfpInternal.getViewStateTracker()
-            val naiveSharedPreferences = GfpInternal.getNacPreferences()
+            val applicationInfo = AdInfoProvider.applicationInfo
+            val deviceInfo = AdInfoProvider.deviceInfo
+            val sdkProperties = GfpInternal.sdkProperties
+            val userProperties = GfpInternal.userProperties
+            val viewState = GfpInternal.viewStateTracker
+            val naiveSharedPreferences = GfpInternal.nacPreferences
 
             val uri = HttpUrlBuilder
                 .parse(ApiUrls.getBaseUrl())
@@ -127,86 +129,86 @@ internal class AdCallRequest(
                 .apply {
                     // AdParam
                     addQueryParameter("u", adParam.adUnitId)
-                    addQueryParameter("cti", adParam.contentInfoId)
-                    addQueryParameter("r", adParam.encodedContentText)
-                    addQueryParameter("c", adParam.encodedQuery)
+                    addQueryParameter("cti", adParam.serializedContentInfo)
+                    addQueryParameter("r", adParam.getRefererPageUrl())
+                    addQueryParameter("c", adParam.getCurrentPageUrl())
                     // User custom params go in first and adParam.extras second, so extras win on a
                     // shared key. For example, customParams {a=1} with extras {a=2} gives "a:2".
                     // LinkedHashMap keeps the user keys in front.
-                    addQueryParameter("p", encodeCustomParams(LinkedHashMap<String, String>().apply { putAll(userProperties.customParams());putAll(adParam.extras) }))
+                    addQueryParameter("p", encodeCustomParams(LinkedHashMap<String, String>().apply { putAll(userProperties.customParameters);putAll(adParam.customParam) }))
                     addQueryParameter("aap", buildAdapterParams(signalsBundle, adParam))
 
-                    addQueryParameter("vsi", adParam.tag)
-                    addQueryParameter("vri", adParam.label)
-                    addQueryParameter("vcl", adParam.minSize)
-                    addQueryParameter("vsd", adParam.maxSize)
-                    addQueryParameter("vrr", adParam.rank)
+                    addQueryParameter("vsi", adParam.vsi)
+                    addQueryParameter("vri", adParam.vri)
+                    addQueryParameter("vcl", adParam.vcl)
+                    addQueryParameter("vsd", adParam.vsd)
+                    addQueryParameter("vrr", adParam.vrr)
 
-                    addQueryParameter("ba", adParam.joinValues())
-                    addQueryParameter("bx", adParam.joinNames())
+                    addQueryParameter("ba", adParam.blockAdvertiser)
+                    addQueryParameter("bx", adParam.blockExtension)
 
                     // ad info
-                    addQueryParameter("ai", advertisingProperties.advertisingId())
-                    addQueryParameter("oo", AdUtils.toIntFlag(advertisingProperties.isLimitedId()))
+                    addQueryParameter("ai", advertisingProperties.advertiserId)
+                    addQueryParameter("oo", AdUtils.toIntFlag(advertisingProperties.isLimitAdTracking))
                     addQueryParameter("sv", sdkProperties.sdkVersion)
                     addQueryParameter("sn", "Android")
-                    addQueryParameter("av", applicationInfo.getVersion())
-                    addQueryParameter("an", applicationInfo.getName())
-                    addQueryParameter("dip", viewState.getText())
+                    addQueryParameter("av", applicationInfo.version)
+                    addQueryParameter("an", applicationInfo.name)
+                    addQueryParameter("dip", viewState.text)
 
                     // user properties
                     addQueryParameter("uid", userProperties.id)
-                    addQueryParameter("yob", userProperties.yearOfBirth)
+                    addQueryParameter("yob", userProperties.yob)
                     addQueryParameter("uct", userProperties.userCategory)
                     addQueryParameter("ul", userProperties.language)
-                    addQueryParameter("g", userProperties.gender?.value)
-                    addQueryParameter("abt", userProperties.abTestGroup)
+                    addQueryParameter("g", userProperties.gender?.code)
+                    addQueryParameter("abt", userProperties.abt)
 
                     // device info
                     addQueryParameter("dl", deviceInfo.language)
-                    addQueryParameter("dlt", deviceInfo.getLocation()?.getLatitude())
-                    addQueryParameter("dln", deviceInfo.getLocation()?.getLongitude())
+                    addQueryParameter("dlt", deviceInfo.location?.latitude)
+                    addQueryParameter("dln", deviceInfo.location?.longitude)
                     // "iv" and "ivt" are sent together, and only for a non-blank app set id. "ivt"
                     // is always 2.
-                    advertisingProperties.getAppSetId()
+                    advertisingProperties.appSetId
                         ?.takeUnless { it.isBlank() }
                         ?.let {
                             addQueryParameter("iv", it)
                             addQueryParameter("ivt", 2)
                         }
                     addQueryParameter("ddt", deviceInfo.deviceType())
-                    addQueryParameter("dh", deviceInfo.deviceHeight())
-                    addQueryParameter("dw", deviceInfo.deviceWidth())
-                    addQueryParameter("dmk", deviceInfo.getManufacturer())
-                    addQueryParameter("dmd", deviceInfo.getDeviceModel())
+                    addQueryParameter("dh", deviceInfo.screenHeight)
+                    addQueryParameter("dw", deviceInfo.screenWidth)
+                    addQueryParameter("dmk", deviceInfo.manufacturer)
+                    addQueryParameter("dmd", deviceInfo.deviceModel)
                     addQueryParameter("dcrr", deviceInfo.deviceConnectionRate())
-                    addQueryParameter("t", viewState.getCount())
+                    addQueryParameter("t", viewState.count)
 
                     // sdk
-                    addQueryParameter("omp", sdkProperties.omidPartner())
+                    addQueryParameter("omp", sdkProperties.omidPartnerName)
                     addQueryParameter("omv", sdkProperties.sdkVersion)
 
                     // connection
-                    addQueryParameter("nt", deviceInfo.getNetworkType().typeName())
+                    addQueryParameter("nt", deviceInfo.networkType.name)
 
                     // privacy
-                    Logging.getTcString()
+                    Logging.tcString
                         ?.takeUnless { it.isBlank() }
                         ?.let { addQueryParameter("iabtcstring", it) }
-                    Logging.getUsPrivacyString()
+                    Logging.usPrivacyString
                         ?.takeUnless { it.isBlank() }
                         ?.let { addQueryParameter("iabuspstring", it) }
 
                     // A null tag omits the parameter. Otherwise true is sent as 1 and false as 0.
-                    userProperties.tagForChildDirected()?.let {
+                    userProperties.tagForChildDirectedTreatment?.let {
                         addQueryParameter("tfcd", if (it) 1 else 0)
                     }
-                    userProperties.tagForUnderAge()?.let {
+                    userProperties.tagForUnderAgeOfConsent?.let {
                         addQueryParameter("tfua", if (it) 1 else 0)
                     }
 
                     // other
-                    addQueryParameter("ua", AdInfoProvider.userAgent())
+                    addQueryParameter("ua", AdInfoProvider.getUserAgent())
                     addQueryParameter("nid", userProperties.networkId())
                     // If "nac" has never been stored, "nc" is sent as an empty value.
                     addQueryParameter("nc", naiveSharedPreferences.getString("nac", ""))
@@ -234,8 +236,8 @@ internal class AdCallRequest(
             // example, only FAN = "x y" gives "gfp_ap:fb,x%20y".
             return bidderNames.map { bidderName ->
                 val bidderInfo = when (bidderName) {
-                    "amznhb" -> adParam.defaultValue
-                    "prebid" -> adParam.encodedParams
+                    "amznhb" -> adParam.getApsParameter()
+                    "prebid" -> adParam.prebidParameter
                     "fb" -> signalsBundle.getString("FAN")
                     "vungle" -> signalsBundle.getString("VUNGLE")
                     "cb" -> signalsBundle.getString("CHARTBOOST")

@@ -1,7 +1,7 @@
 package com.naver.gfpsdk.internal
 
-import ad.mediation.Gender
-import ad.mediation.RequestParams
+import com.naver.gfpsdk.GenderType as Gender
+import com.naver.gfpsdk.properties.UserProperties as RequestParams
 import app.support.DefaultUserAgentFactory
 import app.support.UserAgentFactory
 
@@ -18,7 +18,7 @@ internal class AdRequest2(
     override val tagForUnderAgeOfConsent: Boolean?,
     override val abt: String?,
     override val contentId: String?,
-    val disableAdId: Boolean
+    override val disableAdId: Boolean
 ) : RequestParams {
     override val customParameters: Map<String, String>
         get() = customParameter

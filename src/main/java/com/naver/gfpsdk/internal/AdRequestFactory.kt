@@ -6,15 +6,19 @@ import com.naver.ads.network.raw.HttpRequestProperties
 import app.tasks.CancellationToken
 import app.tasks.Deferred
 import com.naver.gfpsdk.AdParam
-import com.naver.ads.network.raw.HttpRequest
-import network.HttpRequestSource.HttpRequestPropertiesSource
+import com.naver.ads.network.BaseCaller
+import com.naver.ads.network.Caller
+import com.naver.ads.network.DefaultCaller
+import com.naver.ads.network.DefaultResponse
+import com.naver.ads.network.UnmarshallException
+import org.json.JSONObject
 
 /**
  * Builds request objects with an optional cancellation token and a tag map; tags default to an
  * empty map, never null.
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-object AdRequestFactory {
+internal object AdRequestFactory {
 
     @JvmStatic
     fun createAdRequest(
@@ -22,24 +26,32 @@ object AdRequestFactory {
         signalsBundleDeferred: Deferred<Bundle>,
         cancellationToken: CancellationToken? = null,
         tags: Map<Any, Any> = emptyMap()
-    ): AdRequest {
+    ): Caller<AdCallResponse> {
         // The ad parameters and the deferred signals bundle are wrapped together as one request
         // source, so the bundle can still be pending when the request is created.
-        return AdRequest(
-            AdRequestSource.AdParamProvider(adParam, signalsBundleDeferred),
+        return object : BaseCaller<AdCallResponse>(
+            AdCallRequest.Factory(adParam, signalsBundleDeferred),
             cancellationToken,
             tags
-        )
+        ) {
+            override fun unmarshalResponseBody(body: String): AdCallResponse =
+                AdCallResponse.parse(JSONObject(body)) ?: throw UnmarshallException("Invalid ad call response.")
+        }
     }
 
     @JvmStatic
     fun createRequest(
         cancellationToken: CancellationToken? = null,
         tags: Map<Any, Any> = emptyMap()
-    ): com.naver.gfpsdk.internal.Request {
-        // Each call starts from a fresh pricing builder, so no pricing state is shared between
-        // requests.
-        return Request(PricingData.Builder(), cancellationToken, tags)
+    ): Caller<InitializationResponse> {
+        return object : BaseCaller<InitializationResponse>(
+            InitializationRequest.Factory(),
+            cancellationToken,
+            tags
+        ) {
+            override fun unmarshalResponseBody(body: String): InitializationResponse =
+                InitializationResponse.parse(JSONObject(body)) ?: throw UnmarshallException("Invalid initialization response.")
+        }
     }
 
     @JvmStatic
@@ -47,7 +59,7 @@ object AdRequestFactory {
         httpRequestProperties: HttpRequestProperties,
         cancellationToken: CancellationToken? = null,
         tags: Map<Any, Any> = emptyMap()
-    ): HttpRequest {
-        return HttpRequest(HttpRequestPropertiesSource(httpRequestProperties), cancellationToken, tags)
+    ): Caller<DefaultResponse> {
+        return DefaultCaller.create(httpRequestProperties, cancellationToken, tags)
     }
 }

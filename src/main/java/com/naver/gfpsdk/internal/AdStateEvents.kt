@@ -27,6 +27,7 @@ object AdStateEvents {
     ) : StateChange(REQUESTED_AD_CALL)
 
     class AdCallResponseEvent internal constructor(
+        @get:JvmName("getAdCallResponse")
         internal val adCallResponse: AdCallResponse?
     ) : StateChange(RECEIVED_AD_CALL_RESPONSE) {
         val requestId: String?

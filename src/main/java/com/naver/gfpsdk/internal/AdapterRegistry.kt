@@ -74,7 +74,7 @@ internal object AdapterRegistry {
         }
         // The await result is ignored, so after a timeout the bundle holds only the providers that
         // answered in time.
-        return signalsBundle.bundle
+        return signalsBundle.getBundle()
     }
 
     @JvmStatic

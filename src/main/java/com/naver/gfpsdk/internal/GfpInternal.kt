@@ -21,7 +21,7 @@ import com.naver.ads.network.RequestException as ServerException2
 import org.json.JSONObject
 import com.naver.gfpsdk.properties.SdkProperties as PrivacyConfig
 import com.naver.gfpsdk.properties.SdkPropertiesBuilder as PrivacyConfigBuilder
-import ad.mediation.RequestParams
+import com.naver.gfpsdk.properties.UserProperties as RequestParams
 import com.naver.gfpsdk.GfpSdk.InitializationCallback
 import com.naver.gfpsdk.GfpSdk.InitializationResult
 import file.storage.FileStorage
@@ -79,12 +79,12 @@ object GfpInternal {
     @VisibleForTesting
     var lastTimestamp: Long = 0
 
-    var userProperties: RequestParams by SynchronizedProperty(AdRequest2.createWithDefaults())
+    var userProperties: RequestParams by SynchronizedProperty(AdRequest2.create())
 
     var sdkProperties: PrivacyConfig by SynchronizedProperty(PrivacyConfigBuilder().build())
 
     @JvmStatic
-    fun checkConfigChanged(config: Config2?) {
+    internal fun checkConfigChanged(config: Config2?) {
         if (config == null) {
             clearCachedInitResponse()
             return
@@ -277,7 +277,7 @@ object GfpInternal {
 
     @JvmStatic
     @VisibleForTesting
-    fun cacheInitResponse(initResponse: InitializationResponse) {
+    internal fun cacheInitResponse(initResponse: InitializationResponse) {
         Logger.debug(logTag, "Cache init response.")
         RequestBuilderUtils.callAsync { saveInitResponse(initResponse) }
     }
@@ -298,7 +298,7 @@ object GfpInternal {
         return fetchInitResponse(appVersion)
     }
 
-    fun handleInitResponse(
+    internal fun handleInitResponse(
         initResponse: InitializationResponse, isApiResult: Boolean,
     ): InitResult {
         // A response that carries an error is reported as a failure before anything is applied.
@@ -355,9 +355,9 @@ object GfpInternal {
     }
 
     @WorkerThread
-    fun fetchInitResponse(appVersion: String): InitResult = runCatching {
+    fun fetchInitResponse(appVersion: String?): InitResult = runCatching {
         val initResult = AdRequestFactory.createRequest()
-            .requestBlocking().body
+            .execute().body
             .copy(lastLaunchedAppVersion = appVersion)
         handleInitResponse(initResult, isApiResult = true)
     }.getOrElse { error ->

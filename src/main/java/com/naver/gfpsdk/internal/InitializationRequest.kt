@@ -5,14 +5,14 @@ import android.content.SharedPreferences
 import android.net.Uri
 import com.naver.ads.network.raw.HttpHeaders
 import com.naver.ads.network.raw.HttpRequestProperties
-import config.PrivacyConfig
+import com.naver.gfpsdk.properties.SdkProperties as PrivacyConfig
 import app.http.HttpMethod
 import app.http.HttpUrlBuilder
 import app.info.DeviceInfo
 import org.json.JSONArray
 import org.json.JSONObject
 import app.network.BaseRequest
-import request.Request
+import app.network.RequestFactory
 import ad.mediation.ApiUrls
 import gfp.support.ConfigProperties
 import app.tasks.CancellationToken
@@ -28,11 +28,11 @@ internal data class InitializationRequest(
     companion object
 
     class Factory(
-    ): Request.RequestFactory {
+    ): RequestFactory.Factory {
 
-        override fun create(
+        override fun createRequest(
             cancellationToken: CancellationToken?,
-        ): Request {
+        ): RequestFactory {
             // GfpInternal.sdkProperties is read each time create is called.
             return InitializationRequest(GfpInternal.sdkProperties, cancellationToken)
         }
@@ -65,7 +65,7 @@ internal data class InitializationRequest(
                 HttpHeaders()
                     .add("Content-Type", "application/json;charset=UTF-8")
             )
-            .body(requestBody)
+            .body(requestBody.toString())
             .build()
     }
 
@@ -123,13 +123,13 @@ internal data class InitializationRequest(
             putJsonValue("deviceModel", device.deviceModel)
             // The network type is sent by its code, not its name.
             putJsonValue("networkType", device.networkType.code)
-            putJsonValue("carrier", device.carrier)
+            putJsonValue("carrier", device.networkCarrierName)
             putJsonValue("locale", device.locale)
             putJsonValue("country", device.country)
             // Screen size and density are also sent in their string form.
             putJsonValue("screenWidth", device.screenWidth)
             putJsonValue("screenHeight", device.screenHeight)
-            putJsonValue("density", device.density)
+            putJsonValue("density", device.displayMetricsDensity)
         }
         request.put("context", context)
         return request

@@ -5,7 +5,7 @@ import com.naver.ads.NasLogger as Logger
 import com.naver.gfpsdk.internal.InitializationResponse
 
 abstract class ProviderConfiguration {
-    var providerData: InitializationResponse.Provider? = null
+    internal var providerData: InitializationResponse.Provider? = null
 
     val initPlaceId: String?
         get() = providerData?.initPlaceId?.takeIf { it.isNotBlank() }

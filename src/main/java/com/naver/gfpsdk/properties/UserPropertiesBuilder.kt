@@ -2,7 +2,7 @@ package com.naver.gfpsdk.properties
 
 import com.naver.ads.persistence.NasConsentFlags
 import com.naver.gfpsdk.GenderType
-import com.naver.gfpsdk.internal.UserPropertiesDefaults
+import com.naver.gfpsdk.internal.AdRequest2 as UserPropertiesDefaults
 
 /**
  * Starts from the given properties; every field keeps its current value until a setter replaces
@@ -27,7 +27,7 @@ class UserPropertiesBuilder(
     /**
      * A mutable copy, so adding parameters never alters the source properties' map.
      */
-    private val customParams = userProperties.customParameter.toMutableMap()
+    private val customParams = userProperties.customParameters.toMutableMap()
     private var tagForChildDirectedTreatment: Boolean? = userProperties.tagForChildDirectedTreatment
     private var tagForUnderAgeOfConsent: Boolean? = userProperties.tagForUnderAgeOfConsent
     private var contentId: String? = userProperties.contentId
