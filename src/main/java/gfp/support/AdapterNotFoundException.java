@@ -2,7 +2,7 @@ package gfp.support;
 
 import androidx.annotation.NonNull;
 
-import common.ErrorType;
+import ad.mediation.ErrorType2;
 import com.naver.gfpsdk.GfpError;
 
 /**
@@ -60,8 +60,8 @@ public class AdapterNotFoundException extends Exception {
         }
 
         // No message is passed to the superclass, so getMessage() returns null here.
-        return GfpError.k(
-                ErrorType.INTERNAL_ERROR,
+        return GfpError.create(
+                ErrorType2.INTERNAL_ERROR,
                 errCode,
                 getMessage());
     }

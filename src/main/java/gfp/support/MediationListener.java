@@ -3,7 +3,7 @@ package gfp.support;
 import androidx.annotation.NonNull;
 
 import com.naver.gfpsdk.GfpError;
-import com.naver.gfpsdk.internal.h_2;
+import com.naver.gfpsdk.internal.AdCallResponse;
 import com.naver.gfpsdk.mediation.GfpAdAdapter;
 
 /**
@@ -11,8 +11,8 @@ import com.naver.gfpsdk.mediation.GfpAdAdapter;
  */
 public interface MediationListener<T extends GfpAdAdapter> {
     /**
-     * onStart and onInfo do nothing by default; implementers must supply onLoaded, onError and
-     * onFailure.
+     * onStart, onAdCallResponse and onCanceled do nothing by default; implementers must supply
+     * onAdapterCreated, onMediationError and onFailure.
      */
     default void onStart() {
     }
@@ -22,21 +22,27 @@ public interface MediationListener<T extends GfpAdAdapter> {
      *
      * @param loadedAdapter Loaded Adapter
      */
-    void onLoaded(@NonNull T loadedAdapter);
+    void onAdapterCreated(@NonNull T loadedAdapter);
 
     /**
      * @param info information of Rendering and loader.
      */
-    default void onInfo(@NonNull h_2 info) {
+    default void onAdCallResponse(@NonNull AdCallResponse info) {
     }
 
     /**
      * @param error expected reason.
      */
-    void onError(@NonNull GfpError error);
+    void onMediationError(@NonNull GfpError error);
 
     /**
      * @param error unexpected error.
      */
     void onFailure(@NonNull GfpError error);
+
+    /**
+     * The request was cancelled before the ad call finished.
+     */
+    default void onCanceled() {
+    }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import org.json.JSONObject
 import parser.JsonParser
 
-internal class AdSize2(
+class AdSize2(
     val width: Int,
     val height: Int
 ) : Parcelable {

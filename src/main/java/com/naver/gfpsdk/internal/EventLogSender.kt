@@ -4,14 +4,14 @@ import androidx.annotation.RestrictTo
 import androidx.annotation.VisibleForTesting
 import common.AdInfoProvider
 import com.naver.ads.NasLogger as Logger
-import call.Call
+import com.naver.ads.network.Caller as Call
 import com.naver.ads.network.Response
 import com.naver.ads.network.DefaultResponse
 import com.naver.ads.network.raw.HttpRequestProperties
 import app.http.HttpMethod
-import request.RawRequest
-import request.UriBuilder
-import tuple.Pair2
+import com.naver.ads.network.raw.HttpHeaders
+import com.naver.ads.network.raw.HttpRequest as RawRequest
+import app.http.HttpUrlBuilder as UriBuilder
 import app.support.checkNotNull
 
 /**
@@ -42,112 +42,112 @@ class EventLogSender(
      * Send Attached Event.
      */
     fun sendAttached(queries: EventQueries) {
-        sendEvent(TrackingEvent.ATTACHED, queries.toQueryMap())
+        sendEvent(TrackingEvent.ATTACHED, queries.toMap())
     }
 
     /**
      * Send CLicked Event.
      */
     fun sendClicked(queries: EventQueries) {
-        sendEvent(TrackingEvent.CLICKED, queries.toQueryMap())
+        sendEvent(TrackingEvent.CLICKED, queries.toMap())
     }
 
     /**
      * Send Completed Event.
      */
     fun sendCompleted(queries: EventQueries) {
-        sendEvent(TrackingEvent.COMPLETED, queries.toQueryMap())
+        sendEvent(TrackingEvent.COMPLETED, queries.toMap())
     }
 
     /**
      * Send Muted Event.
      */
     fun sendMuted(queries: EventQueries) {
-        sendEvent(TrackingEvent.MUTED, queries.toQueryMap())
+        sendEvent(TrackingEvent.MUTED, queries.toMap())
     }
 
     /**
      * Send Closed Event.
      */
     fun sendClosed(queries: EventQueries) {
-        sendEvent(TrackingEvent.CLOSED, queries.toQueryMap())
+        sendEvent(TrackingEvent.CLOSED, queries.toMap())
     }
 
     /**
      * Send Priv Event.
      */
     fun sendPriv(queries: EventQueries) {
-        sendEvent(TrackingEvent.PRIV, queries.toQueryMap())
+        sendEvent(TrackingEvent.PRIV, queries.toMap())
     }
 
     /**
      * Send Bounce Event.
      */
     fun sendBounce(queries: EventQueries) {
-        sendEvent(TrackingEvent.BOUNCE, queries.toQueryMap())
+        sendEvent(TrackingEvent.BOUNCE, queries.toMap())
     }
 
     /**
      * Send Acknowledge Impression Event.
      */
     fun sendAckImpression(queries: EventQueries) {
-        sendEvent(TrackingEvent.ACK_IMPRESSION, queries.toQueryMap())
+        sendEvent(TrackingEvent.ACK_IMPRESSION, queries.toMap())
     }
 
     /**
      * Send Rendered Impression Event.
      */
     fun sendRenderedImpression(queries: EventQueries) {
-        sendEvent(TrackingEvent.RENDERED_IMPRESSION, queries.toQueryMap())
+        sendEvent(TrackingEvent.RENDERED_IMPRESSION, queries.toMap())
     }
 
     /**
      * Send Lazy Render Media Failed Event.
      */
     fun sendLazyRenderMediaFailed(queries: EventQueries) {
-        sendEvent(TrackingEvent.LAZY_RENDER_MEDIA_FAILED, queries.toQueryMap())
+        sendEvent(TrackingEvent.LAZY_RENDER_MEDIA_FAILED, queries.toMap())
     }
 
     /**
      * Send Viewable Impression Event.
      */
     fun sendViewableImpression(queries: EventQueries) {
-        sendEvent(TrackingEvent.VIEWABLE_IMPRESSION, queries.toQueryMap())
+        sendEvent(TrackingEvent.VIEWABLE_IMPRESSION, queries.toMap())
     }
 
     /**
      * Send View Impression (1px) Event.
      */
     fun sendViewImpression1Px(queries: EventQueries) {
-        sendEvent(TrackingEvent.V_IMP_1PX, queries.toQueryMap())
+        sendEvent(TrackingEvent.V_IMP_1PX, queries.toMap())
     }
 
     /**
      * Send View Impression (100) Event.
      */
     fun sendViewImpression100(queries: EventQueries) {
-        sendEvent(TrackingEvent.V_IMP_100, queries.toQueryMap())
+        sendEvent(TrackingEvent.V_IMP_100, queries.toMap())
     }
 
     /**
      * Send View Impression (100P) Event.
      */
     fun sendViewImpression100Percent(queries: EventQueries) {
-        sendEvent(TrackingEvent.V_IMP_100P, queries.toQueryMap())
+        sendEvent(TrackingEvent.V_IMP_100P, queries.toMap())
     }
 
     /**
      * Send LoadError Event.
      */
     fun sendLoadError(queries: EventQueries) {
-        sendEvent(TrackingEvent.LOAD_ERROR, queries.toQueryMap())
+        sendEvent(TrackingEvent.LOAD_ERROR, queries.toMap())
     }
 
     /**
      * Send StartError Event.
      */
     fun sendStartError(queries: EventQueries) {
-        sendEvent(TrackingEvent.START_ERROR, queries.toQueryMap())
+        sendEvent(TrackingEvent.START_ERROR, queries.toMap())
     }
 
     /**
@@ -208,22 +208,22 @@ class EventLogSender(
         val url = uri.takeIf { it.isNotBlank() }
 
         if (url != null) {
-            val urlBuilder = UriBuilder.from(url)
+            val urlBuilder = UriBuilder.parse(url)
 
             // A null or blank path segment is ignored rather than appending an empty path element.
             if (pathSegment?.isNotBlank() == true) {
-                urlBuilder.appendPath(pathSegment)
+                urlBuilder.appendPathSegments(pathSegment)
             }
             // An empty or null query map leaves the URL's existing query string as it is.
             if (queries?.isNotEmpty() == true) {
-                urlBuilder.appendQueries(queries)
+                urlBuilder.addQueryParameters(queries)
             }
 
             val getLogCall = AdRequestFactory.createHttpRequest(
                 HttpRequestProperties.Builder()
-                    .uri(urlBuilder.build().checkNotNull())
+                    .uri(urlBuilder.toUri().checkNotNull())
                     .method(HttpMethod.GET)
-                    .headers(Pair2.of("User-Agent", AdInfoProvider.getUserAgent()))
+                    .headers(HttpHeaders().add("User-Agent", AdInfoProvider.getUserAgent()))
                     .build()
             )
             // Fire-and-forget: the request runs asynchronously and its outcome reaches only the
@@ -236,16 +236,19 @@ class EventLogSender(
 
     @VisibleForTesting
     internal inner class TrackerCallback : Call.Callback<DefaultResponse> {
+        // Nothing is needed before a tracking request goes out.
+        override fun onPreRequest(rawRequest: RawRequest) = Unit
+
         override fun onResponse(caller: Call<DefaultResponse>, response: Response<DefaultResponse>) {
             // The URI is read back from the call's raw request, so it includes the appended path
             // and queries; it is null if the raw request cannot be resolved.
-            val requestUri = (caller.getRawRequest().result as RawRequest?)?.properties?.uri
+            val requestUri = (caller.rawRequest.result as RawRequest?)?.properties?.uri
             Logger.d(LOG_TAG, "Success, Uri=${requestUri}")
             eventLogListener?.onSuccess(requestUri?.toString())
         }
 
         override fun onFailure(caller: Call<DefaultResponse>, exception: Exception) {
-            val requestUri = (caller.getRawRequest().result as RawRequest?)?.properties?.uri
+            val requestUri = (caller.rawRequest.result as RawRequest?)?.properties?.uri
             Logger.i(LOG_TAG, "Failure, Uri=${requestUri}, errorMessage=${exception.message}")
             // Listeners always receive a non-null message, using a fixed fallback when the
             // exception has none.

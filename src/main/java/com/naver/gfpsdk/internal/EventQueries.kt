@@ -13,7 +13,7 @@ import gfp.support.CreativeType
  * Parcelable carries them between components. A null field is left out of both the map and the
  * parcel payload.
  */
-internal data class EventQueries(
+data class EventQueries(
     val creativeType: CreativeType? = null,
     val bannerAdSize: AdSize2? = null,
     val error: GfpError? = null,

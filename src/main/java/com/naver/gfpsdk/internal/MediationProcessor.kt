@@ -11,7 +11,7 @@ import com.naver.gfpsdk.mediation.GfpAdAdapter
 import com.naver.gfpsdk.mediation.Provider
 import app.tasks.AsyncRunner
 import app.tasks.RequestExecutor
-import tasks.callInBackground
+import app.tasks.RequestBuilderUtils
 import gfp.support.AdapterNotFoundException
 import gfp.support.BlockedRenderTypeException
 import gfp.support.CreativeType
@@ -25,12 +25,12 @@ import app.support.DelayedRunner
 import com.naver.gfpsdk.AdParam
 import ad.mediation.ErrorReason
 import ad.mediation.ErrorType2
-import network.Call
-import network.CallState
-import network.ParseException2
-import network.Response2
-import network.ServerException2
-import http.RawRequest
+import com.naver.ads.network.Caller as Call
+import com.naver.ads.network.CallerState as CallState
+import com.naver.ads.network.UnmarshallException as ParseException2
+import com.naver.ads.network.Response as Response2
+import com.naver.ads.network.RequestException as ServerException2
+import com.naver.ads.network.raw.HttpRequest as RawRequest
 import java.util.LinkedList
 import java.util.Queue
 import java.util.concurrent.CancellationException
@@ -49,10 +49,10 @@ class MediationProcessor<T : GfpAdAdapter>(
             subRenderType: NativeAdType
         ): Boolean {
             val provider = this ?: return false
-            return renderType in provider.renderType() &&
-                    creativeType in provider.creativeType() &&
-                    provider.productType() == productType &&
-                    provider.renderSubType() == subRenderType
+            return renderType in provider.renderType &&
+                    creativeType in provider.creativeType &&
+                    provider.productType == productType &&
+                    provider.renderSubType == subRenderType
         }
 
         private fun Class<out GfpAdAdapter>.matchesAdapterClass(
@@ -132,9 +132,9 @@ class MediationProcessor<T : GfpAdAdapter>(
 
         // Adapter initialization runs off the calling thread; its result completes asyncRunner,
         // whose task the ad call was created with.
-        callInBackground {
+        RequestBuilderUtils.callAsync {
             asyncRunner.trySetResult(
-                AdapterRegistry.initializeAdapters(
+                AdapterRegistry.collectSignals(
                     context,
                     adapterClasses
                 )
@@ -150,8 +150,8 @@ class MediationProcessor<T : GfpAdAdapter>(
             )
         )
 
-        adCaller.enqueue(object : Call.CallCallback<AdCallResponse> {
-            override fun onSuccess(caller: Call<AdCallResponse>, response: Response2<AdCallResponse>) {
+        adCaller.enqueue(object : Call.Callback<AdCallResponse> {
+            override fun onResponse(caller: Call<AdCallResponse>, response: Response2<AdCallResponse>) {
                 onAdCallResponse(response.body)
             }
 
@@ -168,9 +168,9 @@ class MediationProcessor<T : GfpAdAdapter>(
                 notifyFailure(GfpError.create(span.first, span.second, exception.message))
             }
 
-            override fun onRawRequest(rawRequest: RawRequest) {
+            override fun onPreRequest(rawRequest: RawRequest) {
                 // Splits the query string into key-value pairs; a query that fails to parse yields an empty map
-                val queries = rawRequest.request.uri.query?.split("&")?.let { params ->
+                val queries = rawRequest.properties.uri.query?.split("&")?.let { params ->
                     runCatching {
                         // Each pair is split on every "="; only the first two pieces are kept, so
                         // "k=a=b" maps k to "a" and "flag" maps to "". When a key repeats,
@@ -201,7 +201,7 @@ class MediationProcessor<T : GfpAdAdapter>(
     internal fun onAdCallResponse(adCallResponse: AdCallResponse) {
         // Config is applied before the empty check, so even a response without ads updates the
         // global config.
-        GfpInternal.updateConfig(adCallResponse.config)
+        GfpInternal.checkConfigChanged(adCallResponse.config)
 
         if (adCallResponse.ads.isEmpty()) {
             Logger.i(LOG_TAG, "Ads is empty.")
@@ -229,16 +229,16 @@ class MediationProcessor<T : GfpAdAdapter>(
         }
 
         extras.putLong("adcall_response_time", adCallResponseTime)
-        extras.putInt("gfp_no", adCallResponse.gfpNo)
+        extras.putInt("gfp_no", adCallResponse.randomNumber)
         extras.putInt("video_skip_min", adCallResponse.videoSkipMin)
         extras.putInt("video_skip_after", adCallResponse.videoSkipAfter)
 
         adCallResponse.config?.let {
             // The key string is written as "active_vew_impression_type"; readers must use the same
             // spelling.
-            extras.putParcelable("active_vew_impression_type", ActiveViewImpressionType.fromValue(it.activeViewImpressionType))
-            it.videoAutoPlayConfig?.let { autoPlayConfig -> extras.putParcelable("video_auto_play_config", autoPlayConfig) }
-            extras.putInt("video_adchoice", it.videoAdChoice)
+            extras.putParcelable("active_vew_impression_type", ActiveViewImpressionType.fromWaterfall(it.viewableImpConfig))
+            it.autoPlayConfig?.let { autoPlayConfig -> extras.putParcelable("video_auto_play_config", autoPlayConfig) }
+            extras.putInt("video_adchoice", it.adChoice)
         }
 
         // The listener sees the response before the first adapter is tried.
@@ -280,14 +280,14 @@ class MediationProcessor<T : GfpAdAdapter>(
             eventReporter = createEventReporter(currAd)
 
             val adInfo = Checks.checkNotNull(currAd.adInfo, "AdInfo is null.")
-            finalRenderType = Checks.checkNotNull(RenderType.parse(currAd.renderType), "Invalid render type.")
-            finalCreativeType = Checks.checkNotNull(CreativeType.parse(currAd.creativeType), "Invalid creative type.")
+            finalRenderType = Checks.checkNotNull(RenderType.fromCode(currAd.renderType), "Invalid render type.")
+            finalCreativeType = Checks.checkNotNull(CreativeType.fromCode(currAd.creativeType), "Invalid creative type.")
             finalProductType = Checks.checkNotNull(this.productType, "Invalid product type.")
             // The sub render type comes from adInfo.extras["c2sSubRenderType"]; a missing or
             // unknown name fails the whole ad as invalid.
             finalSubRenderType = Checks.checkNotNull(
                 NativeAdType.fromName(
-                    adInfo.extras?.get("c2sSubRenderType")
+                    adInfo.sdkRequestInfo["c2sSubRenderType"]
                 ),
                 "Invalid sub render type."
             )
@@ -323,16 +323,16 @@ class MediationProcessor<T : GfpAdAdapter>(
             )
         } catch (e: AdapterNotFoundException) {
             Logger.i(LOG_TAG, e.message ?: "Not found adapter.")
-            onMediationError(e.error)
+            onMediationError(e.toGfpError())
         }
     }
 
     @VisibleForTesting
     internal fun createEventReporter(ad: Ad2): EventLogSender {
-        // Provider-level trackers are looked up by the ad's trackingKey; either source missing
+        // Provider-level trackers are the ad-call response's own; either source missing
         // falls back to an empty EventTrackerMap, so the sender is always built.
-        val providerEventTracking = eventTracking?.trackers?.select(ad.trackingKey) ?: EventTrackerMap()
-        val adEventTracking = ad.eventTracking?.trackers ?: run {
+        val providerEventTracking = eventTracking?.eventTracking ?: EventTrackerMap()
+        val adEventTracking = ad.eventTracking?.eventTracking ?: run {
             Logger.d(LOG_TAG, "ad.eventTracking is null")
             EventTrackerMap()
         }
@@ -393,10 +393,10 @@ class MediationProcessor<T : GfpAdAdapter>(
         // Mediation errors report elapsed time 0 and the previously measured ad call response
         // time; the listener then decides whether to try the next ad.
         eventReporter?.sendLoadError(
-            EventQueries.Builder()
-                .error(error)
-                .elapsedTimeMillis(0L)
-                .adCallResponseTimeMillis(adCallResponseTime)
+            EventQueries.EventReporterQueriesBuilder()
+                .setError(error)
+                .setElapsedTimeMillis(0L)
+                .setAdCallResTimeMillis(adCallResponseTime)
                 .build()
         )
         this.mediationListener?.onMediationError(error)
@@ -414,13 +414,13 @@ class MediationProcessor<T : GfpAdAdapter>(
         // reported at once, with ack carrying ErrorReason.NORMAL; the same builder is reused, so
         // ack also gets the values set just before its build.
         eventReporter?.let { reporter ->
-            val commonQueries = EventQueries.Builder()
+            val commonQueries = EventQueries.EventReporterQueriesBuilder()
             reporter.sendAttached(commonQueries.build())
             reporter.sendRenderedImpression(commonQueries.build())
             reporter.sendViewableImpression(commonQueries.build())
             reporter.sendAckImpression(
-                commonQueries.elapsedTimeMillis(0L).adCallResponseTimeMillis(adCallResponseTime)
-                    .errorReason(ErrorReason.NORMAL).build()
+                commonQueries.setElapsedTimeMillis(0L).setAdCallResTimeMillis(adCallResponseTime)
+                    .setEventTrackingStatType(ErrorReason.NORMAL).build()
             )
         }
         this.mediationListener?.onFailure(error)
@@ -455,10 +455,10 @@ class MediationProcessor<T : GfpAdAdapter>(
 
     @VisibleForTesting
     internal fun reachedToRequestTimeout() {
-        val error = GfpError.create(
+        val error = GfpError.createWithStat(
             ErrorType2.LOAD_REQUEST_TIMEOUT_ERROR,
             "GFP_REQUEST_TIMEOUT",
-            reason = ErrorReason.TIMEOUT
+            stat = ErrorReason.TIMEOUT
         )
 
         // Before any ad is picked eventReporter is null, so a timeout during the ad call sends no
@@ -466,7 +466,7 @@ class MediationProcessor<T : GfpAdAdapter>(
         eventReporter?.sendLoadError(
             EventQueries(
                 elapsedTimeMillis = requestStartTimeMillis?.let { System.currentTimeMillis() - it } ?: 0L,
-                adCallResponseTimeMillis = adCallResponseTime,
+                adCallResTimeMillis = adCallResponseTime,
                 error = error
             )
         )
@@ -532,7 +532,7 @@ class MediationProcessor<T : GfpAdAdapter>(
 
     // Render types that have a dedicated provider configuration are not handled by the registered adapters
     private fun getSupportedRenderTypes(): Set<RenderType> {
-        return (AdapterRegistry.defaultProviderConfigurations + AdapterRegistry.getRegisteredProviderConfigurations())
+        return AdapterRegistry.providerConfigurations
             .mapNotNull { it.providerType.c2sRenderType }
             .toSet()
     }
@@ -562,11 +562,11 @@ class MediationProcessor<T : GfpAdAdapter>(
     private class MediationLogForwarder(
         private val delegate: MediationLogListener?
     ) : EventLogSender.EventLogListener {
-        override fun onSuccess(uri: String) {
+        override fun onSuccess(uri: String?) {
             delegate?.onEventSent(uri)
         }
 
-        override fun onError(uri: String, errorMessage: String) {
+        override fun onError(uri: String?, errorMessage: String) {
             delegate?.onEventFailed(uri, errorMessage)
         }
     }
