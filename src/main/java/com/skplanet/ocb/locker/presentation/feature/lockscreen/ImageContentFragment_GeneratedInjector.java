@@ -1,0 +1,5 @@
+package com.skplanet.ocb.locker.presentation.feature.lockscreen;
+
+public interface ImageContentFragment_GeneratedInjector {
+  void injectImageContentFragment(ImageContentFragment imageContentFragment);
+}

@@ -1,0 +1,53 @@
+package com.skplanet.ocb.locker.presentation.feature.lockscreen.service
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+
+import androidx.core.content.ContextCompat
+
+import com.skplanet.ocb.locker.data.logger.olog.OLog
+import com.skplanet.ocb.locker.data.repository.RepositoryFactory
+import com.skplanet.ocb.locker.data.repository.util.DeviceUtils
+import com.skplanet.ocb.locker.presentation.framework.navigator.NavigatorFactory
+
+/**
+ * Opens the lock screen when the screen turns off. Screen on/off broadcasts reach only receivers
+ * registered at run time, so the application registers this once through [initialize].
+ */
+class ScreenReceiver : BroadcastReceiver() {
+
+    companion object {
+        private const val TAG = "ScreenReceiver"
+
+        private var receiver: ScreenReceiver? = null
+
+        fun initialize(context: Context) {
+            if (receiver != null) {
+                return
+            }
+            val screenReceiver = ScreenReceiver()
+            ContextCompat.registerReceiver(
+                context.applicationContext,
+                screenReceiver,
+                IntentFilter(Intent.ACTION_SCREEN_OFF),
+                ContextCompat.RECEIVER_EXPORTED
+            )
+            receiver = screenReceiver
+        }
+    }
+
+    override fun onReceive(context: Context, intent: Intent) {
+        if (intent.action != Intent.ACTION_SCREEN_OFF) {
+            return
+        }
+        // The lock screen comes up only while it is available (registered, enabled, not blocked
+        // today), and not over a call, whose proximity sensor also turns the screen off.
+        if (!RepositoryFactory.setting.isLockScreenAvailable() || DeviceUtils.isInCall()) {
+            OLog.d(TAG, "! lock screen not shown")
+            return
+        }
+        context.startActivity(NavigatorFactory.getIntent().lockScreen())
+    }
+}
