@@ -16,7 +16,7 @@ import com.skplanet.serviceappplatform.ui.RecyclerViewAdapter
 
 class CharacterContentPageAdapter(
     viewPager: ViewPager2
-) : LoopRecyclerViewAdapter<ContentItem>(viewPager) {
+) : LoopRecyclerViewAdapter<ContentItem, CharacterContentPageAdapter.ViewHolder>(viewPager) {
 
     private var stepCountView: TextView? = null
     private var stepProgressBar: ProgressBar? = null
@@ -150,19 +150,19 @@ class CharacterContentPageAdapter(
         private fun bindAnimation(item: ContentItem) {
             animationPlayCount = item.animationPlayCount
             binding.characterAnimation.setAnimation(item.characterFileName)
-            binding.characterAnimation.h(object : Animator.AnimatorListener {
+            binding.characterAnimation.addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
                 }
 
                 // The animation is reset to frame 0 after it ends or is cancelled, so a detached
                 // page shows its first frame when it comes back.
                 override fun onAnimationEnd(animation: Animator) {
-                    binding.characterAnimation.t()
+                    binding.characterAnimation.removeAllAnimatorListeners()
                     binding.characterAnimation.setFrame(0)
                 }
 
                 override fun onAnimationCancel(animation: Animator) {
-                    binding.characterAnimation.t()
+                    binding.characterAnimation.removeAllAnimatorListeners()
                     binding.characterAnimation.setFrame(0)
                 }
 
@@ -225,13 +225,13 @@ class CharacterContentPageAdapter(
                 // The repeat count excludes the first run, so animationPlayCount = 3 gives 2
                 // repeats and 3 plays in total.
                 binding.characterAnimation.setRepeatCount(animationPlayCount - 1)
-                binding.characterAnimation.s()
+                binding.characterAnimation.playAnimation()
             }
         }
 
         fun stopAnimation() {
             if (binding.characterAnimation.visibility == View.VISIBLE) {
-                binding.characterAnimation.j()
+                binding.characterAnimation.cancelAnimation()
             }
         }
     }

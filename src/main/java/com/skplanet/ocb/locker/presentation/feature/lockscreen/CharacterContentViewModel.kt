@@ -20,6 +20,8 @@ class CharacterContentViewModel(savedState: SavedStateHandle, private val conten
         const val BACKGROUND_TYPE_LIGHT = 0
         const val BACKGROUND_TYPE_NORMAL = 1
         const val BACKGROUND_TYPE_DARK = 2
+
+        private const val TAG = "CharacterContentViewModel"
     }
 
     private val _effectVisibility = MutableLiveData(false)
@@ -115,7 +117,7 @@ class CharacterContentViewModel(savedState: SavedStateHandle, private val conten
         val items = _characterContentList.value ?: return
         items.find { it.type == ContentItem.Type.STEP }?.let {
             // Changes the STEP item in place; characterContentList is not re-emitted.
-            it.stepInfo = contentModel.stepInfo
+            it.stepInfo = contentModel.getStepInfo()
         }
     }
 
@@ -176,7 +178,7 @@ class CharacterContentViewModel(savedState: SavedStateHandle, private val conten
                     characterContentList.value?.find {
                         it.type == ContentItem.Type.NEWS
                     }?.let {
-                        val message = contentModel.newsMessage
+                        val message = contentModel.getNewsMessage()
                         it.message = message
                         _newsMessage.value = message
                     }
@@ -222,7 +224,7 @@ class CharacterContentViewModel(savedState: SavedStateHandle, private val conten
 
         // Tracking has already run, so a tap is logged even when the context is not a
         // FragmentActivity and nothing opens.
-        val context = getActivityContext() as? FragmentActivity ?: return
+        val context = activityContext as? FragmentActivity ?: return
         val deepLinkUri = DeepLink.FORTUNE.uri.buildUpon()
             .appendQueryParameter("landing", "service")
             .build()
@@ -242,21 +244,21 @@ class CharacterContentViewModel(savedState: SavedStateHandle, private val conten
      * evening time the normal background and day time the light background.
      */
     private fun updateBackgroundType() {
-        val timeInteger = contentModel.currentTimeInMinutes
+        val timeInteger = contentModel.getCurrentTimeInMinutes()
 
         // Night is checked first. If no period matches, background and effect keep their previous
         // values.
         when {
-            timeInteger.isNightTime() -> {
+            isNightTime(timeInteger) -> {
                 _backgroundType.value = BACKGROUND_TYPE_DARK
                 _effectVisibility.value = true
             }
-            timeInteger.isEveningTime() -> {
+            isEveningTime(timeInteger) -> {
                 _backgroundType.value = BACKGROUND_TYPE_NORMAL
                 _effectVisibility.value = false
 
             }
-            timeInteger.isDayTime() -> {
+            isDayTime(timeInteger) -> {
                 _backgroundType.value = BACKGROUND_TYPE_LIGHT
                 _effectVisibility.value = false
             }
@@ -308,12 +310,12 @@ class CharacterContentViewModel(savedState: SavedStateHandle, private val conten
     }
 
     private fun trackLivemoaDisplay() {
-        val entity = contentModel.getCurrentLivemoaEntity() ?: return
+        val entity = contentModel.currentLivemoaEntity ?: return
 
         LockScreenSentinel.track(
             ActionMap.DISPLAY_LIVEMOA,
             false,
-            ShuttleArgument.CommonCode(entity.getEpisodeId())
+            ShuttleArgument.CommonCode(entity.episodeId)
         )
     }
 }

@@ -177,7 +177,7 @@ class ImageContentViewModel(
      */
     private fun observeLivemoaContent() {
 
-        observeSimpleStateFlow(contentModel.livemoaContentItem) { result ->
+        observeSimpleStateFlow(contentModel.getLivemoaContentItem()) { result ->
 
             onLivemoaResult(result)
         }

@@ -307,7 +307,7 @@ class LockScreenActivity : Hilt_LockScreenActivity(), ILockScreenController {
 
         // This field is the layout that playCoachMark shows or hides. showCoachMarkStep2 reassigns
         // it, so hiding afterwards hides step 2.
-        coachMarkLayout = if (viewModel.isCharacterType) binding.characterCoachMarkLayoutStep1.root else binding.imageCoachMarkLayout.root
+        coachMarkLayout = if (viewModel.isCharacterType()) binding.characterCoachMarkLayoutStep1.root else binding.imageCoachMarkLayout.root
 
         setupPager()
         registerScreenReceiver()
@@ -315,7 +315,7 @@ class LockScreenActivity : Hilt_LockScreenActivity(), ILockScreenController {
         bannerProxy.setBannerLoadResultListener(object : BannerProxy.LoadResultListener {
             override fun onBannerLoadSucceed() {
                 super.onBannerLoadSucceed()
-                binding.adLoading.j()
+                binding.adLoading.cancelAnimation()
                 binding.adLoading.visibility = View.GONE
             }
         })
@@ -332,7 +332,7 @@ class LockScreenActivity : Hilt_LockScreenActivity(), ILockScreenController {
         binding.lockScreenPager.apply {
             orientation = ViewPager2.ORIENTATION_VERTICAL
             pagerAdapter = LockScreenPagerAdapter(
-                viewModel.isCharacterType,
+                viewModel.isCharacterType(),
                 viewModel.lockScreenPageList,
                 this@LockScreenActivity,
                 bundle
@@ -414,18 +414,18 @@ class LockScreenActivity : Hilt_LockScreenActivity(), ILockScreenController {
             if (it) {
                 // The highlight animation's repeat count is set to 9 each time it is shown.
                 binding.benefitHighlight.setRepeatCount(9)
-                binding.benefitHighlight.s()
+                binding.benefitHighlight.playAnimation()
             } else {
-                binding.benefitHighlight.j()
+                binding.benefitHighlight.cancelAnimation()
             }
         }
 
         viewModel.funHighlightVisibility.observe(this) {
             if (it) {
                 binding.funHighlight.setRepeatCount(9)
-                binding.funHighlight.s()
+                binding.funHighlight.playAnimation()
             } else {
-                binding.funHighlight.j()
+                binding.funHighlight.cancelAnimation()
             }
         }
     }

@@ -40,10 +40,10 @@ open class LockScreenContentViewModel(
         MutableLiveData(model.getNewMissionBadgeVisibility())
     val newMissionBadgeVisibility: LiveData<Boolean> = _newMissionBadgeVisibility
 
-    private val _timeText: MutableLiveData<String> = MutableLiveData(model.currentTimeText)
+    private val _timeText: MutableLiveData<String> = MutableLiveData(model.getCurrentTimeText())
     val timeText: LiveData<String> = _timeText
 
-    private val _dateText: MutableLiveData<String> = MutableLiveData(model.currentDateText)
+    private val _dateText: MutableLiveData<String> = MutableLiveData(model.getCurrentDateText())
     val dateText: LiveData<String> = _dateText
 
     private val _weatherImageResourceId: MutableLiveData<Int> = MutableLiveData()
@@ -83,7 +83,7 @@ open class LockScreenContentViewModel(
     val lockChallengeTimerProgress: LiveData<Int> = _lockChallengeTimerProgress
 
     val lockChallengeTimerMax: Int
-        get() = model.getLockChallengeTimerMax()
+        get() = model.lockChallengeTimerMax
 
     private val _stepInfo: MutableLiveData<ContentItem.StepInfo> = MutableLiveData()
     val stepInfo: LiveData<ContentItem.StepInfo> = _stepInfo
@@ -115,7 +115,7 @@ open class LockScreenContentViewModel(
         timerJob.cancel()
         // The timer is restarted only for a challenge still in progress; otherwise cancelling the
         // pending failure check is all that happens.
-        if (model.isRunningOnLockChallenge) {
+        if (model.isRunningOnLockChallenge()) {
             model.startChallengeTimer()
         }
     }
@@ -129,7 +129,7 @@ open class LockScreenContentViewModel(
             delay(1000)
             // The challenge fails only while the screen is still on and no call is active; turning
             // the screen off or taking a call leaves it running.
-            if (model.isRunningOnLockChallenge
+            if (model.isRunningOnLockChallenge()
                 && LockScreenUtils.isScreenOn()
                 && !DeviceUtils.isInCall()
             ) {
@@ -174,7 +174,7 @@ open class LockScreenContentViewModel(
         handleDeepLink(DeepLink.MAIN) {
             // Runs as the deep link's exit step, unlocking the screen only when an activity
             // context is still available.
-            getActivityContext()?.let { LockScreenUtils.unlockScreen(it) }
+            activityContext?.let { LockScreenUtils.unlockScreen(it) }
         }
     }
 
@@ -194,8 +194,8 @@ open class LockScreenContentViewModel(
         LockScreenSentinel.track(ActionMap.TAP_NEWS)
         // Nothing happens without a current news item or a FragmentActivity; the tap is still
         // tracked.
-        model.getCurrentNewsItem()?.entity?.let { newsEntity ->
-            val activity = getActivityContext() as? FragmentActivity ?: return
+        model.currentNewsItem?.entity?.let { newsEntity ->
+            val activity = activityContext as? FragmentActivity ?: return
             val newsUri = DeepLink.NEWS_DETAIL.uri
                 .buildUpon()
                 .appendQueryParameter("contentUrl", newsEntity.url)
@@ -207,10 +207,10 @@ open class LockScreenContentViewModel(
     }
 
     fun onLivemoaSelected() {
-        model.getCurrentLivemoaEntity()?.let { livemoaEntity ->
+        model.currentLivemoaEntity?.let { livemoaEntity ->
             LockScreenSentinel.track(ActionMap.TAP_LIVEMOA, false,
                 ShuttleArgument.CommonCode(livemoaEntity.episodeId))
-            val activity = getActivityContext() as? FragmentActivity ?: return
+            val activity = activityContext as? FragmentActivity ?: return
             val deepLinkUri = if (model.isOnLiveLivemoa(livemoaEntity)) {
                 livemoaEntity.liveLandingLink
             } else {
@@ -233,8 +233,8 @@ open class LockScreenContentViewModel(
         // Equivalent to "not running, or running with no code saved": arguments are stored unless
         // a running challenge already holds a code, so new arguments cannot replace the active
         // challenge's code and part id.
-        if ((model.isRunningOnLockChallenge && challengeCode == null)
-            || !model.isRunningOnLockChallenge
+        if ((model.isRunningOnLockChallenge() && challengeCode == null)
+            || !model.isRunningOnLockChallenge()
         ) {
             savedStateHandle[EXTRA_KEY_CHALLENGE_CODE] = args?.getString(EXTRA_KEY_CHALLENGE_CODE)
             // getLong returns 0 when the key is missing, so a non-null Bundle without a part id
@@ -244,7 +244,7 @@ open class LockScreenContentViewModel(
     }
 
     protected fun handleDeepLink(deepLink: DeepLink, exitFunc: (() -> Unit)? = null) {
-        val activity = getActivityContext() as? FragmentActivity ?: return
+        val activity = activityContext as? FragmentActivity ?: return
         DeepLinkHandler.handleDirectDeepLink(
             activity,
             deepLink.getLiteIntent(activity),
@@ -254,7 +254,7 @@ open class LockScreenContentViewModel(
 
     override fun onTimeTick() {
         super.onTimeTick()
-        val newTimeText = model.currentTimeText
+        val newTimeText = model.getCurrentTimeText()
         // Time ticks can repeat the same minute text; the value is set only when it changes,
         // avoiding needless observer updates.
         if (newTimeText != _timeText.value) {
@@ -264,7 +264,7 @@ open class LockScreenContentViewModel(
 
     override fun onDateChanged() {
         super.onDateChanged()
-        _dateText.value = model.currentDateText
+        _dateText.value = model.getCurrentDateText()
     }
 
     @CallSuper
@@ -286,7 +286,7 @@ open class LockScreenContentViewModel(
             _lockChallengeTimerText.value = model.getLockChallengeTimerText(remainTime)
             _lockChallengeTimerProgress.value = remainTime
 
-            model.lockChallengeTimeElapsed = remainTime
+            model.setLockChallengeTimeElapsed(remainTime)
 
             // 타이머 종료시 처리
             if (model.isLockChallengeCompleted(remainTime)) {
@@ -303,7 +303,7 @@ open class LockScreenContentViewModel(
     private fun refreshContents() {
         // During a lock challenge all content, shortcuts, mission badge and weather are hidden,
         // and no weather is loaded.
-        if (model.isRunningOnLockChallenge) {
+        if (model.isRunningOnLockChallenge()) {
             _contentsVisibility.value = false
             _shortcutVisibility.value = false
             _newMissionBadgeVisibility.value = false
@@ -346,7 +346,7 @@ open class LockScreenContentViewModel(
     }
 
     private fun loadWeather() {
-        observeFlow(model.getLatestWeatherInfo(),
+        observeFlow(model.latestWeatherInfo,
             { true }) { localWeatherEntity: LocalWeatherEntity? ->
             val liveEntity = localWeatherEntity?.weatherEntity?.live
             // A missing live entry falls back to sky code 0; day or night artwork follows
