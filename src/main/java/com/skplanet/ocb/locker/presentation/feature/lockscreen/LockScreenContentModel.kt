@@ -598,7 +598,7 @@ class LockScreenContentModel(
      * loaded, and a null or empty name gives no background.
      */
     suspend fun getBackgroundImageBitmap(): Bitmap? =
-            mediaRepository.getLockScreenBitmap_2()?.let { it }
+            mediaRepository.lockScreenBitmap.value?.let { it }
                     ?: settingRepository.getImageLockScreenBackgroundFileName().run {
                         if (isNullOrEmpty()) null else loadBitmap(this)
                     }

@@ -14,7 +14,7 @@ object LockScreenSentinel {
     /**
      * Character type logs as "locky", every other type as "image".
      */
-    private fun createLockTypeArgument() = ShuttleArgument.LockType(if (settingRepository.lockScreenType == LockScreenType.CHARACTER) "locky" else "image")
+    private fun createLockTypeArgument() = ShuttleArgument.LockType(if (settingRepository.getLockScreenType() == LockScreenType.CHARACTER) "locky" else "image")
 
     /**
      * Caller arguments come first, then the lock type, which every event carries, then the
