@@ -188,7 +188,7 @@ class ImageContentViewModel(
      *
      * @param result Livemoa 콘텐츠 조회 결과
      */
-    private fun onLivemoaResult(result: DataLoaderResult<ContentItem>) {
+    private fun onLivemoaResult(result: DataLoaderResult<ContentItem?>) {
 
         result.onSuccess { applyLivemoaItem(result, it) }
         result.onFailure { onLivemoaFailure(it) }
@@ -200,7 +200,7 @@ class ImageContentViewModel(
      * @param result Livemoa 콘텐츠 조회 결과
      * @param it 콘텐츠 목록 중 하나
      */
-    private fun applyLivemoaItem(result: DataLoaderResult<ContentItem>, it: ContentItem) {
+    private fun applyLivemoaItem(result: DataLoaderResult<ContentItem?>, it: ContentItem?) {
 
         // Nothing changes when the result carries no data.
         val livemoaContentItem = result.data ?: return

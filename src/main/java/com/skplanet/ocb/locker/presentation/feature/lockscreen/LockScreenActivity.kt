@@ -283,19 +283,17 @@ class LockScreenActivity : Hilt_LockScreenActivity(), ILockScreenController {
         // Each gets a lock-screen flag added to its existing arguments.
         funContentFragment =
             supportFragmentManager.findFragmentById(R.id.fun_content_fragment)?.apply {
-                arguments = TypeCastUtils.addBoolean(
-                    arguments,
+                arguments = with(TypeCastUtils) { arguments.addBoolean(
                     "bundle_key_from_lock_screen",
                     true
-                )
+                ) }
             } as IDrawerSideFragment
         benefitFragment =
             supportFragmentManager.findFragmentById(R.id.benefit_fragment)?.apply {
-                arguments = TypeCastUtils.addBoolean(
-                    arguments,
+                arguments = with(TypeCastUtils) { arguments.addBoolean(
                     "bundle_key_from_lock_screen",
                     true
-                )
+                ) }
             } as IDrawerSideFragment
 
         binding.drawerLayout.addView(funContentBinding.root)
@@ -346,20 +344,18 @@ class LockScreenActivity : Hilt_LockScreenActivity(), ILockScreenController {
     private fun notifyDrawerState(target: Int, isOpen: Boolean) {
         (supportFragmentManager.findFragmentById(R.id.benefit_fragment) as? PlatformFragment)?.apply {
             changeArguments(
-                TypeCastUtils.addBoolean(
-                    arguments,
+                with(TypeCastUtils) { arguments.addBoolean(
                     "bundle_key_has_highlight",
                     viewModel.benefitHighlightVisibility.value ?: false
-                )
+                ) }
             )
         }
         (supportFragmentManager.findFragmentById(R.id.fun_content_fragment) as? PlatformFragment)?.apply {
             changeArguments(
-                TypeCastUtils.addBoolean(
-                    arguments,
+                with(TypeCastUtils) { arguments.addBoolean(
                     "bundle_key_has_highlight",
                     viewModel.funHighlightVisibility.value ?: false
-                )
+                ) }
             )
         }
         // Posting defers the open/close callbacks until after the current drawer callback has
@@ -523,12 +519,13 @@ class LockScreenActivity : Hilt_LockScreenActivity(), ILockScreenController {
 
         // Screen on/off broadcasts are delivered only to receivers registered at runtime, so this
         // cannot be a manifest receiver.
-        ContextCompat.registerReceiver(
-            this,
-            screenReceiver,
-            screenFilter,
-            ContextCompat.RECEIVER_EXPORTED
-        )
+        // The served core library has no ContextCompat.registerReceiver with flags; the platform
+        // call takes the export flag from API 33.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(screenReceiver, screenFilter, Context.RECEIVER_EXPORTED)
+        } else {
+            registerReceiver(screenReceiver, screenFilter)
+        }
     }
 
     private fun removeAllFragments(activity: FragmentActivity) {
@@ -581,7 +578,7 @@ class LockScreenActivity : Hilt_LockScreenActivity(), ILockScreenController {
     override fun onDestroy() {
         OLog.i(TAG, ">> onDestroy")
         binding.lockScreenPager.unregisterOnPageChangeCallback(pageChangeCallback)
-        pagerAdapter?.setBottomDim(null)
+        pagerAdapter?.bottomDim = null
         pagerAdapter = null
 
         // Fragments are removed before super.onDestroy. The receiver is unregistered only

@@ -10,6 +10,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.skplanet.ocb.locker.data.logger.sentinel.ActionMap
 import com.skplanet.ocb.locker.data.logger.sentinel.ShuttleArgument
+import com.skplanet.ocb.locker.data.repository.entity.AirQualityGrade
 import com.skplanet.ocb.locker.data.repository.entity.LocalWeatherEntity
 import com.skplanet.ocb.locker.data.repository.util.DeviceUtils
 import com.skplanet.ocb.locker.domain.globalreceiver.GlobalScheduler
@@ -356,8 +357,8 @@ open class LockScreenContentViewModel(
             // Missing temperature shows "-°".
             _temperatureText.value = "${liveEntity?.currentTemperature ?: "-"}°"
             _airConditionImageResourceId.value =
-                WeatherResources.AirQualityGradeResources.airQualityResourcesOf(liveEntity?.airQuality?.khai?.grade).gradeIcon
-            _airConditionText.value = liveEntity?.airQuality?.khai?.value ?: "-"
+                WeatherResources.AirQualityGradeResources.airQualityResourcesOf(liveEntity?.airQuality?.airQuality?.grade ?: AirQualityGrade.Unknown).getGradeIcon()
+            _airConditionText.value = liveEntity?.airQuality?.airQuality?.value ?: "-"
         }
     }
 

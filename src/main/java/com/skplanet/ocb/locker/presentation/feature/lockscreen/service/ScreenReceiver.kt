@@ -4,8 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-
-import androidx.core.content.ContextCompat
+import android.os.Build
 
 import com.skplanet.ocb.locker.data.logger.olog.OLog
 import com.skplanet.ocb.locker.data.repository.RepositoryFactory
@@ -28,12 +27,12 @@ class ScreenReceiver : BroadcastReceiver() {
                 return
             }
             val screenReceiver = ScreenReceiver()
-            ContextCompat.registerReceiver(
-                context.applicationContext,
-                screenReceiver,
-                IntentFilter(Intent.ACTION_SCREEN_OFF),
-                ContextCompat.RECEIVER_EXPORTED
-            )
+            val filter = IntentFilter(Intent.ACTION_SCREEN_OFF)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                context.applicationContext.registerReceiver(screenReceiver, filter, Context.RECEIVER_EXPORTED)
+            } else {
+                context.applicationContext.registerReceiver(screenReceiver, filter)
+            }
             receiver = screenReceiver
         }
     }

@@ -11,8 +11,6 @@ import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
 
-import androidx.core.app.ServiceCompat
-
 import com.google.android.gms.common.api.ResolvableApiException
 import com.skplanet.ocb.locker.data.logger.firebase.FirebaseLogger
 import com.skplanet.ocb.locker.data.logger.sentinel.PageMap
@@ -108,11 +106,17 @@ class ScreenService : Service(), LocationClient.IOnLocationUpdateListener {
     @SuppressLint("InlinedApi")
     private fun startForegroundNotification() {
         // Uses notification id 5001 and the service types declared in the manifest.
-        ServiceCompat.startForeground(
-            this, 5001,
-            ServiceStatusNotification.currentServiceNotification,
-            ServiceInfo.FOREGROUND_SERVICE_TYPE_MANIFEST
-        )
+        // The served core library has no ServiceCompat.startForeground; the platform call takes
+        // the type from API 29.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            startForeground(
+                5001,
+                ServiceStatusNotification.currentServiceNotification,
+                ServiceInfo.FOREGROUND_SERVICE_TYPE_MANIFEST
+            )
+        } else {
+            startForeground(5001, ServiceStatusNotification.currentServiceNotification)
+        }
     }
 
     override fun onBind(intent: Intent): IBinder? {
