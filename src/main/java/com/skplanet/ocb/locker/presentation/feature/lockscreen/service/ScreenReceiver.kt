@@ -20,20 +20,23 @@ class ScreenReceiver : BroadcastReceiver() {
     companion object {
         private const val TAG = "ScreenReceiver"
 
-        private var receiver: ScreenReceiver? = null
+        /**
+         * The application the receiver is registered with; a second call for it does nothing.
+         */
+        private var registeredContext: Context? = null
 
         fun initialize(context: Context) {
-            if (receiver != null) {
+            val appContext = context.applicationContext
+            if (registeredContext === appContext) {
                 return
             }
-            val screenReceiver = ScreenReceiver()
             val filter = IntentFilter(Intent.ACTION_SCREEN_OFF)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                context.applicationContext.registerReceiver(screenReceiver, filter, Context.RECEIVER_EXPORTED)
+                appContext.registerReceiver(ScreenReceiver(), filter, Context.RECEIVER_EXPORTED)
             } else {
-                context.applicationContext.registerReceiver(screenReceiver, filter)
+                appContext.registerReceiver(ScreenReceiver(), filter)
             }
-            receiver = screenReceiver
+            registeredContext = appContext
         }
     }
 
