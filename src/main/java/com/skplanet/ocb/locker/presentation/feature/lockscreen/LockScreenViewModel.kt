@@ -311,11 +311,11 @@ class LockScreenViewModel(
             // Each step starts only after the previous one succeeds: screen curation, then app
             // version, then curation. A failure at any step stops the chain.
             observeSuccessStateFlow(
-                stateFlow = lockScreenModel.updateScreenCuration(),
-                onSuccess = {
+                flow = lockScreenModel.updateScreenCuration(),
+                observer = {
                     observeSuccessStateFlow(
-                        stateFlow = lockScreenModel.requestAppVersion(),
-                        onSuccess = {
+                        flow = lockScreenModel.requestAppVersion(),
+                        observer = {
                             updateCuration()
                         }
                     )
@@ -401,7 +401,7 @@ class LockScreenViewModel(
 
                     requestDialog(
                         tag = DIALOG_TAG_BATTERY_RESTRICTION,
-                        positiveCallback = {
+                        positiveAction = {
                             openIgnoreBatteryRestrictionsSettings()
                         }
                     )
@@ -490,8 +490,8 @@ class LockScreenViewModel(
         }
 
         observeSuccessStateFlow(
-            stateFlow = lockScreenModel.updateCuration(),
-            onSuccess = {}
+            flow = lockScreenModel.updateCuration(),
+            observer = {}
         )
     }
 
