@@ -283,19 +283,17 @@ class LockScreenActivity : Hilt_LockScreenActivity(), ILockScreenController {
         // Each gets a lock-screen flag added to its existing arguments.
         funContentFragment =
             supportFragmentManager.findFragmentById(R.id.fun_content_fragment)?.apply {
-                arguments = TypeCastUtils.addBoolean(
-                    arguments,
+                arguments = with(TypeCastUtils) { arguments.addBoolean(
                     "bundle_key_from_lock_screen",
                     true
-                )
+                ) }
             } as IDrawerSideFragment
         benefitFragment =
             supportFragmentManager.findFragmentById(R.id.benefit_fragment)?.apply {
-                arguments = TypeCastUtils.addBoolean(
-                    arguments,
+                arguments = with(TypeCastUtils) { arguments.addBoolean(
                     "bundle_key_from_lock_screen",
                     true
-                )
+                ) }
             } as IDrawerSideFragment
 
         binding.drawerLayout.addView(funContentBinding.root)
@@ -307,7 +305,7 @@ class LockScreenActivity : Hilt_LockScreenActivity(), ILockScreenController {
 
         // This field is the layout that playCoachMark shows or hides. showCoachMarkStep2 reassigns
         // it, so hiding afterwards hides step 2.
-        coachMarkLayout = if (viewModel.isCharacterType) binding.characterCoachMarkLayoutStep1.root else binding.imageCoachMarkLayout.root
+        coachMarkLayout = if (viewModel.isCharacterType()) binding.characterCoachMarkLayoutStep1.root else binding.imageCoachMarkLayout.root
 
         setupPager()
         registerScreenReceiver()
@@ -315,7 +313,7 @@ class LockScreenActivity : Hilt_LockScreenActivity(), ILockScreenController {
         bannerProxy.setBannerLoadResultListener(object : BannerProxy.LoadResultListener {
             override fun onBannerLoadSucceed() {
                 super.onBannerLoadSucceed()
-                binding.adLoading.j()
+                binding.adLoading.cancelAnimation()
                 binding.adLoading.visibility = View.GONE
             }
         })
@@ -332,7 +330,7 @@ class LockScreenActivity : Hilt_LockScreenActivity(), ILockScreenController {
         binding.lockScreenPager.apply {
             orientation = ViewPager2.ORIENTATION_VERTICAL
             pagerAdapter = LockScreenPagerAdapter(
-                viewModel.isCharacterType,
+                viewModel.isCharacterType(),
                 viewModel.lockScreenPageList,
                 this@LockScreenActivity,
                 bundle
@@ -346,20 +344,18 @@ class LockScreenActivity : Hilt_LockScreenActivity(), ILockScreenController {
     private fun notifyDrawerState(target: Int, isOpen: Boolean) {
         (supportFragmentManager.findFragmentById(R.id.benefit_fragment) as? PlatformFragment)?.apply {
             changeArguments(
-                TypeCastUtils.addBoolean(
-                    arguments,
+                with(TypeCastUtils) { arguments.addBoolean(
                     "bundle_key_has_highlight",
                     viewModel.benefitHighlightVisibility.value ?: false
-                )
+                ) }
             )
         }
         (supportFragmentManager.findFragmentById(R.id.fun_content_fragment) as? PlatformFragment)?.apply {
             changeArguments(
-                TypeCastUtils.addBoolean(
-                    arguments,
+                with(TypeCastUtils) { arguments.addBoolean(
                     "bundle_key_has_highlight",
                     viewModel.funHighlightVisibility.value ?: false
-                )
+                ) }
             )
         }
         // Posting defers the open/close callbacks until after the current drawer callback has
@@ -414,18 +410,18 @@ class LockScreenActivity : Hilt_LockScreenActivity(), ILockScreenController {
             if (it) {
                 // The highlight animation's repeat count is set to 9 each time it is shown.
                 binding.benefitHighlight.setRepeatCount(9)
-                binding.benefitHighlight.s()
+                binding.benefitHighlight.playAnimation()
             } else {
-                binding.benefitHighlight.j()
+                binding.benefitHighlight.cancelAnimation()
             }
         }
 
         viewModel.funHighlightVisibility.observe(this) {
             if (it) {
                 binding.funHighlight.setRepeatCount(9)
-                binding.funHighlight.s()
+                binding.funHighlight.playAnimation()
             } else {
-                binding.funHighlight.j()
+                binding.funHighlight.cancelAnimation()
             }
         }
     }
@@ -523,12 +519,13 @@ class LockScreenActivity : Hilt_LockScreenActivity(), ILockScreenController {
 
         // Screen on/off broadcasts are delivered only to receivers registered at runtime, so this
         // cannot be a manifest receiver.
-        ContextCompat.registerReceiver(
-            this,
-            screenReceiver,
-            screenFilter,
-            ContextCompat.RECEIVER_EXPORTED
-        )
+        // The served core library has no ContextCompat.registerReceiver with flags; the platform
+        // call takes the export flag from API 33.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(screenReceiver, screenFilter, Context.RECEIVER_EXPORTED)
+        } else {
+            registerReceiver(screenReceiver, screenFilter)
+        }
     }
 
     private fun removeAllFragments(activity: FragmentActivity) {
@@ -581,7 +578,7 @@ class LockScreenActivity : Hilt_LockScreenActivity(), ILockScreenController {
     override fun onDestroy() {
         OLog.i(TAG, ">> onDestroy")
         binding.lockScreenPager.unregisterOnPageChangeCallback(pageChangeCallback)
-        pagerAdapter?.setBottomDim(null)
+        pagerAdapter?.bottomDim = null
         pagerAdapter = null
 
         // Fragments are removed before super.onDestroy. The receiver is unregistered only
