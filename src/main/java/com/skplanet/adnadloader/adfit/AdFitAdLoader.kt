@@ -14,7 +14,7 @@ import com.skplanet.adnadloader.SdkRenderer
  */
 class AdFitAdLoader(private val request: AdFitNativeAdRequest, private val loader: AdFitNativeAdLoader) : SdkAdLoader {
 
-    private fun requestAd(emitter: SingleEmitter) {
+    private fun requestAd(emitter: SingleEmitter<SdkRenderer>) {
         loader.loadAd(request, object : AdFitNativeAdLoader.AdLoadListener {
             override fun onAdLoadError(errorCode: Int) {
                 // Any SDK error code becomes a failure of the request, with the code kept in the

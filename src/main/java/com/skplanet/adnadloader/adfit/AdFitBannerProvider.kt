@@ -42,7 +42,7 @@ class AdFitBannerProvider(private val loadData: AdnAdLoadData) : SdkBannerProvid
     private fun inflateAndLoadBanner(
         context: Context,
         provider: AdFitBannerProvider,
-        emitter: SingleEmitter,
+        emitter: SingleEmitter<View>,
     ) {
         // Passing a throwaway FrameLayout as the root with attachToRoot false still applies the
         // layout params from the XML, but leaves the view without a parent.

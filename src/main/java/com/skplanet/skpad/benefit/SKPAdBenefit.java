@@ -6,6 +6,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.skplanet.dagger.base.Injection;
 import com.skplanet.lib.SKPAdLog;
 import com.skplanet.skpad.benefit.core.SKPAdBenefitCore;
 import com.skplanet.skpad.benefit.core.application.DailyActiveUserCollector;
@@ -13,12 +14,16 @@ import com.skplanet.skpad.benefit.core.models.UserPreferences;
 import com.skplanet.skpad.benefit.core.models.UserProfile;
 import com.skplanet.skpad.benefit.di.DaggerSKPAdBenefitComponent;
 import com.skplanet.skpad.benefit.di.SKPAdBenefitComponent;
+import com.skplanet.skpad.benefit.presentation.feed.FeedConfig;
+import com.skplanet.skpad.benefit.presentation.feed.di.DaggerFeedComponent;
+import com.skplanet.skpad.benefit.presentation.feed.di.FeedComponent;
+import com.skplanet.skpad.benefit.presentation.feed.di.FeedComponentProvider;
 import com.skplanet.skpad.benefit.privacy.PrivacyPolicyManager;
 
 /**
  * The app's entry to the reward SDK: initialise it, then set the user and read the device id.
  */
-public class SKPAdBenefit {
+public class SKPAdBenefit implements FeedComponentProvider {
     private static final String TAG = "SKPAdBenefit";
     private static final SKPAdBenefit instance = new SKPAdBenefit();
 
@@ -39,6 +44,7 @@ public class SKPAdBenefit {
         instance.component = component;
         SKPAdBenefitBase.getInstance().init(component.getSKPAdBenefitBaseComponent());
         component.inject(instance);
+        Injection.INSTANCE.getProviderMap().put("SKPAdBenefit", instance);
         BenefitBI.init(component.getRetrofit(), config.getAppId());
         if (appContext instanceof Application && instance.collectorApplication != appContext) {
             instance.collectorApplication = (Application) appContext;
@@ -97,5 +103,34 @@ public class SKPAdBenefit {
     @Nullable
     public static PrivacyPolicyManager getPrivacyPolicyManager() {
         return instance.privacyPolicyManager;
+    }
+
+    @NonNull
+    @Override
+    public FeedComponent getFeedComponent(@NonNull FeedConfig feedConfig) {
+        SKPAdBenefitComponent component = instance.component;
+        return DaggerFeedComponent.factory().create(
+                component.getContext(),
+                component.getAppId(),
+                feedConfig.getUnitId(),
+                feedConfig,
+                component.getSKPAdBenefitConfig(),
+                component.getPrivacyPolicyUseCase(),
+                component.getRetrofit(),
+                component.getUnitManager(),
+                component.getOptInAndShowPopCommand(),
+                component.getAuthManager(),
+                component.getFetchCpsCategoryUseCase(),
+                component.getBaseRewardUseCase());
+    }
+
+    @NonNull
+    @Override
+    public FeedComponent getFeedComponent(@NonNull Context context, @NonNull String unitId) {
+        FeedConfig feedConfig = instance.component.getSKPAdBenefitConfig().getUnitConfig(unitId, FeedConfig.class);
+        if (feedConfig == null) {
+            feedConfig = new FeedConfig.Builder(context, unitId).build();
+        }
+        return getFeedComponent(feedConfig);
     }
 }

@@ -2,6 +2,7 @@ package com.skplanet.skpad.browser
 
 import android.content.Context
 import android.content.Intent
+import androidx.fragment.app.Fragment
 import com.skplanet.lib.rxbus.RxBus
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.CopyOnWriteArrayList
@@ -69,6 +70,11 @@ class SKPAdBrowser private constructor(private val context: Context) {
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
     }
+
+    /**
+     * The page at [url] as a fragment to show in place.
+     */
+    fun getFragment(url: String): Fragment = SKPAdBrowserFragment.newInstance(url)
 
     private fun dispatch(event: SKPAdBrowserEventManager.Event) {
         for (listener in listeners) {

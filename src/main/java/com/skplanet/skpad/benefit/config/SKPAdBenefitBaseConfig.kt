@@ -14,7 +14,7 @@ open class SKPAdBenefitBaseConfig(
         get() = unitConfigs.firstOrNull { it.javaClass.simpleName == "FeedConfig" }
 
     fun <T : UnitConfig> getUnitConfig(unitId: String, clazz: Class<T>): T? =
-        unitConfigs.firstOrNull { clazz.isInstance(it) && it.getUnitId() == unitId }?.let { clazz.cast(it) }
+        unitConfigs.firstOrNull { clazz.isInstance(it) && it.unitId == unitId }?.let { clazz.cast(it) }
 
     fun <T : UnitConfig> getUnitConfig(clazz: Class<T>): T? =
         unitConfigs.firstOrNull { clazz.isInstance(it) }?.let { clazz.cast(it) }

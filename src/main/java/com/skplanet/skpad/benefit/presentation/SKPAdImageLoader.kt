@@ -3,12 +3,13 @@ package com.skplanet.skpad.benefit.presentation
 import android.content.Context
 import android.widget.ImageView
 import com.bumptech.glide.Glide
+import com.skplanet.imageloader.ImageLoader
 
 /**
  * Loads campaign images into image views.
  */
-class SKPAdImageLoader(private val context: Context) {
-    fun displayImage(url: String?, imageView: ImageView) {
+class SKPAdImageLoader(private val context: Context) : ImageLoader {
+    override fun displayImage(url: String?, imageView: ImageView) {
         if (url.isNullOrEmpty()) {
             imageView.setImageDrawable(null)
             return

@@ -13,6 +13,12 @@ enum class AdRevenueType {
         /**
          * The revenue types as the ad server takes them: a JSON array of their names.
          */
+        /**
+         * The ad's revenue type as read from the server; UNKNOWN for a name it did not know (read as none).
+         */
+        @JvmStatic
+        fun getAdRevenueTypeFromName(type: AdRevenueType?): AdRevenueType = type ?: UNKNOWN
+
         @JvmStatic
         fun buildArrayString(vararg types: AdRevenueType): String = types.joinToString(",", "[", "]") { "\"${it.name}\"" }
     }

@@ -57,6 +57,7 @@ class AdsLoader(private val unitId: String) {
         disposable = fetchAdUseCase.execute(unitId, size, cursor, revenueTypes, types, cpsCategory)
             .subscribe({ result ->
                 cursor = result.pagingKey
+                result.settings?.let { saveAutoLoading(context, unitId, it.autoLoadingEnabled, it.autoLoadingIsLast) }
                 listener.onAdsLoaded(result.ads ?: emptyList())
             }, { error ->
                 SKPAdLog.e(TAG, error)
@@ -75,5 +76,30 @@ class AdsLoader(private val unitId: String) {
     companion object {
         private const val TAG = "AdsLoader"
         private const val DEFAULT_SIZE = 20
+        private const val PREFS_NAME = "com.skplanet.skpad.benefit.ads_loader"
+        private const val KEY_AUTO_LOADING_ENABLED = "auto_loading_enabled_"
+        private const val KEY_AUTO_LOADING_IS_LAST = "auto_loading_is_last_"
+
+        private fun saveAutoLoading(context: Context, unitId: String, enabled: Boolean, isLast: Boolean) {
+            context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .putBoolean(KEY_AUTO_LOADING_ENABLED + unitId, enabled)
+                .putBoolean(KEY_AUTO_LOADING_IS_LAST + unitId, isLast)
+                .apply()
+        }
+
+        /** Whether the unit's last ad page let the feed load the next page by itself; null before any page. */
+        @JvmStatic
+        fun getAutoLoadingEnabled(context: Context, unitId: String): Boolean? =
+            readBoolean(context, KEY_AUTO_LOADING_ENABLED + unitId)
+
+        /** Whether the unit's last ad page was the last one the feed may load by itself; null before any page. */
+        @JvmStatic
+        fun getAutoLoadingIsLast(context: Context, unitId: String): Boolean? =
+            readBoolean(context, KEY_AUTO_LOADING_IS_LAST + unitId)
+
+        private fun readBoolean(context: Context, key: String): Boolean? {
+            val prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+            return if (prefs.contains(key)) prefs.getBoolean(key, false) else null
+        }
     }
 }

@@ -26,7 +26,13 @@ class Article(
     @SerializedName("click_trackers")
     val clickBeacons: List<String> = emptyList(),
     @SerializedName("events")
-    val events: List<Event> = emptyList()
+    val events: List<Event> = emptyList(),
+    @SerializedName("creative")
+    val creative: Creative? = null,
+    @SerializedName("icon_url")
+    val iconUrl: String? = null,
+    @SerializedName("created_at")
+    val createdAt: Long = 0
 ) : Serializable {
     fun getEvent(type: Event.Type): Event? = events.firstOrNull { it.type == type }
 
@@ -40,4 +46,8 @@ class Channel(
     val name: String? = null,
     @SerializedName("logo")
     val logoUrl: String? = null
-) : Serializable
+) : Serializable {
+    /** The channel's logo, shown as its icon. */
+    val iconUrl: String?
+        get() = logoUrl
+}

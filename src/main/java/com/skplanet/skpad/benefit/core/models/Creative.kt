@@ -9,6 +9,7 @@ import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
+import com.skplanet.adnadloader.AdnAdLoadData
 import java.io.Serializable
 import java.lang.reflect.Type as JavaType
 
@@ -121,6 +122,10 @@ class CreativeVastVideo : CreativeVideo() {
 class CreativeHtml : Creative() {
     @SerializedName("tag")
     var tag: String? = null
+
+    /** The ad's HTML: the tag the server sends. */
+    val html: String?
+        get() = tag
 }
 
 class CreativeSdk : Creative() {
@@ -132,6 +137,12 @@ class CreativeSdk : Creative() {
 
     @SerializedName("publisher_id")
     var publisherId: String? = null
+
+    val adnAdLoadData: AdnAdLoadData
+        get() = AdnAdLoadData
+            .Builder(if (network == "ADFIT") AdnAdLoadData.AdnNetwork.ADFIT_NATIVE else AdnAdLoadData.AdnNetwork.valueOf(network ?: ""), placementId ?: "")
+            .setPublisherId(publisherId)
+            .build()
 }
 
 class CreativeWebBanner : Creative() {

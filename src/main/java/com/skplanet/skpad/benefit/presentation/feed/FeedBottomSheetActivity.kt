@@ -113,7 +113,7 @@ class FeedBottomSheetActivity : AppCompatActivity() {
     override fun onBackPressed() {
         // Only an explicit false lets back through. A null value, before anything was posted,
         // blocks it just like true.
-        val isProcessing = viewModel.isProcessing().value
+        val isProcessing = viewModel.isProcessing.value
         if (isProcessing == false) {
             super.onBackPressed()
         }
@@ -160,7 +160,7 @@ class FeedBottomSheetActivity : AppCompatActivity() {
     private fun observeViewModel() {
         // An exit interstitial loads only when the feed is destroyed and exitInterstitialUnitId is
         // non-empty. Any other value, including false, finishes the activity.
-        viewModel.isFeedFragmentDestroyed().observe(this) { feedFragmentDestroyed ->
+        viewModel.isFeedFragmentDestroyed.observe(this) { feedFragmentDestroyed ->
             val unitId = feedConfig.exitInterstitialUnitId
             if (feedFragmentDestroyed && !unitId.isNullOrEmpty()) {
                 loadExitInterstitialAd()
@@ -170,26 +170,26 @@ class FeedBottomSheetActivity : AppCompatActivity() {
         }
         // If the exit interstitial fails to load there is nothing left to show, so the activity
         // ends.
-        viewModel.isInterstitialAdLoadFailure().observe(this) { interstitialAdLoadFailure ->
+        viewModel.isInterstitialAdLoadFailure.observe(this) { interstitialAdLoadFailure ->
             if (interstitialAdLoadFailure) {
                 finish()
             }
         }
-        viewModel.isInterstitialNativeAdLoaded().observe(this) { interstitialNativeAdLoaded ->
+        viewModel.isInterstitialNativeAdLoaded.observe(this) { interstitialNativeAdLoaded ->
             if (interstitialNativeAdLoaded &&
                 supportFragmentManager.findFragmentByTag("com.skplanet.skpad.benefit.presentation.feed.interstitial.bottomsheet.FeedInterstitialAdBottomSheetDialog") == null
             ) {
                 showInterstitialDialog(FeedNativeAdBottomSheetDialog())
             }
         }
-        viewModel.isInterstitialSdkAdLoaded().observe(this) { interstitialSdkAdLoaded ->
+        viewModel.isInterstitialSdkAdLoaded.observe(this) { interstitialSdkAdLoaded ->
             if (interstitialSdkAdLoaded &&
                 supportFragmentManager.findFragmentByTag("com.skplanet.skpad.benefit.presentation.feed.interstitial.bottomsheet.FeedInterstitialAdBottomSheetDialog") == null
             ) {
                 showInterstitialDialog(FeedSdkAdBottomSheetDialog())
             }
         }
-        viewModel.isProcessing().observe(this) { processing ->
+        viewModel.isProcessing.observe(this) { processing ->
             if (processing) {
                 showProgressBar()
             } else {

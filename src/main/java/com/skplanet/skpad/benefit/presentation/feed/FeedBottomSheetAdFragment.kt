@@ -97,7 +97,7 @@ class FeedBottomSheetAdFragment : Fragment() {
         // Replace, not add, so that a new URL swaps out the previous browser fragment.
         if (isAdded && url != null) {
             childFragmentManager.beginTransaction()
-                    .replace(R.id.fragmentContainer, SKPAdBrowser.getInstance(context).getFragment(url))
+                    .replace(R.id.fragmentContainer, SKPAdBrowser.getInstance(requireContext()).getFragment(url!!))
                     .commit()
         }
     }

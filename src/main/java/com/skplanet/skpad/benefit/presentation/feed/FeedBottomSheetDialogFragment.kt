@@ -186,7 +186,7 @@ class FeedBottomSheetDialogFragment : BottomSheetDialogFragment() {
     }
 
     private fun observeClickedMenu() {
-        viewModel.getClickedMenu().observe(this.viewLifecycleOwner) { type: MenuType ->
+        viewModel.clickedMenu.observe(this.viewLifecycleOwner) { type: MenuType ->
             dispatchMenuType(
                 type
             )

@@ -172,7 +172,7 @@ class FeedBottomSheetFeedFragment : Fragment(), FeedFragment.FeedEventListener {
 
     private fun trackActivityEvents() {
         val eventAttributes =
-            hashMapOf(FeedEventTracker.EventAttributeKey.UNIT_ID.toString() to feedConfig.unitId)
+            hashMapOf<String, Any>(FeedEventTracker.EventAttributeKey.UNIT_ID.toString() to feedConfig.unitId)
         // The observer follows this fragment's lifecycle and tags each event with the unit id.
         lifecycle.addObserver(FeedActivityEventTracker(feedEventTracker, eventAttributes))
     }
@@ -181,7 +181,7 @@ class FeedBottomSheetFeedFragment : Fragment(), FeedFragment.FeedEventListener {
         feedEventTracker.trackEvent(
             FeedEventTracker.EventType.FEED,
             FeedEventTracker.EventName.SHOW,
-            hashMapOf(FeedEventTracker.EventAttributeKey.UNIT_ID.toString() to feedConfig.unitId)
+            hashMapOf<String, Any>(FeedEventTracker.EventAttributeKey.UNIT_ID.toString() to feedConfig.unitId)
         )
     }
 

@@ -1,31 +1,32 @@
 package com.skplanet.skpad.benefit.presentation.feed;
 
+import javax.inject.Provider;
 import com.skplanet.dagger.base.qualifier.AppId;
 import com.skplanet.skpad.benefit.presentation.bi.FeedEventTracker;
 import com.skplanet.skpad.benefit.presentation.feed.fab.OptInAndShowCommand;
 import com.skplanet.skpad.benefit.privacy.PrivacyPolicyManager;
 
-import jg.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the injected fields of a FeedFragment from the providers handed to the constructor,
  * fetching a fresh value from each provider on every injectMembers call.
  */
-public final class FeedFragment_MembersInjector implements a_2<FeedFragment> {
-  private final bi.a_2 privacyPolicyManagerProvider;
+public final class FeedFragment_MembersInjector implements MembersInjector<FeedFragment> {
+  private final Provider privacyPolicyManagerProvider;
 
-  private final bi.a_2 appIdProvider;
+  private final Provider appIdProvider;
 
-  private final bi.a_2 optInAndShowCommandProvider;
+  private final Provider optInAndShowCommandProvider;
 
-  private final bi.a_2 feedEventTrackerProvider;
+  private final Provider feedEventTrackerProvider;
 
-  private final bi.a_2 feedViewModelFactoryProvider;
+  private final Provider feedViewModelFactoryProvider;
 
-  public FeedFragment_MembersInjector(bi.a_2<PrivacyPolicyManager> privacyPolicyManagerProvider,
-      bi.a_2<String> appIdProvider, bi.a_2<OptInAndShowCommand> optInAndShowCommandProvider,
-      bi.a_2<FeedEventTracker> feedEventTrackerProvider,
-      bi.a_2<FeedViewModelFactory> feedViewModelFactoryProvider) {
+  public FeedFragment_MembersInjector(Provider<PrivacyPolicyManager> privacyPolicyManagerProvider,
+      Provider<String> appIdProvider, Provider<OptInAndShowCommand> optInAndShowCommandProvider,
+      Provider<FeedEventTracker> feedEventTrackerProvider,
+      Provider<FeedViewModelFactory> feedViewModelFactoryProvider) {
     this.privacyPolicyManagerProvider = privacyPolicyManagerProvider;
     this.appIdProvider = appIdProvider;
     this.optInAndShowCommandProvider = optInAndShowCommandProvider;
@@ -33,11 +34,11 @@ public final class FeedFragment_MembersInjector implements a_2<FeedFragment> {
     this.feedViewModelFactoryProvider = feedViewModelFactoryProvider;
   }
 
-  public static a_2<FeedFragment> create(
-      bi.a_2<PrivacyPolicyManager> privacyPolicyManagerProvider,
-      bi.a_2<String> appIdProvider, bi.a_2<OptInAndShowCommand> optInAndShowCommandProvider,
-      bi.a_2<FeedEventTracker> feedEventTrackerProvider,
-      bi.a_2<FeedViewModelFactory> feedViewModelFactoryProvider) {
+  public static MembersInjector<FeedFragment> create(
+      Provider<PrivacyPolicyManager> privacyPolicyManagerProvider,
+      Provider<String> appIdProvider, Provider<OptInAndShowCommand> optInAndShowCommandProvider,
+      Provider<FeedEventTracker> feedEventTrackerProvider,
+      Provider<FeedViewModelFactory> feedViewModelFactoryProvider) {
     return new FeedFragment_MembersInjector(privacyPolicyManagerProvider, appIdProvider, optInAndShowCommandProvider, feedEventTrackerProvider, feedViewModelFactoryProvider);
   }
 

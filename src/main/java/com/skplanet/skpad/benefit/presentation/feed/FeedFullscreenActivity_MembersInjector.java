@@ -1,39 +1,40 @@
 package com.skplanet.skpad.benefit.presentation.feed;
 
+import javax.inject.Provider;
 import com.skplanet.skpad.benefit.core.auth.AuthManager;
 import com.skplanet.skpad.benefit.presentation.bi.FeedEventTracker;
 import com.skplanet.skpad.benefit.presentation.feed.toolbar.menu.FeedToolbarMenuFactory;
 
-import jg.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the injected fields of a FeedFullscreenActivity, pulling one fresh value from each
  * provider per injectMembers call.
  */
-public final class FeedFullscreenActivity_MembersInjector implements a_2<FeedFullscreenActivity> {
-  private final bi.a_2 feedViewModelFactoryProvider;
+public final class FeedFullscreenActivity_MembersInjector implements MembersInjector<FeedFullscreenActivity> {
+  private final Provider feedViewModelFactoryProvider;
 
-  private final bi.a_2 authManagerProvider;
+  private final Provider authManagerProvider;
 
-  private final bi.a_2 toolbarMenuFactoryProvider;
+  private final Provider toolbarMenuFactoryProvider;
 
-  private final bi.a_2 feedEventTrackerProvider;
+  private final Provider feedEventTrackerProvider;
 
-  public FeedFullscreenActivity_MembersInjector(bi.a_2<FeedViewModelFactory> feedViewModelFactoryProvider,
-      bi.a_2<AuthManager> authManagerProvider,
-      bi.a_2<FeedToolbarMenuFactory> toolbarMenuFactoryProvider,
-      bi.a_2<FeedEventTracker> feedEventTrackerProvider) {
+  public FeedFullscreenActivity_MembersInjector(Provider<FeedViewModelFactory> feedViewModelFactoryProvider,
+      Provider<AuthManager> authManagerProvider,
+      Provider<FeedToolbarMenuFactory> toolbarMenuFactoryProvider,
+      Provider<FeedEventTracker> feedEventTrackerProvider) {
     this.feedViewModelFactoryProvider = feedViewModelFactoryProvider;
     this.authManagerProvider = authManagerProvider;
     this.toolbarMenuFactoryProvider = toolbarMenuFactoryProvider;
     this.feedEventTrackerProvider = feedEventTrackerProvider;
   }
 
-  public static a_2<FeedFullscreenActivity> create(
-      bi.a_2<FeedViewModelFactory> feedViewModelFactoryProvider,
-      bi.a_2<AuthManager> authManagerProvider,
-      bi.a_2<FeedToolbarMenuFactory> toolbarMenuFactoryProvider,
-      bi.a_2<FeedEventTracker> feedEventTrackerProvider) {
+  public static MembersInjector<FeedFullscreenActivity> create(
+      Provider<FeedViewModelFactory> feedViewModelFactoryProvider,
+      Provider<AuthManager> authManagerProvider,
+      Provider<FeedToolbarMenuFactory> toolbarMenuFactoryProvider,
+      Provider<FeedEventTracker> feedEventTrackerProvider) {
     return new FeedFullscreenActivity_MembersInjector(feedViewModelFactoryProvider, authManagerProvider, toolbarMenuFactoryProvider, feedEventTrackerProvider);
   }
 

@@ -24,7 +24,8 @@ import com.skplanet.skpad.benefit.presentation.nativead.NativeAd;
 import com.skplanet.skpad.benefit.presentation.navigation.EntryPoint;
 import com.skplanet.skpad.benefit.privacy.PrivacyPolicyManager;
 
-import eh.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -140,7 +141,7 @@ public class FeedHandler {
      */
     private void fetchBenefitSettings() {
         // Fire and forget: the success callback is empty and errors are only logged.
-        unitManager.fetchBenefitSettings(this.unitId).q(
+        unitManager.fetchBenefitSettings(this.unitId).subscribe(
                 benefitSettings -> {
                 },
                 throwable -> SKPAdLog.e(TAG, throwable)
@@ -391,9 +392,9 @@ public class FeedHandler {
         // The work is subscribed on one scheduler and observed on another, so the callbacks change
         // handler state on the observing thread.
         loader.fetch(true, null)
-                .s(zh.a_2.b())
-                .m(a_2.a())
-                .q(this::onCpsLoaded, this::onCpsError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onCpsLoaded, this::onCpsError);
     }
 
     private void preloadFeed2() {
@@ -412,9 +413,9 @@ public class FeedHandler {
 
         boolean loadArticles = config.isArticlesEnabled();
         feedListItemLoader.fetch(true, excludeAdRevenueTypes, loadArticles)
-                .s(zh.a_2.b())
-                .m(a_2.a())
-                .q(this::onFeedLoaded, this::onFeedError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onFeedLoaded, this::onFeedError);
     }
 
 

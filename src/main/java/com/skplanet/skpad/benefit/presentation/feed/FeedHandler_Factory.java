@@ -1,49 +1,49 @@
 package com.skplanet.skpad.benefit.presentation.feed;
 
-import bi.a_2;
+import javax.inject.Provider;
 
 import com.skplanet.skpad.benefit.core.unit.UnitManager;
 import com.skplanet.skpad.benefit.presentation.feed.domain.TotalRewardUseCase;
 import com.skplanet.skpad.benefit.privacy.PrivacyPolicyManager;
 
-import wg.c;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class FeedHandler_Factory implements c<FeedHandler> {
+public final class FeedHandler_Factory implements Factory<FeedHandler> {
   // The config, unitManager, appId and privacy manager each get two providers: one for the
   // constructor and one for the injection that follows.
-  private final a_2 configProvider;
+  private final Provider configProvider;
 
-  private final a_2 unitManagerProvider;
+  private final Provider unitManagerProvider;
 
-  private final a_2 appIdProvider;
+  private final Provider appIdProvider;
 
-  private final a_2 privacyPolicyManagerProvider;
+  private final Provider privacyPolicyManagerProvider;
 
-  private final a_2 memberConfigProvider;
+  private final Provider memberConfigProvider;
 
-  private final a_2 memberPrivacyPolicyManagerProvider;
+  private final Provider memberPrivacyPolicyManagerProvider;
 
-  private final a_2 memberUnitManagerProvider;
+  private final Provider memberUnitManagerProvider;
 
-  private final a_2 memberAppIdProvider;
+  private final Provider memberAppIdProvider;
 
-  private final a_2 feedItemLoaderManagerProvider;
+  private final Provider feedItemLoaderManagerProvider;
 
-  private final a_2 totalRewardUseCaseProvider;
+  private final Provider totalRewardUseCaseProvider;
 
-  public FeedHandler_Factory(a_2<FeedConfig> configProvider,
-      a_2<UnitManager> unitManagerProvider, a_2<String> appIdProvider,
-      a_2<PrivacyPolicyManager> privacyPolicyManagerProvider,
-      a_2<FeedConfig> memberConfigProvider,
-      a_2<PrivacyPolicyManager> memberPrivacyPolicyManagerProvider,
-      a_2<UnitManager> memberUnitManagerProvider,
-      a_2<String> memberAppIdProvider,
-      a_2<FeedItemLoaderManager> feedItemLoaderManagerProvider,
-      a_2<TotalRewardUseCase> totalRewardUseCaseProvider) {
+  public FeedHandler_Factory(Provider<FeedConfig> configProvider,
+      Provider<UnitManager> unitManagerProvider, Provider<String> appIdProvider,
+      Provider<PrivacyPolicyManager> privacyPolicyManagerProvider,
+      Provider<FeedConfig> memberConfigProvider,
+      Provider<PrivacyPolicyManager> memberPrivacyPolicyManagerProvider,
+      Provider<UnitManager> memberUnitManagerProvider,
+      Provider<String> memberAppIdProvider,
+      Provider<FeedItemLoaderManager> feedItemLoaderManagerProvider,
+      Provider<TotalRewardUseCase> totalRewardUseCaseProvider) {
     this.configProvider = configProvider;
     this.unitManagerProvider = unitManagerProvider;
     this.appIdProvider = appIdProvider;
@@ -74,15 +74,15 @@ public final class FeedHandler_Factory implements c<FeedHandler> {
     return instance;
   }
 
-  public static FeedHandler_Factory create(a_2<FeedConfig> configProvider,
-      a_2<UnitManager> unitManagerProvider, a_2<String> appIdProvider,
-      a_2<PrivacyPolicyManager> privacyPolicyManagerProvider,
-      a_2<FeedConfig> memberConfigProvider,
-      a_2<PrivacyPolicyManager> memberPrivacyPolicyManagerProvider,
-      a_2<UnitManager> memberUnitManagerProvider,
-      a_2<String> memberAppIdProvider,
-      a_2<FeedItemLoaderManager> feedItemLoaderManagerProvider,
-      a_2<TotalRewardUseCase> totalRewardUseCaseProvider) {
+  public static FeedHandler_Factory create(Provider<FeedConfig> configProvider,
+      Provider<UnitManager> unitManagerProvider, Provider<String> appIdProvider,
+      Provider<PrivacyPolicyManager> privacyPolicyManagerProvider,
+      Provider<FeedConfig> memberConfigProvider,
+      Provider<PrivacyPolicyManager> memberPrivacyPolicyManagerProvider,
+      Provider<UnitManager> memberUnitManagerProvider,
+      Provider<String> memberAppIdProvider,
+      Provider<FeedItemLoaderManager> feedItemLoaderManagerProvider,
+      Provider<TotalRewardUseCase> totalRewardUseCaseProvider) {
     return new FeedHandler_Factory(configProvider, unitManagerProvider, appIdProvider, privacyPolicyManagerProvider, memberConfigProvider, memberPrivacyPolicyManagerProvider, memberUnitManagerProvider, memberAppIdProvider, feedItemLoaderManagerProvider, totalRewardUseCaseProvider);
   }
 

@@ -1,34 +1,35 @@
 package com.skplanet.skpad.benefit.presentation.feed;
 
+import javax.inject.Provider;
 import com.skplanet.dagger.base.qualifier.AppId;
 import com.skplanet.skpad.benefit.core.unit.UnitManager;
 import com.skplanet.skpad.benefit.presentation.feed.domain.TotalRewardUseCase;
 import com.skplanet.skpad.benefit.privacy.PrivacyPolicyManager;
 
-import jg.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the injected fields of an already built FeedHandler. Both the factory and the component
  * inject(this) calls in FeedHandler's constructors depend on these setters.
  */
-public final class FeedHandler_MembersInjector implements a_2<FeedHandler> {
-  private final bi.a_2 configProvider;
+public final class FeedHandler_MembersInjector implements MembersInjector<FeedHandler> {
+  private final Provider configProvider;
 
-  private final bi.a_2 privacyPolicyManagerProvider;
+  private final Provider privacyPolicyManagerProvider;
 
-  private final bi.a_2 unitManagerProvider;
+  private final Provider unitManagerProvider;
 
-  private final bi.a_2 appIdProvider;
+  private final Provider appIdProvider;
 
-  private final bi.a_2 feedItemLoaderManagerProvider;
+  private final Provider feedItemLoaderManagerProvider;
 
-  private final bi.a_2 totalRewardUseCaseProvider;
+  private final Provider totalRewardUseCaseProvider;
 
-  public FeedHandler_MembersInjector(bi.a_2<FeedConfig> configProvider,
-      bi.a_2<PrivacyPolicyManager> privacyPolicyManagerProvider,
-      bi.a_2<UnitManager> unitManagerProvider, bi.a_2<String> appIdProvider,
-      bi.a_2<FeedItemLoaderManager> feedItemLoaderManagerProvider,
-      bi.a_2<TotalRewardUseCase> totalRewardUseCaseProvider) {
+  public FeedHandler_MembersInjector(Provider<FeedConfig> configProvider,
+      Provider<PrivacyPolicyManager> privacyPolicyManagerProvider,
+      Provider<UnitManager> unitManagerProvider, Provider<String> appIdProvider,
+      Provider<FeedItemLoaderManager> feedItemLoaderManagerProvider,
+      Provider<TotalRewardUseCase> totalRewardUseCaseProvider) {
     this.configProvider = configProvider;
     this.privacyPolicyManagerProvider = privacyPolicyManagerProvider;
     this.unitManagerProvider = unitManagerProvider;
@@ -37,11 +38,11 @@ public final class FeedHandler_MembersInjector implements a_2<FeedHandler> {
     this.totalRewardUseCaseProvider = totalRewardUseCaseProvider;
   }
 
-  public static a_2<FeedHandler> create(bi.a_2<FeedConfig> configProvider,
-      bi.a_2<PrivacyPolicyManager> privacyPolicyManagerProvider,
-      bi.a_2<UnitManager> unitManagerProvider, bi.a_2<String> appIdProvider,
-      bi.a_2<FeedItemLoaderManager> feedItemLoaderManagerProvider,
-      bi.a_2<TotalRewardUseCase> totalRewardUseCaseProvider) {
+  public static MembersInjector<FeedHandler> create(Provider<FeedConfig> configProvider,
+      Provider<PrivacyPolicyManager> privacyPolicyManagerProvider,
+      Provider<UnitManager> unitManagerProvider, Provider<String> appIdProvider,
+      Provider<FeedItemLoaderManager> feedItemLoaderManagerProvider,
+      Provider<TotalRewardUseCase> totalRewardUseCaseProvider) {
     return new FeedHandler_MembersInjector(configProvider, privacyPolicyManagerProvider, unitManagerProvider, appIdProvider, feedItemLoaderManagerProvider, totalRewardUseCaseProvider);
   }
 

@@ -2,11 +2,11 @@ package com.skplanet.skpad.benefit.presentation.feed;
 
 import android.content.Context;
 
-import bi.a_2;
+import javax.inject.Provider;
 
 import com.skplanet.skpad.benefit.core.auth.AuthManager;
 
-import wg.c;
+import dagger.internal.Factory;
 
 /**
  * Builds a FeedRemoteConfig from a context, two String bindings and an AuthManager, requesting a
@@ -16,19 +16,19 @@ import wg.c;
     "unchecked",
     "rawtypes"
 })
-public final class FeedRemoteConfig_Factory implements c<FeedRemoteConfig> {
-  private final a_2 contextProvider;
+public final class FeedRemoteConfig_Factory implements Factory<FeedRemoteConfig> {
+  private final Provider contextProvider;
 
-  private final a_2 firstStringProvider;
+  private final Provider firstStringProvider;
 
-  private final a_2 secondStringProvider;
+  private final Provider secondStringProvider;
 
-  private final a_2 authManagerProvider;
+  private final Provider authManagerProvider;
 
-  public FeedRemoteConfig_Factory(a_2<Context> contextProvider,
-      a_2<String> firstStringProvider,
-      a_2<String> secondStringProvider,
-      a_2<AuthManager> authManagerProvider) {
+  public FeedRemoteConfig_Factory(Provider<Context> contextProvider,
+      Provider<String> firstStringProvider,
+      Provider<String> secondStringProvider,
+      Provider<AuthManager> authManagerProvider) {
     this.contextProvider = contextProvider;
     this.firstStringProvider = firstStringProvider;
     this.secondStringProvider = secondStringProvider;
@@ -42,10 +42,10 @@ public final class FeedRemoteConfig_Factory implements c<FeedRemoteConfig> {
     return newInstance((Context) contextProvider.get(), (String) firstStringProvider.get(), (String) secondStringProvider.get(), (AuthManager) authManagerProvider.get());
   }
 
-  public static FeedRemoteConfig_Factory create(a_2<Context> contextProvider,
-      a_2<String> firstStringProvider,
-      a_2<String> secondStringProvider,
-      a_2<AuthManager> authManagerProvider) {
+  public static FeedRemoteConfig_Factory create(Provider<Context> contextProvider,
+      Provider<String> firstStringProvider,
+      Provider<String> secondStringProvider,
+      Provider<AuthManager> authManagerProvider) {
     return new FeedRemoteConfig_Factory(contextProvider, firstStringProvider, secondStringProvider, authManagerProvider);
   }
 

@@ -1,5 +1,6 @@
 package com.skplanet.skpad.benefit.presentation.media;
 
+import com.skplanet.skpad.benefit.presentation.video.VideoEventListener;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -39,6 +40,7 @@ public class MediaView extends FrameLayout implements MediaContract.View {
     private MediaContract.Presenter presenter;
     private CampaignInteractor campaignInteractor;
     private RewardEventListener rewardEventListener;
+    private VideoEventListener videoEventListener;
     private NativeCampaign nativeCampaign;
     private VideoClickChecker videoClickChecker;
     private View contentView;
@@ -90,6 +92,18 @@ public class MediaView extends FrameLayout implements MediaContract.View {
     @Nullable
     public Function1<Integer, Unit> getBackgroundColorListener() {
         return backgroundColorListener;
+    }
+
+    /**
+     * Hears the playback of a video creative shown in this view.
+     */
+    public void setVideoEventListener(@Nullable VideoEventListener videoEventListener) {
+        this.videoEventListener = videoEventListener;
+    }
+
+    @Nullable
+    public VideoEventListener getVideoEventListener() {
+        return videoEventListener;
     }
 
     public void setBackgroundColorListener(@Nullable Function1<Integer, Unit> backgroundColorListener) {

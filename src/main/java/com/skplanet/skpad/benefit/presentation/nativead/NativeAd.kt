@@ -26,6 +26,10 @@ class NativeAd(private val unitId: String, val ad: Ad) : NativeCampaign, Seriali
     val availableReward: Int
         get() = reward
 
+    /** Whether this ad's impression was counted. */
+    val isImpressed: Boolean
+        get() = ad.isImpressed
+
     val availableDisplayReward: Int
         get() = if (rewarded) 0 else ad.displayReward
 

@@ -491,6 +491,11 @@ public class NativeAdView extends FrameLayout implements NativeAdContract.View, 
         this.launcher = launcher;
     }
 
+    @Nullable
+    public MediaView getMediaView() {
+        return mediaView;
+    }
+
     /**
      * mediaView에 대한 설정
      */

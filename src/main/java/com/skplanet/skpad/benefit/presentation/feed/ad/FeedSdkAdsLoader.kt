@@ -1,12 +1,12 @@
 package com.skplanet.skpad.benefit.presentation.feed.ad
 
-import ai.LoadStateSubject
+import io.reactivex.subjects.BehaviorSubject
 import com.skplanet.adnadloader.SdkRenderer
 import com.skplanet.adnadloader.SdkRendererFactory
 import com.skplanet.skpad.benefit.core.models.CreativeSdk
 import com.skplanet.skpad.benefit.presentation.feed.domain.model.FeedListItem
 import com.skplanet.skpad.benefit.presentation.nativead.NativeAd
-import eh.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -19,7 +19,7 @@ class FeedSdkAdsLoader(
      * never tried.
      */
     private val renderersByAd = HashMap<NativeAd, SdkRenderer?>()
-    private val loadState = LoadStateSubject.create()
+    private val loadState = BehaviorSubject.createDefault(false)
 
     fun clear() {
         renderersByAd.clear()
@@ -68,7 +68,7 @@ class FeedSdkAdsLoader(
                     // and results are handled on the main thread.
                     createSdkRenderer
                         .timeout(LOAD_TIMEOUT, TimeUnit.MILLISECONDS)
-                        .observeOn(Schedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                             { sdkRenderer: SdkRenderer ->
                                 renderersByAd[nativeAd] = sdkRenderer

@@ -287,7 +287,7 @@ internal class HtmlAdView @JvmOverloads constructor(
     }
 
     private fun buildImpressionUrl(uri: String?): String {
-        val builder = ImpressionUrlBuilder.Builder(uri).sessionId(sessionId)
+        val builder = ImpressionUrlBuilder.Builder(uri!!).sessionId(sessionId)
         return builder.build()
     }
 

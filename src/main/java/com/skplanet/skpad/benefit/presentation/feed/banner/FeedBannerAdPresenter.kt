@@ -1,7 +1,7 @@
 package com.skplanet.skpad.benefit.presentation.feed.banner
 
 import android.annotation.SuppressLint
-import ch.AdRequest2
+import io.reactivex.Single
 import com.skplanet.adnadloader.SdkBannerProvider
 import com.skplanet.lib.SKPAdLog
 import com.skplanet.skpad.benefit.SKPAdBenefitBase
@@ -9,8 +9,8 @@ import com.skplanet.skpad.benefit.core.models.Ad
 import com.skplanet.skpad.benefit.presentation.common.CampaignInteractor
 import com.skplanet.skpad.benefit.presentation.common.ImpressionTracker
 import com.skplanet.skpad.benefit.presentation.feed.FeedConfig
-import eh.MainThreadSchedulers
-import zh.BackgroundSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 internal class FeedBannerAdPresenter(
     private val view: FeedBannerAdContract.View
@@ -21,20 +21,20 @@ internal class FeedBannerAdPresenter(
     private var interactor: CampaignInteractor? = null
 
     // An already loaded provider is reused as is; otherwise it is loaded and cached
-    private fun prepareProvider(campaign: Ad): AdRequest2<SdkBannerProvider> {
+    private fun prepareProvider(campaign: Ad): Single<SdkBannerProvider> {
         // Reuses the cached provider when there is one. Otherwise the provider is loaded on a
         // background thread, cached on success, and delivered on the main thread.
-        return bannerProvider?.let { AdRequest2.just(it) }
-            ?: FeedBannerAdLoader.loadBannerProvider(view.context, campaign)
+        return bannerProvider?.let { Single.just(it) }
+            ?: FeedBannerAdLoader.loadBannerProvider(view.getContext(), campaign)
                 .doOnSuccess { bannerProvider = it }
-                .subscribeOn(BackgroundSchedulers.background())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
     }
 
-    private fun loadAd(unitId: String): AdRequest2<Ad> {
+    private fun loadAd(unitId: String): Single<Ad> {
         return FeedBannerAdLoader.loadBannerAd(unitId)
-            .subscribeOn(BackgroundSchedulers.background())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     @SuppressLint("CheckResult")
@@ -80,7 +80,7 @@ internal class FeedBannerAdPresenter(
         listener: FeedBannerAdEventListener?
     ) {
         bannerProvider.bind(
-            view.context,
+            view.getContext(),
             view.getBannerViewBinder(object : SdkBannerProvider.BannerAdEventListener {
                 override fun onAdLoaded() {
                     SKPAdLog.d("FeedBannerAdPresenter", "Banner Loaded")
@@ -90,7 +90,7 @@ internal class FeedBannerAdPresenter(
                     impressionTracker = ImpressionTracker(view.view, 0.5f) {
                         // The impressed flag lives on the ad, so impression URLs and onImpressed
                         // fire at most once per ad even if the tracker triggers again.
-                        if (ad.isImpressed()) return@ImpressionTracker
+                        if (ad.isImpressed) return@ImpressionTracker
                         ad.markAsImpressed()
                         interactor?.impress(ad.impressionUrls)
                         listener?.onImpressed()
@@ -119,7 +119,7 @@ internal class FeedBannerAdPresenter(
         val launcher = unitConfig?.launcher ?: SKPAdBenefitBase.getInstance().launcher
 
         interactor = CampaignInteractor(
-            view.context,
+            view.getContext(),
             sessionId,
             SKPAdBenefitBase.getInstance().core.campaignEventDispatcher,
             launcher

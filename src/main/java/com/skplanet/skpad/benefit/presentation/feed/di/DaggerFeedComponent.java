@@ -42,11 +42,11 @@ import com.skplanet.skpad.benefit.privacy.PrivacyPolicyUseCase;
 
 import retrofit2.Retrofit;
 
-import internal.AdSystemData;
-import internal.DoubleCheck;
-import internal.Preconditions;
+import dagger.internal.InstanceFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Entry point for building the feed component; each factory() call hands out a fresh builder, and
@@ -211,7 +211,7 @@ public final class DaggerFeedComponent {
         BaseRewardUseCase baseRewardUseCase) {
       // Wraps the already-built UnitManager so the loader manager factory can take it as a
       // Provider.
-      this.unitManagerProvider = AdSystemData.create(unitManager);
+      this.unitManagerProvider = InstanceFactory.create(unitManager);
       // DoubleCheck memoizes the factory, so the FeedHandler, TotalRewardUseCase and every
       // FeedViewModelFactory from this component share one FeedItemLoaderManager.
       this.feedItemLoaderManagerProvider = DoubleCheck.provider(FeedModule_ProvidesFeedItemLoaderManagerFactory.create(feedModuleParam, unitManagerProvider));

@@ -1,11 +1,11 @@
 package com.skplanet.skpad.benefit.presentation.feed.di;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.skplanet.skpad.benefit.presentation.bi.FeedEventTracker;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a FeedEventTracker from FeedModule for a given feed source; rejects a null result from

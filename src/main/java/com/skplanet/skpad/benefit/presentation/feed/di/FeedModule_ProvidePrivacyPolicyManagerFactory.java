@@ -1,12 +1,12 @@
 package com.skplanet.skpad.benefit.presentation.feed.di;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.skplanet.skpad.benefit.privacy.PrivacyPolicyManager;
 import com.skplanet.skpad.benefit.privacy.PrivacyPolicyUseCase;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps FeedModule's privacy policy manager provision; no caching, so each get() builds a new

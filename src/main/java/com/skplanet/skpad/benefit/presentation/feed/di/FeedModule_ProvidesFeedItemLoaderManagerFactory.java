@@ -1,12 +1,12 @@
 package com.skplanet.skpad.benefit.presentation.feed.di;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.skplanet.skpad.benefit.core.unit.UnitManager;
 import com.skplanet.skpad.benefit.presentation.feed.FeedItemLoaderManager;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Unscoped factory for FeedItemLoaderManager; sharing comes only from the DoubleCheck wrapper the

@@ -1,13 +1,13 @@
 package com.skplanet.skpad.benefit.presentation.feed.di;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.skplanet.skpad.benefit.presentation.feed.FeedConfig;
 import com.skplanet.skpad.benefit.presentation.feed.FeedItemLoaderManager;
 import com.skplanet.skpad.benefit.presentation.feed.domain.TotalRewardUseCase;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a TotalRewardUseCase from the feed config and the loader manager it reads items from.

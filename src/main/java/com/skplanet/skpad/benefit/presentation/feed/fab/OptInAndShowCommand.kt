@@ -7,4 +7,7 @@ import android.content.Context
  */
 interface OptInAndShowCommand {
     fun execute(context: Context)
+
+    /** Whether the user has already opted in, so the button has nothing left to offer. */
+    fun isEnabled(): Boolean
 }

@@ -9,7 +9,6 @@ import android.widget.LinearLayout
 
 import androidx.core.view.ViewCompat
 
-import ci.FeatureGated
 
 import com.skplanet.lib.SKPAdLog
 import com.skplanet.skpad.benefit.SKPAdBenefitBase

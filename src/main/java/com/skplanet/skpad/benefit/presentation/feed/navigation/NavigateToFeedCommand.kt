@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import ci.FeatureGated
 
 import com.skplanet.skpad.benefit.SKPAdBenefitBase
 import com.skplanet.skpad.benefit.presentation.feed.FeedBottomSheetActivity

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import androidx.core.view.ViewCompat
-import annotation.FeatureGated
 import com.skplanet.lib.SKPAdLog
 import com.skplanet.skpad.benefit.presentation.bi.FeedEventTracker
 import com.skplanet.skpad.benefit.presentation.navigation.EntryPoint

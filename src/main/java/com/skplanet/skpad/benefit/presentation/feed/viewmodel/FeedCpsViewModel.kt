@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import ch.b_2
+import io.reactivex.Completable
 import com.skplanet.lib.SKPAdLog
 import com.skplanet.skpad.benefit.core.ad.AdError
 import com.skplanet.skpad.benefit.core.ad.AdsLoader
@@ -18,6 +18,9 @@ import com.skplanet.skpad.benefit.presentation.feed.domain.TotalRewardUseCase
 import com.skplanet.skpad.benefit.presentation.feed.domain.model.FeedListItem
 import com.skplanet.skpad.benefit.presentation.nativead.NativeAd
 import com.skplanet.skpad.benefit.privacy.PrivacyPolicyUseCase
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 @SuppressLint("CheckResult")
 class FeedCpsViewModel(
@@ -29,7 +32,7 @@ class FeedCpsViewModel(
   private val totalRewardUseCase: TotalRewardUseCase,
 ) : ViewModel() {
 
-  private var disposables = fh.a_2()
+  private var disposables = CompositeDisposable()
 
   private val categories = mutableListOf<String>()
   private val allCategoryLabel: String = context.getString(R.string.skpad_feed_category_all)
@@ -49,7 +52,7 @@ class FeedCpsViewModel(
   init {
     // Both callbacks refresh, so the feed loads even when fetching categories fails.
     createCategoryObservable()
-      .i(
+      .subscribe(
         { refreshFeed() },
         { refreshFeed() }
       )
@@ -86,7 +89,7 @@ class FeedCpsViewModel(
   override fun onCleared() {
     SKPAdLog.i("FeedCpsViewModel", "onCleared")
     super.onCleared()
-    disposables.d()
+    disposables.dispose()
   }
 
   fun onSortTypeSelected(sortType: AdSortingAdapter.SortType) {
@@ -124,7 +127,7 @@ class FeedCpsViewModel(
   private fun resetFeed() {
     cpsListItemLoader.reset()
     feedListItems.value = null
-    createCategoryObservable().i({}, {})
+    createCategoryObservable().subscribe({}, {})
     error.value = null
     loading.value = false
     resetDisposables()
@@ -156,9 +159,9 @@ class FeedCpsViewModel(
 
     val fetchItemUseCase = cpsListItemLoader.fetch(isReset, getCategoryFilter())
     val loader = fetchItemUseCase
-      .s(zh.a_2.b())
-      .m(eh.a_2.a())
-      .q(
+      .subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribe(
         {
           publishFeedItems(true)
           loading.value = false
@@ -171,7 +174,7 @@ class FeedCpsViewModel(
           loading.value = false
         },
       )
-    disposables.c(
+    disposables.add(
       loader,
     )
   }
@@ -181,12 +184,12 @@ class FeedCpsViewModel(
     return if (currentCategory != allCategoryLabel) currentCategory else null
   }
 
-  private fun createCategoryObservable(): b_2 {
-    return b_2.c { emitter ->
+  private fun createCategoryObservable(): Completable {
+    return Completable.create { emitter ->
       loading.value = true
-      fetchCpsCategoryUseCase().s(zh.a_2.b())
-        .m(eh.a_2.a())
-        .q(
+      fetchCpsCategoryUseCase().subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(
           { categoriesFromServer ->
             categories.clear()
             categories.add(allCategoryLabel)
@@ -216,7 +219,7 @@ class FeedCpsViewModel(
     val cpsListItems = cpsListItemLoader.loadCache(false, getCategoryFilter())
     val spotlightAds = cpsListItems
       .filterIsInstance<FeedListItem.NativeAdHolder>()
-      .filter { it.nativeAd.ad.product?.isSpotlighted() ?: false }
+      .filter { it.nativeAd.ad.product?.isSpotlighted ?: false }
       .map { it.nativeAd }
 
     val listItems = mutableListOf<FeedListItem>()
@@ -332,9 +335,9 @@ class FeedCpsViewModel(
   }
 
   private fun resetDisposables() {
-    disposables.d()
+    disposables.dispose()
     // Later fetches are tracked in this new instance, not in the disposed one.
-    disposables = fh.a_2()
+    disposables = CompositeDisposable()
     loading.value = false
   }
 

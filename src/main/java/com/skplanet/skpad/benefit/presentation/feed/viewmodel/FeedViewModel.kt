@@ -26,6 +26,9 @@ import com.skplanet.skpad.benefit.presentation.feed.fab.OptInAndShowPopSuccessEv
 import com.skplanet.skpad.benefit.presentation.feed.interstitial.FeedInterstitialAdLoader
 import com.skplanet.skpad.benefit.presentation.feed.toolbar.menu.MenuType
 import com.skplanet.skpad.benefit.presentation.nativead.NativeAd
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 @SuppressLint("CheckResult")
 class FeedViewModel(
@@ -40,7 +43,7 @@ class FeedViewModel(
     private val vdid: String
 ) : ViewModel() {
 
-    private val disposables = fh.a_2()
+    private val disposables = CompositeDisposable()
 
     private val totalRewardData = MutableLiveData<Int>()
     val totalReward: LiveData<Int>
@@ -79,20 +82,19 @@ class FeedViewModel(
     private fun observeTotalReward() {
         // Adding the subscription to disposables stops total reward updates when the view model is
         // cleared.
-        disposables.c(
+        disposables.add(
             totalRewardUseCase.getTotalReward()
-                .r({ totalRewardData.value = it }, TotalRewardErrorLogger::logTotalRewardError)
+                .subscribe({ totalRewardData.value = it }, TotalRewardErrorLogger::logTotalRewardError)
         )
     }
 
     private fun observeOptInEvents() {
         // subscribe on a background scheduler, deliver on the main thread, then add to disposables
-        yh.a_2.a(
+        disposables.add(
             RxBus.register(OptInAndShowPopSuccessEvent::class.java)
-                .u(zh.a_2.b())
-                .m(eh.a_2.a())
-                .r({ optInAndShowPopSuccess.value = true }, OptInErrorLogger::logOptInError),
-            disposables
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ optInAndShowPopSuccess.value = true }, OptInErrorLogger::logOptInError)
         )
     }
 
@@ -105,7 +107,7 @@ class FeedViewModel(
         // resets it to false.
         isProcessing.value = true
         feedInterstitialAdLoader.loadNativeAd(unitId)
-            .q({ nativeAd: NativeAd ->
+            .subscribe({ nativeAd: NativeAd ->
                 if (nativeAd.ad.creative is CreativeSdk) {
                     // An SDK creative needs a second load step, so isProcessing stays true until
                     // loadInterstitialSdkAd finishes either way.
@@ -128,7 +130,7 @@ class FeedViewModel(
         // The cast holds because this is only called after loadInterstitialAd checked the creative
         // is a CreativeSdk.
         feedInterstitialAdLoader.loadAdFromSdk(context, ad.creative as CreativeSdk)
-            .q({
+            .subscribe({
                 // The renderer is paired with its Ad so observers get both in one update rather
                 // than two separate values.
                 interstitialSdkAd.value = Pair(it, ad)
@@ -154,7 +156,7 @@ class FeedViewModel(
         super.onCleared()
         // Disposes the opt-in and total reward subscriptions; the ad loads and base reward calls
         // are not added here, so they are not cancelled by this.
-        disposables.d()
+        disposables.dispose()
     }
 
     fun onFeedFragmentDestroyed() {
@@ -180,7 +182,7 @@ class FeedViewModel(
                 userProfile.userDeviceId,
                 feedConfig.unitId,
                 vdid)
-                .q({
+                .subscribe({
                     SKPAdLog.e("FeedViewModel", "requestBaseRewardIfAvailable:subscribe() reward:$it")
                     // Only a positive amount is claimed, so a zero or negative fetched reward
                     // never reaches requestBaseReward.
@@ -198,13 +200,13 @@ class FeedViewModel(
         userProfile?.let {
             SKPAdLog.e("FeedViewModel", "handleBaseReward() called! baseReward:$baseReward")
             baseRewardUseCase.requestBaseReward(
-                userProfile.userId,
-                userProfile.adId,
+                userProfile.userId!!,
+                userProfile.adId!!,
                 userProfile.userDeviceId,
                 feedConfig.unitId,
                 baseReward, vdid)
-                .h(eh.a_2.a())
-                .i({ receivedBaseReward.value = baseReward.amount },
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ receivedBaseReward.value = baseReward.amount },
                     { SKPAdLog.e("FeedViewModel", "Failed to handle base reward: $baseReward", it) })
         }
     }

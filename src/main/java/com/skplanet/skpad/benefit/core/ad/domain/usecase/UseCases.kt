@@ -51,4 +51,6 @@ class FetchAdUseCase(
 
 class FetchCpsCategoryUseCase(private val repository: CpsCategoryRepository) {
     fun execute(): Single<List<String>> = repository.fetchCategories()
+
+    operator fun invoke(): Single<List<String>> = execute()
 }

@@ -1,6 +1,6 @@
 package com.skplanet.skpad.benefit.presentation.feed.data.datasource
 
-import ch.r_2
+import io.reactivex.Single
 
 import com.skplanet.skpad.benefit.core.ad.AdRevenueType
 import com.skplanet.skpad.benefit.presentation.feed.domain.model.FeedListItem
@@ -13,7 +13,7 @@ class CacheFeedItemDataSource : FeedItemDataSource {
         revenueTypes: Array<AdRevenueType>?,
         cpsCategory: String?,
         loadArticles: Boolean,
-    ): r_2<List<FeedListItem>> {
+    ): Single<List<FeedListItem>> {
         if (refresh) {
             reset()
         }
@@ -30,7 +30,7 @@ class CacheFeedItemDataSource : FeedItemDataSource {
         }
 
         // The cache is never altered by a load; the filters only return new lists.
-        return r_2.k(items.loadItems(requestedAdTypes, cpsCategory))
+        return Single.just(items.loadItems(requestedAdTypes, cpsCategory))
     }
 
     private fun List<FeedListItem>.loadItems(
@@ -66,7 +66,7 @@ class CacheFeedItemDataSource : FeedItemDataSource {
         } else {
             revenueTypeEnabledItem.filter {
                 if (it is FeedListItem.CpsAd) {
-                    cpsCategory == it.ad.product.category
+                    cpsCategory == it.ad.product?.category
                 } else {
                     true
                 }

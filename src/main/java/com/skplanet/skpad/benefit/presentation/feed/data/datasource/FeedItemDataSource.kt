@@ -1,6 +1,6 @@
 package com.skplanet.skpad.benefit.presentation.feed.data.datasource
 
-import ch.r_2
+import io.reactivex.Single
 
 import com.skplanet.skpad.benefit.core.ad.AdRevenueType
 import com.skplanet.skpad.benefit.presentation.feed.domain.model.FeedListItem
@@ -14,7 +14,7 @@ interface FeedItemDataSource {
         revenueTypes: Array<AdRevenueType>?,
         cpsCategory: String?,
         loadArticles: Boolean = false,
-    ): r_2<List<FeedListItem>>
+    ): Single<List<FeedListItem>>
 
     fun reset()
     fun save(feedListItems: List<FeedListItem>)

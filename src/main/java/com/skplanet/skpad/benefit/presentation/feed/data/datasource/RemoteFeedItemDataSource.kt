@@ -16,8 +16,8 @@ import com.skplanet.skpad.benefit.presentation.feed.blender.Blender
 import com.skplanet.skpad.benefit.presentation.feed.blender.CpsBlender
 import com.skplanet.skpad.benefit.presentation.feed.blender.DefaultBlender
 import com.skplanet.skpad.benefit.presentation.feed.domain.model.FeedListItem
-import reactive.AdEmitter
-import reactive.AdRequest2
+import io.reactivex.SingleEmitter
+import io.reactivex.Single
 
 class RemoteFeedItemDataSource(
         private val feedConfig: FeedConfig,
@@ -45,8 +45,8 @@ class RemoteFeedItemDataSource(
             articlesLoader = NativeArticleLoader(feedConfig.unitId)
     )
 
-    private fun loadCpsAds(refresh: Boolean, cpsCategory: String?): AdRequest2<List<FeedListItem>> {
-        return AdRequest2.create { emitter ->
+    private fun loadCpsAds(refresh: Boolean, cpsCategory: String?): Single<List<FeedListItem>> {
+        return Single.create { emitter ->
             var ads: List<Ad>? = null
             var adError: AdError? = null
             cpsAdsLoader.load(object : AdsLoader.OnAdsLoadedListener {
@@ -97,8 +97,8 @@ class RemoteFeedItemDataSource(
             refresh: Boolean,
             revenueTypes: String?,
             loadArticles: Boolean
-    ): AdRequest2<List<FeedListItem>> {
-        return AdRequest2.create { emitter ->
+    ): Single<List<FeedListItem>> {
+        return Single.create { emitter ->
             var ads: List<Ad>? = null
             var articles: List<NativeArticle>? = null
             var adError: AdError? = null
@@ -206,7 +206,7 @@ class RemoteFeedItemDataSource(
 
     // Emits only once both the ads and (if enabled) the articles have produced a result or an error
     private fun emitBlendedResult(
-            emitter: AdEmitter,
+            emitter: SingleEmitter<List<FeedListItem>>,
             ads: List<Ad>?,
             articles: List<NativeArticle>?,
             adError: AdError?,
@@ -239,7 +239,7 @@ class RemoteFeedItemDataSource(
             revenueTypes: Array<AdRevenueType>?,
             cpsCategory: String?,
             loadArticles: Boolean
-    ): AdRequest2<List<FeedListItem>> {
+    ): Single<List<FeedListItem>> {
         // Only a request for exactly one revenue type equal to CPS goes to the CPS loader. A CPS
         // entry mixed with other types takes the regular ad path with articles.
         return if (revenueTypes != null && revenueTypes.size == 1 && revenueTypes[0] == AdRevenueType.CPS) {

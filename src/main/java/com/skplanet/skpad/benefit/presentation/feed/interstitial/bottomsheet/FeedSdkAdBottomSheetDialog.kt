@@ -34,7 +34,7 @@ internal class FeedSdkAdBottomSheetDialog : FeedInterstitialAdBottomSheetDialog(
                 .setSponsoredLayout(binding.sponsoredLayout)
                 .setSdkAdClickListener(object : SdkAdClickListener {
                     override fun onAdClicked(view: View) {
-                        campaignInteractor.callClickBeacons(beaconUrls = ad.clickBeacons)
+                        campaignInteractor.callClickBeacons(ad.clickBeacons)
                     }
                 })
                 .build(),
@@ -43,8 +43,7 @@ internal class FeedSdkAdBottomSheetDialog : FeedInterstitialAdBottomSheetDialog(
         // The CTA shows only the call-to-action text, with no reward image or text; without a call
         // to action it is hidden.
         ad.callToAction?.also {
-            binding.ctaView.setCallToActionText(it)
-            binding.ctaView.showRewardImage(null)
+            binding.ctaView.setCtaText(it)
             binding.ctaView.setRewardText(null)
         } ?: run {
             binding.ctaView.visibility = View.GONE
@@ -57,16 +56,16 @@ internal class FeedSdkAdBottomSheetDialog : FeedInterstitialAdBottomSheetDialog(
 
         // Built with no reward, so this interactor only fires beacons for the ad.
         val campaignInteractor = CampaignInteractor(
-            context = requireContext(),
-            campaignEventDispatcher =  SKPAdBenefitBase.getInstance().core.campaignEventDispatcher,
-            reward = null
+            requireContext(),
+            SKPAdBenefitBase.getInstance().core.campaignEventDispatcher,
+            null
         )
         setAdView(renderer, ad, campaignInteractor)
 
         // Impression beacons fire only on a fresh creation, not when the view is restored from
         // saved state.
         if (savedInstanceState == null) {
-            campaignInteractor.impress(beaconUrls = ad.impressionUrls)
+            campaignInteractor.impress(ad.impressionUrls)
         }
     }
 
