@@ -74,7 +74,7 @@ class FeedAdViewModel(
                 .subscribe({ items ->
                     loading.value = false
                     publishFeedItems(items)
-                    loadIfSpaceAvailable.call()
+                    if (hasMorePages()) loadIfSpaceAvailable.call()
                 }, {
                     SKPAdLog.e("FeedAdViewModel", "", it)
                     loading.value = false
@@ -91,6 +91,11 @@ class FeedAdViewModel(
         return autoLoadingEnabled == true && autoLoadingIsLast == false && !currentLoading &&
             error.value == null && lastVisiblePosition >= lastItemIndex
     }
+
+    /** Whether the server lets the feed load another page by itself. */
+    private fun hasMorePages(): Boolean =
+        AdsLoader.getAutoLoadingEnabled(context, feedConfig.unitId) == true &&
+            AdsLoader.getAutoLoadingIsLast(context, feedConfig.unitId) == false
 
     fun updateTotalReward() {
         totalRewardUseCase.notifyDataChanged()

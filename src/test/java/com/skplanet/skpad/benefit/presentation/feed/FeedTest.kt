@@ -1,0 +1,92 @@
+package com.skplanet.skpad.benefit.presentation.feed
+
+import android.content.Context
+import android.os.Bundle
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.skplanet.skpad.benefit.SKPAdTestSupport
+import com.skplanet.skpad.benefit.presentation.feed.domain.model.FeedListItem
+import com.skplanet.skpad.benefit.presentation.feed.tab.FeedTabAdFragment
+import localserver.skpad.SKPAdServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class FeedTest {
+    /** A host screen as the app's point screens are: an activity that embeds the feed fragment. */
+    class HostActivity : AppCompatActivity() {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+            super.onCreate(savedInstanceState)
+            setContentView(FrameLayout(this).apply { id = CONTAINER })
+        }
+    }
+
+    private val server = SKPAdServer()
+    private lateinit var context: Context
+
+    @Before
+    fun setUp() {
+        context = SKPAdTestSupport.start(server)
+        server.addUnit(
+            UNIT, 0,
+            SKPAdServer.AdSpec(201, "Coffee", "${server.baseUrl}landing/201", landingReward = 10, staySeconds = 1),
+            SKPAdServer.AdSpec(202, "Tea", "${server.baseUrl}landing/202", landingReward = 5, staySeconds = 1)
+        )
+        SKPAdTestSupport.initWithUser(context, "user-feed")
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun config() = FeedConfig.Builder(context, UNIT).imageTypeEnabled(true).build()
+
+    private fun adTitles(list: RecyclerView): List<String?> {
+        val adapter = list.adapter as FeedAdapterManager.FeedListAdapter
+        return adapter.currentList.filterIsInstance<FeedListItem.Ad>().map { it.nativeAd.ad.title }
+    }
+
+    @Test
+    fun embeddedFeedShowsTheUnitsAdsAndReloadsOnRefresh() {
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val feedFragment = FeedFragment()
+        activity.supportFragmentManager.beginTransaction().add(CONTAINER, feedFragment).commitNow()
+        feedFragment.init(config())
+
+        lateinit var adTab: FeedTabAdFragment
+        SKPAdTestSupport.waitUntil("the ad tab") {
+            feedFragment.childFragmentManager.fragments.filterIsInstance<FeedTabAdFragment>().firstOrNull()
+                ?.takeIf { it.view != null }?.also { adTab = it } != null
+        }
+        val list = adTab.requireView().findViewById<RecyclerView>(R.id.feedListView)
+        SKPAdTestSupport.waitUntil("the ad rows") { list.adapter != null && adTitles(list).size == 2 }
+        assertEquals(listOf("Coffee", "Tea"), adTitles(list))
+        // The privacy row closes the list.
+        val items = (list.adapter as FeedAdapterManager.FeedListAdapter).currentList
+        assertTrue(items.last() is FeedListItem.PrivacyPolicy)
+        // The rows are drawn with the ads' titles.
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 4000)
+        val titles = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<android.widget.TextView>(R.id.textTitle)?.text?.toString() }
+        assertEquals(listOf("Coffee", "Tea"), titles)
+
+        val adRequests = server.requests.count { it == "GET v4/ads" }
+        adTab.refresh()
+        SKPAdTestSupport.waitUntil("the reload") { server.requests.count { it == "GET v4/ads" } > adRequests && adTitles(list).size == 2 }
+        assertEquals(listOf("Coffee", "Tea"), adTitles(list))
+    }
+
+    companion object {
+        private const val UNIT = "9001"
+        private const val CONTAINER = 0x7f7f0001
+    }
+}
