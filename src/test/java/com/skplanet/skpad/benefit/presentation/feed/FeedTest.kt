@@ -85,6 +85,42 @@ class FeedTest {
         assertEquals(listOf("Coffee", "Tea"), adTitles(list))
     }
 
+    /** Opens the feed screen the handler starts for [uiType] and waits for its ad rows. */
+    private fun openFromHandler(uiType: FeedConfig.UiType): androidx.fragment.app.FragmentActivity {
+        val config = FeedConfig.Builder(context, UNIT).imageTypeEnabled(true).uiType(uiType).build()
+        FeedHandler(config).startFeedActivity(context)
+        val intent = shadowOf(context as android.app.Application).nextStartedActivity
+        val activityClass = Class.forName(intent.component!!.className).asSubclass(androidx.fragment.app.FragmentActivity::class.java)
+        val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
+        lateinit var list: RecyclerView
+        SKPAdTestSupport.waitUntil("the feed's ad rows") {
+            val feed = findFeedFragment(activity.supportFragmentManager) ?: return@waitUntil false
+            val adTab = feed.childFragmentManager.fragments.filterIsInstance<FeedTabAdFragment>().firstOrNull()
+            adTab?.view?.findViewById<RecyclerView>(R.id.feedListView)?.takeIf { it.adapter != null }?.also { list = it } != null &&
+                adTitles(list).size == 2
+        }
+        assertEquals(listOf("Coffee", "Tea"), adTitles(list))
+        return activity
+    }
+
+    private fun findFeedFragment(fm: androidx.fragment.app.FragmentManager): FeedFragment? {
+        for (fragment in fm.fragments) {
+            if (fragment is FeedFragment) return fragment
+            findFeedFragment(fragment.childFragmentManager)?.let { return it }
+        }
+        return null
+    }
+
+    @Test
+    fun handlerOpensTheFullScreenFeed() {
+        assertTrue(openFromHandler(FeedConfig.UiType.Fullscreen) is FeedFullscreenActivity)
+    }
+
+    @Test
+    fun handlerOpensTheBottomSheetFeed() {
+        assertTrue(openFromHandler(FeedConfig.UiType.BottomSheet) is FeedBottomSheetActivity)
+    }
+
     companion object {
         private const val UNIT = "9001"
         private const val CONTAINER = 0x7f7f0001
