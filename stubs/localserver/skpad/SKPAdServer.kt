@@ -34,7 +34,9 @@ class SKPAdServer {
         val landingUrl: String,
         val landingReward: Int,
         val staySeconds: Int,
-        val revenueType: String = "CPC"
+        val revenueType: String = "CPC",
+        /** shopping ads (revenue type CPS): the product's category */
+        val category: String? = null
     )
 
     class Unit(val id: Long, val baseReward: Int, val ads: MutableList<AdSpec> = mutableListOf())
@@ -86,7 +88,9 @@ class SKPAdServer {
                 addProperty("message", "ok"); addProperty("code", 0)
                 add("result", JsonObject().apply { add("articles", JsonArray()) })
             })
-            path == "shopping/categories" -> reply(exchange, 200, JsonArray())
+            path == "shopping/categories" -> reply(exchange, 200, JsonArray().apply {
+                units.values.flatMap { it.ads }.filter { it.revenueType == "CPS" }.mapNotNull { it.category }.distinct().forEach { add(it) }
+            })
             path == "track" -> {
                 trackings += "${params["kind"]} ${params["ad_id"]}"
                 reply(exchange, 200, JsonObject())
@@ -158,7 +162,13 @@ class SKPAdServer {
         val start = params["cursor"]?.toIntOrNull() ?: 0
         // The ads here are image creatives: a request whose "types" leaves out IMAGE gets none.
         val types = params["types"]
-        val all = if (types != null && !types.contains("\"IMAGE\"")) emptyList() else unit?.ads.orEmpty()
+        val revenueTypes = params["revenue_types"].orEmpty()
+        val cpsCategory = params["cps_category"]
+        val all = (if (types != null && !types.contains("\"IMAGE\"")) emptyList() else unit?.ads.orEmpty())
+            // ["CPS"] asks for shopping ads only (of one category if cps_category names it); ["EXCPS"] for all but them.
+            .filter { !revenueTypes.contains("\"CPS\"") || it.revenueType == "CPS" }
+            .filter { !revenueTypes.contains("\"EXCPS\"") || it.revenueType != "CPS" }
+            .filter { cpsCategory == null || it.category == cpsCategory }
         val page = all.drop(start).take(size)
         val ads = JsonArray()
         for (spec in page) ads.add(adJson(spec, userId))
@@ -184,6 +194,12 @@ class SKPAdServer {
                 addProperty("call_to_action", "Go")
                 addProperty("click_url", spec.landingUrl)
                 addProperty("image_url", "${baseUrl}images/${spec.id}.png")
+            })
+            if (spec.category != null) add("product", JsonObject().apply {
+                addProperty("price", spec.landingReward * 1000)
+                addProperty("discounted_price", spec.landingReward * 900)
+                addProperty("category", spec.category)
+                addProperty("is_spotlighted", false)
             })
             add("impression_trackers", JsonArray().apply { add("${baseUrl}track?kind=impression&ad_id=${spec.id}") })
             add("click_trackers", JsonArray().apply { add("${baseUrl}track?kind=click&ad_id=${spec.id}") })

@@ -39,7 +39,9 @@ class FeedTest {
         server.addUnit(
             UNIT, 0,
             SKPAdServer.AdSpec(201, "Coffee", "${server.baseUrl}landing/201", landingReward = 10, staySeconds = 1),
-            SKPAdServer.AdSpec(202, "Tea", "${server.baseUrl}landing/202", landingReward = 5, staySeconds = 1)
+            SKPAdServer.AdSpec(202, "Tea", "${server.baseUrl}landing/202", landingReward = 5, staySeconds = 1),
+            SKPAdServer.AdSpec(301, "Beans", "${server.baseUrl}landing/301", 3, 1, revenueType = "CPS", category = "Coffee beans"),
+            SKPAdServer.AdSpec(302, "Mug", "${server.baseUrl}landing/302", 4, 1, revenueType = "CPS", category = "Kitchen")
         )
         SKPAdTestSupport.initWithUser(context, "user-feed")
     }
@@ -83,6 +85,35 @@ class FeedTest {
         adTab.refresh()
         SKPAdTestSupport.waitUntil("the reload") { server.requests.count { it == "GET v4/ads" } > adRequests && adTitles(list).size == 2 }
         assertEquals(listOf("Coffee", "Tea"), adTitles(list))
+    }
+
+    @Test
+    fun shoppingTabShowsCategoriesAndFiltersByThem() {
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val feedFragment = FeedFragment()
+        activity.supportFragmentManager.beginTransaction().add(CONTAINER, feedFragment).commitNow()
+        feedFragment.init(config())
+
+        lateinit var list: RecyclerView
+        fun items() = (list.adapter as FeedAdapterManager.FeedListAdapter).currentList
+        fun shopTitles() = items().filterIsInstance<FeedListItem.CpsAd>().map { it.nativeAd.ad.title }
+        SKPAdTestSupport.waitUntil("the shopping rows") {
+            val tab = feedFragment.childFragmentManager.fragments.filterIsInstance<com.skplanet.skpad.benefit.presentation.feed.tab.FeedTabCpsFragment>().firstOrNull()
+            tab?.view?.findViewById<RecyclerView>(R.id.feedListView)?.takeIf { it.adapter != null }?.also { list = it } != null &&
+                shopTitles().size == 2
+        }
+        assertEquals(listOf("Beans", "Mug"), shopTitles())
+        val all = context.getString(R.string.skpad_feed_category_all)
+        assertEquals(listOf(all, "Coffee beans", "Kitchen"), items().filterIsInstance<FeedListItem.Filter>().single().categories)
+
+        // Tapping a category shows only its products.
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 4000)
+        val kitchen = (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<android.widget.LinearLayout>()
+            .flatMap { row -> (0 until row.childCount).map { row.getChildAt(it) } }
+            .filterIsInstance<android.widget.TextView>().single { it.text == "Kitchen" }
+        kitchen.performClick()
+        SKPAdTestSupport.waitUntil("the filtered rows") { shopTitles() == listOf("Mug") }
     }
 
     /** Opens the feed screen the handler starts for [uiType] and waits for its ad rows. */
