@@ -36,7 +36,9 @@ class SKPAdServer {
         val staySeconds: Int,
         val revenueType: String = "CPC",
         /** shopping ads (revenue type CPS): the product's category */
-        val category: String? = null
+        val category: String? = null,
+        /** ads of an outside network (SDK creatives): the network's name */
+        val sdkNetwork: String? = null
     )
 
     class Unit(val id: Long, val baseReward: Int, val ads: MutableList<AdSpec> = mutableListOf())
@@ -160,11 +162,12 @@ class SKPAdServer {
         val userId = userOf(exchange) ?: params["publisher_user_id"]
         val size = params["size"]?.toIntOrNull() ?: 20
         val start = params["cursor"]?.toIntOrNull() ?: 0
-        // The ads here are image creatives: a request whose "types" leaves out IMAGE gets none.
+        // Each ad is an image or an outside network's (SDK) creative: a request gets only the kinds its "types" names.
         val types = params["types"]
         val revenueTypes = params["revenue_types"].orEmpty()
         val cpsCategory = params["cps_category"]
-        val all = (if (types != null && !types.contains("\"IMAGE\"")) emptyList() else unit?.ads.orEmpty())
+        val all = unit?.ads.orEmpty()
+            .filter { types == null || types.contains(if (it.sdkNetwork != null) "\"SDK\"" else "\"IMAGE\"") }
             // ["CPS"] asks for shopping ads only (of one category if cps_category names it); ["EXCPS"] for all but them.
             .filter { !revenueTypes.contains("\"CPS\"") || it.revenueType == "CPS" }
             .filter { !revenueTypes.contains("\"EXCPS\"") || it.revenueType != "CPS" }
@@ -187,7 +190,12 @@ class SKPAdServer {
             addProperty("id", spec.id)
             addProperty("revenue_type", spec.revenueType)
             addProperty("reward_status", if (rewarded) "received" else "receivable")
-            add("creative", JsonObject().apply {
+            if (spec.sdkNetwork != null) add("creative", JsonObject().apply {
+                addProperty("type", "SDK")
+                addProperty("title", spec.title)
+                addProperty("network", spec.sdkNetwork)
+                addProperty("placement_id", "placement-${spec.id}")
+            }) else add("creative", JsonObject().apply {
                 addProperty("type", "IMAGE")
                 addProperty("title", spec.title)
                 addProperty("description", "${spec.title} (${spec.landingReward}P)")

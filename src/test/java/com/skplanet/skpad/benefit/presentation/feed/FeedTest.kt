@@ -116,6 +116,40 @@ class FeedTest {
         SKPAdTestSupport.waitUntil("the filtered rows") { shopTitles() == listOf("Mug") }
     }
 
+    @Test
+    fun outsideNetworkRowWithoutFillIsHiddenAndTheOtherRowsShow() {
+        server.addUnit(
+            "9002", 0,
+            SKPAdServer.AdSpec(401, "Juice", "${server.baseUrl}landing/401", 2, 1),
+            SKPAdServer.AdSpec(402, "Network ad", "${server.baseUrl}landing/402", 0, 1, sdkNetwork = "ADFIT")
+        )
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val feedFragment = FeedFragment()
+        activity.supportFragmentManager.beginTransaction().add(CONTAINER, feedFragment).commitNow()
+        feedFragment.init(FeedConfig.Builder(context, "9002").imageTypeEnabled(true).build())
+
+        lateinit var adTab: FeedTabAdFragment
+        SKPAdTestSupport.waitUntil("the ad tab") {
+            feedFragment.childFragmentManager.fragments.filterIsInstance<FeedTabAdFragment>().firstOrNull()
+                ?.takeIf { it.view != null }?.also { adTab = it } != null
+        }
+        val list = adTab.requireView().findViewById<RecyclerView>(R.id.feedListView)
+        fun items() = (list.adapter as? FeedAdapterManager.FeedListAdapter)?.currentList.orEmpty()
+        SKPAdTestSupport.waitUntil("the rows") { items().any { it is FeedListItem.SdkAd } }
+        val sdkAd = items().filterIsInstance<FeedListItem.SdkAd>().single().nativeAd
+        val sdkAdsLoader = adTab.viewModel!!.sdkAdsLoader
+        // The network answers with no ad: the row gets no renderer.
+        SKPAdTestSupport.waitUntil("the network's answer") { sdkAdsLoader.hasAdLoadAttempted(sdkAd) }
+        assertEquals(null, sdkAdsLoader.getSdkRenderer(sdkAd))
+
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 4000)
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+        val sdkRow = rows[items().indexOfFirst { it is FeedListItem.SdkAd }]
+        assertEquals(android.view.View.GONE, sdkRow.visibility)
+        assertEquals(listOf("Juice"), rows.mapNotNull { it.findViewById<android.widget.TextView>(R.id.textTitle)?.text?.toString() })
+    }
+
     /** Opens the feed screen the handler starts for [uiType] and waits for its ad rows. */
     private fun openFromHandler(uiType: FeedConfig.UiType): androidx.fragment.app.FragmentActivity {
         val config = FeedConfig.Builder(context, UNIT).imageTypeEnabled(true).uiType(uiType).build()
