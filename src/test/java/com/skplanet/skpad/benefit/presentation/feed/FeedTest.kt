@@ -186,6 +186,25 @@ class FeedTest {
         assertTrue(openFromHandler(FeedConfig.UiType.BottomSheet) is FeedBottomSheetActivity)
     }
 
+    @Test
+    fun closingTheBottomSheetFeedShowsTheExitInterstitialAd() {
+        server.addUnit("9003", 0, SKPAdServer.AdSpec(501, "Exit offer", "${server.baseUrl}landing/501", 7, 1))
+        val config = FeedConfig.Builder(context, UNIT).imageTypeEnabled(true).exitInterstitialUnitId("9003").build()
+        FeedHandler(config).startFeedActivity(context)
+        val intent = shadowOf(context as android.app.Application).nextStartedActivity
+        val activity = Robolectric.buildActivity(FeedBottomSheetActivity::class.java, intent).setup().get()
+        SKPAdTestSupport.waitUntil("the feed") { findFeedFragment(activity.supportFragmentManager) != null }
+
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<FeedBottomSheetDialogFragment>().single()
+        sheet.dismiss()
+        val tag = "com.skplanet.skpad.benefit.presentation.feed.interstitial.bottomsheet.FeedInterstitialAdBottomSheetDialog"
+        SKPAdTestSupport.waitUntil("the exit interstitial") {
+            activity.supportFragmentManager.findFragmentByTag(tag)?.view
+                ?.findViewById<android.widget.TextView>(R.id.titleTextView)?.text?.toString() == "Exit offer"
+        }
+        assertTrue(!activity.isFinishing)
+    }
+
     companion object {
         private const val UNIT = "9001"
         private const val CONTAINER = 0x7f7f0001
