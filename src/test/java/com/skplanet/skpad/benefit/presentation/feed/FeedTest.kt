@@ -205,6 +205,40 @@ class FeedTest {
         assertTrue(!activity.isFinishing)
     }
 
+    private fun preload(handler: FeedHandler): com.skplanet.skpad.benefit.core.ad.AdError? {
+        var done = false
+        var error: com.skplanet.skpad.benefit.core.ad.AdError? = null
+        handler.preload(object : FeedHandler.FeedPreloadListener {
+            override fun onPreloaded() {
+                done = true
+            }
+
+            override fun onError(adError: com.skplanet.skpad.benefit.core.ad.AdError) {
+                error = adError
+                done = true
+            }
+        })
+        SKPAdTestSupport.waitUntil("the preload") { done }
+        return error
+    }
+
+    @Test
+    fun handlerPreloadsBothTabsAndCountsTheirPoints() {
+        val handler = FeedHandler(config())
+        assertEquals(null, preload(handler))
+        assertEquals(4, handler.getAdsSize())
+        assertEquals(10 + 5 + 3 + 4, handler.getTotalReward())
+    }
+
+    @Test
+    fun handlerWillNotPreloadWithoutPrivacyConsent() {
+        com.skplanet.skpad.benefit.SKPAdBenefit.getPrivacyPolicyManager()!!.revokeConsent()
+        val requests = server.requests.size
+        val error = preload(FeedHandler(config()))
+        assertTrue(error != null)
+        assertEquals(requests, server.requests.size)
+    }
+
     companion object {
         private const val UNIT = "9001"
         private const val CONTAINER = 0x7f7f0001
