@@ -44,6 +44,7 @@ internal class FeedSdkAdBottomSheetDialog : FeedInterstitialAdBottomSheetDialog(
         // to action it is hidden.
         ad.callToAction?.also {
             binding.ctaView.setCtaText(it)
+            binding.ctaView.showRewardImage(null)
             binding.ctaView.setRewardText(null)
         } ?: run {
             binding.ctaView.visibility = View.GONE
