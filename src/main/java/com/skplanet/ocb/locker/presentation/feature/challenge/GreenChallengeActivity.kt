@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 그린 챌린지 메인 Activity.
  */
 @AndroidEntryPoint
-class GreenChallengeActivity : PlatformActivity() {
+class GreenChallengeActivity : Hilt_GreenChallengeActivity() {
     private lateinit var binding: ActivityGreenChallengeBinding
 
     private val viewModel: LockerViewModel by viewModels()

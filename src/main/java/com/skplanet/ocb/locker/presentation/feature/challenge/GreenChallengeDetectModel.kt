@@ -65,7 +65,7 @@ class GreenChallengeDetectModel(
     fun getGreenChallengeToken(code: String, partId: Long): Flow<DataLoaderResult<GreenChallengeTokenEntity>> =
         repository.getGreenChallengeToken(code, partId)
 
-    suspend fun loadBitmap(path: String): Bitmap {
+    suspend fun loadBitmap(path: String): Bitmap? {
         return withContext(Dispatchers.IO) {
             MediaUtils.loadGlideImageBitmap(context, path, 480, 640)
         }
@@ -142,11 +142,11 @@ class GreenChallengeDetectModel(
         uploadThumbnail(token, photoPath)?.apply {
             DataLoader.observeFlow(
                 flow = this,
-                doOnFailure = {
+                onError = {
                     postFailure(AnalyseFailureException.ERROR_CODE_ON_UPLOAD)
                     false
                 },
-                doOnSuccess = {
+                onSuccess = {
                     restartPolling(code, partId)
                 }
             )
@@ -161,11 +161,11 @@ class GreenChallengeDetectModel(
     private fun pollStatus(code: String, partId: Long) {
         DataLoader.observeFlow(
             flow = fetchStatus(code, partId),
-            doOnFailure = {
+            onError = {
                 postFailure(AnalyseFailureException.ERROR_CODE_ON_DETECTION)
                 false
             },
-            doOnSuccess = {
+            onSuccess = {
                 when (it?.status) {
                     GreenChallengeStatus.SUCCESS.code -> {
                         postSuccess()

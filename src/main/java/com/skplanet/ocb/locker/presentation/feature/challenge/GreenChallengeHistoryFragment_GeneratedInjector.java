@@ -1,0 +1,5 @@
+package com.skplanet.ocb.locker.presentation.feature.challenge;
+
+public interface GreenChallengeHistoryFragment_GeneratedInjector {
+  void injectGreenChallengeHistoryFragment(GreenChallengeHistoryFragment greenChallengeHistoryFragment);
+}

@@ -1,0 +1,5 @@
+package com.skplanet.ocb.locker.presentation.feature.step;
+
+public interface StepMainFragment_GeneratedInjector {
+  void injectStepMainFragment(StepMainFragment stepMainFragment);
+}
