@@ -194,8 +194,8 @@ class GreenChallengeDetectViewModel(
             requestDialog(
                 DialogAction(
                     tag = DIALOG_TAG_REWARD_WARNING,
-                    cancelAction = { GreenChallengeSentinel.track(challengeCode, PageMap.GREEN_CHALLENGE_POPUP_VERIFY_CONFIRM, ActionMap.TAP_CLOSE_BUTTON) },
-                    confirmAction = {
+                    negativeAction = { GreenChallengeSentinel.track(challengeCode, PageMap.GREEN_CHALLENGE_POPUP_VERIFY_CONFIRM, ActionMap.TAP_CLOSE_BUTTON) },
+                    positiveAction = {
                         isLeaving = true
                         navigate(CommonDirections.BACK)
                         GreenChallengeSentinel.track(challengeCode, PageMap.GREEN_CHALLENGE_POPUP_VERIFY_CONFIRM, ActionMap.TAP_OK_BUTTON)
@@ -218,14 +218,14 @@ class GreenChallengeDetectViewModel(
         // trip.
         if (PermissionUtils.hasAllPermissions(CAMERA_PERMISSIONS).not()) {
             permissionLauncher.launch { strings ->
-                if (TypeCastUtils.allTrue(strings)) {
+                if (with(TypeCastUtils) { strings.allTrue() }) {
                     onGranted?.invoke()
                 } else {
                     requestDialog(
                         DialogAction(
                             tag = DIALOG_TAG_CAMERA_PERMISSION,
-                            cancelAction = { onDenied?.invoke() },
-                            confirmAction = {
+                            negativeAction = { onDenied?.invoke() },
+                            positiveAction = {
                                 startActivity(NavigatorFactory.getExternalIntent().appSettings())
                             }
                         )
@@ -428,8 +428,8 @@ class GreenChallengeDetectViewModel(
                             tag = DIALOG_TAG_REWARD_SHARE,
                             title = getString(R.string.green_power_reward_result_title, rewardPoint),
                             message = getString(R.string.challenge_reward_share_message, challengeTitle),
-                            cancelAction = { showAdDialog() },
-                            confirmAction = {
+                            negativeAction = { showAdDialog() },
+                            positiveAction = {
                                 navigateToShare()
                                 GreenChallengeSentinel.track(challengeCode, PageMap.GREEN_CHALLENGE_POPUP_GREEN_POWER, ActionMap.TAP_SHARE)
                             }
@@ -439,7 +439,7 @@ class GreenChallengeDetectViewModel(
                             tag = DIALOG_TAG_REWARD_RESULT,
                             title = getString(R.string.green_power_reward_result_title, rewardPoint),
                             message = getString(R.string.challenge_reward_result_message, challengeTitle),
-                            cancelAction = { showAdDialog() }
+                            negativeAction = { showAdDialog() }
                         )
                     }
                 )

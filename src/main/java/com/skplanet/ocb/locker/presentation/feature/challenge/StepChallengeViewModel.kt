@@ -40,7 +40,7 @@ class StepChallengeViewModel(
         if (!PermissionUtils.hasStepCounterPermission()) {
             permissionsLauncher.launch(activityRecognitionPermissions) {
                 // 모든 권한이 허용된 경우에만 알림
-                if (TypeCastUtils.allTrue(it)) {
+                if (with(TypeCastUtils) { it.allTrue() }) {
                     sendActivityRecognitionGranted()
                 }
             }
