@@ -1,0 +1,22 @@
+// Starts the local replacements of the app's own servers for a run or a test run, once per JVM, and points
+// the app's base-URL settings (system properties read by UriFactory) at them.
+package localserver
+
+import com.skplanet.ocb.locker.data.repository.datasource.remote.host.UriFactory
+import localserver.locker.LockerServer
+
+object LocalServers {
+    @Volatile
+    private var locker: LockerServer? = null
+
+    /** Starts the locker/file API replacement unless a base URL is already set (then that one is used). */
+    @JvmStatic
+    @Synchronized
+    fun start() {
+        if (locker != null || System.getProperty(UriFactory.PROPERTY_LOCKER_API) != null) return
+        val server = LockerServer().start()
+        locker = server
+        System.setProperty(UriFactory.PROPERTY_LOCKER_API, server.baseUrl)
+        System.setProperty(UriFactory.PROPERTY_FILE_API, server.baseUrl)
+    }
+}

@@ -1,0 +1,447 @@
+// Local replacement of the app's own servers (the locker API and the file API), for runs and tests on this
+// machine only. It listens on 127.0.0.1 and keeps one in-memory state: registered users (locker id, token,
+// device, auth type, nickname, points, clause agreements, settings, push token, notification consents, step
+// records per day and hour), live sessions, the app versions and notice, the curation (links, ad units,
+// features) and issued challenge tokens. Answers are computed from the requests and that state: sign-up
+// needs every required clause, login needs the stored token and opens a new session, every other user call
+// needs a live session (header x-locker-session-id) or answers 401 with code 40140, a setting or clause
+// written is what the next read returns, uploaded steps make up the day's status.
+// Errors answer with an HTTP error status and a body {"code", "message"}, as the app's error handling reads.
+package localserver.locker
+
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicLong
+
+class LockerServer {
+    class Clause(val service: String, val code: String, val title: String, val required: Boolean)
+
+    class User(val lockerId: String, val lockerToken: String, var deviceId: String, val authType: String) {
+        var nickname: String = "user" + lockerId.takeLast(4)
+        var birthYear: String? = null
+        var gender: String? = null
+        var point: Long = 0
+        /** points accumulated since sign-up, shown before withdrawal */
+        var accPoint: Int = 0
+        var pushToken: String? = null
+        val settings = linkedMapOf(
+            "use_push" to false, "use_filtering" to false, "use_walk" to false,
+            "use_game" to false, "use_gis" to false, "use_weather_gis" to false
+        )
+        /** "service/code" -> agreed */
+        val clauses = ConcurrentHashMap<String, Boolean>()
+        /** "common/serviceId" or "service-push/serviceId" -> "Y"/"N" */
+        val consents = ConcurrentHashMap<String, String>()
+        /** date (yyyyMMdd) -> hour -> step record as the app uploads it */
+        val steps = ConcurrentHashMap<String, MutableMap<Int, JsonObject>>()
+        val cards = mutableListOf<Triple<String, String, Boolean>>()
+        val referralCode: String = "R" + Integer.toString(lockerId.hashCode() and 0x7fffffff, 36).uppercase()
+    }
+
+    class Session(val lockerId: String, val expireTime: Long)
+
+    private val gson = Gson()
+    private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val nextLockerId = AtomicLong(100_000)
+
+    val users = ConcurrentHashMap<String, User>()
+    val sessions = ConcurrentHashMap<String, Session>()
+    /** challenge token -> "code/partId" */
+    val challengeTokens = ConcurrentHashMap<String, String>()
+    /** requests seen, as "METHOD path" */
+    val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+
+    var sessionMillis: Long = 60 * 60 * 1000L
+    /** version names as the app's agent header carries them ("locker_<version>,..."), compared part by part */
+    var latestVersion: String = "1.0.0"
+    var minimumVersion: String = "0.0.0"
+    var notice: Pair<String, String>? = null
+    val clauseCatalogue = mutableListOf(
+        Clause("LOCKER", "LK01", "Terms of service", true),
+        Clause("LOCKER", "LK02", "Privacy policy", true),
+        Clause("LOCKER", "LK05", "Marketing", false)
+    )
+    /** notification services a user can consent to: id -> name */
+    val consentServices = linkedMapOf("MARKETING" to "Marketing", "NIGHT" to "Night-time push")
+    val features = linkedMapOf("STEP" to true, "WEATHER" to true, "FORTUNE" to true)
+    /** ad inventory name -> unit ids */
+    val adInventories = linkedMapOf("LOCK_SCREEN" to listOf("lock-1"), "HOME_BANNER" to listOf("home-1"))
+    val backgroundImages = mutableListOf("bg/1.png", "bg/2.png")
+
+    val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/"
+
+    init {
+        server.createContext("/") { exchange -> exchange.use { handle(it) } }
+    }
+
+    fun start(): LockerServer = apply { server.start() }
+
+    fun stop() = server.stop(0)
+
+    private class Fail(val status: Int, val code: String, message: String) : Exception(message)
+
+    private class Req(
+        val method: String,
+        val path: List<String>,
+        val params: Map<String, String>,
+        val json: JsonObject?,
+        val body: ByteArray,
+        val headers: com.sun.net.httpserver.Headers
+    ) {
+        fun param(name: String): String = params[name] ?: throw Fail(400, "40000", "missing $name")
+    }
+
+    private fun handle(exchange: HttpExchange) {
+        val path = exchange.requestURI.path.trim('/')
+        requests += "${exchange.requestMethod} $path"
+        val body = exchange.requestBody.readBytes()
+        val contentType = exchange.requestHeaders.getFirst("Content-Type").orEmpty()
+        val text = body.toString(Charsets.UTF_8)
+        val isForm = text.isNotEmpty() && !text.trimStart().startsWith("{") && !contentType.startsWith("multipart")
+        val json = if (text.trimStart().startsWith("{")) JsonParser.parseString(text).asJsonObject else null
+        val params = parse(exchange.requestURI.rawQuery) + (if (isForm) parse(text) else emptyMap())
+        val req = Req(exchange.requestMethod, path.split('/'), params, json, body, exchange.requestHeaders)
+        val (status, answer) = try {
+            200 to route(req)
+        } catch (e: Fail) {
+            e.status to JsonObject().apply {
+                addProperty("code", e.code)
+                addProperty("message", e.message)
+            }
+        } catch (e: Exception) {
+            400 to JsonObject().apply {
+                addProperty("code", "40000")
+                addProperty("message", e.toString())
+            }
+        }
+        val bytes = (answer as? String ?: gson.toJson(answer)).toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+
+    private fun route(r: Req): Any {
+        val p = r.path.joinToString("/")
+        val m = r.method
+        when {
+            m == "POST" && p == "auth/signup" -> return signUp(r)
+            m == "POST" && p == "app/login" -> return login(r)
+            m == "GET" && p == "app/version_check" -> return versionCheck(r)
+            m == "GET" && p == "app/curation" -> return curation()
+            m == "GET" && p == "app/screen_curation" -> return JsonObject().apply {
+                addProperty("today_point_calendar", 1)
+                add("apiIntervalRestriction", JsonObject().apply {
+                    addProperty("newspicSummary", 10); addProperty("livemoaSchedulesLive", 10)
+                })
+                add("eventInterval", JsonObject().apply { addProperty("sideScreenOpenReward", 60) })
+            }
+            m == "GET" && p == "clause/info" -> return envelope(gson.toJsonTree(clauseCatalogue.map {
+                mapOf("serviceName" to it.service, "code" to it.code, "title" to it.title,
+                    "contentUrl" to "${baseUrl}clause/${it.code}", "required" to it.required)
+            }))
+        }
+        // every other call belongs to a signed-in user
+        val user = sessionUser(r)
+        return when {
+            m == "GET" && p == "app/user" -> JsonObject().apply {
+                addProperty("version", latestVersion)
+                addProperty("nickname", user.nickname)
+                addProperty("authType", user.authType)
+                addProperty("point", user.point)
+                addProperty("birthYear", user.birthYear)
+                addProperty("gender", user.gender)
+            }
+            m == "GET" && p == "app/user/nickname" -> envelope(JsonObject().apply { addProperty("nickname", user.nickname) })
+            m == "GET" && p == "app/setting" -> JsonObject().apply {
+                addProperty("usePush", user.settings["use_push"])
+                addProperty("useFiltering", user.settings["use_filtering"])
+                addProperty("useWalk", user.settings["use_walk"])
+            }
+            m == "POST" && p == "app/setting" -> {
+                val known = r.params.filterKeys { it in user.settings }
+                if (known.isEmpty()) throw Fail(400, "40000", "no setting given")
+                known.forEach { (k, v) -> user.settings[k] = bool(v, k) }
+                result("setting updated")
+            }
+            m == "POST" && p == "app/push_token" -> {
+                user.pushToken = r.param("push_token")
+                result("push token saved")
+            }
+            m == "GET" && p == "app/revoke" -> JsonObject().apply { addProperty("accPoint", user.accPoint) }
+            m == "POST" && p == "app/revoke" -> {
+                if (r.params["locker_id"] != user.lockerId) throw Fail(400, "40003", "not this user")
+                users.remove(user.lockerId)
+                sessions.values.removeIf { it.lockerId == user.lockerId }
+                result("revoked")
+            }
+            m == "GET" && p == "app/background-images/list" -> JsonObject().apply {
+                add("backgroundImageDetails", gson.toJsonTree(backgroundImages.map {
+                    mapOf("backgroundImage" to baseUrl + it, "thumbnailImage" to baseUrl + "thumb/" + it)
+                }))
+            }
+            m == "GET" && (p == "point/ocb_point" || p == "point/my_point") ->
+                JsonObject().apply { addProperty("point", user.point) }
+            m == "GET" && p == "card/my_card" -> JsonObject().apply {
+                add("myCards", gson.toJsonTree(user.cards.map { (name, number, represent) ->
+                    mapOf("name" to name, "cardNumber" to number, "isRepresent" to represent, "needMasking" to true)
+                }))
+            }
+            m == "GET" && p == "clause/agreement" -> JsonObject().apply {
+                add("clauses", gson.toJsonTree(clauseCatalogue.filter {
+                    (r.params["service"] ?: it.service) == it.service && (r.params["code"] ?: it.code) == it.code
+                }.map {
+                    mapOf("code" to it.code, "serviceName" to it.service, "title" to it.title,
+                        "contentUrl" to "${baseUrl}clause/${it.code}", "isRequired" to it.required,
+                        "isAgreement" to (user.clauses["${it.service}/${it.code}"] == true))
+                }))
+            }
+            m == "POST" && p == "clause/agreement" -> {
+                val clause = clauseCatalogue.find { it.service == r.param("service") && it.code == r.param("code") }
+                    ?: throw Fail(404, "40400", "no such clause")
+                val agree = bool(r.param("is_agree"), "is_agree")
+                if (clause.required && !agree) throw Fail(400, "40002", "a required clause can't be withdrawn")
+                user.clauses["${clause.service}/${clause.code}"] = agree
+                result("clause updated")
+            }
+            m == "GET" && r.path.size >= 3 && p.startsWith("notification/consent/") -> {
+                val kind = r.path[2]
+                val ids = if (r.path.size > 3) listOf(r.path[3]) else consentServices.keys.toList()
+                envelope(JsonObject().apply {
+                    add("dataList", gson.toJsonTree(ids.map { id ->
+                        mapOf("serviceId" to id, "serviceName" to (consentServices[id] ?: throw Fail(404, "40400", "no such service")),
+                            "description" to null, "agreeYn" to (user.consents["$kind/$id"] ?: "N"))
+                    }))
+                })
+            }
+            m == "POST" && r.path.size == 3 && p.startsWith("notification/consent/") -> {
+                val body = r.json ?: throw Fail(400, "40000", "no body")
+                val id = body.get("serviceId")?.asString ?: throw Fail(400, "40000", "missing serviceId")
+                if (id !in consentServices) throw Fail(404, "40400", "no such service")
+                val yn = body.get("agreeYn")?.asString
+                if (yn != "Y" && yn != "N") throw Fail(400, "40000", "agreeYn must be Y or N")
+                user.consents["${r.path[2]}/$id"] = yn
+                result("consent updated")
+            }
+            m == "GET" && p == "referral/code" -> envelope(JsonObject().apply { addProperty("referralCode", user.referralCode) })
+            m == "POST" && p == "pedometer/status" -> {
+                val on = when (r.param("status")) { "Y" -> true; "N" -> false; else -> throw Fail(400, "40000", "status must be Y or N") }
+                user.settings["use_walk"] = on
+                JsonObject().apply {
+                    addProperty("code", "200")
+                    addProperty("message", if (on) "pedometer on" else "pedometer off")
+                    add("data", todaySteps(user))
+                }
+            }
+            m == "POST" && p == "pedometer/daily" -> {
+                if (user.settings["use_walk"] != true) throw Fail(400, "40010", "pedometer is off")
+                val steps = r.json?.getAsJsonArray("steps") ?: throw Fail(400, "40000", "missing steps")
+                steps.forEach { saveStep(user, it.asJsonObject) }
+                result("${steps.size()} step records saved")
+            }
+            m == "POST" && r.path.size == 3 && r.path[0] == "green-challenges" && r.path[2] == "token" -> {
+                val partId = r.param("greenChallengePartId")
+                val token = UUID.randomUUID().toString()
+                challengeTokens[token] = "${r.path[1]}/$partId"
+                envelope(JsonObject().apply {
+                    addProperty("greenChallengeToken", token)
+                    addProperty("greenChallengePartId", partId.toLong())
+                })
+            }
+            // the file API (same server, its own base URL setting)
+            m == "POST" && p == "green-challenges/analysis" -> {
+                val token = r.headers.getFirst("x-challenge-token")
+                val part = challengeTokens.remove(token ?: "") ?: throw Fail(403, "40300", "unknown challenge token")
+                if (r.body.isEmpty()) throw Fail(400, "40000", "no picture")
+                envelope(JsonObject().apply {
+                    addProperty("challenge", part)
+                    addProperty("size", r.body.size)
+                })
+            }
+            else -> throw Fail(404, "40400", "no such endpoint: $m $p")
+        }
+    }
+
+    private fun signUp(r: Req): Any {
+        val body = r.json ?: throw Fail(400, "40000", "no body")
+        val deviceId = body.get("deviceId")?.takeUnless { it.isJsonNull }?.asString ?: throw Fail(400, "40000", "missing deviceId")
+        val agreed = (body.get("agreedClauses") as? JsonArray ?: JsonArray()).map { it.asJsonObject }
+            .filter { it.get("agree")?.asBoolean != false }
+            .map { "${it.get("service")?.asString}/${it.get("code")?.asString}" }.toSet()
+        clauseCatalogue.filter { it.required }.forEach {
+            if ("${it.service}/${it.code}" !in agreed) throw Fail(400, "40001", "required clause ${it.code} not agreed")
+        }
+        val authType = body.get("authType")?.takeUnless { it.isJsonNull }?.asString ?: throw Fail(400, "40000", "missing authType")
+        val user = User(nextLockerId.incrementAndGet().toString(), UUID.randomUUID().toString(), deviceId, authType)
+        clauseCatalogue.forEach { user.clauses["${it.service}/${it.code}"] = "${it.service}/${it.code}" in agreed }
+        user.pushToken = body.get("pushToken")?.takeUnless { it.isJsonNull }?.asString
+        users[user.lockerId] = user
+        val session = openSession(user)
+        return envelope(JsonObject().apply {
+            addProperty("lockerId", user.lockerId)
+            addProperty("createTime", System.currentTimeMillis())
+            addProperty("lockerToken", user.lockerToken)
+            addProperty("tokenExpireTime", System.currentTimeMillis() + 365L * 24 * 3600 * 1000)
+            addProperty("sessionId", session.first)
+            addProperty("expireTime", session.second.expireTime)
+            addProperty("cryptKey", session.first.take(16))
+            add("lockerUser", JsonObject().apply {
+                addProperty("version", latestVersion)
+                addProperty("nickname", user.nickname)
+                addProperty("authType", user.authType)
+                addProperty("point", user.point)
+            })
+            addProperty("trackId", "track-" + user.lockerId)
+            addProperty("asumId", "asum-" + user.lockerId)
+            addProperty("lockerDeviceId", deviceId)
+            addProperty("canRefer", true)
+            addProperty("referralToken", null as String?)
+        })
+    }
+
+    private fun login(r: Req): Any {
+        val user = users[r.param("locker_id")] ?: throw Fail(401, "40101", "unknown user")
+        if (user.lockerToken != r.param("locker_token")) throw Fail(401, "40102", "wrong token")
+        user.deviceId = r.param("locker_device_id")
+        val (sid, session) = openSession(user)
+        return JsonObject().apply {
+            addProperty("sessionId", sid)
+            addProperty("expireTime", session.expireTime)
+            addProperty("cryptKey", sid.take(16))
+            addProperty("trackId", "track-" + user.lockerId)
+            addProperty("asumId", "asum-" + user.lockerId)
+        }
+    }
+
+    private fun versionCheck(r: Req): Any {
+        // "locker_<version>,android_<release>; ..." as the app's session interceptor sends it
+        val agent = r.headers.getFirst("x-locker-agent") ?: r.headers.getFirst("User-Agent").orEmpty()
+        val version = versionCode(Regex("locker_([0-9.]+)").find(agent)?.groupValues?.get(1).orEmpty())
+        val latest = versionCode(latestVersion)
+        return JsonObject().apply {
+            addProperty("appVersion", latest)
+            addProperty("appUrl", "${baseUrl}app/download")
+            addProperty("updateMessage", if (version < latest) "Version $latestVersion is available" else "")
+            addProperty("forceUpdate", version < versionCode(minimumVersion))
+            addProperty("recommendUpdate", version < latest)
+            notice?.let { (title, content) ->
+                add("noticeInfo", JsonObject().apply {
+                    addProperty("noticeSeq", Integer.toHexString(title.hashCode()))
+                    addProperty("title", title)
+                    addProperty("content", content)
+                    addProperty("createdDate", System.currentTimeMillis())
+                })
+            }
+            addProperty("curationVersion", curationVersion())
+            addProperty("webContentsSequence", 1)
+        }
+    }
+
+    /** "1.2.3" -> 10203 */
+    private fun versionCode(name: String): Long =
+        name.split('.').take(3).map { it.toLongOrNull() ?: 0L }.let { it + List(3 - it.size) { 0L } }
+            .fold(0L) { acc, n -> acc * 100 + n }
+
+    private fun curationVersion(): String =
+        Integer.toHexString((features.toString() + adInventories.toString()).hashCode())
+
+    private fun curation(): Any = JsonObject().apply {
+        addProperty("hybridUrl", "${baseUrl}web/")
+        add("trustHybridDomains", gson.toJsonTree(listOf("127.0.0.1")))
+        add("trustBPDomains", gson.toJsonTree(listOf("127.0.0.1")))
+        add("appLinks", JsonArray())
+        add("adInventoryIds", gson.toJsonTree(adInventories.map { (name, units) ->
+            mapOf("inventoryName" to name, "units" to units.mapIndexed { i, id ->
+                mapOf("unitId" to id, "unitType" to "BANNER", "resolution" to mapOf("width" to 320, "height" to 50),
+                    "unitSrt" to i + 1, "portion" to 100 / units.size)
+            })
+        }))
+        add("informationMessages", JsonArray())
+        add("menuLinks", JsonArray())
+        add("features", gson.toJsonTree(features.map { (code, on) -> mapOf("code" to code, "enabled" to on) }))
+    }
+
+    private fun sessionUser(r: Req): User {
+        val sid = r.headers.getFirst("x-locker-session-id") ?: throw Fail(401, "40140", "no session")
+        val session = sessions[sid] ?: throw Fail(401, "40140", "session expired")
+        if (session.expireTime < System.currentTimeMillis()) {
+            sessions.remove(sid)
+            throw Fail(401, "40140", "session expired")
+        }
+        return users[session.lockerId] ?: throw Fail(401, "40101", "user withdrawn")
+    }
+
+    private fun openSession(user: User): Pair<String, Session> {
+        val sid = UUID.randomUUID().toString().replace("-", "")
+        val session = Session(user.lockerId, System.currentTimeMillis() + sessionMillis)
+        sessions[sid] = session
+        return sid to session
+    }
+
+    private fun saveStep(user: User, step: JsonObject) {
+        val date = step.get("date")?.asString.orEmpty()
+        runCatching { LocalDate.parse(date, DAY) }.getOrElse { throw Fail(400, "40000", "bad date '$date'") }
+        val hour = step.get("hour")?.asInt ?: 0
+        if (hour !in 0..23) throw Fail(400, "40000", "bad hour $hour")
+        if ((step.get("dailySteps")?.asInt ?: 0) < 0 || (step.get("hourlySteps")?.asInt ?: 0) < 0) {
+            throw Fail(400, "40000", "negative steps")
+        }
+        user.steps.getOrPut(date) { ConcurrentHashMap() }[hour] = step
+    }
+
+    /** today's status: the day's latest hour record, with the day total the largest daily count uploaded */
+    private fun todaySteps(user: User): JsonElement {
+        val today = LocalDate.now().format(DAY)
+        val day = user.steps[today].orEmpty()
+        val last = day.maxByOrNull { it.key }?.value
+        return JsonObject().apply {
+            addProperty("date", today)
+            addProperty("hour", last?.get("hour")?.asInt ?: 0)
+            addProperty("dailySteps", day.values.maxOfOrNull { it.get("dailySteps")?.asInt ?: 0 } ?: 0)
+            addProperty("hourlySteps", last?.get("hourlySteps")?.asInt ?: 0)
+            addProperty("lastStep", last?.get("lastStep")?.asInt ?: 0)
+            addProperty("stepTime", day.values.sumOf { it.get("stepTime")?.asInt ?: 0 })
+            addProperty("distance", day.values.maxOfOrNull { it.get("distance")?.asInt ?: 0 } ?: 0)
+            addProperty("calorie", day.values.maxOfOrNull { it.get("calorie")?.asInt ?: 0 } ?: 0)
+            addProperty("accurateReadyPoint", 0)
+        }
+    }
+
+    private fun result(message: String) = JsonObject().apply {
+        addProperty("code", "200")
+        addProperty("message", message)
+    }
+
+    private fun envelope(data: JsonElement) = JsonObject().apply {
+        addProperty("code", "200")
+        addProperty("message", "OK")
+        add("data", data)
+    }
+
+    private fun bool(value: String, name: String): Boolean = when (value.lowercase()) {
+        "true", "y" -> true
+        "false", "n" -> false
+        else -> throw Fail(400, "40000", "$name must be true or false")
+    }
+
+    private fun parse(raw: String?): Map<String, String> =
+        raw.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
+            val i = it.indexOf('=')
+            if (i < 0) URLDecoder.decode(it, "UTF-8") to ""
+            else URLDecoder.decode(it.substring(0, i), "UTF-8") to URLDecoder.decode(it.substring(i + 1), "UTF-8")
+        }
+
+    companion object {
+        private val DAY: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyyMMdd")
+    }
+}
