@@ -5,7 +5,9 @@
 // features) and issued challenge tokens. Answers are computed from the requests and that state: sign-up
 // needs every required clause, login needs the stored token and opens a new session, every other user call
 // needs a live session (header x-locker-session-id) or answers 401 with code 40140, a setting or clause
-// written is what the next read returns, uploaded steps make up the day's status.
+// written is what the next read returns, uploaded steps make up the day's status, a green challenge part pays
+// once after its picture is uploaded and its status is SUCCESS, quests pay up to their limit, a news read pays
+// coins once a day up to a daily limit, video watch time adds up per day against a daily limit.
 // Errors answer with an HTTP error status and a body {"code", "message"}, as the app's error handling reads.
 package localserver.locker
 
@@ -46,6 +48,19 @@ class LockerServer {
         /** date (yyyyMMdd) -> hour -> step record as the app uploads it */
         val steps = ConcurrentHashMap<String, MutableMap<Int, JsonObject>>()
         val cards = mutableListOf<Triple<String, String, Boolean>>()
+        /** "code/partId" -> challenge status (NONE, IN_PROGRESS, SUCCESS, FAIL, REWARDED) */
+        val challenges = ConcurrentHashMap<String, String>()
+        /** "code/partId" whose picture was uploaded */
+        val analyzedParts: MutableSet<String> = ConcurrentHashMap.newKeySet()
+        /** challenge codes whose share reward was paid */
+        val sharedChallenges: MutableSet<String> = ConcurrentHashMap.newKeySet()
+        /** quest code -> participations */
+        val quests = ConcurrentHashMap<String, Int>()
+        /** "date/nid" of news read for coins */
+        val coinSaves: MutableSet<String> = ConcurrentHashMap.newKeySet()
+        /** date (yyyy-MM-dd) -> watch seconds */
+        val watchSeconds = ConcurrentHashMap<String, Int>()
+        val syncedWatchIds: MutableSet<Long> = ConcurrentHashMap.newKeySet()
         val referralCode: String = "R" + Integer.toString(lockerId.hashCode() and 0x7fffffff, 36).uppercase()
     }
 
@@ -78,6 +93,19 @@ class LockerServer {
     /** ad inventory name -> unit ids */
     val adInventories = linkedMapOf("LOCK_SCREEN" to listOf("lock-1"), "HOME_BANNER" to listOf("home-1"))
     val backgroundImages = mutableListOf("bg/1.png", "bg/2.png")
+    /** points paid for a green challenge part once its picture is in, and for sharing a challenge */
+    var challengeReward: Long = 100
+    var shareReward: Long = 10
+    /** quest code -> (reward points, most participations paid) */
+    val questRules = linkedMapOf("DAILY_LOCK" to (5 to 3))
+    /** news: nid -> title; reading one pays [coinPerNews] once a day, up to [coinsPerDay] */
+    val news = linkedMapOf("n1" to "Local news", "n2" to "Weather turns cold", "n3" to "Markets open higher")
+    var coinPerNews = 1
+    var coinsPerDay = 2
+    /** video watch time a day, in seconds */
+    var dailyWatchLimit = 3600
+    /** otube service app code -> package name */
+    val otubeApps = linkedMapOf("OTUBE" to "com.skplanet.otube")
 
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/"
 
@@ -258,11 +286,149 @@ class LockerServer {
                     addProperty("greenChallengePartId", partId.toLong())
                 })
             }
+            m == "GET" && r.path.size == 3 && r.path[0] == "green-challenges" && r.path[2] == "status" ->
+                challengeStatus(user, r.path[1], r.param("greenChallengePartId").toLong())
+            m == "POST" && r.path.size == 3 && r.path[0] == "green-challenges" && r.path[2] == "status" -> {
+                val partId = r.param("greenChallengePartId").toLong()
+                val key = "${r.path[1]}/$partId"
+                val status = r.param("greenChallengeStatus")
+                if (status !in listOf("IN_PROGRESS", "SUCCESS", "FAIL")) throw Fail(400, "40000", "bad status $status")
+                if (user.challenges[key] == "REWARDED") throw Fail(409, "40900", "already rewarded")
+                user.challenges[key] = status
+                challengeStatus(user, r.path[1], partId)
+            }
+            m == "POST" && r.path.size == 3 && r.path[0] == "green-challenges" && r.path[2] == "verify" -> {
+                val partId = r.param("greenChallengePartId").toLong()
+                val key = "${r.path[1]}/$partId"
+                if (user.challenges[key] == "REWARDED") throw Fail(409, "40900", "already rewarded")
+                if (user.challenges[key] != "SUCCESS" || key !in user.analyzedParts) {
+                    throw Fail(400, "40020", "challenge not completed")
+                }
+                user.challenges[key] = "REWARDED"
+                val txId = pay(user, challengeReward)
+                envelope(JsonObject().apply {
+                    addProperty("greenChallengeRewards", challengeReward)
+                    addProperty("greenChallengeCode", r.path[1])
+                    addProperty("greenChallengePartId", partId)
+                    addProperty("greenChallengeStatus", "REWARDED")
+                    addProperty("txId", txId)
+                })
+            }
+            m == "GET" && r.path.size == 3 && r.path[0] == "green-challenges" && r.path[2] == "share" ->
+                envelope(JsonObject().apply {
+                    addProperty("greenChallengeCode", r.path[1])
+                    addProperty("greenChallengeShareReward", shareReward)
+                    addProperty("greenChallengeShareStatus", if (r.path[1] in user.sharedChallenges) "REWARDED" else "NONE")
+                    addProperty("txId", "")
+                })
+            m == "POST" && r.path.size == 3 && r.path[0] == "green-challenges" && r.path[2] == "share" -> {
+                if (!user.sharedChallenges.add(r.path[1])) throw Fail(409, "40900", "already rewarded")
+                envelope(JsonObject().apply { addProperty("txId", pay(user, shareReward)) })
+            }
+            r.path.size == 3 && r.path[0] == "quests" -> {
+                val (reward, max) = questRules[r.path[1]] ?: throw Fail(404, "40400", "no such quest")
+                val count = user.quests[r.path[1]] ?: 0
+                when {
+                    m == "GET" && r.path[2] == "count" -> envelope(JsonObject().apply {
+                        addProperty("maxParticipationCount", max)
+                        addProperty("participationCount", count)
+                    })
+                    m == "GET" && r.path[2] == "info" -> envelope(JsonObject().apply {
+                        addProperty("rewardKind", "POINT")
+                        addProperty("amount", reward)
+                    })
+                    m == "POST" && r.path[2] == "participate" -> {
+                        val given = count < max
+                        user.quests[r.path[1]] = count + 1
+                        if (given) pay(user, reward.toLong())
+                        envelope(JsonObject().apply {
+                            addProperty("rewardKind", "POINT")
+                            addProperty("amount", if (given) reward else 0)
+                            addProperty("maxParticipationCount", max)
+                            addProperty("participationCount", count + 1)
+                            addProperty("isRewardGiven", given)
+                        })
+                    }
+                    else -> throw Fail(404, "40400", "no such endpoint: $m $p")
+                }
+            }
+            m == "GET" && p == "newspic/app" -> {
+                val size = r.param("newsSize").toInt()
+                JsonObject().apply {
+                    add("keywords", gson.toJsonTree(news.values.flatMap { it.split(' ') }.groupingBy { it }.eachCount()
+                        .entries.sortedByDescending { it.value }.take(5).mapIndexed { i, e ->
+                            mapOf("rank" to i + 1, "keyword" to e.key, "change" to "-")
+                        }))
+                    addProperty("keywordUpdatedTime", java.time.LocalDateTime.now().toString())
+                    add("newsList", gson.toJsonTree(news.entries.take(size.coerceAtLeast(0)).map { (nid, title) ->
+                        mapOf("nid" to nid, "newsSrcFlagCd" to "LOCAL", "hotFlag" to "N", "title" to title, "url" to "${baseUrl}news/$nid")
+                    }))
+                }
+            }
+            p == "news/coin-save" -> {
+                val nid = r.param("nid")
+                if (nid !in news) throw Fail(404, "40400", "no such news")
+                val today = LocalDate.now().format(DAY)
+                val savedToday = user.coinSaves.count { it.startsWith("$today/") }
+                when {
+                    "$today/$nid" in user.coinSaves -> result("SAVED", "already saved", null)
+                    savedToday >= coinsPerDay -> result("LIMIT", "daily limit reached", null)
+                    m == "GET" -> result("AVAILABLE", "coins can be saved", null)
+                    else -> {
+                        user.coinSaves += "$today/$nid"
+                        pay(user, coinPerNews.toLong())
+                        result("200", "coins saved", ((savedToday + 1) * coinPerNews).toString())
+                    }
+                }
+            }
+            m == "GET" && p == "my/fate" -> envelope(JsonObject().apply {
+                addProperty("name", user.nickname)
+                addProperty("gender", user.gender)
+                addProperty("birthDate", user.birthYear)
+                addProperty("birthTime", null as String?)
+                addProperty("calendarType", "SOLAR")
+            })
+            m == "GET" && p == "fun/fortunes/score" -> {
+                if (user.birthYear == null) throw Fail(400, "40030", "no birth date")
+                val score = Math.floorMod((user.lockerId + user.birthYear + LocalDate.now()).hashCode(), 41) + 60
+                envelope(JsonObject().apply {
+                    addProperty("fortuneScore", score.toString())
+                    addProperty("fortuneMessage", if (score >= 80) "A very good day" else "An ordinary day")
+                })
+            }
+            m == "GET" && p == "fun/otube/service-apps" -> envelope(JsonObject().apply {
+                add("serviceApps", gson.toJsonTree(otubeApps.map { (code, name) -> mapOf("serviceAppCode" to code, "serviceAppPackageName" to name) }))
+            })
+            m == "POST" && p == "fun/otube/usage-time/sync" -> {
+                val records = r.json?.getAsJsonArray("watchTimes") ?: throw Fail(400, "40000", "missing watchTimes")
+                val today = LocalDate.now().toString()
+                var added = 0
+                records.map { it.asJsonObject }.forEach {
+                    // the app sends the watched app's package name in serviceAppCode
+                    if (it.get("serviceAppCode")?.asString !in otubeApps.values) throw Fail(400, "40000", "unknown service app")
+                    val start = java.time.LocalDateTime.parse(it.get("startTime").asString, SECOND)
+                    val end = java.time.LocalDateTime.parse(it.get("endTime").asString, SECOND)
+                    if (end.isBefore(start)) throw Fail(400, "40000", "end before start")
+                    if (user.syncedWatchIds.add(it.get("id").asLong)) {
+                        val seconds = java.time.Duration.between(start, end).seconds.toInt()
+                        user.watchSeconds.merge(start.toLocalDate().toString(), seconds, Int::plus)
+                        if (start.toLocalDate().toString() == today) added += seconds
+                    }
+                }
+                val total = user.watchSeconds[today] ?: 0
+                envelope(JsonObject().apply {
+                    addProperty("baseDate", today)
+                    addProperty("usageTime", added)
+                    addProperty("totalUsageTime", total)
+                    addProperty("remainingUsageTime", (dailyWatchLimit - total).coerceAtLeast(0))
+                })
+            }
             // the file API (same server, its own base URL setting)
             m == "POST" && p == "green-challenges/analysis" -> {
                 val token = r.headers.getFirst("x-challenge-token")
                 val part = challengeTokens.remove(token ?: "") ?: throw Fail(403, "40300", "unknown challenge token")
                 if (r.body.isEmpty()) throw Fail(400, "40000", "no picture")
+                user.analyzedParts += part
                 envelope(JsonObject().apply {
                     addProperty("challenge", part)
                     addProperty("size", r.body.size)
@@ -417,10 +583,27 @@ class LockerServer {
         }
     }
 
-    private fun result(message: String) = JsonObject().apply {
-        addProperty("code", "200")
+    private fun result(message: String) = result("200", message, null)
+
+    private fun result(code: String, message: String, detail: String?) = JsonObject().apply {
+        addProperty("code", code)
         addProperty("message", message)
+        addProperty("detailMessage", detail)
     }
+
+    /** adds points to the user; returns the transaction id */
+    private fun pay(user: User, points: Long): String {
+        user.point += points
+        user.accPoint += points.toInt()
+        return "tx-" + UUID.randomUUID().toString().take(8)
+    }
+
+    private fun challengeStatus(user: User, code: String, partId: Long) = envelope(JsonObject().apply {
+        addProperty("greenChallengeCode", code)
+        addProperty("greenChallengePartId", partId)
+        addProperty("greenChallengeStatus", user.challenges["$code/$partId"] ?: "NONE")
+        addProperty("currentTime", java.time.LocalDateTime.now().toString())
+    })
 
     private fun envelope(data: JsonElement) = JsonObject().apply {
         addProperty("code", "200")
@@ -443,5 +626,6 @@ class LockerServer {
 
     companion object {
         private val DAY: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyyMMdd")
+        private val SECOND: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyyMMddHHmmss")
     }
 }

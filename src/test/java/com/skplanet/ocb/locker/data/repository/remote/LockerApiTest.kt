@@ -13,6 +13,9 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import kotlinx.coroutines.flow.StateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -97,6 +100,23 @@ class LockerApiTest {
 
         data(step.updateStepDaily(records))
         assertEquals(1200, data(step.updateStepStatus(true)).data!!.dailySteps)
+    }
+
+    @Test
+    fun greenChallengePaysOnceAfterThePictureIsIn() {
+        val challenge = RepositoryFactory.challenge
+        val token = data(challenge.getGreenChallengeToken("GREEN1", 7L))
+        data(challenge.updateGreenChallengeStatus("GREEN1", 7L, success = true))
+        // no picture yet: not completed
+        assertEquals("40020", serverError(challenge.requestGreenChallengeReward("GREEN1", 7L)).serverCode)
+
+        val picture = MultipartBody.Part.createFormData("file", "leaf.jpg", ByteArray(64) { it.toByte() }.toRequestBody("image/jpeg".toMediaType()))
+        assertTrue(await(challenge.requestChallengePictureAnalysis(token.token, picture)) is DataLoaderResult.Complete)
+        val pointBefore = data(user.getUserInfo()).point
+        val reward = data(challenge.requestGreenChallengeReward("GREEN1", 7L))
+        assertEquals(pointBefore + reward.reward, data(user.getUserInfo()).point)
+        assertEquals("REWARDED", data(challenge.getGreenChallengeStatus("GREEN1", 7L)).status)
+        assertEquals(409, serverError(challenge.requestGreenChallengeReward("GREEN1", 7L)).statusCode)
     }
 
     @Test
