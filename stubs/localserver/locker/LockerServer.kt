@@ -7,7 +7,9 @@
 // needs a live session (header x-locker-session-id) or answers 401 with code 40140, a setting or clause
 // written is what the next read returns, uploaded steps make up the day's status, a green challenge part pays
 // once after its picture is uploaded and its status is SUCCESS, quests pay up to their limit, a news read pays
-// coins once a day up to a daily limit, video watch time adds up per day against a daily limit.
+// coins once a day up to a daily limit, video watch time adds up per day against a daily limit, friends joined
+// by a referral link cheer each other up once a day and three cheers pay the cheer mission once, weather is
+// computed for the asked place and day from a plain climate model.
 // Errors answer with an HTTP error status and a body {"code", "message"}, as the app's error handling reads.
 package localserver.locker
 
@@ -61,6 +63,11 @@ class LockerServer {
         /** date (yyyy-MM-dd) -> watch seconds */
         val watchSeconds = ConcurrentHashMap<String, Int>()
         val syncedWatchIds: MutableSet<Long> = ConcurrentHashMap.newKeySet()
+        val friends: MutableSet<String> = ConcurrentHashMap.newKeySet()
+        /** date (yyyyMMdd) -> locker ids of friends who cheered this user up that day */
+        val cheers = ConcurrentHashMap<String, MutableSet<String>>()
+        /** dates whose cheer mission reward was paid */
+        val cheerRewards: MutableSet<String> = ConcurrentHashMap.newKeySet()
         val referralCode: String = "R" + Integer.toString(lockerId.hashCode() and 0x7fffffff, 36).uppercase()
     }
 
@@ -105,6 +112,11 @@ class LockerServer {
     /** video watch time a day, in seconds */
     var dailyWatchLimit = 3600
     /** otube service app code -> package name */
+    /** cheer-up messages friends can send: code -> text */
+    val cheerMessages = linkedMapOf("C01" to "Keep walking!", "C02" to "You can do it!")
+    /** cheer mission: cheers needed a day and the points paid */
+    var cheersRequired = 3
+    var cheerReward = 10
     val otubeApps = linkedMapOf("OTUBE" to "com.skplanet.otube")
 
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/"
@@ -423,6 +435,60 @@ class LockerServer {
                     addProperty("remainingUsageTime", (dailyWatchLimit - total).coerceAtLeast(0))
                 })
             }
+            m == "GET" && p == "app/weather/info" -> weather(r.param("latitude").toDouble(), r.param("longitude").toDouble())
+            m == "GET" && p == "friend/link" -> {
+                val friend = friendByLink(r.param("link"))
+                if (friend.lockerId == user.lockerId) throw Fail(400, "40040", "own link")
+                friendLink(friend, r.param("link"))
+            }
+            m == "POST" && p == "friend/manage" -> {
+                val body = r.json ?: throw Fail(400, "40000", "no body")
+                val friend = friendByLink(body.get("link")?.asString.orEmpty())
+                if (friend.lockerId != body.get("friendId")?.asString) throw Fail(400, "40041", "link and friend differ")
+                if (friend.lockerId == user.lockerId) throw Fail(400, "40040", "own link")
+                user.friends += friend.lockerId
+                friend.friends += user.lockerId
+                friendLink(friend, body.get("link").asString)
+            }
+            m == "GET" && p == "friend/cheerup" -> JsonObject().apply {
+                addProperty("code", "200")
+                addProperty("message", "OK")
+                add("list", gson.toJsonTree(cheerMessages.map { (code, text) ->
+                    mapOf("friend_msg_cd" to code, "friend_msg_url" to "${baseUrl}cheer/$code.png",
+                        "friend_msg_contents" to text, "friend_msg_color" to "#FF8800")
+                }))
+            }
+            m == "POST" && p == "friend/cheerup" -> {
+                val body = r.json ?: throw Fail(400, "40000", "no body")
+                val friendId = body.get("friendId")?.asString.orEmpty()
+                if (friendId !in user.friends) throw Fail(400, "40042", "not a friend")
+                if (body.get("friend_msg_cd")?.asString !in cheerMessages) throw Fail(400, "40000", "unknown message")
+                val friend = users[friendId] ?: throw Fail(404, "40400", "friend withdrawn")
+                if (!friend.cheers.getOrPut(LocalDate.now().format(DAY)) { ConcurrentHashMap.newKeySet() }.add(user.lockerId)) {
+                    throw Fail(409, "40900", "already cheered today")
+                }
+                result("cheer sent")
+            }
+            m == "GET" && p == "mission-cheer" -> {
+                val today = LocalDate.now().format(DAY)
+                val count = user.cheers[today]?.size ?: 0
+                envelope(JsonObject().apply {
+                    addProperty("completeCount", count)
+                    addProperty("requireCount", cheersRequired)
+                    addProperty("reward", cheerReward)
+                    add("receivedCheers", gson.toJsonTree((1..cheersRequired).map { mapOf("require" to it, "reward" to if (it == cheersRequired) cheerReward else 0) }))
+                    addProperty("isVisible", user.friends.isNotEmpty())
+                    addProperty("isCompleted", today in user.cheerRewards)
+                    addProperty("isNew", count > 0 && today !in user.cheerRewards)
+                })
+            }
+            m == "POST" && p == "mission-cheer" -> {
+                val today = LocalDate.now().format(DAY)
+                if ((user.cheers[today]?.size ?: 0) < cheersRequired) throw Fail(400, "40050", "not enough cheers")
+                if (!user.cheerRewards.add(today)) throw Fail(409, "40900", "already rewarded")
+                pay(user, cheerReward.toLong())
+                result("cheer mission rewarded")
+            }
             // the file API (same server, its own base URL setting)
             m == "POST" && p == "green-challenges/analysis" -> {
                 val token = r.headers.getFirst("x-challenge-token")
@@ -589,6 +655,91 @@ class LockerServer {
         addProperty("code", code)
         addProperty("message", message)
         addProperty("detailMessage", detail)
+    }
+
+    /** a friend link ends with the friend's referral code */
+    private fun friendByLink(link: String): User {
+        val code = link.trimEnd('/').substringAfterLast('/').substringAfterLast('=')
+        return users.values.find { it.referralCode == code } ?: throw Fail(404, "40400", "no user for this link")
+    }
+
+    private fun friendLink(friend: User, link: String) = JsonObject().apply {
+        addProperty("code", "200")
+        addProperty("message", "OK")
+        addProperty("friendId", friend.lockerId)
+        addProperty("nickname", friend.nickname)
+        addProperty("link", link)
+    }
+
+    /**
+     * Weather for a place and today, from a plain climate model: temperature by latitude and season,
+     * sunrise and sunset from the sun's declination, sky and air by place and day.
+     */
+    private fun weather(lat: Double, lon: Double): JsonObject {
+        if (lat !in -90.0..90.0 || lon !in -180.0..180.0) throw Fail(400, "40000", "bad coordinates")
+        val now = java.time.LocalDateTime.now()
+        fun tempOn(day: LocalDate): Double {
+            val season = Math.cos(2 * Math.PI * (day.dayOfYear - 200) / 365.0) * (if (lat >= 0) 1 else -1)
+            return Math.round((28 - 0.45 * Math.abs(lat) + 12 * season) * 10) / 10.0
+        }
+        fun day(d: LocalDate, type: String): JsonObject {
+            val seed = Math.floorMod(listOf(Math.round(lat * 10), Math.round(lon * 10), d.toEpochDay()).hashCode(), 1000)
+            val t = tempOn(d)
+            return JsonObject().apply {
+                addProperty("stdDate", if (type == "LIVE") now.format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) else d.format(DAY))
+                addProperty("livingUv", seed % 11)
+                addProperty("humidity", (40 + seed % 50).toDouble())
+                addProperty("dataTypeCd", type)
+                add("sky", JsonObject().apply {
+                    addProperty("code", seed % 4 + 1)
+                    addProperty("status", listOf("CLEAR", "PARTLY_CLOUDY", "CLOUDY", "RAIN")[seed % 4])
+                })
+                add("temperature", JsonObject().apply {
+                    addProperty("current", t)
+                    addProperty("max", t + 4)
+                    addProperty("min", t - 5)
+                    addProperty("yesterday", tempOn(d.minusDays(1)))
+                })
+                add("airEnvInfo", JsonObject().apply {
+                    // grades as the app reads them (good, normal, bad, very bad), by the usual limits
+                    fun grade(v: Double, a: Int, b: Int, c: Int) =
+                        if (v <= a) "\uC88B\uC74C" else if (v <= b) "\uBCF4\uD1B5" else if (v <= c) "\uB098\uC068" else "\uB9E4\uC6B0\uB098\uC068"
+                    val pm25 = (seed % 90).toDouble()
+                    val khai = 20 + seed % 280
+                    addProperty("pm25", pm25)
+                    addProperty("pm25_status", grade(pm25, 15, 35, 75))
+                    addProperty("khai", khai)
+                    addProperty("khai_status", grade(khai.toDouble(), 50, 100, 250))
+                    addProperty("pm100", pm25 * 1.8)
+                    addProperty("pm100_status", grade(pm25 * 1.8, 30, 80, 150))
+                })
+            }
+        }
+        fun sun(d: LocalDate): JsonObject {
+            val decl = Math.toRadians(23.44) * Math.sin(2 * Math.PI * (284 + d.dayOfYear) / 365.0)
+            val cosH = (-Math.tan(Math.toRadians(lat)) * Math.tan(decl)).coerceIn(-1.0, 1.0)
+            val halfDayHours = Math.toDegrees(Math.acos(cosH)) / 15
+            // local solar noon at 12:00 plus the place's offset from its time zone meridian (135E assumed)
+            val noon = 12 + (135 - lon) / 15
+            fun hm(h: Double): String = Math.floorMod(Math.round(h * 60).toInt(), 24 * 60).let { "%02d%02d".format(it / 60, it % 60) }
+            return JsonObject().apply {
+                addProperty("stdDate", d.format(DAY))
+                addProperty("sunrise", hm(noon - halfDayHours))
+                addProperty("sunset", hm(noon + halfDayHours))
+            }
+        }
+        val today = now.toLocalDate()
+        return JsonObject().apply {
+            addProperty("address1", "%.2f".format(lat))
+            addProperty("address2", "%.2f".format(lon))
+            addProperty("latitude", lat)
+            addProperty("longitude", lon)
+            addProperty("posId", "%d_%d".format(Math.round(lat * 100), Math.round(lon * 100)))
+            addProperty("creDate", now.format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")))
+            add("sunTime", JsonArray().apply { (0L..1L).forEach { add(sun(today.plusDays(it))) } })
+            add("currentWeather", JsonArray().apply { add(day(today, "LIVE")) })
+            add("tendaysForecast", JsonArray().apply { (1L..10L).forEach { add(day(today.plusDays(it), "FORECAST")) } })
+        }
     }
 
     /** adds points to the user; returns the transaction id */
