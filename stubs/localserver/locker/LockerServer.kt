@@ -79,6 +79,8 @@ class LockerServer {
 
     val users = ConcurrentHashMap<String, User>()
     val sessions = ConcurrentHashMap<String, Session>()
+    /** IAM auth codes issued -> target app; a code authorizes once */
+    val iamCodes = ConcurrentHashMap<String, String>()
     /** challenge token -> "code/partId" */
     val challengeTokens = ConcurrentHashMap<String, String>()
     /** requests seen, as "METHOD path" */
@@ -117,6 +119,8 @@ class LockerServer {
     /** cheer mission: cheers needed a day and the points paid */
     var cheersRequired = 3
     var cheerReward = 10
+    /** short-form clips: id -> title, served newest first */
+    val clips = sortedMapOf<Long, String>(compareByDescending { it }, 101L to "Morning walk", 102L to "City lights", 103L to "Rainy day")
     val otubeApps = linkedMapOf("OTUBE" to "com.skplanet.otube")
 
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/"
@@ -185,6 +189,31 @@ class LockerServer {
                     addProperty("newspicSummary", 10); addProperty("livemoaSchedulesLive", 10)
                 })
                 add("eventInterval", JsonObject().apply { addProperty("sideScreenOpenReward", 60) })
+            }
+            m == "GET" && p == "auth/iam/request_auth_code" -> {
+                r.param("device_info")
+                val code = UUID.randomUUID().toString().replace("-", "").take(12)
+                iamCodes[code] = r.param("target_app")
+                return JsonObject().apply {
+                    addProperty("code", code)
+                    addProperty("message", "OK")
+                    addProperty("deeplinkUrl", "${baseUrl}iam/auth?code=$code")
+                }
+            }
+            m == "GET" && p == "auth/iam/policy" -> {
+                r.param("device_info")
+                return JsonObject().apply {
+                    add("authenticators", gson.toJsonTree(listOf(mapOf("domain" to "127.0.0.1", "appId" to "iam",
+                        "version" to "1", "amrType" to listOf("pin", "bio")))))
+                    addProperty("code", "200")
+                    addProperty("message", "OK")
+                }
+            }
+            m == "POST" && p == "auth/iam/authorize" -> {
+                val target = iamCodes[r.param("auth_token")] ?: throw Fail(400, "40060", "unknown auth token")
+                if (target != r.param("target_app")) throw Fail(400, "40061", "auth token of another app")
+                iamCodes.remove(r.param("auth_token"))
+                return result("authorized")
             }
             m == "GET" && p == "clause/info" -> return envelope(gson.toJsonTree(clauseCatalogue.map {
                 mapOf("serviceName" to it.service, "code" to it.code, "title" to it.title,
@@ -488,6 +517,16 @@ class LockerServer {
                 if (!user.cheerRewards.add(today)) throw Fail(409, "40900", "already rewarded")
                 pay(user, cheerReward.toLong())
                 result("cheer mission rewarded")
+            }
+            m == "GET" && p == "contents/short-forms/clips" -> {
+                val size = r.param("size").toInt()
+                val start = r.params["startClipId"]?.toLong()
+                val page = clips.entries.filter { start == null || it.key < start }.take(size.coerceAtLeast(0))
+                envelope(gson.toJsonTree(page.map { (id, title) ->
+                    mapOf("id" to id, "title" to title, "desc" to null, "thumbnailUrl" to "${baseUrl}clips/$id.jpg",
+                        "contentUrl" to "${baseUrl}clips/$id.mp4", "landingUrl" to null,
+                        "expireTime" to System.currentTimeMillis() + 24 * 3600 * 1000L, "viewCount" to 0, "likeCount" to 0)
+                }))
             }
             // the file API (same server, its own base URL setting)
             m == "POST" && p == "green-challenges/analysis" -> {
