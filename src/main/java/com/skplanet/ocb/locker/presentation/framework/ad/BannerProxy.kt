@@ -251,9 +251,9 @@ open class BannerProxy(
             }
 
             try {
-                loader.setRewardReactionEnabled(rewardReactionEnabled)
+                loader.isRewardReactionEnabled = rewardReactionEnabled
                 currentLoader = loader
-                currentLoader?.setListener(this)
+                currentLoader?.listener = this
                 OLog.d(logTag, "! load[${adInventory.name}]: $adUnitEntity")
                 loader.load(adUnitEntity)
             } catch (e: Exception) {

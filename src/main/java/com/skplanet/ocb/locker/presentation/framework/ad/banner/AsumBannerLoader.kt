@@ -12,8 +12,8 @@ import com.skt.asum.AdView
 internal class AsumBannerLoader(activity: Activity, adInventory: AdInventory):
     BannerLoader(activity, adInventory) {
 
-    override var bannerView: AdView? = null
-        private set
+    private var bannerView: AdView? = null
+    override fun getBannerView(): AdView? = bannerView
 
     /**
      * Safe to call repeatedly: it only acts while a view is held, then clears it.

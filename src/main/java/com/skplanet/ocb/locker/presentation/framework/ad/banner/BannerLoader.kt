@@ -15,7 +15,7 @@ import com.skplanet.ocb.locker.presentation.framework.ad.types.AdInventory
  * Base for every banner type; after destroy() the activity is released and results are no longer
  * delivered.
  */
-internal abstract class BannerLoader(
+abstract class BannerLoader(
     private var activity: Activity?,
     protected val adInventory: AdInventory
 ) {
@@ -28,7 +28,7 @@ internal abstract class BannerLoader(
 
     protected val isDestroyed get() = destroyed
 
-    abstract val bannerView: View?
+    abstract fun getBannerView(): View?
 
     abstract fun cleanUp()
 
@@ -101,7 +101,7 @@ internal abstract class BannerLoader(
 
     companion object
 
-    internal interface LoadResultListener {
+    interface LoadResultListener {
         fun onBannerLoadFailed(loader: BannerLoader)
         fun onBannerLoadSucceed(loader: BannerLoader)
     }

@@ -22,8 +22,8 @@ import com.skplanet.ocb.locker.presentation.framework.util.ViewUtils
  */
 class CriteoBannerLoader(activity: Activity, adInventory: AdInventory) :
     BannerLoader(activity, adInventory) {
-    override var bannerView: CriteoBannerView? = null
-        private set
+    private var bannerView: CriteoBannerView? = null
+    override fun getBannerView(): CriteoBannerView? = bannerView
 
     override fun cleanUp() {
         val prevAdView = bannerView

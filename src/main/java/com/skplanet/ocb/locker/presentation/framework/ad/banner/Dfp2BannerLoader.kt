@@ -65,8 +65,8 @@ open class Dfp2BannerLoader(activity: Activity, adInventory: AdInventory) :
      * The native layout takes precedence; the parent's banner view is used only when no holder
      * exists.
      */
-    override val bannerView: View?
-        get() = holder?.adView ?: super.bannerView
+    override fun getBannerView(): View? =
+        holder?.adView ?: super.getBannerView()
 
     /**
      * Dropping the holder makes the next native ad inflate a fresh layout.
@@ -152,7 +152,7 @@ open class Dfp2BannerLoader(activity: Activity, adInventory: AdInventory) :
         log(TAG, ">> forAdManagerAdView")
         // bannerView prefers the native view, so a leftover native layout also differs from this
         // banner and gets cleared.
-        if (isDestroyed || bannerView != adManagerAdView) {
+        if (isDestroyed || getBannerView() != adManagerAdView) {
             cleanUp()
         }
 

@@ -46,8 +46,8 @@ class SkpAdBannerLoader(
     private var nativeAd: NativeAd? = null
     private var currentViewHolder: BannerViewHolder? = null
 
-    override val bannerView: LockerAdView?
-        get() = currentViewHolder?.adView
+    override fun getBannerView(): LockerAdView? =
+        currentViewHolder?.adView
     override fun load(unit: UnitEntity) = load(unit, false)
 
     fun load(unit: UnitEntity, viewOnly: Boolean) {

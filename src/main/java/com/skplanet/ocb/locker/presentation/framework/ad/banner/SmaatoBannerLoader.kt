@@ -109,7 +109,7 @@ class SmaatoBannerLoader(activity: Activity, adInventory: AdInventory) :
     override fun decorateParentCardView(bannerContainer: ViewGroup, cardView: CardView) {
         super.decorateParentCardView(bannerContainer, cardView)
         // The Smaato banner gets a margin of 7 on top of the base card decoration.
-        setLayoutMargin(bannerContainer, 7)
+        bannerContainer.setLayoutMargin(7)
     }
 
     override fun getBannerView(): View? =
@@ -139,7 +139,7 @@ class SmaatoBannerLoader(activity: Activity, adInventory: AdInventory) :
                         // Callbacks can arrive after the loader is destroyed. In that case the
                         // views are released and the listener is never notified, so no banner is
                         // handed to a dead screen.
-                        if (isDestroyed()) {
+                        if (isDestroyed) {
                             cleanUp()
                             return
                         }
@@ -197,7 +197,7 @@ class SmaatoBannerLoader(activity: Activity, adInventory: AdInventory) :
                         nativeAdError: NativeAdError
                     ) {
                         log("SmaatoBannerLoader", ">> onAdFailedToLoad[$nativeAdError]")
-                        if (isDestroyed()) {
+                        if (isDestroyed) {
                             cleanUp()
                             return
                         }
