@@ -29,15 +29,15 @@ open class LockerViewModel : PlatformViewModel() {
     /**
      * Observes [flow]; [onError] sees each failure first. A Boolean it returns tells whether it
      * handled the failure (false leaves it to the loading status delegator too); any other result
-     * counts as handled.
+     * counts as handled. Calls passing the handler by position take the platform's form.
      */
     @JvmName("observeFlowWithErrorHandler")
     protected fun <T, E : DataLoaderResult<T>> observeFlow(
         flow: Flow<E>,
-        onError: (Throwable) -> Any?,
+        onError: ((Throwable) -> Any?)?,
         onSuccess: (T) -> Unit
     ) {
-        observeFlow(flow, failureObserver = { (onError(it) as? Boolean) ?: true }, successObserver = onSuccess)
+        observeFlow(flow, failureObserver = onError?.let { { throwable: Throwable -> (it(throwable) as? Boolean) ?: true } }, successObserver = onSuccess)
     }
 
     @JvmName("observeFlowOnSuccess")
