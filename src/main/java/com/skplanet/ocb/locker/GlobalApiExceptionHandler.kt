@@ -178,7 +178,7 @@ class GlobalApiExceptionHandler : IApiExceptionHandler {
                     lockerToken = lockerToken
                 ),
                 action = {
-                    it.onSuccess<LoginInfoEntity> { user ->
+                    it.onSuccess { user ->
                         user?.run {
                             // The session is stored before recoverFunc runs. A null user skips
                             // both.

@@ -31,6 +31,15 @@ class AppInfoRepository(private val api: LockerApi) : LockerRepository() {
         addObserver("AppInfoRepository.deviceId", observer)
     }
 
+    /**
+     * Whether the install referrer was already read (it is read once per install).
+     */
+    fun isInstallReferrerChecked(): Boolean = LockerData.getBoolean("install_referrer_checked")
+
+    fun setInstallReferrerChecked() {
+        LockerData.setBoolean("install_referrer_checked", true)
+    }
+
     fun getVersionInfo(deviceId: String): Flow<DataLoaderResult<AppVersionEntity>> {
         val call = api.version_check(ParamBuilder().apply {
             put("locker_device_id", deviceId)

@@ -138,6 +138,6 @@ public abstract class Hilt_PermissionStartFragment extends LockerFragment implem
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models requested without an explicit factory can receive
     // injected dependencies.
-    return viewmodels.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -180,7 +180,7 @@ object OtubeAdapter {
                 // The user id and targeting are refreshed on every launch so the SDK gets the
                 // current values, not those from init.
                 setupUserId()
-                adCustomTarget.update()
+                getAdCustomTarget().update()
                 showOtube()
             }
 

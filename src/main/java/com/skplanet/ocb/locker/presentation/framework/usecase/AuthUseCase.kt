@@ -78,13 +78,13 @@ object AuthUseCase {
      * Current date formatted as yyyy.MM.dd, shown in the marketing consent toast.
      */
     private fun formatCurrentDate(): String {
-        return CalendarUtils.formatDate(System.currentTimeMillis(), pattern = "yyyy.MM.dd")
+        return CalendarUtils.formatDate(System.currentTimeMillis(), format = "yyyy.MM.dd")
     }
 
     /**
      * Overwrites all four session fields together, so they always come from the same login.
      */
-    private fun saveSessionInfo(sessionId: String, expireTime: Long, trackId: String, asumeId: String) {
+    private fun saveSessionInfo(sessionId: String?, expireTime: Long, trackId: String?, asumeId: String?) {
         // update user session
         userRepository.setSessionId(sessionId)
         userRepository.setSessionExpireTime(expireTime)
@@ -133,11 +133,11 @@ object AuthUseCase {
      * the comparison.
      */
     fun isSessionExpired(): Boolean {
-        if (userRepository.getSessionId().isNullOrEmpty()) {
+        if (userRepository.sessionId.isNullOrEmpty()) {
             return true
         } else {
             val currentTimeMillis = Calendar.getInstance(gmtTimeZone).timeInMillis
-            return (currentTimeMillis >= userRepository.getSessionExpireTime())
+            return (currentTimeMillis >= userRepository.sessionExpireTime)
         }
     }
 
@@ -204,9 +204,9 @@ object AuthUseCase {
 
     private fun updateAdProfile() {
         SkpAdBannerLoader.setUserProfile(
-            userRepository.getSessionId(),
-            userRepository.getBirthYear(),
-            userRepository.getGender()
+            userRepository.sessionId,
+            userRepository.birthYear,
+            userRepository.gender
         )
     }
 

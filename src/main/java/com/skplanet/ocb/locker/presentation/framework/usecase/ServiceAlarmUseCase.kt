@@ -54,7 +54,7 @@ object ServiceAlarmUseCase {
     fun subscribe(context: Context, serviceId: String, onRejected: (()->Unit)? = null, onSuccess: (()->Unit)? = null) {
         val dialog = LockerLoadingDialog(context)
         dialog.setCancelable(false)
-        // Not cancelable, so the user waits until onError or onData1020 dismisses it.
+        // Not cancelable, so the user waits until onError or onCombine dismisses it.
         dialog.show()
 
         DataLoader.observeFlows(
@@ -67,7 +67,7 @@ object ServiceAlarmUseCase {
                 true
             },
 
-            onData1020 = {
+            onCombine = {
                     mcEntity: MarketingClauseListEntity?,
                     consentData: AlarmConsent? ->
                 dialog.dismiss()
@@ -99,7 +99,7 @@ object ServiceAlarmUseCase {
                 showErrorToast(context, throwable)
                 true
             },
-            onData = { consentData: AlarmConsent? ->
+            onSuccess = { consentData: AlarmConsent? ->
                 consentData ?: return@observeFlow
                 showAlarmOffPopup(context, consentData, onSuccess)
             }
@@ -193,7 +193,7 @@ object ServiceAlarmUseCase {
                 OcbToast.show(context, ErrorMessage.fromThrowable(throwable), 0)
                 false
             },
-            onData = { response: CommonResultEntity? ->
+            onSuccess = { response: CommonResultEntity? ->
                 OcbToast.show(context, AuthUseCase.getMarketingClauseAgreementUpdateResultMessage(true /*agreement*/), 0)
                 onSuccess?.invoke()
             }
@@ -213,7 +213,7 @@ object ServiceAlarmUseCase {
                 showErrorToast(context, throwable)
                 true
             },
-            onData = { response: CommonResultEntity? ->
+            onSuccess = { response: CommonResultEntity? ->
                 response ?: return@observeFlow
                 showConsentResultToast(context, consentData.serviceName, isConsented)
                 onSuccess?.invoke()

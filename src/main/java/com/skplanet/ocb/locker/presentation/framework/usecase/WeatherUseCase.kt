@@ -27,7 +27,7 @@ class WeatherUseCase(
         forceToRefresh: Boolean,
         callbackFunc: (weather: WeatherInfoResponse) -> Unit
     ) {
-        val viewModelScope = viewModel.getViewModelScope()
+        val viewModelScope = viewModel.viewModelScope
 
         // A non-forced request skips both checks and goes straight to the repository, showing no
         // prompt.
