@@ -7,6 +7,7 @@ import com.skplanet.ocb.locker.data.repository.datasource.remote.api.ParamBuilde
 import com.skplanet.ocb.locker.data.repository.entity.AppVersionEntity
 import com.skplanet.ocb.locker.data.repository.entity.CurationEntity
 import com.skplanet.ocb.locker.data.repository.entity.ScreenCurationEntity
+import com.google.gson.JsonObject
 import com.skplanet.serviceappplatform.architecture.data.DataLoaderResult
 import kotlinx.coroutines.flow.Flow
 
@@ -54,6 +55,16 @@ class AppInfoRepository(private val api: LockerApi) : LockerRepository() {
 
     fun setScreenCurationVersion(version: Int) {
         CurationData.setInt("screen_curation_version", version)
+    }
+
+    /**
+     * The link of a partner service page (a game) by its content id; an answer without a link gives null.
+     */
+    fun requestPlatformServiceUrl(contentId: String): Flow<DataLoaderResult<String>> {
+        val body = JsonObject().apply {
+            addProperty("contentId", contentId)
+        }
+        return invokeApiCall(api.requestPlatformServiceUrl(body)) { dto -> dto?.data?.url }
     }
 
     fun getAdTargetingMeta(): String? = CurationData.getString("ad_targeting_meta")

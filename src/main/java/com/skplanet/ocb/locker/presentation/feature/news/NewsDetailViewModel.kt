@@ -246,6 +246,7 @@ class NewsDetailViewModel(
 
         Sentinel.track(
             PageMap.NEWS_DETAIL,
+            null,
             ShuttleArgument.ExpTitle(title),
             ShuttleArgument.CategoryName(category)
         )

@@ -57,6 +57,7 @@ class HumanWorksGameViewModel(
         pageId?.let {
             Sentinel.track(
                 it,
+                null,
                 ShuttleArgument.CommonCode(
                     title
                 )

@@ -33,7 +33,7 @@ class ShortformAdViewHolder(
     ) {
         // While a full ad is loading, a rebind is ignored so the in-flight proxy and its state
         // stay intact.
-        if (fullAdProxy?.isLoading == true) {
+        if (fullAdProxy?.isLoading() == true) {
             OLog.d(TAG, "onBind($position) rejected on FullAd loading")
             return
         }
@@ -114,7 +114,7 @@ class ShortformAdViewHolder(
         super.recycle()
         // Recycling during a load is skipped, so the flag, pending action and views keep their
         // state until loading ends.
-        if (fullAdProxy?.isLoading == true) {
+        if (fullAdProxy?.isLoading() == true) {
             OLog.d(TAG, "recycle($position) rejected on FullAd loading")
             return
         }

@@ -160,7 +160,7 @@ class ShortformPlayerModel constructor(
         eventRepository.setQuestParticipated("SHF0001")
             .onDataSuccess(action = { onQuestResultLoaded(it) })
 
-    fun isTutorialShown(): Boolean = userRepository.isShortformTutorialShown
+    fun isTutorialShown(): Boolean = userRepository.isShortformTutorialShown()
 
     fun loadPlayItemList(startContentId: Long? = null): Flow<DataLoaderResult<List<ShortformClipEntity>>> =
         mediaRepository.getShortformClips(40, startContentId)
@@ -168,7 +168,7 @@ class ShortformPlayerModel constructor(
             .onSuccess { onPlayItemListLoaded(it) }
 
     fun setTutorialShown() {
-        userRepository.isShortformTutorialShown = true
+        userRepository.setShortformTutorialShown(true)
     }
 
     /**

@@ -86,7 +86,7 @@ class ShortformPlayerPageAdapter(private val errorListener: IOnPlayerErrorListen
         viewHolders[position]?.setExpanded(isExpand)
     }
 
-    companion object
+    companion object {}
 
     abstract class ViewHolder(binding: ViewBinding) : RecyclerViewAdapter.ViewHolder<PlayItem>(binding) {
 

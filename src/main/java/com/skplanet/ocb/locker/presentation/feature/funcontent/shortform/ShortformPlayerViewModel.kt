@@ -81,7 +81,7 @@ class ShortformPlayerViewModel(
         )
 
         // Any quest info emission reloads the list from the saved start id, which may be null.
-        observeFlow(shortformModel.questInfo, consumer = { questInfo ->
+        observeFlow(shortformModel.getQuestInfo(), onSuccess = { questInfo ->
             launchFlowCall(
                 shortformModel.loadPlayItemList(
                     savedStateHandle.get(
@@ -97,7 +97,7 @@ class ShortformPlayerViewModel(
     private fun showTutorialIfNeeded() {
         observePlayItems()
 
-        if (shortformModel.isTutorialShown.not()) {
+        if (shortformModel.isTutorialShown().not()) {
             shortformModel.setTutorialShown()
 
             // Pages selected while the tutorial is open get STOP instead of PLAY; on completion
@@ -121,7 +121,7 @@ class ShortformPlayerViewModel(
     private fun grantGiftReward() {
         observeFlow(
             shortformModel.increaseShortformGiftRewardCount(),
-            consumer = { reward ->
+            onSuccess = { reward ->
                 reward?.let {
                     // Only these two kinds get a toast; any other kind, or a null reward, still
                     // updates the gift state below.
@@ -283,7 +283,7 @@ class ShortformPlayerViewModel(
         when (error) {
             IOnPlayerErrorListener.Error.BAD_HTTP_STATUS -> {
                 // Reloads without a start id; the result is ignored.
-                observeFlow(shortformModel.loadPlayItemList(), consumer = { })
+                observeFlow(shortformModel.loadPlayItemList(), onSuccess = { })
             }
             IOnPlayerErrorListener.Error.AD_OPEN_FAILURE -> {
                 moveToNextPage()

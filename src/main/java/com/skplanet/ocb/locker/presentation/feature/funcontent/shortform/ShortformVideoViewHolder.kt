@@ -174,7 +174,7 @@ internal class ShortformVideoViewHolder(
     override fun showGift(isEnabled: Boolean) {
         binding.giftLayout.isVisible = isEnabled
         if (isEnabled) {
-            binding.gift.s()
+            binding.gift.playAnimation()
         } else {
             binding.gift.clearAnimation()
         }
