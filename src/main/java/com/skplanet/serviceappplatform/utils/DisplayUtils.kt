@@ -2,6 +2,7 @@ package com.skplanet.serviceappplatform.utils
 
 import android.app.Activity
 import android.content.Context
+import android.content.res.Configuration
 import android.content.res.Resources
 import android.util.TypedValue
 import androidx.annotation.ColorInt
@@ -29,6 +30,13 @@ object DisplayUtils {
      */
     fun getScreenHeight(): Int {
         return Resources.getSystem().displayMetrics.heightPixels
+    }
+
+    /**
+     * 시스템이 야간 모드인지.
+     */
+    fun isNightMode(): Boolean {
+        return Resources.getSystem().configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
     }
 
     fun setNavigationBarColor(activity: Activity, @ColorInt color: Int) {

@@ -7,6 +7,7 @@ import com.skplanet.ocb.locker.data.repository.entity.WeatherEntity
 import com.skplanet.ocb.locker.data.repository.datasource.remote.exception.InternalErrorStateException
 import com.skplanet.ocb.locker.data.repository.datasource.remote.exception.ServerException
 import com.skplanet.serviceappplatform.architecture.data.DataLoaderResult
+import com.skplanet.serviceappplatform.architecture.data.FlowCreator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -38,9 +39,18 @@ class WeatherRepository(
         private const val KEY_WEATHER_TIME = "weather_time"
     }
 
-    private var latest: LocalWeatherEntity? = null
+    private val latestState = FlowCreator.createEmptyDataLoaderStateFlow<LocalWeatherEntity?>()
 
-    fun getLatestLocalWeatherInfo(): LocalWeatherEntity? = latest
+    private var latest: LocalWeatherEntity? = null
+        set(value) {
+            field = value
+            latestState.value = DataLoaderResult.Complete(value)
+        }
+
+    /**
+     * The last answer as a state flow: each new answer (or a cleared cache) is emitted to its collectors.
+     */
+    fun getLatestLocalWeatherInfo(): Flow<DataLoaderResult<LocalWeatherEntity?>> = latestState
 
     fun resetCache() {
         latest = null

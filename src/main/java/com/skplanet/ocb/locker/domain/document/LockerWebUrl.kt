@@ -42,7 +42,13 @@ object LockerWebUrl {
 
     val URL_GAME: String get() = url("game")
 
-    val URL_GREEN_CHALLENGE_DETAIL: String get() = url("green-challenge-detail")
+    fun URL_GREEN_CHALLENGE_DETAIL(challengeCode: String): String = appendQueryParameter(url("green-challenge-detail"), "code", challengeCode)
+
+    val URL_GREEN_CHALLENGE_GUIDE: String get() = url("green-challenge-guide")
+
+    val URL_GREEN_CHALLENGE_HISTORY: String get() = url("green-challenge-history")
+
+    val URL_GREEN_CHALLENGE_LIST: String get() = url("green-challenge-list")
 
     val URL_LIVEMOA: String get() = url("livemoa")
 
@@ -68,9 +74,13 @@ object LockerWebUrl {
 
     val URL_POINT_MARKET: String get() = url("point-market")
 
-    val URL_STEP_CHALLENGE_DETAIL: String get() = url("step-challenge-detail")
+    fun URL_STEP_CHALLENGE_DETAIL(challengeId: String): String = appendQueryParameter(url("step-challenge-detail"), "id", challengeId)
 
     val URL_STEP_CHALLENGE_LIST: String get() = url("step-challenge-list")
+
+    val URL_STEP_FRIEND_LIST: String get() = url("step-friend-list")
+
+    val URL_STEP_MAIN: String get() = url("step-main")
 
     val URL_STEP_TUTORIAL: String get() = url("step-tutorial")
 

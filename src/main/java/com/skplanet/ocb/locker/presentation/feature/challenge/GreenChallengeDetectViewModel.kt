@@ -277,11 +277,11 @@ class GreenChallengeDetectViewModel(
             startAnalysing()
             observeFlow(
                 flow = detectModel.getGreenChallengeToken(challengeCode, id),
-                exceptionHandler = {
+                failureObserver = {
                     finishAnalysis(false)
                     false
                 },
-                collector = {
+                successObserver = {
                     if (it != null) {
                         // The token response may carry a different part id than the one requested;
                         // it replaces the stored one so the later reward request uses the id that
@@ -312,7 +312,7 @@ class GreenChallengeDetectViewModel(
 
             observeFlow(
                 flow = detectModel.analysePhoto(challengeCode, token, partId, photoPath),
-                exceptionHandler = {
+                failureObserver = {
                     finishAnalysis(false)
                     when (it) {
                         is GreenChallengeDetectModel.AnalyseFailureException -> {
@@ -326,7 +326,7 @@ class GreenChallengeDetectViewModel(
                         }
                     }
                 },
-                collector = {
+                successObserver = {
                     finishAnalysis(true)
                 }
             )

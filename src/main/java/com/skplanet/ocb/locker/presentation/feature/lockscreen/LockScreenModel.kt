@@ -117,7 +117,7 @@ class LockScreenModel(
         // stays valid only through that day.
         val screenCurationExpireDate = CalendarUtils.run {
 
-            formatDate(today.timeInMillis, "yyyy-MM-dd")
+            formatDate(getToday().timeInMillis, "yyyy-MM-dd")
         }
 
         // 무조건 업데이트

@@ -20,11 +20,13 @@ open class LockerActivity : PlatformActivity() {
     }
 
     private var actionOnResumeDelegator: IActionOnResumeDelegator? = defaultActionOnResumeDelegator
+    private var enterTransitionAction: (() -> Unit)? = null
     private var exitTransitionAction: (() -> Unit)? = null
     private val onResumeResultLauncher = LazyActivityResultLauncher()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        enterTransitionAction?.invoke()
         onResumeResultLauncher.register { callback ->
             registerForActivityResult(ActivityResultContracts.StartActivityForResult(), callback)
         }
@@ -40,6 +42,13 @@ open class LockerActivity : PlatformActivity() {
      */
     fun clearActionOnResumeDelegator() {
         actionOnResumeDelegator = null
+    }
+
+    /**
+     * Replaces the default transition when this screen opens.
+     */
+    fun setEnterTransitionAction(action: () -> Unit) {
+        enterTransitionAction = action
     }
 
     /**

@@ -8,4 +8,14 @@ interface IDrawerSideFragment {
      * @return true when the fragment handled the back key itself.
      */
     fun onBackPressed(): Boolean
+
+    /**
+     * The drawer holding this fragment has opened.
+     */
+    fun onOpened()
+
+    /**
+     * The drawer holding this fragment has closed.
+     */
+    fun onClosed()
 }
