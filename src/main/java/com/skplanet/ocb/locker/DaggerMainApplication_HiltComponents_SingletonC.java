@@ -2,6 +2,7 @@ package com.skplanet.ocb.locker;
 
 import android.app.Activity;
 import android.app.Service;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
@@ -506,7 +507,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * Only applicationContextModule has no fallback; it is handed to wg.f_2.a together with its
+     * Only applicationContextModule has no fallback; it is handed to
+     * Preconditions.checkBuilderRequirement together with its
      * class. The other three modules default to a new instance when their setter was never called.
      */
     public MainApplication_HiltComponents.SingletonC build() {
@@ -714,7 +716,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     /**
      * Selects a binding by id in one class, instead of using one class per binding. Each instance
-     * is wrapped by wg.b_2.c when it is assigned in initialize().
+     * is wrapped by DoubleCheck.provider when it is assigned in initialize().
      */
     private static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
       private final SingletonComponentImpl singletonComponent;
@@ -762,7 +764,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           case 8:
           return (T) SingletonModule_ProvideFileApiFactory.provideFileApi(singletonComponent.singletonModule);
 
-          // Ids 9, 11, 13 and 15 also pass tg.b_2.a applied to applicationContextModule. That
+          // Ids 9, 11, 13 and 15 also pass ApplicationContextModule_ProvideContextFactory.provideContext applied to applicationContextModule. That
           // module is the one input the Builder never creates by default.
           case 9:
           return (T) RepositoryModule_ProvideLocationRepositoryFactory.provideLocationRepository(singletonComponent.repositoryModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
@@ -808,9 +810,9 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
   /**
    * Builds one ServiceComponentImpl per service. build() hands the stored service and its class to
-   * wg.f_2.a first, so a() must be called before build().
+   * Preconditions.checkBuilderRequirement first, so service() must be called before build().
    */
-  private static final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
+  private static final class ServiceComponentBuilder implements MainApplication_HiltComponents.ServiceC.Builder {
     private final SingletonComponentImpl singletonComponent;
 
     private Service service;
@@ -820,7 +822,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public ServiceComponentBuilder a(Service service) {
+    public ServiceComponentBuilder service(Service service) {
       this.service = dagger.internal.Preconditions.checkNotNull(service);
       return this;
     }
@@ -833,9 +835,45 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
   }
 
   /**
+   * view() must be called with the view before build().
+   */
+  private static final class ViewWithFragmentComponentBuilder implements MainApplication_HiltComponents.ViewWithFragmentC.Builder {
+    private final SingletonComponentImpl singletonComponent;
+
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
+
+    private final ActivityComponentImpl activityComponent;
+
+    private final FragmentComponentImpl fragmentComponent;
+
+    private View view;
+
+    private ViewWithFragmentComponentBuilder(SingletonComponentImpl singletonComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent,
+        ActivityComponentImpl activityComponent, FragmentComponentImpl fragmentComponent) {
+      this.singletonComponent = singletonComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
+      this.activityComponent = activityComponent;
+      this.fragmentComponent = fragmentComponent;
+    }
+
+    @Override
+    public ViewWithFragmentComponentBuilder view(View view) {
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public MainApplication_HiltComponents.ViewWithFragmentC build() {
+      dagger.internal.Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewWithFragmentComponentImpl(singletonComponent, activityRetainedComponent, activityComponent, fragmentComponent);
+    }
+  }
+
+  /**
    * Holds references to its enclosing scopes only and declares no bindings or injection methods.
    */
-  private static final class ViewWithFragmentComponentImpl implements dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
+  private static final class ViewWithFragmentComponentImpl extends MainApplication_HiltComponents.ViewWithFragmentC {
     private final SingletonComponentImpl singletonComponent;
 
     private final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -855,10 +893,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
   }
 
   /**
-   * a() must be called with the fragment before build(), because build() hands the stored fragment
-   * to wg.f_2.a with Fragment.class.
+   * fragment() must be called with the fragment before build(), because build() hands the stored
+   * fragment to Preconditions.checkBuilderRequirement with Fragment.class.
    */
-  private static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
+  private static final class FragmentComponentBuilder implements MainApplication_HiltComponents.FragmentC.Builder {
     private final SingletonComponentImpl singletonComponent;
 
     private final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -876,7 +914,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public FragmentComponentBuilder a(Fragment fragment) {
+    public FragmentComponentBuilder fragment(Fragment fragment) {
       this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
       return this;
     }
@@ -889,9 +927,42 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
   }
 
   /**
+   * view() must be called with the view before build().
+   */
+  private static final class ViewComponentBuilder implements MainApplication_HiltComponents.ViewC.Builder {
+    private final SingletonComponentImpl singletonComponent;
+
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
+
+    private final ActivityComponentImpl activityComponent;
+
+    private View view;
+
+    private ViewComponentBuilder(SingletonComponentImpl singletonComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent,
+        ActivityComponentImpl activityComponent) {
+      this.singletonComponent = singletonComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public ViewComponentBuilder view(View view) {
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public MainApplication_HiltComponents.ViewC build() {
+      dagger.internal.Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewComponentImpl(singletonComponent, activityRetainedComponent, activityComponent);
+    }
+  }
+
+  /**
    * Like ViewWithFragmentComponentImpl, it holds its parent scopes only and declares no bindings.
    */
-  private static final class ViewComponentImpl implements dagger.hilt.android.internal.builders.ViewComponentBuilder {
+  private static final class ViewComponentImpl extends MainApplication_HiltComponents.ViewC {
     private final SingletonComponentImpl singletonComponent;
 
     private final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -908,10 +979,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
   }
 
   /**
-   * Both a() with the registry owner and b() with the handle must be called before build().
-   * build() hands the handle to wg.f_2.a first, then the owner.
+   * Both viewModelLifecycle() and savedStateHandle() must be called before build(). build() hands
+   * the handle to Preconditions.checkBuilderRequirement first, then the lifecycle.
    */
-  private static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
+  private static final class ViewModelComponentBuilder implements MainApplication_HiltComponents.ViewModelC.Builder {
     private final SingletonComponentImpl singletonComponent;
 
     private final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -927,13 +998,13 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public ViewModelComponentBuilder a(dagger.hilt.android.ViewModelLifecycle savedStateRegistryOwner) {
+    public ViewModelComponentBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle savedStateRegistryOwner) {
       this.savedStateRegistryOwner = dagger.internal.Preconditions.checkNotNull(savedStateRegistryOwner);
       return this;
     }
 
     @Override
-    public ViewModelComponentBuilder b(SavedStateHandle handle) {
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
       this.savedStateHandle = dagger.internal.Preconditions.checkNotNull(handle);
       return this;
     }
@@ -951,10 +1022,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
   }
 
   /**
-   * a() must be called with the activity before build(), because build() hands it to wg.f_2.a with
-   * Activity.class.
+   * activity() must be called with the activity before build(), because build() hands it to
+   * Preconditions.checkBuilderRequirement with Activity.class.
    */
-  private static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
+  private static final class ActivityComponentBuilder implements MainApplication_HiltComponents.ActivityC.Builder {
     private final SingletonComponentImpl singletonComponent;
 
     private final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -968,7 +1039,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public ActivityComponentBuilder a(Activity activity) {
+    public ActivityComponentBuilder activity(Activity activity) {
       this.activity = dagger.internal.Preconditions.checkNotNull(activity);
       return this;
     }
@@ -981,10 +1052,11 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
   }
 
   /**
-   * a() must be called with the module before build(), because build() hands it to wg.f_2.a with
+   * savedStateHandleHolder() must be called with the holder before build(), because build() hands
+   * it to Preconditions.checkBuilderRequirement with
    * dagger.hilt.android.internal.managers.SavedStateHandleHolder.class.
    */
-  private static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
+  private static final class ActivityRetainedComponentBuilder implements MainApplication_HiltComponents.ActivityRetainedC.Builder {
     private final SingletonComponentImpl singletonComponent;
 
     private dagger.hilt.android.internal.managers.SavedStateHandleHolder activityRetainedModule;
@@ -994,7 +1066,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public ActivityRetainedComponentBuilder a(dagger.hilt.android.internal.managers.SavedStateHandleHolder activityRetainedModule) {
+    public ActivityRetainedComponentBuilder savedStateHandleHolder(dagger.hilt.android.internal.managers.SavedStateHandleHolder activityRetainedModule) {
       this.activityRetainedModule = dagger.internal.Preconditions.checkNotNull(activityRetainedModule);
       return this;
     }
@@ -1369,7 +1441,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      */
     @Override
     public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
-      return new ViewWithFragmentComponentImpl(singletonComponent, activityRetainedComponent, activityComponent, fragmentComponent);
+      return new ViewWithFragmentComponentBuilder(singletonComponent, activityRetainedComponent, activityComponent, fragmentComponent);
     }
   }
 
@@ -1872,7 +1944,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * Unlike the singleton providers, these are not wrapped by wg.b_2.c when they are assigned in
+     * Unlike the singleton providers, these are not wrapped by DoubleCheck.provider when they are assigned in
      * the initialize methods.
      */
     private static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
@@ -2130,7 +2202,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     private void initialize(final dagger.hilt.android.internal.managers.SavedStateHandleHolder activityRetainedModuleParam) {
-      // The lifecycle provider is wrapped by wg.b_2.c, as the singleton providers are, and unlike
+      // The lifecycle provider is wrapped by DoubleCheck.provider, as the singleton providers are, and unlike
       // the ViewModel providers.
       this.activityRetainedLifecycleProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<dagger.hilt.android.ActivityRetainedLifecycle>(singletonComponent, activityRetainedComponent, 0));
     }
@@ -2366,7 +2438,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
-      return new ViewComponentImpl(singletonComponent, activityRetainedComponent, activityComponent);
+      return new ViewComponentBuilder(singletonComponent, activityRetainedComponent, activityComponent);
     }
 
     @Override

@@ -164,8 +164,8 @@ class MainApplication : Hilt_MainApplication() {
             // These are lambdas, so each delegator created later gets its own
             // GlobalApiExceptionHandler. Both creators are set before the status delegator below
             // is built and given to DataLoader.
-            dataLoaderResultDelegatorCreator = { createResultDelegator() }
-            dataLoaderStatusDelegatorCreator = { createStatusDelegator() }
+            setDataLoaderResultDelegatorCreator { createResultDelegator() }
+            setDataLoaderStatusDelegatorCreator { createStatusDelegator() }
 
             DataLoader.setDataLoaderStatusDelegator(createDataLoaderStatusDelegator())
         }
@@ -176,7 +176,7 @@ class MainApplication : Hilt_MainApplication() {
         )
         DefaultDataInitializer.initialize()
         LockerActivity.initialize(PermissionCheckOnResumeDelegator())
-        PlatformToast.initialize(OcbToast.getPlatformToastInstance())
+        PlatformToast.initialize(OcbToast.platformToastInstance)
         ServiceStatusNotification.initialize(this)
         initScreenLock()
         initScheduler()

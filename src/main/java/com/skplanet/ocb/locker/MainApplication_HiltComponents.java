@@ -140,14 +140,19 @@ public final class MainApplication_HiltComponents {
   public abstract static class ServiceC implements MessagingService_GeneratedInjector,
       AppSettingSyncService_GeneratedInjector,
       ServiceComponent,
-      dagger.hilt.internal.GeneratedComponent {}
+      dagger.hilt.internal.GeneratedComponent {
+    interface Builder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {}
+  }
 
   /**
    * Component for views created inside a fragment. It declares no injectors of its own, so no view
    * here receives fragment-scoped bindings directly; it is reached only through the builder that
    * FragmentC exposes.
    */
-  public abstract static class ViewWithFragmentC implements dagger.hilt.internal.GeneratedComponent {}
+  public abstract static class ViewWithFragmentC implements dagger.hilt.android.components.ViewWithFragmentComponent,
+      dagger.hilt.internal.GeneratedComponent {
+    interface Builder extends ViewWithFragmentComponentBuilder {}
+  }
 
   /**
    * Root, application-wide component. Every other component is built, directly or indirectly, from
@@ -158,8 +163,9 @@ public final class MainApplication_HiltComponents {
   public abstract static class SingletonC implements MainApplication_GeneratedInjector,
       EntryPointModule,
       dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-      dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+      dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+      dagger.hilt.components.SingletonComponent,
       dagger.hilt.internal.GeneratedComponent {
     /**
      * Raw Set of fragment types for which the fragment context workaround is switched off. The
@@ -186,7 +192,10 @@ public final class MainApplication_HiltComponents {
   /**
    * Plain view component with no injectors, built from ActivityC through viewComponentBuilder.
    */
-  public abstract static class ViewC implements dagger.hilt.internal.GeneratedComponent {}
+  public abstract static class ViewC implements dagger.hilt.android.components.ViewComponent,
+      dagger.hilt.internal.GeneratedComponent {
+    interface Builder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {}
+  }
 
   /**
    * Component created per view model. Its two maps are what the view model factory entry point
@@ -195,6 +204,8 @@ public final class MainApplication_HiltComponents {
   public abstract static class ViewModelC implements ViewModelComponent,
       dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       dagger.hilt.internal.GeneratedComponent {
+    interface Builder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {}
+
     /**
      * Raw Map of factories for view models that take assisted arguments. It is kept apart from the
      * plain map so those models are built through their factory, not directly.
@@ -283,7 +294,10 @@ public final class MainApplication_HiltComponents {
       LockerWebFragment_GeneratedInjector,
       FragmentComponent,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+      dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       dagger.hilt.internal.GeneratedComponent {
+    interface Builder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {}
+
     // Supplies the view model factory a fragment uses by default, so fragment view models go
     // through the same factory path as those of activities.
     @Override
@@ -291,6 +305,7 @@ public final class MainApplication_HiltComponents {
 
     // Entry to ViewWithFragmentC. It is declared here, not in a shared entry point interface, so
     // only a fragment component can build it.
+    @Override
     public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
   }
 
@@ -337,7 +352,11 @@ public final class MainApplication_HiltComponents {
       dagger.hilt.android.components.ActivityComponent,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+      dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
       dagger.hilt.internal.GeneratedComponent {
+    interface Builder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {}
+
     // Read through the fragment component manager entry point when a hosted fragment injects
     // itself. Without it, no fragment in FragmentC can be injected.
     @Override
@@ -365,8 +384,10 @@ public final class MainApplication_HiltComponents {
    */
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-      dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+      dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
       dagger.hilt.internal.GeneratedComponent {
+    interface Builder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {}
+
     /**
      * Called through the activity component manager entry point each time an activity needs its
      * component.

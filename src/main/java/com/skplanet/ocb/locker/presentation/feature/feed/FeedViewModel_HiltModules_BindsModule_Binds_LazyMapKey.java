@@ -1,0 +1,12 @@
+package com.skplanet.ocb.locker.presentation.feature.feed;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+public final class FeedViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.skplanet.ocb.locker.presentation.feature.feed.FeedViewModel";
+
+  @KeepFieldType
+  FeedViewModel keepFieldType;
+}

@@ -1,0 +1,12 @@
+package com.skplanet.ocb.locker.presentation.feature.main;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+public final class HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.skplanet.ocb.locker.presentation.feature.main.HomeViewModel";
+
+  @KeepFieldType
+  HomeViewModel keepFieldType;
+}

@@ -1,0 +1,12 @@
+package com.skplanet.ocb.locker.presentation.feature.main;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+public final class LockerMainViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.skplanet.ocb.locker.presentation.feature.main.LockerMainViewModel";
+
+  @KeepFieldType
+  LockerMainViewModel keepFieldType;
+}
