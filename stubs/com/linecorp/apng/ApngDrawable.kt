@@ -45,6 +45,9 @@ class ApngDrawable private constructor(private var bitmap: Bitmap?, val frameCou
 
     override fun getIntrinsicHeight(): Int = bitmap?.height ?: -1
 
+    /** Only the first frame is drawn, so there is no animation to run. */
+    fun start() {}
+
     fun recycle() {
         bitmap?.recycle()
         bitmap = null

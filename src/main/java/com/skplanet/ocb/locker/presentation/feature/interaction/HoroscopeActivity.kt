@@ -85,7 +85,7 @@ class HoroscopeActivity : Hilt_HoroscopeActivity(), AppDispatcher, IWebBehaviorH
         viewModel.onRefreshRequested()
     }
 
-    override fun onRequestSetAppBar(config: AppBar.Config) {
+    override fun onRequestSetAppBar(config: AppBar.Config?) {
         // Uses AppDispatcher's default behaviour unchanged.
         super<AppDispatcher>.onRequestSetAppBar(config)
     }

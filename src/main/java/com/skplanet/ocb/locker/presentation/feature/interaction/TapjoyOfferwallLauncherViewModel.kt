@@ -31,7 +31,7 @@ class TapjoyOfferwallLauncherViewModel(
         if (model.hasAuthorizedCi()) {
             showLoading(true)
             // Throws NullPointerException when no activity context is available.
-            val activityContext = getActivityContext()!!
+            val activityContext = activityContext!!
             TapjoyAdapter.showTapjoyOfferwall(
                 activityContext,
                 "offerwall",

@@ -1,5 +1,9 @@
 package com.skplanet.ocb.locker.presentation.framework.core
 
+import android.net.Uri
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.PickVisualMediaRequest
 import com.skplanet.serviceappplatform.architecture.data.DataLoaderResult
 import com.skplanet.serviceappplatform.architecture.navigation.CommonDirections
 import com.skplanet.serviceappplatform.architecture.viewmodel.DialogAction
@@ -25,6 +29,13 @@ open class LockerViewModel : PlatformViewModel() {
     open fun onCloseRequested() {
         finishActivity()
     }
+
+    /**
+     * The web view's image picker registers its gallery launcher through this screen's result
+     * caller, so it must be called while the screen initialises.
+     */
+    internal fun registerImagePickerLauncher(callback: ActivityResultCallback<Uri?>): ActivityResultLauncher<PickVisualMediaRequest> =
+        registerImageResultLauncher { uri: Uri? -> callback.onActivityResult(uri) }
 
     /**
      * Observes [flow]; [onError] sees each failure first. A Boolean it returns tells whether it

@@ -11,7 +11,7 @@ internal class InfoDialogAdapter : RecyclerViewAdapter<InfoItem>() {
     private fun hasMultipleLevels(): Boolean {
         // maxOf throws NoSuchElementException on an empty list, so this relies on items being
         // present.
-        return itemList.maxOf { it.level } > 0
+        return getItemList().maxOf { it.level } > 0
     }
 
     override fun getItemViewType(position: Int): Int {

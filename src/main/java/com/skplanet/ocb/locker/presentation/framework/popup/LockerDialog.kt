@@ -192,7 +192,7 @@ class LockerDialog @JvmOverloads constructor(
     private var subMessageCheckBox: ImageCheckbox? = null
     private var linkMessageView: BaseTextView? = null
     private var webView: LockerWebView? = null
-    private var adContainer: ViewGroup? = null
+    private var adContainer: LinearLayout? = null
 
     val bannerProxy: BannerProxy?
         get() = parameter.dialogBannerProxy
@@ -686,7 +686,7 @@ class LockerDialog @JvmOverloads constructor(
             // closeDialog runs before this dialog is added to DialogReferences, so it is not among
             // the references at that point. Exceptions from showing are logged, not thrown.
             if (!parameter.canOverlay) {
-                context.closeDialog()
+                closeDialog(context)
             }
 
             DialogReferences.add(this)
@@ -863,7 +863,7 @@ class LockerDialog @JvmOverloads constructor(
         @JvmOverloads
         fun setHeader(text: CharSequence?, isHtml: Boolean = false): Builder {
             val processedText = when {
-                isHtml && text != null -> TextFormatUtils.fromHtml(text)
+                isHtml && text != null -> TextFormatUtils.fromHtml(text.toString())
                 else -> text
             }
 
@@ -898,7 +898,7 @@ class LockerDialog @JvmOverloads constructor(
 
         fun setLinkMessage(text: CharSequence?, isHtml: Boolean = false, listener: View.OnClickListener?): Builder {
             val processedText = when {
-                isHtml && text != null -> TextFormatUtils.fromHtml(text)
+                isHtml && text != null -> TextFormatUtils.fromHtml(text.toString())
                 else -> text
             }
 
@@ -916,7 +916,7 @@ class LockerDialog @JvmOverloads constructor(
         @JvmOverloads
         fun setMessage(text: CharSequence?, isHtml: Boolean = false): Builder {
             val processedText = when {
-                isHtml && text != null -> TextFormatUtils.fromHtml(text)
+                isHtml && text != null -> TextFormatUtils.fromHtml(text.toString())
                 else -> text
             }
 
@@ -972,7 +972,7 @@ class LockerDialog @JvmOverloads constructor(
         @JvmOverloads
         fun setSubMessage(text: CharSequence?, isHtml: Boolean = false): Builder {
             val processedText = when {
-                isHtml && text != null -> TextFormatUtils.fromHtml(text)
+                isHtml && text != null -> TextFormatUtils.fromHtml(text.toString())
                 else -> text
             }
 

@@ -43,14 +43,14 @@ class JsInterfaceDelegate(view: WebView, fragment: LockerWebFragment) :
 
     @JavascriptInterface
     @Throws(JSONException::class)
-    override fun getAppVersion(): String? {
-        return commonJsInterface.appVersion
+    override fun getAppVersion(): String {
+        return commonJsInterface.getAppVersion()
     }
 
     @JavascriptInterface
     @Throws(InterruptedException::class)
     override fun getAdvertiseID(): String? {
-        return commonJsInterface.advertiseID
+        return commonJsInterface.getAdvertiseID()
     }
 
     @JavascriptInterface
@@ -60,13 +60,13 @@ class JsInterfaceDelegate(view: WebView, fragment: LockerWebFragment) :
 
     @JavascriptInterface
     override fun getLockerInfo(): String? {
-        return commonJsInterface.lockerInfo
+        return commonJsInterface.getLockerInfo()
     }
 
     @JavascriptInterface
     @Throws(JSONException::class)
     override fun getOSInfo(): String? {
-        return commonJsInterface.oSInfo
+        return commonJsInterface.getOSInfo()
     }
 
     @JavascriptInterface
@@ -135,7 +135,7 @@ class JsInterfaceDelegate(view: WebView, fragment: LockerWebFragment) :
 
     @JavascriptInterface
     override fun getAdTargetInfo(): String {
-        return commonJsInterface.adTargetInfo
+        return commonJsInterface.getAdTargetInfo() ?: ""
     }
 
     @JavascriptInterface
@@ -155,7 +155,7 @@ class JsInterfaceDelegate(view: WebView, fragment: LockerWebFragment) :
 
     @JavascriptInterface
     override fun getFeedStatus(): Boolean {
-        return commonJsInterface.feedStatus
+        return commonJsInterface.getFeedStatus()
     }
 
     @JavascriptInterface
@@ -191,7 +191,7 @@ class JsInterfaceDelegate(view: WebView, fragment: LockerWebFragment) :
 
     @JavascriptInterface
     override fun isShowingPopup(): Boolean {
-        return commonJsInterface.isShowingPopup
+        return commonJsInterface.isShowingPopup()
     }
 
     @JavascriptInterface
@@ -344,7 +344,7 @@ class JsInterfaceDelegate(view: WebView, fragment: LockerWebFragment) :
 
     @JavascriptInterface
     override fun getLockChallengeTimeElapsed(): Int {
-        return commonJsInterface.lockChallengeTimeElapsed
+        return commonJsInterface.getLockChallengeTimeElapsed()
     }
 
     @JavascriptInterface

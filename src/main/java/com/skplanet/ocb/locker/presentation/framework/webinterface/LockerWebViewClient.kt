@@ -271,7 +271,7 @@ open class LockerWebViewClient(context: Context) : WebViewClient() {
             this.type = "plain/text"
             this.putExtra(Intent.EXTRA_EMAIL, arrayOf(url.substringAfter("mailto:")))
         }
-        return ContextUtils.startActivityIgnoreException(context, intent)
+        return with(ContextUtils) { context.startActivityIgnoreException(intent) }
     }
 
 
@@ -284,7 +284,7 @@ open class LockerWebViewClient(context: Context) : WebViewClient() {
     }
 
     protected fun handleTelScheme(data: Uri): Boolean {
-        return ContextUtils.startActivityIgnoreException(context, Intent(Intent.ACTION_DIAL, data))
+        return with(ContextUtils) { context.startActivityIgnoreException(Intent(Intent.ACTION_DIAL, data)) }
     }
 
     fun linkBy(target: LinkTarget) {
@@ -391,7 +391,7 @@ open class LockerWebViewClient(context: Context) : WebViewClient() {
 
         // The error page and onError apply only to a trusted main-frame host-lookup or timeout
         // failure; everything else gets default handling.
-        if (WebViewUtils.isTrusted(request.url) &&
+        if (with(WebViewUtils) { request.url.isTrusted() } &&
             (error.errorCode == WebViewClient.ERROR_HOST_LOOKUP || error.errorCode == WebViewClient.ERROR_TIMEOUT) &&
             request.isForMainFrame
         ) {

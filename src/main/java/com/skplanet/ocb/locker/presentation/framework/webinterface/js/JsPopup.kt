@@ -101,7 +101,7 @@ public enum class JsPopup (
     AD(
         Popup.TYPE_AD,
         precondition = { context, dialog ->
-            dialog.getBannerProxy()?.isLoadingSucceed() == true
+            dialog.bannerProxy?.isLoadingSucceed == true
         },
     ),
     INSUFFICIENT_POINT(
@@ -246,7 +246,7 @@ public enum class JsPopup (
                 .forEach { spec ->
                     this.setButton(
                         which = spec.which,
-                        label = spec.label,
+                        text = spec.label,
                         actionId = spec.actionId,
                         visible = spec.visible ?: true,
                         listener = spec.listener,

@@ -125,8 +125,8 @@ internal class StepJsInterfaceImpl(
         val activity = activity
         StepManager.getInstance(activity).apply {
             initializeStepServiceIfBaseDatePassed()
-            syncStepDataWithServer(object : StepManager.RequestListener<CommonResultEntity> {
-                override fun onSuccess(response: CommonResultEntity) {
+            syncStepDataWithServer(object : StepManager.RequestListener<CommonResultEntity?> {
+                override fun onSuccess(response: CommonResultEntity?) {
                     // The listener may be called on any thread. The WebView is only touched from
                     // Main.
                     coroutineScope.launch(Dispatchers.Main) {
