@@ -115,7 +115,7 @@ class DeveloperViewModel(
     fun onUpdateCurationButtonSelected() {
         with(DataLoader) {
             // A toast is shown each time the flow emits.
-            viewModelScope.observeFlow(developerModel.updateCuration()) {
+            observeFlow(viewModelScope, developerModel.updateCuration()) {
                 showCurationUpdatedToast(it)
             }
         }

@@ -7,6 +7,7 @@ import com.skplanet.ocb.locker.data.repository.UserRepository
 import com.skplanet.ocb.locker.data.repository.WeatherRepository
 import com.skplanet.ocb.locker.data.repository.datasource.local.preference.LockerData
 import com.skplanet.ocb.locker.data.repository.datasource.local.preference.NewsData
+import com.skplanet.ocb.locker.data.repository.datasource.remote.dto.CommonResponse
 import com.skplanet.ocb.locker.presentation.framework.core.LockerModel
 import com.skplanet.serviceappplatform.architecture.data.DataLoaderResult
 import kotlinx.coroutines.flow.Flow
@@ -52,11 +53,11 @@ class QaTestModel(
         userRepository.setBenefitTutorialShown(false)
     }
 
-    fun resetNewsAlarmPopupReject(): Flow<DataLoaderResult<Unit>> {
+    fun resetNewsAlarmPopupReject(): Flow<DataLoaderResult<CommonResponse.CommonResultDto>> {
         return newsRepository.resetNewsAlarmPopupReject()
     }
 
-    fun resetNewsAlarmSettingRecord(): Flow<DataLoaderResult<Unit>> {
+    fun resetNewsAlarmSettingRecord(): Flow<DataLoaderResult<CommonResponse.CommonResultDto>> {
         return newsRepository.resetNewsAlarmSettingRecord()
     }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.skplanet.ocb.locker.data.repository.datasource.remote.dto.CommonResponse
 import com.skplanet.ocb.locker.domain.step.StepManager
 import com.skplanet.ocb.locker.presentation.framework.core.LockerViewModel
 import com.skplanet.serviceappplatform.PlatformApplication
@@ -82,7 +83,7 @@ class QaTestViewModel(
         }
     }
 
-    private fun onNewsAlarmPopupRejectReset(unit: Unit) {
+    private fun onNewsAlarmPopupRejectReset(result: CommonResponse.CommonResultDto) {
         toast("뉴스 알림 팝업 거부 여부 초기화")
     }
 
@@ -92,7 +93,7 @@ class QaTestViewModel(
         }
     }
 
-    private fun onNewsAlarmSettingRecordReset(unit: Unit) {
+    private fun onNewsAlarmSettingRecordReset(result: CommonResponse.CommonResultDto) {
         toast("뉴스 알림 설정 이력 초기화")
     }
 

@@ -1,6 +1,5 @@
 package com.skplanet.ocb.locker.presentation.feature.push
 
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.skplanet.ocb.locker.R
 import com.skplanet.ocb.locker.data.logger.olog.OLog
@@ -19,7 +18,7 @@ import java.net.URLDecoder
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MessagingService : FirebaseMessagingService() {
+class MessagingService : Hilt_MessagingService() {
 
 	@Inject
 	lateinit var userRepository: UserRepository
@@ -189,7 +188,7 @@ class MessagingService : FirebaseMessagingService() {
 		val isValid  = userId?.isNotEmpty() == true && deviceId.isNotEmpty()
 
 		// Skips the update when the token equals the stored one, avoiding a repeat registration.
-		if (isValid && token != settingRepository.fcmToken) {
+		if (isValid && token != settingRepository.getFcmToken()) {
 			settingRepository.updateFcmToken(deviceId, token)
 		}
 	}

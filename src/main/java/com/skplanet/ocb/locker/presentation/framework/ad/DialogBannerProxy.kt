@@ -20,7 +20,7 @@ class DialogBannerProxy(
     super.resume()
 
     OLog.i(tag, ">> resume")
-    if (isLoadingCompleted()) {
+    if (isLoadingCompleted) {
       // Popup banners reload on resume only while their container is on screen, and a missing
       // container skips the reload. Other layouts always reload.
       if(adInventory.layoutType == AdLayoutTypes.AD_POPUP){

@@ -163,7 +163,7 @@ open class Dfp2BannerLoader(activity: Activity, adInventory: AdInventory) :
 
         adManagerAdView.setAppEventListener { eventName, data -> onDfpAppEvent(eventName, data) }
 
-        this.adManagerAdView = adManagerAdView
+        this.adView = adManagerAdView
         listener?.onBannerLoadSucceed(this@Dfp2BannerLoader)
     }
 

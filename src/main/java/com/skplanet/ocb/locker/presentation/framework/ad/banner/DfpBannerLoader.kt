@@ -43,16 +43,16 @@ open class DfpBannerLoader(activity: Activity, adInventory: AdInventory) :
             private fun buildWeatherTargeting(context: Context): Map<String, String> {
                 val targeting = LinkedHashMap<String, String>()
                 val setting = RepositoryFactory.setting
-                val skyCode = setting.adTargetSkyCode
+                val skyCode = setting.getAdTargetSkyCode()
                 // The first entry doubles as the fallback, so the array needs at least one entry.
                 val skyCodes = context.resources.getStringArray(R.array.weather_planet_sky_code)
                 targeting["sky"] =
                     if (skyCode >= 0 && skyCode < skyCodes.size) skyCodes[skyCode] else skyCodes[0]
 
-                setting.adTargetAirQuality.orNull()?.let {
+                setting.getAdTargetAirQuality().orNull()?.let {
                     targeting["airquality"] = it
                 }
-                setting.adTargetHumidity.orNull()?.let {
+                setting.getAdTargetHumidity().orNull()?.let {
                     try {
                         val humidity = it.toDouble().toInt()
                         targeting["humidity"] =
@@ -62,7 +62,7 @@ open class DfpBannerLoader(activity: Activity, adInventory: AdInventory) :
                         // invalid value is skipped
                     }
                 }
-                setting.adTargetTemperature.orNull()?.let {
+                setting.getAdTargetTemperature().orNull()?.let {
                     try {
                         targeting["temperature"] =
                             (it.toDouble().toInt() / 5 * 5).coerceAtLeast(-25).coerceAtMost(40).toString()
@@ -70,7 +70,7 @@ open class DfpBannerLoader(activity: Activity, adInventory: AdInventory) :
                         // invalid value is skipped
                     }
                 }
-                setting.adTargetUvIndex.orNull()?.let {
+                setting.getAdTargetUvIndex().orNull()?.let {
                     try {
                         targeting["uvIndex"] = it.toDouble().toInt().toString()
                     } catch (e: NumberFormatException) {
@@ -107,7 +107,7 @@ open class DfpBannerLoader(activity: Activity, adInventory: AdInventory) :
         }
     }
 
-    private var adView: AdManagerAdView? = null
+    protected var adView: AdManagerAdView? = null
 
     /**
      * This is built once per loader, so the targeting reflects the settings at construction time
@@ -223,8 +223,8 @@ open class DfpBannerLoader(activity: Activity, adInventory: AdInventory) :
         if (url.isNullOrEmpty()) {
             log(TAG, "!! failed to open webview: url is empty")
         } else {
-            ContextUtils.startActivityIgnoreException(requireActivity(),
-                NavigatorFactory.getIntent().inAppBrowser(url, null, AppBar.Type.BACK))
+            with(ContextUtils) { requireActivity().startActivityIgnoreException(
+                NavigatorFactory.getIntent().inAppBrowser(url, null, AppBar.Type.BACK)) }
         }
     }
 

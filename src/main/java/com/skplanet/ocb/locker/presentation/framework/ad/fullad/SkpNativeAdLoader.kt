@@ -57,8 +57,8 @@ class SkpNativeAdLoader(
             }
         }
 
-        // Forced refresh so each show requests a fresh ad rather than reusing a cached one.
-        bannerLoader.load(unit = unit, isForceRefresh = true)
+        // Only the ad is loaded here; launchNativeAd populates the launcher's views with it.
+        bannerLoader.load(unit = unit, viewOnly = true)
     }
 
     private fun launchNativeAd() {
