@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.skplanet.ocb.locker.databinding.FragmentMyReferralCodeBinding
 import com.skplanet.ocb.locker.domain.document.LockerWebUrl
+import com.skplanet.ocb.locker.presentation.framework.webinterface.LockerWebViewClient
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -30,5 +31,13 @@ class MyReferralCodeFragment : Hilt_MyReferralCodeFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
         bindPlatformViewModel(viewModel, LockerWebUrl.URL_MY_REFERRAL_CODE)
+        webViewClient.webDispatcher = LockerWebViewClient.LoadingStatusWebDispatcher(
+            object : LockerWebViewClient.LoadingStatusWebDispatcher.PageLoadingStatusListener {
+                override fun onPageStarted(url: String) {}
+
+                override fun onPageFinished(url: String) {
+                    viewModel.onPageFinished()
+                }
+            })
     }
 }

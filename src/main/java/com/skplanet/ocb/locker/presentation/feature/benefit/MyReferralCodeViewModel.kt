@@ -1,5 +1,7 @@
 package com.skplanet.ocb.locker.presentation.feature.benefit
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.skplanet.ocb.locker.presentation.framework.webinterface.LockerWebViewModel
 
@@ -8,4 +10,15 @@ import com.skplanet.ocb.locker.presentation.framework.webinterface.LockerWebView
  */
 class MyReferralCodeViewModel(
     savedStateHandle: SavedStateHandle
-) : LockerWebViewModel(savedStateHandle)
+) : LockerWebViewModel(savedStateHandle) {
+
+    /**
+     * The page shows once it has loaded; until then the loading view stays up.
+     */
+    private val contentsVisibilityData = MutableLiveData(false)
+    val contentsVisibility: LiveData<Boolean> = contentsVisibilityData
+
+    fun onPageFinished() {
+        contentsVisibilityData.postValue(true)
+    }
+}

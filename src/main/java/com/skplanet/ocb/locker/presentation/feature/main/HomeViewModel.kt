@@ -117,7 +117,7 @@ class HomeViewModel(
 
         private fun onPermissionResult(result: Map<String, Boolean>) {
             // The notification is refreshed only when allTrue holds for the result map.
-            if (TypeCastUtils.allTrue(result)) {
+            if (with(TypeCastUtils) { result.allTrue() }) {
                 ServiceStatusNotification.update()
             }
         }

@@ -20,6 +20,7 @@ import com.skplanet.ocb.locker.databinding.LayoutMainTabItemBinding
 import com.skplanet.ocb.locker.presentation.framework.ad.DialogBannerProxy
 import com.skplanet.ocb.locker.presentation.framework.ad.types.AdInventory
 import com.skplanet.ocb.locker.presentation.framework.navigator.ITabLayoutFragment
+import com.skplanet.ocb.locker.presentation.framework.popup.ExitAdDialog
 import com.skplanet.ocb.locker.presentation.framework.popup.LockerDialog
 import com.skplanet.ocb.locker.presentation.framework.popup.Popup
 import com.skplanet.ocb.locker.presentation.framework.util.LockScreenUtils
