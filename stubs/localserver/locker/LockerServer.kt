@@ -316,7 +316,8 @@ class LockerServer {
                 if (user.settings["use_walk"] != true) throw Fail(400, "40010", "pedometer is off")
                 val steps = r.json?.getAsJsonArray("steps") ?: throw Fail(400, "40000", "missing steps")
                 steps.forEach { saveStep(user, it.asJsonObject) }
-                result("${steps.size()} step records saved")
+                // the app takes only result code "00" as an accepted sync
+                result("00", "${steps.size()} step records saved", null)
             }
             m == "POST" && r.path.size == 3 && r.path[0] == "green-challenges" && r.path[2] == "token" -> {
                 val partId = r.param("greenChallengePartId")
@@ -663,7 +664,8 @@ class LockerServer {
         val date = step.get("date")?.asString.orEmpty()
         runCatching { LocalDate.parse(date, DAY) }.getOrElse { throw Fail(400, "40000", "bad date '$date'") }
         val hour = step.get("hour")?.asInt ?: 0
-        if (hour !in 0..23) throw Fail(400, "40000", "bad hour $hour")
+        // the app tags the record of the running hour with the next one: 24 closes the day
+        if (hour !in 0..24) throw Fail(400, "40000", "bad hour $hour")
         if ((step.get("dailySteps")?.asInt ?: 0) < 0 || (step.get("hourlySteps")?.asInt ?: 0) < 0) {
             throw Fail(400, "40000", "negative steps")
         }
