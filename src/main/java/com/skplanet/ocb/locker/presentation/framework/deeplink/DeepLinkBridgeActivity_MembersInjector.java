@@ -18,8 +18,7 @@ public final class DeepLinkBridgeActivity_MembersInjector implements MembersInje
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
-  public static MembersInjector<DeepLinkBridgeActivity> create(
-      Provider<UserRepository> userRepositoryProvider) {
+  public static MembersInjector<DeepLinkBridgeActivity> create(Provider<UserRepository> userRepositoryProvider) {
     return new DeepLinkBridgeActivity_MembersInjector(userRepositoryProvider);
   }
 
@@ -29,8 +28,7 @@ public final class DeepLinkBridgeActivity_MembersInjector implements MembersInje
   }
 
   @InjectedFieldSignature("com.skplanet.ocb.locker.presentation.framework.deeplink.DeepLinkBridgeActivity.userRepository")
-  public static void injectUserRepository(DeepLinkBridgeActivity instance,
-      UserRepository userRepository) {
+  public static void injectUserRepository(DeepLinkBridgeActivity instance, UserRepository userRepository) {
     instance.userRepository = userRepository;
   }
 }
