@@ -86,7 +86,9 @@ class SendCheerUpDialog(
             adapter = CheerUpListAdapter().apply {
                 this@SendCheerUpDialog.listAdapter = this
 
-                itemClickListener = ::onMessageItemClick
+                setItemClickListener(object : RecyclerViewAdapter.IOnListItemClickListener {
+                    override fun onListItemClick(view: View, pos: Int) = onMessageItemClick(view, pos)
+                })
             }
         }
 
@@ -129,7 +131,7 @@ class SendCheerUpDialog(
         // A null emission is ignored and the grid keeps its previous items.
         list?.let {
             messageList = it
-            listAdapter.itemList = buildItemList(it)
+            listAdapter.setItemList(buildItemList(it))
         }
     }
 
