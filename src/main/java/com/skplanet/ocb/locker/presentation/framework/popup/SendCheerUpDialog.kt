@@ -197,7 +197,7 @@ class SendCheerUpDialog(
 
     class CheerUpListAdapter : RecyclerViewAdapter<CheerUpListAdapter.CheerUpListItem>() {
 
-        companion object
+        companion object {}
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder<CheerUpListItem> {
             val inflater = LayoutInflater.from(parent.context)
