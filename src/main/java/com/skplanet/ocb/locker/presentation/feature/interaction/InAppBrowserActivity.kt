@@ -205,8 +205,8 @@ class InAppBrowserActivity : Hilt_InAppBrowserActivity(),
             "dialog_tag_weather_gps_error" -> {
                 WeatherDialogFactory
                     .createGpsErrorDialog(
-                        activity = this,
-                        onClickPositiveButton = dialogAction.positiveAction
+                        context = this,
+                        confirmCallback = dialogAction.positiveAction
                     )
                     .show()
             }
@@ -305,9 +305,9 @@ class InAppBrowserActivity : Hilt_InAppBrowserActivity(),
             if (url.contains(entry.key)) {
                 return BannerProxy.FloatingBottomBannerProxy(
                     activity = this,
-                    inventory = entry.value,
-                    fAdContainer = binding.bannerLayout,
-                    fScrollView = binding.webView
+                    adInventory = entry.value,
+                    containerView = binding.bannerLayout,
+                    upperSibling = binding.webView
                 )
             }
         }
@@ -340,11 +340,11 @@ class InAppBrowserActivity : Hilt_InAppBrowserActivity(),
     ) {
         fullAdProxies.add(
             activity = this@InAppBrowserActivity,
-            inventory = inventoryName,
-            errorLoggerFactory = viewModel,
-            onSuccess = successFunc,
-            onAdFailed = failedFunc,
-            onDismissed = completedFunc
+            inventoryName = inventoryName,
+            listener = viewModel,
+            successFunc = successFunc,
+            failedFunc = failedFunc,
+            completedFunc = completedFunc
         )
 
         viewModel.onShowFullAdRequested(inventoryName, fullAdProxies)
@@ -356,9 +356,9 @@ class InAppBrowserActivity : Hilt_InAppBrowserActivity(),
         val inventory = entity.inventoryName ?: return
         setBannerProxy(BannerProxy.FloatingBottomBannerProxy(
             activity = this,
-            inventory = AdInventory(inventory, AdLayoutTypes.of(entity.layoutType)),
-            fAdContainer = binding.bannerLayout,
-            fScrollView = binding.webView
+            adInventory = AdInventory(inventory, AdLayoutTypes.of(entity.layoutType)),
+            containerView = binding.bannerLayout,
+            upperSibling = binding.webView
         ))
     }
     // endregion

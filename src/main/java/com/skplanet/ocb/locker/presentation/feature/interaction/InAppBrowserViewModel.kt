@@ -81,7 +81,7 @@ class InAppBrowserViewModel(
     private fun loadArguments(args: Bundle) {
         // The content URL is checked before any extra is read; a null or empty URL counts as
         // invalid, and the screen closes without loading titles or link settings.
-        if (!isValidUrl(contentsUrl)) {
+        if (!isValidUrl(savedContentsUrl)) {
             toast(getString(R.string.common_invalid_url_label))
             finishActivity()
             return
@@ -103,7 +103,7 @@ class InAppBrowserViewModel(
     }
 
     private fun initArguments() {
-        loadArguments(TypeCastUtils.toBundle(savedStateHandle))
+        loadArguments(with(TypeCastUtils) { savedStateHandle.toBundle() })
         // Registration runs even when the URL check has already requested the activity to finish.
         locationPermissionLauncher.register { registerRequestMultiplePermissionsLauncher(it) }
     }
