@@ -106,7 +106,11 @@ class LockerServer {
     var challengeReward: Long = 100
     var shareReward: Long = 10
     /** quest code -> (reward points, most participations paid) */
-    val questRules = linkedMapOf("DAILY_LOCK" to (5 to 3))
+    val questRules = linkedMapOf("DAILY_LOCK" to (5 to 3), "SHF0001" to (10 to 7))
+    /** quest code -> chance in percent that a page carries the quest's gift (short-form clips) */
+    val questGiftRatios = linkedMapOf("SHF0001" to 30)
+    /** partner game content id -> its page on this server; the link carries the asking user */
+    val platformGames = linkedMapOf("HW01" to "games/hw01")
     /** news: nid -> title; reading one pays [coinPerNews] once a day, up to [coinsPerDay] */
     val news = linkedMapOf("n1" to "Local news", "n2" to "Weather turns cold", "n3" to "Markets open higher")
     var coinPerNews = 1
@@ -377,6 +381,7 @@ class LockerServer {
                     m == "GET" && r.path[2] == "info" -> envelope(JsonObject().apply {
                         addProperty("rewardKind", "POINT")
                         addProperty("amount", reward)
+                        addProperty("ratio", questGiftRatios[r.path[1]] ?: 0)
                     })
                     m == "POST" && r.path[2] == "participate" -> {
                         val given = count < max
@@ -412,13 +417,13 @@ class LockerServer {
                 val today = LocalDate.now().format(DAY)
                 val savedToday = user.coinSaves.count { it.startsWith("$today/") }
                 when {
-                    "$today/$nid" in user.coinSaves -> result("SAVED", "already saved", null)
-                    savedToday >= coinsPerDay -> result("LIMIT", "daily limit reached", null)
-                    m == "GET" -> result("AVAILABLE", "coins can be saved", null)
+                    "$today/$nid" in user.coinSaves -> result(if (m == "GET") "01" else "43", "already saved", null)
+                    savedToday >= coinsPerDay -> result("46", "daily limit reached", null)
+                    m == "GET" -> result("00", "coins can be saved", null)
                     else -> {
                         user.coinSaves += "$today/$nid"
                         pay(user, coinPerNews.toLong())
-                        result("200", "coins saved", ((savedToday + 1) * coinPerNews).toString())
+                        result("00", "coins saved", ((savedToday + 1) * coinPerNews).toString())
                     }
                 }
             }
@@ -462,6 +467,13 @@ class LockerServer {
                     addProperty("usageTime", added)
                     addProperty("totalUsageTime", total)
                     addProperty("remainingUsageTime", (dailyWatchLimit - total).coerceAtLeast(0))
+                })
+            }
+            m == "POST" && p == "app/ad_platform/url" -> {
+                val contentId = r.json?.get("contentId")?.asString ?: throw Fail(400, "40000", "missing contentId")
+                // an unknown content answers without a link
+                envelope(JsonObject().apply {
+                    addProperty("url", platformGames[contentId]?.let { "$baseUrl$it?lockerId=${user.lockerId}" })
                 })
             }
             m == "GET" && p == "app/weather/info" -> weather(r.param("latitude").toDouble(), r.param("longitude").toDouble())

@@ -115,15 +115,14 @@ object FlowCreator {
 							dataLoaderT.data as E, dataLoaderU.data as I
 						)
 						statusDelegator.showLoading(false)
-						// This cancels the whole caller-supplied scope, not just this collector,
-						// so every other job launched in that scope stops as well.
-						coroutineScope.cancel()
+						// Only this collector stops; other jobs in the caller's scope go on.
+						cancel()
 					}
 
 					dataLoaderT is DataLoaderResult.Failure -> {
 						// isShow makes sure only the first failure reaches the failure handling,
-						// even if both flows fail; a later failure still hides loading and cancels
-						// the scope.
+						// even if both flows fail; a later failure still hides loading and stops
+						// this collector.
 						if (isShow.getAndSet(true).not()) {
 							// A failureObserver returning true marks the error as handled and
 							// suppresses onFailureStatus; when it is null or returns false, the
@@ -133,7 +132,7 @@ object FlowCreator {
 							}
 						}
 						statusDelegator.showLoading(false)
-						coroutineScope.cancel()
+						cancel()
 					}
 
 					dataLoaderU is DataLoaderResult.Failure -> {
@@ -143,7 +142,7 @@ object FlowCreator {
 							}
 						}
 						statusDelegator.showLoading(false)
-						coroutineScope.cancel()
+						cancel()
 					}
 				}
 			}
@@ -187,16 +186,16 @@ object FlowCreator {
 	): Flow<T> {
 		coroutineScope.launch {
 			// The observer always runs before the cancel check, so a Complete or Failure value is
-			// still delivered before the scope stops.
+			// still delivered before collection stops.
 			flow.collect {
 				observer(it)
 				when (it) {
 					is DataLoaderResult.Complete<*> -> {
-						coroutineScope.cancel()
+						cancel()
 					}
 
 					is DataLoaderResult.Failure -> {
-						coroutineScope.cancel()
+						cancel()
 					}
 				}
 			}
@@ -283,8 +282,7 @@ object FlowCreator {
 		coroutineScope: CoroutineScope, statusDelegator: IDataLoaderStatusDelegator, vararg flows: Flow<T>
 	) {
 		for (flow in flows) {
-			// Every flow shares one scope, so a Complete or Failure on any single flow cancels the
-			// collection of all the others.
+			// Each flow has its own collector; a Complete or Failure stops only that one.
 			coroutineScope.launch {
 				flow.collect { dataLoaderResult ->
 					when (dataLoaderResult) {
@@ -303,12 +301,12 @@ object FlowCreator {
 
 						is DataLoaderResult.Complete<*> -> {
 							statusDelegator.showLoading(false)
-							coroutineScope.cancel()
+							cancel()
 						}
 
 						is DataLoaderResult.Failure -> {
 							statusDelegator.showLoading(false)
-							coroutineScope.cancel()
+							cancel()
 						}
 					}
 				}
@@ -346,7 +344,7 @@ object FlowCreator {
 					is DataLoaderResult.Complete<*> -> {
 						successObserver(dataLoaderResult.data as E)
 						statusDelegator.showLoading(false)
-						coroutineScope.cancel()
+						cancel()
 					}
 
 					is DataLoaderResult.Failure -> {
@@ -354,7 +352,7 @@ object FlowCreator {
 							statusDelegator.onFailureStatus(dataLoaderResult.throwable)
 						}
 						statusDelegator.showLoading(false)
-						coroutineScope.cancel()
+						cancel()
 					}
 				}
 			}
