@@ -428,7 +428,8 @@ class LockerServer {
                     }
                 }
             }
-            m == "GET" && p == "my/fate" -> envelope(JsonObject().apply {
+            // a user without a birth date has no fortune profile (no data)
+            m == "GET" && p == "my/fate" -> envelope(if (user.birthYear == null) com.google.gson.JsonNull.INSTANCE else JsonObject().apply {
                 addProperty("name", user.nickname)
                 addProperty("gender", user.gender)
                 addProperty("birthDate", user.birthYear)

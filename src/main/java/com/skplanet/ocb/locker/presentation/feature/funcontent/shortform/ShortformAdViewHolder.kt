@@ -49,7 +49,7 @@ class ShortformAdViewHolder(
             shortformAdInventory,
             EmbeddedFullAdLoaderFactory(this),
         )
-        proxy.isFailOnLoadingEnabled = false
+        proxy.setFailOnLoadingEnabled(false)
         proxy.setOnFullAdLoadResultListener(object : FullAdProxy.FullAdLoadResultListener {
             override fun onFullAdOpenFailed(inventoryName: String, error: FullAdError) {
                 super.onFullAdOpenFailed(inventoryName, error)
