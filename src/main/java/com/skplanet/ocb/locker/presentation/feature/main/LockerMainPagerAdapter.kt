@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class LockerMainPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
-    companion object
+    companion object {}
 
     /**
      * Tab count and order come from LockerMainTab entries. An adapter position equals the tab
