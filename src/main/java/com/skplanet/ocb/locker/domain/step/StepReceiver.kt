@@ -22,14 +22,14 @@ class StepReceiver : BroadcastReceiver() {
     companion object
 
     private val logTag = "Step.Receiver"
-    private val userRepository: UserRepository = RepositoryFactory.user
-    private val stepRepository: StepRepository = RepositoryFactory.step
-    private val settingRepository: SettingRepository = RepositoryFactory.setting
-    private val stepManager: StepManager
-
-    init {
+    // Read on the first broadcast, not when the receiver is made: a receiver of the manifest may be
+    // instantiated before the application has set up its repositories.
+    private val userRepository: UserRepository by lazy { RepositoryFactory.user }
+    private val stepRepository: StepRepository by lazy { RepositoryFactory.step }
+    private val settingRepository: SettingRepository by lazy { RepositoryFactory.setting }
+    private val stepManager: StepManager by lazy {
         val application = PlatformApplication.sInstance
-        stepManager = StepManager.getInstance(application)
+        StepManager.getInstance(application)
     }
 
     @SuppressLint("SimpleDateFormat")
