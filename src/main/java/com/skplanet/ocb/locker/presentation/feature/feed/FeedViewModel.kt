@@ -14,7 +14,7 @@ import java.util.Calendar
 class FeedViewModel(
     private val savedStateHandle: SavedStateHandle
 ) : LockerWebViewModel(savedStateHandle) {
-    companion object
+    companion object {}
 
     override fun onViewInitialized() {
         super.onViewInitialized()

@@ -16,13 +16,13 @@ internal enum class MissionCheerType {
          * changes how multi-flag entities map.
          */
         fun getMissionType(entity: MissionCheerEntity): MissionCheerType {
-            return if (entity.isNewCompleted) {
+            return if (entity.isNewCompleted()) {
                 NEW_COMPLETED
             } else if (entity.isNew) {
                 NEW_IN_PROGRESS
             } else if (entity.isCompleted) {
                 DAILY_COMPLETED
-            } else if (entity.isMissionCompleted) {
+            } else if (entity.isMissionCompleted()) {
                 GOAL_COMPLETED
             } else {
                 GOAL_IN_PROGRESS

@@ -42,11 +42,11 @@ data class MissionCheerUiState(
                 MissionCheerType.NEW_IN_PROGRESS -> MissionCheerUiState(
                     entity,
                     MissionRewardView.MissionViewType.INFORMATION,
-                    getGlobalString(R.string.mission_now_first_title, entity.rewardPoint),
+                    getGlobalString(R.string.mission_now_first_title, entity.getRewardPoint()),
                     HtmlCompat.fromHtml(
                         getGlobalString(
                             R.string.mission_now_first_message,
-                            entity.rewardPoint
+                            entity.getRewardPoint()
                         ),
                         FROM_HTML_MODE_LEGACY
                     ),
@@ -62,7 +62,7 @@ data class MissionCheerUiState(
                     HtmlCompat.fromHtml(
                         getGlobalString(
                             R.string.mission_now_first_completed_message,
-                            entity.rewardPoint
+                            entity.getRewardPoint()
                         ),
                         FROM_HTML_MODE_LEGACY
                     ),
@@ -117,7 +117,7 @@ data class MissionCheerUiState(
                         FROM_HTML_MODE_LEGACY
                     ),
                     HtmlCompat.fromHtml(
-                        getGlobalString(R.string.mission_now_completed_message, entity.totalPoint),
+                        getGlobalString(R.string.mission_now_completed_message, entity.getTotalPoint()),
                         FROM_HTML_MODE_LEGACY
                     ),
                     R.drawable.ic_moneybag,
