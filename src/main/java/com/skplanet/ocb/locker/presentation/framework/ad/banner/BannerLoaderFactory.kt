@@ -35,8 +35,7 @@ internal object BannerLoaderFactory {
         AD_TYPE_SMAATO to SmaatoBannerLoader::class.java,
         AD_TYPE_ADFIT to AdfitBannerLoader::class.java,
         AD_TYPE_ADFIT_BIZ_BOARD to AdfitBizBoardBannerLoader::class.java,
-        // Out of the build until the ad SDK's native-simple chain compiles (README): naverns units are skipped.
-        // AD_TYPE_NAVER_GFP to NaverGfpBannerLoader::class.java,
+        AD_TYPE_NAVER_GFP to NaverGfpBannerLoader::class.java,
         AD_TYPE_PUBMATIC to PubmaticBannerLoader::class.java,
         AD_TYPE_ASUM to AsumBannerLoader::class.java,
         AD_TYPE_SKP_AD to SkpAdBannerLoader::class.java,
