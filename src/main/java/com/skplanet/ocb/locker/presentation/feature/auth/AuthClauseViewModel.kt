@@ -95,8 +95,8 @@ class AuthClauseViewModel(
                         it.contentUrl,
                         it.title,
                         AppBar.Type.CLOSE,
-                        referPage = PageMap.MAIN_TERM_VIEW_POPUP,
-                        referAction = ActionMap.TAP_CLOSE_BUTTON
+                        pageId = PageMap.MAIN_TERM_VIEW_POPUP,
+                        closeActionId = ActionMap.TAP_CLOSE_BUTTON
                     )
                 )
             }
