@@ -106,7 +106,7 @@ class LockerServer {
     var challengeReward: Long = 100
     var shareReward: Long = 10
     /** quest code -> (reward points, most participations paid) */
-    val questRules = linkedMapOf("DAILY_LOCK" to (5 to 3), "SHF0001" to (10 to 7))
+    val questRules = linkedMapOf("DAILY_LOCK" to (5 to 3), "SHF0001" to (10 to 7), "LOCKGPFUN" to (10 to 1))
     /** quest code -> chance in percent that a page carries the quest's gift (short-form clips) */
     val questGiftRatios = linkedMapOf("SHF0001" to 30)
     /** partner game content id -> its page on this server; the link carries the asking user */

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewModelScope as lifecycleViewModelScope
 
 import com.skplanet.ocb.locker.R
 import com.skplanet.ocb.locker.data.logger.sentinel.ActionMap
@@ -69,7 +69,7 @@ class FunContentViewModel(
 
     fun fromLockScreen() = isFromLockScreen
 
-    override fun getViewModelScope(): CoroutineScope = viewModelScope
+    override val viewModelScope: CoroutineScope get() = lifecycleViewModelScope
 
     override fun onArgumentChanged(bundle: Bundle?) {
         super.onArgumentChanged(bundle)
