@@ -48,6 +48,8 @@ class LaunchRestrictionTest {
     @Before
     fun initNavigator() {
         NavigatorFactory.initialize(screens<IAppNavigatorFactory>(), screens<IExternalNavigatorFactory>(), screens<IExternalExecutorFactory>())
+        // a fresh user: the stored preferences outlive one test when others signed up before
+        RepositoryFactory.user.setLockerId(null)
     }
 
     private fun idleUntil(done: () -> Boolean) {
