@@ -53,8 +53,8 @@ class MissionRepository(private val api: LockerApi) : LockerRepository() {
             // apart from an ad error type.
             private fun createLoadingFailure(type: String): MissionRewardModel.AdLoadingFailureException {
                 return MissionRewardModel.AdLoadingFailureException(
-                    errorCode = 100,
-                    message = type,
+                    code = 100,
+                    errorMessage = type,
                 )
             }
 

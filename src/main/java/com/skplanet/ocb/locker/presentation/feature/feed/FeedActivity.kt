@@ -15,7 +15,7 @@ import com.skplanet.skpad.benefit.presentation.feed.FeedFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FeedActivity : BaseActivity() {
+class FeedActivity : Hilt_FeedActivity() {
 
     companion object
 

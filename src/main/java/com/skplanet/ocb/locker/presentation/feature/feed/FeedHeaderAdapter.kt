@@ -61,10 +61,10 @@ open class FeedHeaderAdapter(
 
     /**
      * Observe the **marketing** (common) alarm consent via
-     * [ServiceAlarmUseCase.getMarketingAlarmConsent].
+     * [ServiceAlarmUseCase.marketingAlarmConsent].
      */
     private val marketingAlarmConsentFlow: Flow<DataLoaderResult<AlarmConsent>>
-        get() = ServiceAlarmUseCase.getMarketingAlarmConsent()
+        get() = ServiceAlarmUseCase.marketingAlarmConsent
 
     /**
      * Observe the **service** alarm consent via
@@ -154,14 +154,14 @@ open class FeedHeaderAdapter(
         if (binding.feedHeaderText.visibility == View.VISIBLE) {
             ExpandAnimationUtils.collapse(
                 view = binding.feedHeaderText,
-                onStart = { collapseNoticeText() },
-                onEnd = { expandNoticeText() },
-                doAtEnd = { setNoticeIconDown() },
+                collapseFunc = { collapseNoticeText() },
+                expandFunc = { expandNoticeText() },
+                onAnimationEndListener = { setNoticeIconDown() },
             )
         } else {
             ExpandAnimationUtils.expand(
                 view = binding.feedHeaderText,
-                doAtEnd = { setNoticeIconUp() },
+                onAnimationEndListener = { setNoticeIconUp() },
             )
         }
     }
@@ -210,8 +210,8 @@ open class FeedHeaderAdapter(
             flow2 = marketingAlarmConsentFlow,
             onError = this::hideAlarmSettingLayout,
             onCombine = { serviceConsent, marketingConsent ->
-                val svcOk = serviceConsent?.isConsented() == true
-                val mktOk = marketingConsent?.isConsented() == true
+                val svcOk = serviceConsent?.isConsented == true
+                val mktOk = marketingConsent?.isConsented == true
                 viewStateFlow.value = when {
                     // Both consents complete
                     svcOk && mktOk -> AlarmConsentViewState.CONSENT

@@ -154,12 +154,12 @@ open class FeedItemAdapter(
             mediaView = binding.mediaView
 
             // Only these views take clicks for the ad.
-            clickableViews = listOf(
+            setClickableViews(listOf(
                 binding.feedPoint,
                 binding.cta,
                 binding.mediaView,
                 binding.titleLayout,
-            )
+            ))
 
             setNativeAd(nativeAd)
 

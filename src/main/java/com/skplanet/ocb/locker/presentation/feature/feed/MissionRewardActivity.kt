@@ -7,7 +7,7 @@ import com.skplanet.ocb.locker.presentation.framework.util.LockScreenUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MissionRewardActivity : AppCompatActivity() {
+class MissionRewardActivity : Hilt_MissionRewardActivity() {
     companion object
 
     /**

@@ -181,7 +181,7 @@ class MissionRewardAdapter(
                 adView.setMediaView(media)
                 // Only the media and text area react to clicks. The point area is not included.
                 adView.setClickableViews(listOf(media, textLayout))
-                adView.nativeAd = data.nativeAd
+                adView.setNativeAd(data.nativeAd)
                 adView.setAuthPopupInfo(
                     PageMap.MISSION_QUIZ_USER_AUTH_POPUP,
                     getGlobalString(R.string.mission_reward_auth_message)

@@ -13,6 +13,7 @@ import com.skplanet.ocb.locker.presentation.framework.core.LockerModel
 import com.skplanet.serviceappplatform.architecture.data.DataLoader
 import com.skplanet.serviceappplatform.architecture.data.DataLoaderResult
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class MissionRewardModel(
@@ -70,7 +71,7 @@ class MissionRewardModel(
     }
 
     private fun observeCommonAlarmConsent() {
-        DataLoader.observeFlow(settingRepository.commonAlarmConsentList, {
+        DataLoader.observeFlow(settingRepository.getCommonAlarmConsentList(), {
             // Load errors are exposed as a Failure state on the read-only flow rather than thrown
             // to the caller.
             commonAlarmConsentState.value = DataLoaderResult.Failure(it)
@@ -81,7 +82,7 @@ class MissionRewardModel(
     }
 
     private fun observeServiceAlarmConsent() {
-        DataLoader.observeFlow(settingRepository.serviceAlarmConsentList, {
+        DataLoader.observeFlow(settingRepository.getServiceAlarmConsentList(), {
             serviceAlarmConsentState.value = DataLoaderResult.Failure(it)
             true
         }) {
@@ -101,16 +102,16 @@ class MissionRewardModel(
      * Each call requests a new loader for the fixed live quiz placement. loadNowMissionList does
      * the same for the alarm placement.
      */
-    fun loadLiveQuizList(): AdViewBase<DataLoaderResult<List<SkpAdItem>>> {
+    fun loadLiveQuizList(): MutableStateFlow<DataLoaderResult<List<SkpAdItem>>> {
         return missionRepository.requestNativeAdLoader(LIVE_QUIZ_REWARD_CTA_PLACEMENT_ID)
     }
 
-    fun loadNowMissionList(): AdViewBase<DataLoaderResult<List<SkpAdItem>>> {
+    fun loadNowMissionList(): MutableStateFlow<DataLoaderResult<List<SkpAdItem>>> {
         return missionRepository.requestNativeAdLoader(ALARM_PLACEMENT_ID)
     }
 
     fun requestMissionCheer(): Flow<DataLoaderResult<MissionCheerEntity>> {
-        return missionRepository.missionCheer
+        return missionRepository.getMissionCheer()
     }
 
     fun requestMissionClear(): Flow<DataLoaderResult<CommonResultEntity>> {

@@ -97,8 +97,8 @@ class MissionRewardViewModel(
     private fun loadNowMissions() {
         observeFlow(
             missionModel.loadNowMissionList(),
-            onSkipError = ::handleNowMissionError,
-            onNext = ::handleNowMissionList
+            onError = ::handleNowMissionError,
+            onSuccess = ::handleNowMissionList
         )
     }
 
@@ -120,8 +120,8 @@ class MissionRewardViewModel(
     private fun loadLiveQuizList() {
         observeFlow(
             missionModel.loadLiveQuizList(),
-            onSkipError = ::handleLiveQuizError,
-            onNext = ::handleLiveQuizList
+            onError = ::handleLiveQuizError,
+            onSuccess = ::handleLiveQuizList
         )
     }
 
@@ -141,7 +141,7 @@ class MissionRewardViewModel(
     private fun loadMissionCheer() {
         observeFlow(
             missionModel.requestMissionCheer(),
-            onNext = ::handleMissionCheer
+            onSuccess = ::handleMissionCheer
         )
     }
 
@@ -173,8 +173,8 @@ class MissionRewardViewModel(
     private fun requestMissionReward() {
         observeFlow(
             missionModel.requestMissionClear(),
-            onSkipError = ::handleMissionClearError,
-            onNext = ::handleMissionClearResult
+            onError = ::handleMissionClearError,
+            onSuccess = ::handleMissionClearResult
         )
     }
 
@@ -202,7 +202,7 @@ class MissionRewardViewModel(
     private fun showPointRewardDialog() {
         // Reads the cheer state already posted; if none has arrived yet, the dialog title and the
         // tracked reward code use String.EMPTY.
-        val missionReward = missionCheerEvent.value?.entity?.rewardPoint ?: String.EMPTY
+        val missionReward = missionCheerEvent.value?.entity?.getRewardPoint() ?: String.EMPTY
         Sentinel.track(PageMap.MISSION_QUIZ_REWARD)
         requestDialog(
             tag = DIALOG_TAG_POINT_REWARD,
@@ -228,13 +228,13 @@ class MissionRewardViewModel(
     private fun loadAlarmConsents() {
         observeFlow(
             missionModel.commonAlarmConsentList,
-            onSkipError = ::requestFatalErrorDialog,
-            onNext = ::handleCommonAlarmConsent
+            onError = ::requestFatalErrorDialog,
+            onSuccess = ::handleCommonAlarmConsent
         )
         observeFlow(
             missionModel.serviceAlarmConsentList,
-            onSkipError = ::requestFatalErrorDialog,
-            onNext = ::handleServiceAlarmConsent
+            onError = ::requestFatalErrorDialog,
+            onSuccess = ::handleServiceAlarmConsent
         )
     }
 

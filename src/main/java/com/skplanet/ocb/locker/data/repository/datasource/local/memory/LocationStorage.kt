@@ -13,4 +13,7 @@ object LocationStorage {
     fun addLocationItem(timestamp: Long, latitude: Double, longitude: Double) {
         locationItems.add(LocationItem(timestamp, latitude, longitude))
     }
+
+    @Synchronized
+    fun getLocationItems(): List<LocationItem> = locationItems.toList()
 }

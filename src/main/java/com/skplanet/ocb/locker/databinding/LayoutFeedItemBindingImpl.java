@@ -1,0 +1,87 @@
+package com.skplanet.ocb.locker.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.skplanet.ocb.locker.R;
+
+public class LayoutFeedItemBindingImpl extends LayoutFeedItemBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    // Slot 0 is the root, so the ids take slots 1 through 6.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.media_view, 1);
+    sViewsWithIds.put(R.id.title_layout, 2);
+    sViewsWithIds.put(R.id.title, 3);
+    sViewsWithIds.put(R.id.description, 4);
+    sViewsWithIds.put(R.id.feed_point, 5);
+    sViewsWithIds.put(R.id.cta, 6);
+  }
+
+  private long mDirtyFlags = -1;
+
+  public LayoutFeedItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+
+  private LayoutFeedItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (com.skplanet.ocb.locker.presentation.framework.widget.LockerAdView) bindings[0]
+        , (com.skplanet.skpad.benefit.presentation.media.CtaView) bindings[6]
+        , (com.skplanet.ocb.locker.presentation.framework.widget.BaseTextView) bindings[4]
+        , (com.skplanet.ocb.locker.presentation.framework.widget.BaseTextView) bindings[5]
+        , (com.skplanet.skpad.benefit.presentation.media.MediaView) bindings[1]
+        , (com.skplanet.ocb.locker.presentation.framework.widget.BaseTextView) bindings[3]
+        , (android.widget.LinearLayout) bindings[2]
+        );
+    this.adView.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      return !(mDirtyFlags == 0);
+    }
+  }
+
+  /**
+   * No variables are declared. Nothing is stored, and true is returned for any id.
+   */
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package com.skplanet.ocb.locker.presentation.feature.feed;
+
+public interface MissionRewardActivity_GeneratedInjector {
+  void injectMissionRewardActivity(MissionRewardActivity missionRewardActivity);
+}
