@@ -199,6 +199,7 @@ object PageMap {
             const val GUIDE = "guide"
             const val INDICATOR = "indicator"
             const val MAIN_TERMS = "mainterms"
+            const val OPTIONAL_TERMS = "optionalterms"
             const val MOTION = "motion"
             const val TAPJOY = "tapjoy"
         }
@@ -363,6 +364,7 @@ object PageMap {
     val BATTERY_POPUP = buildPath(Main.BATTERY_POPUP)
 
     val USER_AUTH_MAIN_TERMS = buildPath(Main.USER_AUTH, Sub.MAIN_TERMS) // 메인 이용약관 보기 팝업
+    val USER_AUTH_OPTIONAL_TERMS = buildPath(Main.USER_AUTH, Sub.OPTIONAL_TERMS)
 
     /**
      * Callers must handle a null result, since this body returns null for every class passed in.

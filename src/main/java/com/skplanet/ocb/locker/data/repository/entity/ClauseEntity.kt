@@ -13,7 +13,9 @@ data class ClauseEntity(
 
     var contentUrl: String,
 
-    var isRequired: Boolean
+    var isRequired: Boolean,
+
+    var isAgreement: Boolean = false
 ) {
     companion object {
         @get:JvmName("listMapper") val listMapper get() = ListMapper

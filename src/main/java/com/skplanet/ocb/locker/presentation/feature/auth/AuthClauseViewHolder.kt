@@ -12,7 +12,7 @@ class AuthClauseViewHolder(val binding: ItemAuthClauseBinding) : RecyclerView.Vi
      * its current list with it; a list change without rebinding would send a stale index.
      */
     fun onBind(position: Int, data: AuthClauseAdapterData, onClick: (AuthClauseAction) -> Unit) {
-        binding.message.text = data.title
+        binding.title.text = data.title
 
         binding.check.apply {
             ViewUtils.expandTouchArea(this)
@@ -20,7 +20,7 @@ class AuthClauseViewHolder(val binding: ItemAuthClauseBinding) : RecyclerView.Vi
         }
         // Taps on the whole check row count as a check toggle, while the arrow alone opens the
         // clause detail.
-        binding.checkLayout.setOnClickListener { onCheckClicked(onClick, position, it) }
+        binding.clauseLayout.setOnClickListener { onCheckClicked(onClick, position, it) }
 
         binding.arrow.apply {
             ViewUtils.expandTouchArea(this)

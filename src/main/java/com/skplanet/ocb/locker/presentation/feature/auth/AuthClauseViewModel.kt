@@ -10,7 +10,7 @@ import com.skplanet.ocb.locker.data.logger.sentinel.Sentinel
 import com.skplanet.ocb.locker.data.logger.sentinel.ShuttleArgument
 import com.skplanet.ocb.locker.data.repository.datasource.remote.exception.ServerException
 import com.skplanet.ocb.locker.data.repository.entity.ClauseEntity
-import com.skplanet.ocb.locker.data.repository.entity.JoinResultEntity
+import com.skplanet.ocb.locker.data.repository.entity.SignUpResultEntity
 import com.skplanet.ocb.locker.presentation.framework.core.LockerViewModel
 import com.skplanet.ocb.locker.presentation.framework.navigator.NavigatorFactory
 import com.skplanet.ocb.locker.presentation.framework.usecase.AuthUseCase
@@ -202,11 +202,11 @@ class AuthClauseViewModel(
         )
     }
 
-    private fun persistRegistration(result: JoinResultEntity) {
+    private fun persistRegistration(result: SignUpResultEntity) {
         AuthUseCase.saveRegistration(PlatformApplication.sInstance, result)
     }
 
-    private fun handleJoinResult(result: JoinResultEntity?) {
+    private fun handleJoinResult(result: SignUpResultEntity?) {
         // Only the clause with code "LK05" drives the toast, reporting whether that agreement was
         // given or withdrawn.
         mutableTermsList.value?.firstOrNull { it.code == "LK05" }?.let {

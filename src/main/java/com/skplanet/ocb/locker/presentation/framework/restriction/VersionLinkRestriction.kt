@@ -14,6 +14,7 @@ import com.skplanet.ocb.locker.data.repository.entity.AppVersionEntity
 import com.skplanet.ocb.locker.data.repository.entity.NoticeInfoEntity
 import com.skplanet.ocb.locker.data.repository.util.DeviceUtils
 import com.skplanet.ocb.locker.domain.context.LockerContext
+import com.skplanet.ocb.locker.presentation.framework.deeplink.DeepLink.Companion.createLinkIntent
 import com.skplanet.ocb.locker.presentation.framework.navigator.NavigatorFactory
 import com.skplanet.ocb.locker.presentation.framework.popup.LockerDialog
 import com.skplanet.ocb.locker.presentation.framework.popup.Popup

@@ -25,6 +25,13 @@ object ContextUtils {
         return result
     }
 
+    /**
+     * The same as the Context extension above, for callers that pass the context as an argument.
+     */
+    @JvmName("startActivityIgnoreExceptionFor")
+    fun startActivityIgnoreException(context: Context, intent: Intent?): Boolean =
+        context.startActivityIgnoreException(intent)
+
     fun Context.startActivityIgnoreException(
         uri: Uri?,
         flags: Int = Intent.FLAG_ACTIVITY_NEW_TASK

@@ -36,13 +36,13 @@ class TreasureWebViewClient(context: Context) :
      */
     private fun handleEmailScheme(uri: Uri): Boolean {
         if (!ContextUtils.startActivityIgnoreException(
-                context, Intent(
+                getContext(), Intent(
                     Intent.ACTION_VIEW, uri
                 )
             )
         ) {
             OcbToast.show(
-                context,
+                getContext(),
                 getGlobalString(R.string.webtoon_email_app_not_found_message),
                 Toast.LENGTH_SHORT
             )
