@@ -49,7 +49,9 @@ class ScreenReceiverTest {
         ScreenReceiver.initialize(app)
         assertEquals(1, shadowOf(app).registeredReceivers.count { it.broadcastReceiver is ScreenReceiver })
 
-        // nobody signed up yet
+        // nobody signed up yet (stored settings outlive one test in a suite run)
+        RepositoryFactory.user.setLockerId(null)
+        RepositoryFactory.setting.setLockScreenEnabled(true)
         assertNull(screenOff())
 
         RepositoryFactory.user.setLockerId("L-1")
