@@ -57,14 +57,14 @@ public class ShadowView(
         // is skipped too.
         runCatching {
             backgroundColor =
-                styleRecord?.backgroundColor?.takeIf { it.isNotBlank() }?.let { Color.parseColor(it) }
+                styleRecord?.bgColor?.takeIf { it.isNotBlank() }?.let { Color.parseColor(it) }
             shadowColor =
                 styleRecord?.shadowColor?.takeIf { it.isNotBlank() }?.let { Color.parseColor(it) }
         }
-        offsetX = styleRecord?.shadowX.floatOrDefault().dpToPixels
-        offsetY = styleRecord?.shadowY.floatOrDefault().dpToPixels
-        shadowSpread = styleRecord?.shadowBlur.floatOrDefault().dpToPixels
-        shadowRadius = styleRecord?.radius.floatOrDefault().dpToPixels
+        offsetX = dpToPixels(styleRecord?.shadowX.floatOrDefault())
+        offsetY = dpToPixels(styleRecord?.shadowY.floatOrDefault())
+        shadowSpread = dpToPixels(styleRecord?.shadowBlur.floatOrDefault())
+        shadowRadius = dpToPixels(styleRecord?.radius.floatOrDefault())
         // alpha is taken as a fraction scaled by 255, the alpha of white. For example, 0.5 gives
         // 127.5 here and 128 after rounding on the next line.
         backgroundOpacity = styleRecord?.alpha.floatOrDefault() * Color.alpha(Color.WHITE)

@@ -1,5 +1,6 @@
 package com.naver.gfpsdk
 
+import ad.mediation.AdMediaType as GfpMediaType
 import com.naver.gfpsdk.internal.MediaViewData
 
 /**

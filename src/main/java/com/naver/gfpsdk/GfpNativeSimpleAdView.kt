@@ -12,11 +12,11 @@ import androidx.annotation.VisibleForTesting
 import androidx.core.view.children
 import androidx.core.view.forEach
 import com.naver.ads.NasLogger
-import com.naver.ads.util.MeasureUtils
-import com.naver.ads.util.Validate
-import com.naver.gfpsdk.internal.BackgroundShadowView
+import app.support.ViewMeasurer as MeasureUtils
+import app.support.Checks as Validate
+import gfp.support.ShadowView as BackgroundShadowView
 import com.naver.gfpsdk.internal.NativeSimpleViewHelper
-import com.naver.gfpsdk.internal.ViewStyle
+import com.naver.gfpsdk.internal.StyleRecord as ViewStyle
 import com.naver.gfpsdk.mediation.NativeSimpleApi
 import kotlin.jvm.JvmOverloads
 
@@ -84,10 +84,10 @@ class GfpNativeSimpleAdView @JvmOverloads constructor(
         // Style margins are in dp and converted to px here. A null style gives zero margins.
         backgroundLayoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT).apply {
             setMargins(
-                dpToPx(style?.leftMargin() ?: 0f),
-                dpToPx(style?.topMargin() ?: 0f),
-                dpToPx(style?.rightMargin() ?: 0f),
-                dpToPx(style?.bottomMargin() ?: 0f)
+                dpToPx(style?.leftMargin?.toFloat() ?: 0f),
+                dpToPx(style?.topMargin?.toFloat() ?: 0f),
+                dpToPx(style?.rightMargin?.toFloat() ?: 0f),
+                dpToPx(style?.bottomMargin?.toFloat() ?: 0f)
             )
         }
         // Reuse the existing background child and restyle it in place. Only when there is none is
@@ -99,7 +99,7 @@ class GfpNativeSimpleAdView @JvmOverloads constructor(
             // No background view yet: create a new container holding a shadow view
             backgroundContainer = BackgroundContainer(context).apply {
                 // A maxWidth of 0 means no limit; see onMeasure.
-                maxWidth = dpToPx(style?.maxWidth() ?: 0f)
+                maxWidth = dpToPx(style?.maxWidth?.toFloat() ?: 0f)
 
                 layoutParams = LayoutParams(
                     LayoutParams.MATCH_PARENT,
@@ -154,7 +154,7 @@ class GfpNativeSimpleAdView @JvmOverloads constructor(
             if (it is GfpAdMuteView) {
                 // A corner-placed mute view spans the whole ad view. Otherwise its AdChoices area
                 // covers only the media.
-                val size = if (it.isPlaceInAdViewCorner) {
+                val size = if (it.placeInAdViewCorner) {
                     w to h
                 } else {
                     mediaWidth to mediaHeight

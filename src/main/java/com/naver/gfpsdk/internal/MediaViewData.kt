@@ -1,0 +1,6 @@
+package com.naver.gfpsdk.internal
+
+/**
+ * The media view of an ad's media data.
+ */
+interface MediaViewData
