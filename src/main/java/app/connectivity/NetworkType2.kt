@@ -16,4 +16,9 @@ enum class NetworkType2 {
     NETWORK_TYPE_VPN,
     NETWORK_TYPE_UNKNOWN,
     NETWORK_TYPE_OTHER,
+    ;
+
+    /** The code sent to the ad server: the type's place in this list. */
+    val code: Int
+        get() = ordinal
 }

@@ -31,7 +31,7 @@ class GfpInitializer : Initializer {
     /**
      * Both getters only delegate to GfpInternal and keep no state of their own.
      */
-    override fun getNeloReportOptions(): EventTarget? = GfpInternal.getLogConfig()
+    override fun getNeloReportOptions(): EventTarget? = GfpInternal.logConfig
 
-    override fun getUserAgentFactory(): UserAgentFactory = GfpInternal.getUserProperties().getUserAgentFactory()
+    override fun getUserAgentFactory(): UserAgentFactory = GfpInternal.userProperties.userAgentFactory
 }

@@ -33,7 +33,7 @@ internal class AdCallRequest(
      * Built once per request on first access. It waits for advertising info and then builds the
      * URI on the deferred executor, because buildUri blocks on the signals bundle.
      */
-    private val requestProperties: Deferred<HttpRequestProperties> by lazy {
+    private val lazyRequestProperties: Deferred<HttpRequestProperties> by lazy {
         AdInfoProvider.advertisingInfoDeferred().continueWith(
             {
                 // A failed advertising-info lookup falls back to AdvertisingInfo.DEFAULT, so the
@@ -61,7 +61,7 @@ internal class AdCallRequest(
         )
     }
 
-    override fun getRequestProperties(): Deferred<HttpRequestProperties> = requestProperties
+    override fun getRequestProperties(): Deferred<HttpRequestProperties> = lazyRequestProperties
 
     /**
      * Two requests are equal only when all three constructor values match, so a different

@@ -24,9 +24,9 @@ import com.naver.gfpsdk.internal.AdStateEvents;
 import com.naver.gfpsdk.internal.AdStateEvents.StateChange;
 import com.naver.gfpsdk.internal.VideoAdCommonParam;
 
-import observer.AdvertiserData;
-import observer.FulfilledCallback;
-import observer.ObserverEntry;
+import com.naver.ads.visibility.DefaultViewObserverEntry;
+import com.naver.ads.visibility.ImpressionObserverCallback;
+import com.naver.ads.visibility.ViewObserver;
 
 import com.naver.gfpsdk.AdParam;
 import ad.mediation.ErrorReason;
@@ -47,6 +47,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -85,8 +87,8 @@ public abstract class GfpAdAdapter {
     @Nullable
     protected ClickHandler clickHandler = null;
 
-    protected AdvertiserData viewObserver;
-    protected ActiveViewImpressionType activeViewImpressionType = ActiveViewImpressionType.DEFAULT;
+    protected ViewObserver viewObserver;
+    protected ActiveViewImpressionType activeViewImpressionType = ActiveViewImpressionType.Companion.getHALF_1S();
     protected boolean activateObservingOnBackground = false;
 
     /**
@@ -142,7 +144,7 @@ public abstract class GfpAdAdapter {
         }
         // Writes into the caller's Bundle instance, so the video parameters are visible to anyone
         // holding that Bundle.
-        extraParameters.putParcelable("video_ad_common_param", new VideoAdCommonParam(ad.getVideoParam(), videoMaxRedirect, resolveTimeoutMillis(ad)));
+        extraParameters.putParcelable("video_ad_common_param", new VideoAdCommonParam(ad.getVastSkippable(), videoMaxRedirect, resolveTimeoutMillis(ad)));
     }
 
     /**
@@ -200,8 +202,8 @@ public abstract class GfpAdAdapter {
         }
     }
 
-    public static void applyUserShowInterest(ShowInterestListener listener, ObserverEntry prevEntry, ObserverEntry newEntry) {
-        listener.onShowInterest(newEntry.isVisible());
+    public static void applyUserShowInterest(ShowInterestListener listener, DefaultViewObserverEntry prevEntry, DefaultViewObserverEntry newEntry) {
+        listener.onShowInterestChanged(newEntry.isIntersecting());
     }
 
     @VisibleForTesting
@@ -351,7 +353,7 @@ public abstract class GfpAdAdapter {
 
         // Uses the request timeout, not resolveTimeoutMillis(). A value of 0 or less schedules no
         // timeout, so a provider that never answers leaves the adapter waiting in REQUESTED.
-        final long timeout = adInfo.getRequestTimeout();
+        final long timeout = adInfo.getTimeout();
         if (timeout > 0) {
             timeoutAction.schedule(timeout,
                 () -> adError(GfpError.createWithStat(ErrorType2.LOAD_NO_FILL_ERROR, "GFP_ADAPTER_LOAD_TIMEOUT", String.format("%s failed to respond in a timely manner.", getAdapterName()), ErrorReason.TIMEOUT)));
@@ -424,7 +426,7 @@ public abstract class GfpAdAdapter {
 
     public final void pauseViewObserver() {
         if (viewObserver != null) {
-            viewObserver.pause();
+            viewObserver.unobserve();
         }
     }
 
@@ -513,24 +515,26 @@ public abstract class GfpAdAdapter {
      */
     public final void startViewObserver(@NonNull View view) {
         if (viewObserver == null) {
-            viewObserver = AdvertiserData.create(view, (prevEntry, nowEntry) -> {
+            viewObserver = ViewObserver.addAttachObserver(view, (prevEntry, nowEntry) -> {
                 NasLogger.debug(TAG, "ViewObserver: onAttached");
                 onAttached();
-            }).observePixels(1, 0L, (prevEntry, nowEntry) -> {
+            });
+            viewObserver.addImpressionObserver(1, 0L, (prevEntry, nowEntry) -> {
                 NasLogger.debug(TAG, "ViewObserver: onImpress1px");
                 onImpress1px();
                 if (hasAdditionalImpressionEvents()) {
                     fireImpression1px();
                 }
-            }).observeRatio(activeViewImpressionType.getVisibleRatio(), activeViewImpressionType.getVisibleTimeMillis(), (prevEntry, nowEntry) -> {
+            });
+            viewObserver.addImpressionObserver(activeViewImpressionType.getVisibleRatio(), activeViewImpressionType.getVisibleTimeMillis(), (prevEntry, nowEntry) -> {
                 NasLogger.debug(TAG, "ViewObserver: onActiveView");
                 onActiveView();
             });
             if (hasAdditionalImpressionEvents()) {
                 // 100% 노출 즉시와 노출이 1초 유지된 시점에 추가 임프레션 이벤트를 보낸다.
-                viewObserver.observeRatioDurations(1.0, Durations.of(0L, POLL_INTERVAL_MILLIS), new FulfilledCallback<ObserverEntry>() {
+                viewObserver.addImpressionObserver(1.0, new HashSet<>(Arrays.asList(0L, POLL_INTERVAL_MILLIS)), new ImpressionObserverCallback<DefaultViewObserverEntry>() {
                     @Override
-                    public void onFulfilled(@NonNull ObserverEntry data, @NonNull ObserverEntry data2) {
+                    public void onChanged(@NonNull DefaultViewObserverEntry data, @NonNull DefaultViewObserverEntry data2) {
                     }
 
                     @Override
@@ -548,21 +552,21 @@ public abstract class GfpAdAdapter {
                 });
             }
             getUserShowInterestListener();
-            viewObserver.observeChange((prevEntry, nowEntry) -> {
+            viewObserver.addExposureChangeObserver((prevEntry, nowEntry) -> {
                 long clickElapsed = clickTimeMillis.get();
                 // A bounce is counted only on a hidden-to-visible change after a click. Resetting
                 // to -1 allows one bounce per click. For example, a click at 5000 ms and
                 // reappearing at 8200 ms sends 3200.
-                if (!prevEntry.isVisible() && nowEntry.isVisible()) {
+                if (!prevEntry.isIntersecting() && nowEntry.isIntersecting()) {
                     if (clickElapsed != -1L) {
                         clickTimeMillis.set(-1L);
                         fireBounceEvent(System.currentTimeMillis() - clickElapsed);
                     }
                 }
             });
-            viewObserver.start(activateObservingOnBackground);
+            viewObserver.observe(activateObservingOnBackground);
         } else {
-            viewObserver.restart(view, activateObservingOnBackground);
+            viewObserver.observe(view, activateObservingOnBackground);
         }
     }
 
@@ -573,7 +577,7 @@ public abstract class GfpAdAdapter {
 
     public final void stopViewObserver() {
         if (viewObserver != null) {
-            viewObserver.stop();
+            viewObserver.disconnect();
             // Clearing the field makes the next startViewObserver() build a new observer instead
             // of restarting this one.
             viewObserver = null;

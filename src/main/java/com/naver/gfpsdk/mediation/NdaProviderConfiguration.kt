@@ -21,7 +21,7 @@ class NdaProviderConfiguration : ProviderConfiguration() {
 
     override val providerType = ProviderType.NDA
 
-    override val bannerAdAdapter: Class<out GfpBannerAdAdapter> = NdaBannerAdapter::class.java
+    override val bannerAdAdapter: Class<out GfpAdAdapter>? = adapterClass("com.naver.gfpsdk.mediation.NdaBannerAdapter")
 
     /**
      * Video, combined and interstitial formats return null because no adapter class is given for
@@ -29,17 +29,25 @@ class NdaProviderConfiguration : ProviderConfiguration() {
      */
     override val videoAdAdapter: Class<out GfpVideoAdAdapter>? = null
 
-    override val nativeAdAdapter: Class<out GfpNativeAdAdapter> = NdaNativeNormalAdapter::class.java
+    override val nativeAdAdapter: Class<out GfpAdAdapter>? = adapterClass("com.naver.gfpsdk.mediation.NdaNativeNormalAdapter")
 
-    override val nativeSimpleAdAdapter: Class<out GfpNativeSimpleAdAdapter> = NdaNativeSimpleAdapter::class.java
+    override val nativeSimpleAdAdapter: Class<out GfpNativeSimpleAdAdapter>? = adapterClass("com.naver.gfpsdk.mediation.NdaNativeSimpleAdapter")
 
-    override val combinedAdAdapter: Class<out GfpCombinedAdAdapter>? = null
+    override val combinedAdAdapter: Class<out GfpAdAdapter>? = null
 
-    override val rewardedAdAdapter: Class<out GfpRewardedAdAdapter> = NdaRewardedAdapter::class.java
+    override val rewardedAdAdapter: Class<out GfpRewardedAdAdapter>? = adapterClass("com.naver.gfpsdk.mediation.NdaRewardedAdapter")
 
-    override val interstitialAdAdapter: Class<out GfpInterstitialAdAdapter>? = null
+    override val interstitialAdAdapter: Class<out GfpAdAdapter>? = null
 
     companion object {
         private val TAG = NdaProviderConfiguration::class.java.simpleName
+
+        /**
+         * The adapters are looked up by name, like the provider
+         * configurations themselves: a build without one of them has no adapter for that format.
+         */
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> adapterClass(name: String): Class<out T>? =
+            runCatching { Class.forName(name) as Class<out T> }.getOrNull()
     }
 }

@@ -18,13 +18,15 @@ abstract class ProviderConfiguration {
         initializationListener: InitializationListener? = null
     )
 
+    // The banner, native, combined and interstitial adapter bases are not in this build: those
+    // formats' adapter classes are typed by the common base.
     abstract val rewardedAdAdapter: Class<out GfpRewardedAdAdapter>?
-    abstract val interstitialAdAdapter: Class<out GfpInterstitialAdAdapter>?
+    abstract val interstitialAdAdapter: Class<out GfpAdAdapter>?
     abstract val videoAdAdapter: Class<out GfpVideoAdAdapter>?
-    abstract val bannerAdAdapter: Class<out GfpBannerAdAdapter>?
-    abstract val nativeAdAdapter: Class<out GfpNativeAdAdapter>?
+    abstract val bannerAdAdapter: Class<out GfpAdAdapter>?
+    abstract val nativeAdAdapter: Class<out GfpAdAdapter>?
     abstract val nativeSimpleAdAdapter: Class<out GfpNativeSimpleAdAdapter>?
-    abstract val combinedAdAdapter: Class<out GfpCombinedAdAdapter>?
+    abstract val combinedAdAdapter: Class<out GfpAdAdapter>?
 
     fun onEmptyInitPlaceId(initializationListener: InitializationListener?) {
         val errorMessage = "Failed to initialize ${providerType.name} SDK due to empty InitPlaceId."

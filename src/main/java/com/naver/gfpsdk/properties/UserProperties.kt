@@ -23,4 +23,11 @@ interface UserProperties {
 
     /** The cookies as one Cookie header value; null when there are none. */
     val cookieHeader: String?
+
+    /** The user's category; none unless an implementation knows it. */
+    val userCategory: String?
+        get() = null
+
+    /** The user's network id; none unless an implementation knows it. */
+    fun networkId(): String? = null
 }
