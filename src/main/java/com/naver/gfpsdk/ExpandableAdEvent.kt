@@ -38,7 +38,7 @@ interface ExpandableAdEvent {
                 // Uses only the first media file of the first linear creative across all ads;
                 // later files are ignored. Example: a 1280x720 file gives 1.777 and maps to
                 // RATIO_16_9.
-                return vast.resolvedAds
+                return vast.ads
                     .flatMap { resolvedAd -> resolvedAd.creatives }
                     .filterIsInstance<ResolvedLinear>()
                     .flatMap { resolvedLinear -> resolvedLinear.mediaFiles }
