@@ -527,7 +527,7 @@ class LockerServer {
             }
             m == "POST" && p == "mission-cheer" -> {
                 val today = LocalDate.now().format(DAY)
-                if ((user.cheers[today]?.size ?: 0) < cheersRequired) throw Fail(400, "40050", "not enough cheers")
+                if ((user.cheers[today]?.size ?: 0) < cheersRequired) throw Fail(400, "60010", "not enough cheers")
                 if (!user.cheerRewards.add(today)) throw Fail(409, "40900", "already rewarded")
                 pay(user, cheerReward.toLong())
                 result("cheer mission rewarded")

@@ -1,5 +1,6 @@
 package com.skplanet.ocb.locker.presentation.feature.feed
 
+import com.skplanet.ocb.locker.R
 import com.skplanet.ocb.locker.data.repository.MissionRepository
 import com.skplanet.ocb.locker.data.repository.RepositoryFactory
 import com.skplanet.ocb.locker.data.repository.datasource.remote.ApiClient
@@ -18,6 +19,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -100,5 +102,21 @@ class MissionRewardViewModelTest {
         val failure = (flow.value as DataLoaderResult.Failure).throwable as MissionRewardModel.AdLoadingFailureException
         assertEquals(MissionRewardModel.AdLoadingFailureException.ERROR_CODE_SKP_AD_DEFINED, failure.code)
         assertEquals("(100) EMPTY_RESPONSE", failure.message)
+    }
+
+    @Test
+    fun claimingBeforeEnoughCheersSaysSoAndPaysNothing() {
+        adServer.addUnit("87092080745260", 0)
+        adServer.addUnit("295028549131776", 0)
+        val viewModel = open()
+        val toasts = mutableListOf<String>()
+        viewModel.mShortToast.observeForever { toasts += it }
+        viewModel.missionCheerEvent.observeForever { }
+        viewModel.onPointEvent()
+        FunServer.idleUntil { toasts.isNotEmpty() && viewModel.missionCheerEvent.value != null }
+        assertEquals(listOf(RuntimeEnvironment.getApplication().getString(R.string.mission_reward_not_meet_message)), toasts)
+        // no point dialog: the card is reloaded instead
+        assertTrue(dialogs.none { it.tag == MissionRewardViewModel.DIALOG_TAG_POINT_REWARD })
+        assertFalse(viewModel.missionCheerEvent.value!!.entity.isCompleted)
     }
 }
