@@ -47,9 +47,18 @@ class RunApp {
       println("== $name is not in the build yet (app/build-excludes.txt)")
       return
     }
+    // the phone: online, with a system WebView
+    Device.prepare(ctx)
     @Suppress("UNCHECKED_CAST")
     var activity: Activity = Robolectric.buildActivity(cls as Class<out Activity>, Intent(launch).setClassName(ctx, name)).setup().get()
     show(activity)
+    // the launcher's route: follow the screens it starts (splash delay, checks on the local servers)
+    while (true) {
+      val next = follow(activity)
+      if (next === activity) break
+      activity = next
+      show(activity)
+    }
     for (idName in prop("app.click")) {
       activity = current(activity)
       val v = activity.findViewById<View>(activity.resources.getIdentifier(idName, "id", activity.packageName))
@@ -71,6 +80,16 @@ class RunApp {
   }
 
   private fun prop(name: String) = System.getProperty(name, "").split(',').map { it.trim() }.filter { it.isNotEmpty() }
+
+  /** Runs the main looper (and the servers' threads) for up to 10 s until [from] starts another screen. */
+  private fun follow(from: Activity): Activity {
+    repeat(100) {
+      shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+      Thread.sleep(20)
+      if (shadowOf(from).peekNextStartedActivity() != null) return current(from)
+    }
+    return from
+  }
 
   /** The activity that the last step started, created and resumed as Android would. */
   private fun current(from: Activity): Activity {

@@ -1,0 +1,23 @@
+package com.skplanet.ocb.locker
+
+import android.content.Context
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** What a phone the app runs on has and Robolectric's device lacks: a network that reaches the internet, a system WebView. */
+object Device {
+    fun prepare(context: Context) {
+        val cm = context.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        shadowOf(context.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.google.android.webview"
+            versionName = "120.0.6099.230"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.google.android.webview" }
+        })
+    }
+}
