@@ -233,10 +233,12 @@ class FeedTest {
     @Test
     fun handlerWillNotPreloadWithoutPrivacyConsent() {
         com.skplanet.skpad.benefit.SKPAdBenefit.getPrivacyPolicyManager()!!.revokeConsent()
-        val requests = server.requests.size
+        // only ad requests count: the SDK's own start-up calls may still arrive meanwhile
+        val adRequests = { server.requests.count { it == "GET v4/ads" } }
+        val requests = adRequests()
         val error = preload(FeedHandler(config()))
         assertTrue(error != null)
-        assertEquals(requests, server.requests.size)
+        assertEquals(requests, adRequests())
     }
 
     companion object {
