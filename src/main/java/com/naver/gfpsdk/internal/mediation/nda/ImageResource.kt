@@ -2,7 +2,7 @@ package com.naver.gfpsdk.internal.mediation.nda
 
 import com.naver.gfpsdk.internal.AdStyle
 import com.naver.gfpsdk.internal.NativeData as NativeAdData
-import nativead.Image
+import com.naver.gfpsdk.Image
 
 /**
  * Image asset resolved for one key; altText and style stay null when the ad supplies none, and
@@ -14,4 +14,4 @@ internal data class ImageResource(
     val image: Image,
     val altText: String? = null,
     val style: AdStyle? = null,
-) : ResolvedAdMediaSource
+) : ResolvedAdAsset

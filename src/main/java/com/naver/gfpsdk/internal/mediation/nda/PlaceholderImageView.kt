@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import com.naver.gfpsdk.mediation.nda.R
 import ad.mediation.NativeAdTemplateConfig
-import nativead.isDarkTheme
+import ad.mediation.isDarkMode
 import gfp.support.AdChoicesViewContract
 import app.support.ViewMeasurer
 import app.support.dipsToPxInt
@@ -23,11 +23,11 @@ class PlaceholderImageView(context: Context, resolvedTheme: NativeAdTemplateConf
         placeholder.setLayoutParams(LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         addView(placeholder)
 
-        if (isDarkTheme(resolvedTheme, context)) {
-            setBackgroundColor(resolveColor(this, R.color.gfp__ad__placeholder_image_background_dark))
+        if (resolvedTheme.isDarkMode(context)) {
+            setBackgroundColor(getColor(R.color.gfp__ad__placeholder_image_background_dark))
             placeholder.setImageResource(R.drawable.gfp__ad__placeholder_image_dark)
         } else {
-            setBackgroundColor(resolveColor(this, R.color.gfp__ad__placeholder_image_background_light))
+            setBackgroundColor(getColor(R.color.gfp__ad__placeholder_image_background_light))
             placeholder.setImageResource(R.drawable.gfp__ad__placeholder_image_light)
         }
     }

@@ -6,7 +6,7 @@ import app.support.ColorHelper
 data class PropertyResource(
     override val key: String,
     val value: String
-) : AdStyle2 {
+) : Resource {
     /**
      * Reads value as a color int through ColorHelper.
      */

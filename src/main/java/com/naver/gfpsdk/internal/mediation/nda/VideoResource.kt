@@ -10,4 +10,4 @@ internal data class VideoResource(
     override val key: String,
     override val link: NativeAdData.Link?,
     val resolvedVast: ResolvedVast,
-) : BaseSelectedAd
+) : ResolvedAdAsset

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.annotation.VisibleForTesting
 import com.naver.gfpsdk.mediation.nda.R
 import gfp.support.AdChoicesViewContract
-import tuples.pairOf
 import app.support.measureExactly
 
 /**
@@ -38,27 +37,27 @@ internal class AdMuteButtonsLayout @JvmOverloads constructor(
         ).apply {
             verticalSpace = getDimension(
                 R.styleable.AdMuteButtonsLayout_gfp__ad__verticalSpaceBetween,
-                dimensionFromResource(this@AdMuteButtonsLayout, R.dimen.gfp__ad__ad_mute_buttons_space_between)
+                resources.getDimension(R.dimen.gfp__ad__ad_mute_buttons_space_between)
             )
             horizontalSpace = getDimension(
                 R.styleable.AdMuteButtonsLayout_gfp__ad__horizontalSpaceBetween,
-                dimensionFromResource(this@AdMuteButtonsLayout, R.dimen.gfp__ad__ad_mute_buttons_space_between)
+                resources.getDimension(R.dimen.gfp__ad__ad_mute_buttons_space_between)
             )
             childMaxWidth = getDimension(
                 R.styleable.AdMuteButtonsLayout_gfp__ad__childMaxWidth,
-                dimensionFromResource(this@AdMuteButtonsLayout, R.dimen.gfp__ad__ad_mute_button_max_width)
+                resources.getDimension(R.dimen.gfp__ad__ad_mute_button_max_width)
             )
             leftSpace = getDimension(
                 R.styleable.AdMuteButtonsLayout_gfp__ad__leftSpace,
-                dimensionFromResource(this@AdMuteButtonsLayout, R.dimen.gfp__ad__ad_mute_buttons_horizontal_space)
+                resources.getDimension(R.dimen.gfp__ad__ad_mute_buttons_horizontal_space)
             )
             rightSpace = getDimension(
                 R.styleable.AdMuteButtonsLayout_gfp__ad__rightSpace,
-                dimensionFromResource(this@AdMuteButtonsLayout, R.dimen.gfp__ad__ad_mute_buttons_horizontal_space)
+                resources.getDimension(R.dimen.gfp__ad__ad_mute_buttons_horizontal_space)
             )
             childHeight = getDimension(
                 R.styleable.AdMuteButtonsLayout_gfp__ad__childHeight,
-                dimensionFromResource(this@AdMuteButtonsLayout, R.dimen.gfp__ad__ad_mute_button_max_height)
+                resources.getDimension(R.dimen.gfp__ad__ad_mute_button_max_height)
             )
             columnSize = getInt(R.styleable.AdMuteButtonsLayout_gfp__ad__columnSize, UNSET)
             fixedWidthWhenHorizontal = getBoolean(
@@ -80,9 +79,9 @@ internal class AdMuteButtonsLayout @JvmOverloads constructor(
                     if (fixedWidthWhenHorizontal) {
                         // With fixed width, every child gets the same exact width. Otherwise each
                         // child chooses its own width.
-                        pairOf(computeChildWidth(widthMeasureSpec), MeasureSpec.EXACTLY)
+                        computeChildWidth(widthMeasureSpec) to MeasureSpec.EXACTLY
                     } else {
-                        pairOf(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED)
+                        MeasureSpec.UNSPECIFIED to MeasureSpec.UNSPECIFIED
                     }
 
                 val childHeightMeasureSpec = MeasureSpec.makeMeasureSpec(
@@ -198,7 +197,7 @@ internal class AdMuteButtonsLayout @JvmOverloads constructor(
                 for (i in 0 until index) {
                     // The x position is the sum of all earlier children's widths plus one gap
                     // after each.
-                    accumulatedWidth += getChildAt(i).measuredWidth2 + horizontalSpace
+                    accumulatedWidth += getChildAt(i).measuredWidthCompat + horizontalSpace
                 }
                 leftSpace + accumulatedWidth
             }
