@@ -54,7 +54,10 @@ class RecordingInitializer : Initializer {
 }
 
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+// The SDK starts once per process, and the app's start (MainApplication) starts it from the manifest:
+// this test creates the provider itself, with its own meta-data, so it runs in a sandbox of its own
+// (a plain application; the extra instrumented package only keeps its class loader apart).
+@Config(sdk = [35], application = android.app.Application::class, instrumentedPackages = ["nasstartup.own.sandbox"])
 class NasStartupTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
