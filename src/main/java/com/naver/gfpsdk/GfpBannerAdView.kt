@@ -1,7 +1,7 @@
 package com.naver.gfpsdk
 
 import android.content.Context
-import com.naver.gfpsdk.internal.MutableParam
+import com.naver.gfpsdk.internal.BannerMutableParam
 
 /**
  * Public API class for banner ads.
@@ -26,8 +26,8 @@ class GfpBannerAdView : GfpBannerAdViewBase {
     /**
      * Carries only `bannerAdOptions`; the second slot is always null for banners.
      */
-    override fun getMutableParam() = MutableParam(
-        bannerAdOptions,
+    override fun getMutableParam() = BannerMutableParam(
+        getBannerAdOptions(),
         null
     )
 }

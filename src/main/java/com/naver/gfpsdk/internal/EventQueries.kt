@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.naver.gfpsdk.GfpError
 import com.naver.gfpsdk.mediation.NativeAdResolveResult
-import ad.mediation.AdSize2
+import com.naver.gfpsdk.GfpBannerAdSize as AdSize2
 import ad.mediation.ErrorReason
 import gfp.support.CreativeType
 

@@ -14,20 +14,20 @@ import com.naver.gfpsdk.internal.Ad2;
 import com.naver.gfpsdk.internal.EventLogSender;
 import com.naver.gfpsdk.internal.EventQueries;
 
-import ad.mediation.AdOptions2;
-import ad.mediation.AdParam;
-import ad.mediation.AdSize2;
-import ad.mediation.AdSizeType;
+import com.naver.gfpsdk.GfpBannerAdOptions;
+import com.naver.gfpsdk.AdParam;
+import com.naver.gfpsdk.GfpBannerAdSize;
+import com.naver.gfpsdk.BannerViewLayoutType;
 import ad.mediation.ErrorReason;
 import ad.mediation.ErrorType2;
-import ad.mediation.RequestParams;
+import com.naver.gfpsdk.HostParam;
 import ad.mediation.ShowInterestListener;
 
 import com.naver.ads.NasLogger;
 
 import app.support.Checks;
 
-import gfp.support.BannerAdParamMutable;
+import com.naver.gfpsdk.internal.BannerMutableParam;
 import gfp.support.CreativeType;
 
 import java.util.Map;
@@ -43,9 +43,9 @@ public abstract class GfpBannerAdAdapter extends GfpAdAdapter {
     @Nullable
     protected ShowInterestListener userShowInterestListener;
 
-    protected AdOptions2 bannerAdOptions;
-    protected AdSizeType layoutType;
-    protected RequestParams hostParam;
+    protected GfpBannerAdOptions bannerAdOptions;
+    protected BannerViewLayoutType layoutType;
+    protected HostParam hostParam;
 
     public static final String TAG = GfpBannerAdAdapter.class.getSimpleName();
 
@@ -258,7 +258,7 @@ public abstract class GfpBannerAdAdapter extends GfpAdAdapter {
      * 어댑터의 인스턴스가 출력하는 광고의 크기를 반환한다.
      */
     @Nullable
-    abstract public AdSize2 getAdSize();
+    abstract public GfpBannerAdSize getAdSize();
 
     /**
      * 어댑터의 인스턴스가 출력하는 광고의 뷰를 반환한다.
@@ -282,7 +282,7 @@ public abstract class GfpBannerAdAdapter extends GfpAdAdapter {
 
                 @Override
                 public void onAdLoaded(@NonNull GfpBannerAdAdapter adapter, @NonNull View view,
-                                       @Nullable AdSize2 adSize) {
+                                       @Nullable GfpBannerAdSize adSize) {
                 }
 
                 @Override
@@ -291,7 +291,7 @@ public abstract class GfpBannerAdAdapter extends GfpAdAdapter {
 
                 @Override
                 public void onAdSizeChanged(@NonNull GfpBannerAdAdapter adapter,
-                                            @Nullable AdSize2 adSize) {
+                                            @Nullable GfpBannerAdSize adSize) {
                 }
 
                 @Override
@@ -350,7 +350,7 @@ public abstract class GfpBannerAdAdapter extends GfpAdAdapter {
      * @param adParam  배너 광고 파라미터
      * @param listener 어댑터의 광고로드/클릭 이벤트를 수신할 콜백 인터페이스
      */
-    public final void requestAd(@NonNull BannerAdParamMutable adParam,
+    public final void requestAd(@NonNull BannerMutableParam adParam,
                                 @NonNull BannerAdapterListener listener) {
         // All fields must be set before internalRequestAd(), because preRequestAd() rejects a null
         // listener or null options.
@@ -359,10 +359,10 @@ public abstract class GfpBannerAdAdapter extends GfpAdAdapter {
         this.clickHandler = adParam.getClickHandler();
         adParam.getUserShowInterestListener();
 
-        layoutType = bannerAdOptions.getSizeType();
-        hostParam = bannerAdOptions.getParams();
+        layoutType = bannerAdOptions.getBannerViewLayoutType();
+        hostParam = bannerAdOptions.getHostParam();
         // With the cache option on, view observation is allowed to keep running in the background.
-        activateObservingOnBackground = bannerAdOptions.isUseCache();
+        activateObservingOnBackground = bannerAdOptions.isActivateObservingOnBackground();
 
         internalRequestAd();
     }

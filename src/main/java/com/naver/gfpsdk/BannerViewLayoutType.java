@@ -1,9 +1,9 @@
-package ad.mediation;
+package com.naver.gfpsdk;
 
 /**
  * Each constant's comment describes how the ad size behaves.
  */
-public enum AdSizeType {
+public enum BannerViewLayoutType {
 
     /**
      * {@linkplain AdParam}에 설정된 광고 사이즈로 동작한다.
@@ -28,12 +28,12 @@ public enum AdSizeType {
     ;
 
     /**
-     * @return {@linkplain AdSizeType} 값 모두
+     * @return {@linkplain BannerViewLayoutType} 값 모두
      */
-    public static AdSizeType[] allSizes() {
+    public static BannerViewLayoutType[] allSizes() {
         // Builds a new array on every call, in declaration order. Keep it in step with the
         // constants above.
-        return new AdSizeType[] {
+        return new BannerViewLayoutType[] {
             FIXED,
             FLUID_WIDTH,
             FLUID_HEIGHT,
