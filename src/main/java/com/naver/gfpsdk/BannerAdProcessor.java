@@ -1,4 +1,4 @@
-package ad.mediation;
+package com.naver.gfpsdk;
 
 import android.view.Gravity;
 import android.view.View;
@@ -7,40 +7,38 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.support.ViewUtils2;
-import com.naver.gfpsdk.GfpError;
+import com.naver.gfpsdk.internal.BannerMutableParam;
 import com.naver.gfpsdk.mediation.BannerAdapterListener;
 import com.naver.gfpsdk.mediation.GfpBannerAdAdapter;
-import gfp.support.BannerAdParamMutable;
 
 import java.util.Map;
 
 /**
- * Puts a banner adapter's view inside bannerView and mirrors each adapter event to both the view
- * and the mediator.
+ * Puts a banner adapter's view inside bannerView and passes each adapter event to the mediator,
+ * which hands the view's own events on (BannerAdMediator through MediatorEventDispatcher).
  */
-final class BannerAdapterHolder extends AdapterHolder2<GfpBannerAdAdapter>
+final class BannerAdProcessor extends AdProcessor<GfpBannerAdAdapter, BannerMutableParam>
         implements BannerAdapterListener {
 
     @NonNull
-    public final BannerAdParamMutable size;
+    public final BannerMutableParam size;
 
     @NonNull
-    public final BannerAdViewBase bannerView;
+    public final GfpBannerAdViewBase bannerView;
 
-    public BannerAdapterHolder(@NonNull GfpBannerAdAdapter adapter, @NonNull BannerAdParamMutable size,
-            @NonNull BannerAdViewBase bannerView) {
+    public BannerAdProcessor(@NonNull GfpBannerAdAdapter adapter, @NonNull BannerMutableParam size,
+            @NonNull GfpBannerAdViewBase bannerView) {
         super(adapter);
         this.size = size;
         this.bannerView = bannerView;
     }
 
-    @Override
-    public void a(@NonNull com.naver.gfpsdk.internal.v_2.g_2 item) {
-        // The banner view logs the state before the mediator is told.
-        bannerView.onStateLogged(item);
-        if (listener != null) {
-            listener.onAdRendered(item);
-        }
+    /**
+     * A unified request hands only the banner options; there is no click handler of the banner's own.
+     */
+    public BannerAdProcessor(@NonNull GfpBannerAdAdapter adapter, @NonNull GfpBannerAdOptions bannerAdOptions,
+            @NonNull GfpBannerAdViewBase bannerView) {
+        this(adapter, new BannerMutableParam(bannerAdOptions, null, null), bannerView);
     }
 
     @Override
@@ -51,7 +49,7 @@ final class BannerAdapterHolder extends AdapterHolder2<GfpBannerAdAdapter>
     }
 
     @Override
-    public void attach(@NonNull MediatorListener listener) {
+    public void attach(@NonNull AdMediator<?, ?> listener) {
         // super.attach sets the listener before requestAd, so a callback raised during the request
         // still reaches the mediator.
         super.attach(listener);
@@ -61,7 +59,6 @@ final class BannerAdapterHolder extends AdapterHolder2<GfpBannerAdAdapter>
     // region: implements BannerAdapterListener
     @Override
     public void onAdClicked(@NonNull GfpBannerAdAdapter adapter) {
-        bannerView.onAdClicked();
         if (listener != null) {
             listener.onAdClicked();
         }
@@ -69,7 +66,6 @@ final class BannerAdapterHolder extends AdapterHolder2<GfpBannerAdAdapter>
 
     @Override
     public void onAdImpression(@NonNull GfpBannerAdAdapter adapter) {
-        bannerView.onAdImpression();
         if (listener != null) {
             listener.onAdImpression();
         }
@@ -77,23 +73,22 @@ final class BannerAdapterHolder extends AdapterHolder2<GfpBannerAdAdapter>
 
     @Override
     public void onAdLoaded(@NonNull GfpBannerAdAdapter adapter, @NonNull View adView,
-            @Nullable AdSize2 adSize) {
+            @Nullable GfpBannerAdSize adSize) {
         // Android throws if a View that already has a parent is added, so the view is detached
         // first.
         ViewUtils2.removeFromParent(adView);
         bannerView.setGravity(Gravity.CENTER);
         bannerView.addView(adView);
         // adSize may be null here.
-        bannerView.onAdLoaded(adSize);
+        bannerView.notifyAdLoaded(adSize);
         if (listener != null) {
-            listener.onAdLoaded(bannerView);
+            listener.onSuccessToLoad(bannerView);
         }
     }
 
     @Override
     public void onAdMetaChanged(@NonNull GfpBannerAdAdapter adapter,
             @NonNull Map<String, String> meta) {
-        bannerView.onAdMetaChanged(meta);
         if (listener != null) {
             listener.onAdMetaChanged(meta);
         }
@@ -101,15 +96,14 @@ final class BannerAdapterHolder extends AdapterHolder2<GfpBannerAdAdapter>
 
     @Override
     public void onAdMuted(@NonNull GfpBannerAdAdapter adapter) {
-        bannerView.onAdMuted();
         if (listener != null) {
             listener.onAdMuted();
         }
     }
 
     @Override
-    public void onAdSizeChanged(@NonNull GfpBannerAdAdapter adapter, AdSize2 adSize) {
-        bannerView.setBannerAdSize(adSize);
+    public void onAdSizeChanged(@NonNull GfpBannerAdAdapter adapter, GfpBannerAdSize adSize) {
+        bannerView.bannerAdSize = adSize;
         if (listener != null) {
             listener.onAdSizeChanged(adSize);
         }
@@ -126,7 +120,6 @@ final class BannerAdapterHolder extends AdapterHolder2<GfpBannerAdAdapter>
 
     @Override
     public void onStartError(@NonNull GfpBannerAdAdapter adapter, @NonNull GfpError error) {
-        bannerView.onError(error);
         if (listener != null) {
             listener.onAdError(error);
         }
