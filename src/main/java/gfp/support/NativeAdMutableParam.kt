@@ -4,7 +4,7 @@
  */
 package gfp.support
 
-import ad.mediation.NativeAdOptions
+import com.naver.gfpsdk.internal.NativeAdOptions
 import ad.mediation.ShowInterestListener
 import app.support.ClickHandler
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.naver.gfpsdk.internal.RenderType;
+import gfp.support.RenderType;
 import com.naver.gfpsdk.mediation.NativeAssetProvider;
 import com.naver.gfpsdk.mediation.NativeNormalApi;
 

@@ -3,7 +3,7 @@ package com.naver.gfpsdk
 import android.graphics.Rect
 import androidx.annotation.IntDef
 import com.naver.gfpsdk.internal.NativeAdOptions
-import com.naver.gfpsdk.internal.VideoOptions
+import gfp.support.GfpNativeVideoOptions as VideoOptions
 import kotlin.annotation.AnnotationRetention
 
 /**

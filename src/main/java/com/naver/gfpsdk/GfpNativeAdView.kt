@@ -11,7 +11,7 @@ import androidx.annotation.RestrictTo
 import androidx.annotation.VisibleForTesting
 import androidx.core.view.children
 
-import ad.mediation.NativeAdBase
+import com.naver.gfpsdk.GfpNativeAd as NativeAdBase
 
 import app.support.Checks
 

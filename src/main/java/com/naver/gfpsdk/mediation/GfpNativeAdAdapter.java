@@ -17,20 +17,19 @@ import com.naver.gfpsdk.GfpNativeAdView;
 import com.naver.gfpsdk.internal.Ad2;
 import com.naver.gfpsdk.internal.AutoPlayConfig;
 import com.naver.gfpsdk.internal.EventLogSender;
-import com.naver.gfpsdk.internal.EventQueries.Builder;
+import com.naver.gfpsdk.internal.EventQueries.EventReporterQueriesBuilder;
 
-import model.AdParam;
-import model.UserShowInterestListener;
-import model.NativeAdOptions;
-import model.ErrorReason;
+import com.naver.gfpsdk.AdParam;
+import ad.mediation.ShowInterestListener;
+import com.naver.gfpsdk.internal.NativeAdOptions;
+import ad.mediation.ErrorReason;
 
 import java.lang.ref.WeakReference;
 
 import gfp.support.CreativeType;
-import support.AdRequest2;
+import gfp.support.NativeAdMutableParam;
 
 import app.support.Checks;
-import util.ViewUtils;
 
 public abstract class GfpNativeAdAdapter extends GfpAdAdapter implements NativeNormalApi.Callback {
 	
@@ -44,7 +43,7 @@ public abstract class GfpNativeAdAdapter extends GfpAdAdapter implements NativeN
 	public NativeAdapterListener adapterListener;
 	
 	@Nullable
-	protected UserShowInterestListener userShowInterestListener;
+	protected ShowInterestListener userShowInterestListener;
 	
 	/**
 	 * WeakReference of tracked view.
@@ -134,11 +133,11 @@ public abstract class GfpNativeAdAdapter extends GfpAdAdapter implements NativeN
 		
 		saveMajorStateLog("LOADED");
 		
-		eventReporter.reportLoaded(new Builder()
+		eventReporter.sendAckImpression(new EventReporterQueriesBuilder()
 			.setElapsedTimeMillis(getAckImpressionTimeMillis())
 			.setCreativeType(CreativeType.NATIVE)
-			.setAdCallResponseTimeMillis(extraParameters.getLong("adcall_response_time"))
-			.setErrorReason(ErrorReason.NORMAL).build());
+			.setAdCallResTimeMillis(extraParameters.getLong("adcall_response_time"))
+			.setEventTrackingStatType(ErrorReason.NORMAL).build());
 		getAdapterListener().onAdLoaded(this, nativeNormalApi);
 	}
 	
@@ -155,7 +154,7 @@ public abstract class GfpNativeAdAdapter extends GfpAdAdapter implements NativeN
 		}
 		
 		saveStateLog("ATTACHED");
-		eventReporter.reportAttached(new Builder().setCreativeType(CreativeType.NATIVE).build());
+		eventReporter.sendAttached(new EventReporterQueriesBuilder().setCreativeType(CreativeType.NATIVE).build());
 	}
 	
 	/**
@@ -186,7 +185,7 @@ public abstract class GfpNativeAdAdapter extends GfpAdAdapter implements NativeN
 		
 		super.adClicked();
 		saveStateLog("CLICKED");
-		eventReporter.reportClicked(new Builder().setCreativeType(CreativeType.NATIVE).build());
+		eventReporter.sendClicked(new EventReporterQueriesBuilder().setCreativeType(CreativeType.NATIVE).build());
 		getAdapterListener().onAdClicked(this);
 	}
 	
@@ -198,7 +197,7 @@ public abstract class GfpNativeAdAdapter extends GfpAdAdapter implements NativeN
 		}
 		
 		saveStateLog("OCCURRED_VIEWABLE_IMPRESSION");
-		eventReporter.reportViewableImpression(new Builder().setCreativeType(CreativeType.NATIVE).build());
+		eventReporter.sendViewableImpression(new EventReporterQueriesBuilder().setCreativeType(CreativeType.NATIVE).build());
 		getAdapterListener().onAdImpression(this);
 	}
 	
@@ -214,7 +213,7 @@ public abstract class GfpNativeAdAdapter extends GfpAdAdapter implements NativeN
 		}
 		
 		saveStateLog("OCCURRED_RENDERED_IMPRESSION");
-		eventReporter.reportRenderedImpression(new Builder().setCreativeType(CreativeType.NATIVE).build());
+		eventReporter.sendRenderedImpression(new EventReporterQueriesBuilder().setCreativeType(CreativeType.NATIVE).build());
 	}
 	
 	/**
@@ -266,10 +265,10 @@ public abstract class GfpNativeAdAdapter extends GfpAdAdapter implements NativeN
 	 */
 	@Override
 	public void adStartError(@NonNull GfpError gfpError) {
-		eventReporter.reportStartError(new Builder()
+		eventReporter.sendStartError(new EventReporterQueriesBuilder()
 			.setElapsedTimeMillis(getStartErrorTimeMillis())
 			.setError(gfpError)
-			.setAdCallResponseTimeMillis(extraParameters.getLong("adcall_response_time"))
+			.setAdCallResTimeMillis(extraParameters.getLong("adcall_response_time"))
 			.build());
 		getAdapterListener().onStartError(this, gfpError);
 	}
@@ -281,10 +280,10 @@ public abstract class GfpNativeAdAdapter extends GfpAdAdapter implements NativeN
 	 */
 	@Override
 	public void adLoadError(@NonNull GfpError gfpError) {
-		eventReporter.reportLoadError(new Builder()
+		eventReporter.sendLoadError(new EventReporterQueriesBuilder()
 			.setElapsedTimeMillis(getLoadErrorTimeMillis())
 			.setError(gfpError)
-			.setAdCallResponseTimeMillis(extraParameters.getLong("adcall_response_time"))
+			.setAdCallResTimeMillis(extraParameters.getLong("adcall_response_time"))
 			.build());
 		getAdapterListener().onLoadError(this, gfpError);
 	}
@@ -294,7 +293,7 @@ public abstract class GfpNativeAdAdapter extends GfpAdAdapter implements NativeN
 	 */
 	public final void lazyRenderMediaFailed() {
 		// This report has no isActive() guard and sets no creative type.
-		eventReporter.reportLazyRenderMediaFailed(new Builder().build());
+		eventReporter.sendLazyRenderMediaFailed(new EventReporterQueriesBuilder().build());
 	}
 	
 	/**
@@ -308,7 +307,7 @@ public abstract class GfpNativeAdAdapter extends GfpAdAdapter implements NativeN
 		}
 		
 		saveStateLog("MUTED");
-		eventReporter.reportMuted(new Builder().setCreativeType(CreativeType.NATIVE).build());
+		eventReporter.sendMuted(new EventReporterQueriesBuilder().setCreativeType(CreativeType.NATIVE).build());
 		getAdapterListener().onAdMuted(this);
 	}
 	
@@ -325,16 +324,16 @@ public abstract class GfpNativeAdAdapter extends GfpAdAdapter implements NativeN
 		}
 		
 		saveStateLog("PRIVACY_CLICKED");
-		eventReporter.reportPrivacyClicked(new Builder().setCreativeType(CreativeType.NATIVE).build());
+		eventReporter.sendPriv(new EventReporterQueriesBuilder().setCreativeType(CreativeType.NATIVE).build());
 	}
 	
 	/**
 	 * Request ad to providers.
 	 *
-	 * @param adRequest       instance of AdRequest2
+	 * @param adRequest       instance of NativeAdMutableParam
 	 * @param adapterListener instance of NativeAdapterListener
 	 */
-	public final void requestAd(@NonNull AdRequest2 adRequest, @NonNull NativeAdapterListener adapterListener) {
+	public final void requestAd(@NonNull NativeAdMutableParam adRequest, @NonNull NativeAdapterListener adapterListener) {
 		nativeAdOptions = adRequest.getNativeAdOptions();
 		clickHandler = adRequest.getClickHandler();
 		// the result is not kept; getUserShowInterestListener() of this class returns null
@@ -368,9 +367,9 @@ public abstract class GfpNativeAdAdapter extends GfpAdAdapter implements NativeN
 			if (trackedView instanceof GfpNativeAdView) {
 				// Only views that are a GfpNativeAdView and still reachable have their
 				// "gfp__ad__inner_ad_view" container emptied; any other view is left as it is.
-				ViewGroup mediaContainer = ((GfpNativeAdView) trackedView).findViewGroup("gfp__ad__inner_ad_view");
+				ViewGroup mediaContainer = ((GfpNativeAdView) trackedView).findContainerByTag("gfp__ad__inner_ad_view");
 				if (mediaContainer != null) {
-					ViewUtils.removeAllViews(mediaContainer);
+					mediaContainer.removeAllViews();
 				}
 			}
 			trackedViewRef.clear();
@@ -412,7 +411,7 @@ public abstract class GfpNativeAdAdapter extends GfpAdAdapter implements NativeN
 	
 	@Nullable
 	@Override
-	public UserShowInterestListener getUserShowInterestListener() {
+	public ShowInterestListener getUserShowInterestListener() {
 		return null;
 	}
 	
