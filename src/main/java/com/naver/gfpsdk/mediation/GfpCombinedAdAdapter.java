@@ -14,17 +14,17 @@ import com.naver.ads.NasLogger;
 import com.naver.gfpsdk.GfpError;
 import com.naver.gfpsdk.internal.Ad2;
 import com.naver.gfpsdk.internal.EventLogSender;
-import com.naver.gfpsdk.internal.EventQueries.Builder;
+import com.naver.gfpsdk.internal.EventQueries.EventReporterQueriesBuilder;
 
-import model.ErrorType2;
-import model.AdParam;
-import model.AdSize;
-import model.BannerAdOptions;
-import model.ErrorReason;
-import model.NativeAdOptions;
+import ad.mediation.ErrorType2;
+import com.naver.gfpsdk.AdParam;
+import com.naver.gfpsdk.GfpBannerAdSize;
+import com.naver.gfpsdk.GfpBannerAdOptions;
+import ad.mediation.ErrorReason;
+import com.naver.gfpsdk.internal.NativeAdOptions;
 
 import gfp.support.CreativeType;
-import support.CombinedAdRequest;
+import com.naver.gfpsdk.internal.AdRequestOptions;
 
 import app.support.Checks;
 
@@ -36,7 +36,7 @@ public abstract class GfpCombinedAdAdapter extends GfpAdAdapter {
 	@VisibleForTesting
 	public CreativeType creativeType = CreativeType.UNKNOWN;
 
-	protected BannerAdOptions bannerAdOptions;
+	protected GfpBannerAdOptions bannerAdOptions;
 	protected NativeAdOptions nativeAdOptions;
 	protected CombinedAdapterListener adapterListener;
 	
@@ -84,12 +84,12 @@ public abstract class GfpCombinedAdAdapter extends GfpAdAdapter {
 		
 		// The elapsed time comes from getAckImpressionTimeMillis(), and the ad call response time
 		// comes from the "adcall_response_time" extra, which reads as 0 when the key is absent.
-		eventReporter.reportLoaded(new Builder()
+		eventReporter.sendAckImpression(new EventReporterQueriesBuilder()
 			.setElapsedTimeMillis(getAckImpressionTimeMillis())
 			.setCreativeType(creativeType)
-			.setAdSize(getBannerAdSize())
-			.setAdCallResponseTimeMillis(extraParameters.getLong("adcall_response_time"))
-			.setErrorReason(ErrorReason.NORMAL).build());
+			.setBannerAdSize(getBannerAdSize())
+			.setAdCallResTimeMillis(extraParameters.getLong("adcall_response_time"))
+			.setEventTrackingStatType(ErrorReason.NORMAL).build());
 		// The listener is told last, so the load is already logged and reported when onAdLoaded
 		// runs.
 		getAdapterListener().onAdLoaded(this, getBannerAdView(), getBannerAdSize());
@@ -114,11 +114,11 @@ public abstract class GfpCombinedAdAdapter extends GfpAdAdapter {
 		
 		saveMajorStateLog("LOADED");
 		
-		eventReporter.reportLoaded(new Builder()
+		eventReporter.sendAckImpression(new EventReporterQueriesBuilder()
 			.setElapsedTimeMillis(getAckImpressionTimeMillis())
 			.setCreativeType(creativeType)
-			.setAdCallResponseTimeMillis(extraParameters.getLong("adcall_response_time"))
-			.setErrorReason(ErrorReason.NORMAL)
+			.setAdCallResTimeMillis(extraParameters.getLong("adcall_response_time"))
+			.setEventTrackingStatType(ErrorReason.NORMAL)
 			.build());
 		getAdapterListener().onAdLoaded(this, nativeNormalApi);
 	}
@@ -135,9 +135,9 @@ public abstract class GfpCombinedAdAdapter extends GfpAdAdapter {
 		}
 		
 		saveStateLog("ATTACHED");
-		eventReporter.reportAttached(new Builder()
+		eventReporter.sendAttached(new EventReporterQueriesBuilder()
 			.setCreativeType(getCreativeType())
-			.setAdSize(getBannerAdSize())
+			.setBannerAdSize(getBannerAdSize())
 			.build());
 	}
 	
@@ -169,9 +169,9 @@ public abstract class GfpCombinedAdAdapter extends GfpAdAdapter {
 		
 		super.adClicked();
 		saveStateLog("CLICKED");
-		eventReporter.reportClicked(new Builder()
+		eventReporter.sendClicked(new EventReporterQueriesBuilder()
 			.setCreativeType(getCreativeType())
-			.setAdSize(getBannerAdSize())
+			.setBannerAdSize(getBannerAdSize())
 			.build());
 		getAdapterListener().onAdClicked(this);
 	}
@@ -183,10 +183,10 @@ public abstract class GfpCombinedAdAdapter extends GfpAdAdapter {
 	 */
 	@Override
 	public void adLoadError(@NonNull GfpError error) {
-		eventReporter.reportLoadError(new Builder()
+		eventReporter.sendLoadError(new EventReporterQueriesBuilder()
 			.setElapsedTimeMillis(getLoadErrorTimeMillis())
 			.setError(error)
-			.setAdCallResponseTimeMillis(extraParameters.getLong("adcall_response_time"))
+			.setAdCallResTimeMillis(extraParameters.getLong("adcall_response_time"))
 			.build());
 		getAdapterListener().onLoadError(this, error);
 	}
@@ -198,10 +198,10 @@ public abstract class GfpCombinedAdAdapter extends GfpAdAdapter {
 	 */
 	@Override
 	public void adStartError(@NonNull GfpError error) {
-		eventReporter.reportStartError(new Builder()
+		eventReporter.sendStartError(new EventReporterQueriesBuilder()
 			.setElapsedTimeMillis(getStartErrorTimeMillis())
 			.setError(error)
-			.setAdCallResponseTimeMillis(extraParameters.getLong("adcall_response_time"))
+			.setAdCallResTimeMillis(extraParameters.getLong("adcall_response_time"))
 			.build());
 		getAdapterListener().onStartError(this, error);
 	}
@@ -218,9 +218,9 @@ public abstract class GfpCombinedAdAdapter extends GfpAdAdapter {
 		}
 		
 		saveStateLog("OCCURRED_RENDERED_IMPRESSION");
-		eventReporter.reportRenderedImpression(new Builder()
+		eventReporter.sendRenderedImpression(new EventReporterQueriesBuilder()
 			.setCreativeType(getCreativeType())
-			.setAdSize(getBannerAdSize())
+			.setBannerAdSize(getBannerAdSize())
 			.build());
 	}
 	
@@ -237,7 +237,7 @@ public abstract class GfpCombinedAdAdapter extends GfpAdAdapter {
 		}
 		
 		saveStateLog("OCCURRED_VIEWABLE_IMPRESSION");
-		eventReporter.reportViewableImpression(new Builder().setCreativeType(getCreativeType()).setAdSize(getBannerAdSize()).build());
+		eventReporter.sendViewableImpression(new EventReporterQueriesBuilder().setCreativeType(getCreativeType()).setBannerAdSize(getBannerAdSize()).build());
 		getAdapterListener().onAdImpression(this);
 	}
 	
@@ -297,10 +297,10 @@ public abstract class GfpCombinedAdAdapter extends GfpAdAdapter {
 	/**
 	 * Request ad to providers.
 	 *
-	 * @param adRequest       instance of CombinedAdRequest
+	 * @param adRequest       instance of AdRequestOptions
 	 * @param adapterListener instance of CombinedAdapterListener
 	 */
-	public final void requestAd(@NonNull CombinedAdRequest adRequest, @NonNull CombinedAdapterListener adapterListener) {
+	public final void requestAd(@NonNull AdRequestOptions adRequest, @NonNull CombinedAdapterListener adapterListener) {
 		// The options, click handler and listener must all be stored before internalRequestAd(),
 		// because preRequestAd() rejects any of them that is null.
 		bannerAdOptions = adRequest.getBannerAdOptions();
@@ -334,7 +334,7 @@ public abstract class GfpCombinedAdAdapter extends GfpAdAdapter {
 	public abstract View getBannerAdView();
 	
 	@Nullable
-	public abstract AdSize getBannerAdSize();
+	public abstract GfpBannerAdSize getBannerAdSize();
 	
 	// Falls back to a no-op listener when none is set.
 	@VisibleForTesting
@@ -358,7 +358,7 @@ public abstract class GfpCombinedAdAdapter extends GfpAdAdapter {
 				}
 				
 				@Override
-				public void onAdLoaded(@NonNull GfpCombinedAdAdapter adapter, @NonNull View bannerAdView, @Nullable AdSize adSize) {
+				public void onAdLoaded(@NonNull GfpCombinedAdAdapter adapter, @NonNull View bannerAdView, @Nullable GfpBannerAdSize adSize) {
 				}
 				
 				@Override

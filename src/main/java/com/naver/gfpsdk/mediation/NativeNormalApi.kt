@@ -1,6 +1,6 @@
 package com.naver.gfpsdk.mediation
 
-import ad.mediation.AdEventMarker
+import com.naver.gfpsdk.GfpMediaData
 import android.view.View
 import android.view.ViewGroup
 import com.naver.gfpsdk.AdMuteFeedback
@@ -39,7 +39,7 @@ abstract class NativeNormalApi(
 
     abstract val mediaAltText: String?
 
-    abstract val mediaData: AdEventMarker
+    abstract val mediaData: GfpMediaData
 
     abstract val isCustomAdChoicesEnabled: Boolean
 

@@ -1,4 +1,4 @@
-package ad.mediation;
+package com.naver.gfpsdk;
 
 import android.view.Gravity;
 import android.view.View;
@@ -7,43 +7,35 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.support.ViewUtils2;
-import com.naver.gfpsdk.GfpError;
 import com.naver.gfpsdk.mediation.CombinedAdapterListener;
 import com.naver.gfpsdk.mediation.GfpCombinedAdAdapter;
 import com.naver.gfpsdk.mediation.NativeNormalApi;
-import gfp.support.UnifiedAdMutableParam;
+import com.naver.gfpsdk.internal.AdRequestOptions;
 
 /**
  * A combined adapter delivers either a view, which goes through the banner path, or a
  * NativeNormalApi, which goes through the native path. Both are sent to the mediator's onAdLoaded,
  * which tells them apart by type.
  */
-class CombinedAdapterHolder extends AdapterHolder2<GfpCombinedAdAdapter>
+class CombinedAdProcessor extends AdProcessor<GfpCombinedAdAdapter, AdRequestOptions>
         implements CombinedAdapterListener {
 
     @NonNull
-    public final UnifiedAdMutableParam nativeInfo;
+    public final AdRequestOptions nativeInfo;
 
     @NonNull
-    public final BannerAdViewBase bannerView;
+    public final GfpBannerAdViewBase bannerView;
 
     @NonNull
-    public final NativeNormalHolder nativeHolder;
+    public final NativeMediationHelper nativeHolder;
 
-    public CombinedAdapterHolder(@NonNull GfpCombinedAdAdapter adapter,
-            @NonNull UnifiedAdMutableParam nativeInfo, @NonNull BannerAdViewBase bannerView,
-            @NonNull NativeNormalHolder nativeHolder) {
+    public CombinedAdProcessor(@NonNull GfpCombinedAdAdapter adapter,
+            @NonNull AdRequestOptions nativeInfo, @NonNull GfpBannerAdViewBase bannerView,
+            @NonNull NativeMediationHelper nativeHolder) {
         super(adapter);
         this.nativeInfo = nativeInfo;
         this.bannerView = bannerView;
         this.nativeHolder = nativeHolder;
-    }
-
-    @Override
-    public void a(@NonNull com.naver.gfpsdk.internal.v_2.g_2 item) {
-        if (listener != null) {
-            listener.onAdRendered(item);
-        }
     }
 
     @Override
@@ -53,7 +45,7 @@ class CombinedAdapterHolder extends AdapterHolder2<GfpCombinedAdAdapter>
     }
 
     @Override
-    public void attach(@NonNull MediatorListener listener) {
+    public void attach(@NonNull AdMediator<?, ?> listener) {
         super.attach(listener);
         // The whole unified param is passed, not just a banner or native part of it.
         adapter.requestAd(nativeInfo, this);
@@ -77,13 +69,13 @@ class CombinedAdapterHolder extends AdapterHolder2<GfpCombinedAdAdapter>
 
     @Override
     public void onAdLoaded(@NonNull GfpCombinedAdAdapter adapter, @NonNull View nativeView,
-            @Nullable AdSize2 adSize) {
+            @Nullable GfpBannerAdSize adSize) {
         // Detached first because Android rejects adding a View that still has a parent.
         ViewUtils2.removeFromParent(nativeView);
         bannerView.setGravity(Gravity.CENTER);
         bannerView.addView(nativeView);
         if (listener != null) {
-            listener.onAdLoaded(bannerView);
+            listener.onSuccessToLoad(bannerView);
         }
     }
 
@@ -93,7 +85,7 @@ class CombinedAdapterHolder extends AdapterHolder2<GfpCombinedAdAdapter>
         // mediator reads them.
         nativeHolder.setApi(api);
         if (listener != null) {
-            listener.onAdLoaded(nativeHolder);
+            listener.onSuccessToLoad(nativeHolder);
         }
     }
 

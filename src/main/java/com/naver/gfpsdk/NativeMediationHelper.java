@@ -1,4 +1,6 @@
-package ad.mediation;
+package com.naver.gfpsdk;
+
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -6,7 +8,12 @@ import androidx.annotation.VisibleForTesting;
 
 import com.naver.gfpsdk.mediation.NativeNormalApi;
 
-class NativeNormalHolder extends NativeAdBase {
+import ad.mediation.ImageAsset;
+import ad.mediation.LabelOption;
+import ads.AdStyleOption;
+import gfp.support.RenderType;
+
+class NativeMediationHelper extends GfpNativeAd {
 
     @VisibleForTesting
     public NativeNormalApi api;
@@ -14,7 +21,7 @@ class NativeNormalHolder extends NativeAdBase {
     public final AdParam adRequest;
     public final UnifiedAdMediator mediator;
 
-    public NativeNormalHolder(@NonNull AdParam adRequest, @NonNull UnifiedAdMediator mediator) {
+    public NativeMediationHelper(@NonNull AdParam adRequest, @NonNull UnifiedAdMediator mediator) {
         this.adRequest = adRequest;
         this.mediator = mediator;
     }
@@ -132,6 +139,59 @@ class NativeNormalHolder extends NativeAdBase {
     @Nullable
     public LabelOption getTitleWithOption() {
         return api != null ? api.getTitleWithOption() : null;
+    }
+
+    // The members of GfpNativeAd below read the api the same way as the assets above.
+    @Override
+    public void registerFriendlyObstructionView(@NonNull View view) {
+        if (api != null) {
+            api.registerFriendlyObstructionView(view);
+        }
+    }
+
+    @Override
+    @Nullable
+    public GfpAdChoicesData getAdChoicesData() {
+        return api != null ? api.getAdChoicesData() : null;
+    }
+
+    @Override
+    public RenderType getRenderType() {
+        return api != null ? api.getRenderType() : null;
+    }
+
+    @Override
+    public boolean isCustomAdChoicesEnabled() {
+        return api != null && api.isCustomAdChoicesEnabled();
+    }
+
+    @Override
+    public void muteAd(AdMuteFeedback adMuteFeedback) {
+        if (api != null) {
+            api.muteAd(adMuteFeedback);
+        }
+    }
+
+    /**
+     * Only read once the ad has loaded, when the api is set.
+     */
+    @NonNull
+    @Override
+    public GfpMediaData getMediaData() {
+        return api.getMediaData();
+    }
+
+    /**
+     * Ends the mediation this ad came from; the mediator destroys the adapter and with it the api.
+     */
+    @Override
+    public void destroy() {
+        mediator.cancel();
+    }
+
+    @Override
+    public boolean isAdInvalidated() {
+        return api == null || api.isAdInvalidated();
     }
 
 }

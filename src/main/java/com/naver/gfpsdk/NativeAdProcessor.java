@@ -1,8 +1,7 @@
-package ad.mediation;
+package com.naver.gfpsdk;
 
 import androidx.annotation.NonNull;
 
-import com.naver.gfpsdk.GfpError;
 import com.naver.gfpsdk.mediation.GfpNativeAdAdapter;
 import com.naver.gfpsdk.mediation.NativeAdapterListener;
 import com.naver.gfpsdk.mediation.NativeNormalApi;
@@ -13,24 +12,26 @@ import gfp.support.NativeAdMutableParam;
  * Bridges one native adapter's callbacks to the attached mediator listener. Every event is dropped
  * while no listener is attached.
  */
-final class NativeAdAdapterListener extends AdapterHolder2<GfpNativeAdAdapter> implements NativeAdapterListener {
+final class NativeAdProcessor extends AdProcessor<GfpNativeAdAdapter, NativeAdMutableParam> implements NativeAdapterListener {
 
     @NonNull public final NativeAdMutableParam request;
-    @NonNull public final NativeNormalHolder nativeAd;
+    @NonNull public final NativeMediationHelper nativeAd;
 
-    public NativeAdAdapterListener(@NonNull final GfpNativeAdAdapter adapter,
+    public NativeAdProcessor(@NonNull final GfpNativeAdAdapter adapter,
                                    @NonNull final NativeAdMutableParam request,
-                                   @NonNull final NativeNormalHolder nativeAd) {
+                                   @NonNull final NativeMediationHelper nativeAd) {
         super(adapter);
         this.request = request;
         this.nativeAd = nativeAd;
     }
 
-    @Override
-    public void onMediationResult(@NonNull com.naver.gfpsdk.internal.v_2.g_2 result) {
-        if (listener != null) {
-            listener.onAdRendered(result);
-        }
+    /**
+     * A unified request hands only the native options; there is no click handler of the native ad's own.
+     */
+    public NativeAdProcessor(@NonNull final GfpNativeAdAdapter adapter,
+                             @NonNull final GfpNativeAdOptions nativeAdOptions,
+                             @NonNull final NativeMediationHelper nativeAd) {
+        this(adapter, new NativeAdMutableParam(nativeAdOptions, null, null), nativeAd);
     }
 
     /**
@@ -38,7 +39,7 @@ final class NativeAdAdapterListener extends AdapterHolder2<GfpNativeAdAdapter> i
      * returns.
      */
     @Override
-    public void attach(@NonNull MediatorListener listener) {
+    public void attach(@NonNull AdMediator<?, ?> listener) {
         super.attach(listener);
         adapter.requestAd(request, this);
     }
@@ -66,7 +67,7 @@ final class NativeAdAdapterListener extends AdapterHolder2<GfpNativeAdAdapter> i
         nativeAd.setApi(api);
 
         if (listener != null) {
-            listener.onAdLoaded(nativeAd);
+            listener.onSuccessToLoad(nativeAd);
         }
     }
 
