@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 
+import ad.mediation.ShowInterestListener;
+
 /**
  * Wraps a single UnifiedAdApi; every call delegates to it, passing the dedupe listener when one
  * was set.
@@ -102,7 +104,7 @@ public class GfpAdLoaderBase {
             return getBuilder();
         }
 
-        public T withUserShowInterestListener(@NonNull UserShowInterestListener userShowInterestListener) {
+        public T withUserShowInterestListener(@NonNull ShowInterestListener userShowInterestListener) {
             unifiedAdApi.setUserShowInterestListener(userShowInterestListener);
             return getBuilder();
         }

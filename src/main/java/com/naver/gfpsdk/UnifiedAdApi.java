@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
+import ad.mediation.ShowInterestListener;
+
 import com.naver.ads.NasLogger;
 import com.naver.ads.util.ClickHandler;
 import com.naver.gfpsdk.internal.AdCallResponse;
@@ -41,7 +43,7 @@ public final class UnifiedAdApi {
 
     public final Context context;
     @VisibleForTesting
-    public UserShowInterestListener userShowInterestListener;
+    public ShowInterestListener userShowInterestListener;
     @VisibleForTesting
     public AdEventListener adEventListener;
     @VisibleForTesting
@@ -195,11 +197,11 @@ public final class UnifiedAdApi {
     }
 
     /**
-     * Set {@link UserShowInterestListener}
+     * Set {@link ShowInterestListener}
      *
-     * @param listener {@link UserShowInterestListener}
+     * @param listener {@link ShowInterestListener}
      */
-    public void setUserShowInterestListener(UserShowInterestListener listener) {
+    public void setUserShowInterestListener(ShowInterestListener listener) {
         this.userShowInterestListener = listener;
     }
 

@@ -6,16 +6,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
 
 import com.naver.ads.NasLogger;
-import com.naver.gfpsdk.internal.AdProductType;
 import com.naver.gfpsdk.internal.AdRequestOptions;
 import com.naver.gfpsdk.internal.AdStateEvents;
 import com.naver.gfpsdk.internal.AdCallResponse;
-import com.naver.gfpsdk.internal.MediationInitializer;
+import com.naver.gfpsdk.internal.AdapterRegistry;
 import com.naver.gfpsdk.mediation.GfpAdAdapter;
 import com.naver.gfpsdk.mediation.GfpBannerAdAdapter;
 import com.naver.gfpsdk.mediation.GfpCombinedAdAdapter;
 import com.naver.gfpsdk.mediation.GfpNativeAdAdapter;
 import com.naver.gfpsdk.mediation.GfpNativeSimpleAdAdapter;
+
+import gfp.support.ProductType;
 
 import java.util.Map;
 
@@ -49,9 +50,9 @@ public final class UnifiedAdMediator extends AdMediator<GfpAdAdapter, AdRequestO
     }
 
     @Override
-    public AdProductType getProductType() {
+    public ProductType getProductType() {
         // Always reports BANNER, even when only native ads were requested.
-        return AdProductType.BANNER;
+        return ProductType.BANNER;
     }
 
     @Override
@@ -134,7 +135,7 @@ public final class UnifiedAdMediator extends AdMediator<GfpAdAdapter, AdRequestO
         // first matching branch. The mediation initializer is only called for banner adapters.
         AdProcessor<?, ?> processor = null;
         if (pickedAdapter instanceof GfpBannerAdAdapter) {
-            MediationInitializer.initialize(context);
+            AdapterRegistry.initializeProviders(context);
             processor = new BannerAdProcessor((GfpBannerAdAdapter) pickedAdapter, mutableParam.getBannerAdOptions(), bannerAdView);
         } else if (pickedAdapter instanceof GfpNativeAdAdapter) {
             processor = new NativeAdProcessor((GfpNativeAdAdapter) pickedAdapter, mutableParam.getNativeAdOptions(), nativeHelper);
