@@ -162,7 +162,7 @@ public class GfpDedupeManager {
                 requestCount += 1;
                 // Each outcome starts the next pending loader; if the queue is empty,
                 // loadAdWithDedupe sets idle back to true.
-                adLoader.setLoadCallback(new LoadCallback() {
+                adLoader.setDedupeListener(new LoadCallback() {
                     @Override
                     public void onSuccess(@NonNull AdCallResponse response) {
                         synchronized (lock) {
@@ -218,7 +218,7 @@ public class GfpDedupeManager {
             idle = true;
             if (gfpAdLoader != null) {
                 idle = false;
-                AdParam adLoaderParam = gfpAdLoader.getCurrentAdParam();
+                AdParam adLoaderParam = gfpAdLoader.getAdParam();
                 // The parameter lists are cleared and refilled rather than appended, so every load
                 // sends the full current exclusion set with no leftovers.
                 adLoaderParam.getAdDuplicationKeys().clear();

@@ -10,7 +10,7 @@ import androidx.annotation.VisibleForTesting;
 import ad.mediation.ShowInterestListener;
 
 import com.naver.ads.NasLogger;
-import com.naver.ads.util.ClickHandler;
+import app.support.ClickHandler;
 import com.naver.gfpsdk.internal.AdCallResponse;
 import com.naver.gfpsdk.internal.AdRequestOptions;
 import com.naver.gfpsdk.internal.AdStateEvents;
