@@ -193,6 +193,31 @@ class MediationProcessor<T : GfpAdAdapter>(
         })
     }
 
+    /**
+     * Same as requestAd, but the ad-call answer is already at hand: no signals and no ad call.
+     */
+    internal fun requestAdWithResponse(
+        productType: ProductType,
+        adapterClasses: Set<Class<out T>>,
+        requestTimeoutMillis: Long,
+        mediationListener: MediationListener<T>,
+        adCallResponse: AdCallResponse
+    ) {
+        try {
+            this.mediationListener = mediationListener
+            this.productType = productType
+            this.adapterClasses = checkAdapterClasses(adapterClasses)
+            blockedRenderTypes = getSupportedRenderTypes()
+            requestStartTimeMillis = System.currentTimeMillis()
+        } catch (e: GfpException) {
+            Logger.i(LOG_TAG, e.message)
+            notifyFailure(e.error)
+            return
+        }
+        requestTimer.schedule(requestTimeoutMillis, ::reachedToRequestTimeout)
+        onAdCallResponse(adCallResponse)
+    }
+
     internal fun setMediationLogListener(mediationLogListener: MediationLogListener) {
         this.mediationLogListener = mediationLogListener
     }
@@ -247,7 +272,7 @@ class MediationProcessor<T : GfpAdAdapter>(
         checkAdQueue()
     }
 
-    private fun checkAdQueue() {
+    internal fun checkAdQueue() {
         // An empty queue means every ad has been tried, so this reports no fill rather than
         // invalid property.
         if (adQueue.isEmpty()) {
