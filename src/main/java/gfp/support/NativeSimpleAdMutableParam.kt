@@ -4,12 +4,12 @@
  */
 package gfp.support
 
-import ad.mediation.AdOptions
+import com.naver.gfpsdk.GfpNativeSimpleAdOptions
 import ad.mediation.ShowInterestListener
 import app.support.ClickHandler
 
 internal data class NativeSimpleAdMutableParam(
-    val nativeSimpleAdOptions: AdOptions,
+    val nativeSimpleAdOptions: GfpNativeSimpleAdOptions,
     val clickHandler: ClickHandler?,
     var userShowInterestListener: ShowInterestListener? = null,
 )
