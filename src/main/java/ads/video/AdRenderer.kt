@@ -1,10 +1,11 @@
 package ads.video
 
-import ads.common.AdsRenderingOptions
+import com.naver.ads.video.VideoAdsOptimizationOptions as AdsRenderingOptions
 import com.naver.ads.internal.video.UiElementViewManager
 import com.naver.ads.video.VideoAdsRequest
+import ads.video.Event2 as EventProvider
 
-internal interface AdRenderer<TTrackingProvider : LinearAd> : Updatable {
+interface AdRenderer<TTrackingProvider : LinearAd> : Updatable {
 
     fun initialize(
         trackingProvider: TTrackingProvider,

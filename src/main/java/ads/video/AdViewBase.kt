@@ -7,10 +7,10 @@ import android.widget.FrameLayout
 import androidx.annotation.CallSuper
 import util.LazyFactory
 import com.naver.ads.internal.video.UiElementViewManager
-import videoads.AdProgress
-import videoads.PlayerState
+import com.naver.ads.video.VideoProgressUpdate as AdProgress
+import com.naver.ads.video.VideoAdState as PlayerState
 
-internal abstract class AdViewBase<TTrackingProvider : LinearAd>(context: Context) : FrameLayout(context), AdRenderer<TTrackingProvider> {
+abstract class AdViewBase<TTrackingProvider : LinearAd>(context: Context) : FrameLayout(context), AdRenderer<TTrackingProvider> {
 
     fun interface EventListener {
         fun onEvent(eventProvider: Event2)

@@ -8,5 +8,5 @@ interface ParentViewGroupAware {
     /**
      * Receives the parent ad view group of this UI element.
      */
-    fun setParentUiElementViewGroup(parent: AdViewBase<*>)
+    var parentUiElementViewGroup: AdViewBase<*>?
 }

@@ -6,7 +6,7 @@ import com.naver.ads.video.vast.ResolvedAd
 /**
  * Renders a ResolvedAd; instances are obtained through Factory.
  */
-internal abstract class ResolvedAdView(
+abstract class ResolvedAdView(
     context: Context,
 ) : AdViewBase<ResolvedAd>(context) {
 

@@ -2,8 +2,16 @@ package com.naver.ads.internal.video
 
 import android.view.View
 import android.view.ViewGroup
+import ads.video.AdRenderer
+import ads.video.AdViewBase as AdViewHandle
+import ads.video.Event2 as EventProvider
+import ads.video.ParentViewGroupAware
+import ads.video.Updatable
+import com.naver.ads.video.VideoAdState as PlayerState
+import com.naver.ads.video.VideoProgressUpdate as AdProgress
+import com.naver.ads.internal.video.UiElementBase as Preferences
 
-internal class UiElementViewManager(
+class UiElementViewManager(
     private val uiElementView: AdViewHandle<*>,
     private val block: (EventProvider) -> Unit
 ) : Preferences() {
@@ -17,7 +25,7 @@ internal class UiElementViewManager(
         }
     }
 
-    fun registerView(view: View) {
+    fun registerView(view: View?) {
         // Updatable views are collected for updateAll; nested renderers get this view's handle as
         // their parent so their events bubble up here.
         walkViews(view, { updatables.add(it) }, {
@@ -26,7 +34,7 @@ internal class UiElementViewManager(
         })
     }
 
-    fun unregisterView(view: View) {
+    fun unregisterView(view: View?) {
         walkViews(view, { updatables.remove(it) }, {
             it.parentUiElementViewGroup = null
             dispatchables.remove(it)
@@ -45,14 +53,14 @@ internal class UiElementViewManager(
 
     // Nested renderers handle their own subtree, so the walk stops there.
     private fun walkViews(
-        view: View,
+        view: View?,
         updatableBlock: (Updatable) -> Unit,
         dispatchableBlock: (ParentViewGroupAware) -> Unit
     ) {
         if (view is Updatable) updatableBlock(view)
         // A nested AdRenderer is itself checked for Updatable first, but its children are left to
         // its own manager.
-        if (view is AdRenderer) {
+        if (view is AdRenderer<*>) {
             dispatchableBlock(view.uiElementViewManager)
             return
         }

@@ -1,6 +1,7 @@
 package com.naver.ads.video.vast
 
 import android.os.Parcelable
+import ads.video.LinearAd
 import com.naver.ads.video.vast.raw.AdSystem
 import com.naver.ads.video.vast.raw.Advertiser
 import com.naver.ads.video.vast.raw.Category
@@ -13,7 +14,7 @@ import vast.AdType2
 /**
  * An InLine ad with every wrapper that led to it merged in: the unit a player plays and tracks.
  */
-interface ResolvedAd : Parcelable {
+interface ResolvedAd : Parcelable, LinearAd {
     val id: String?
     val sequence: Int?
     val adType: AdType2

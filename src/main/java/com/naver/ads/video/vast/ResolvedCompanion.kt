@@ -1,9 +1,10 @@
 package com.naver.ads.video.vast
 
 import ads.vast.parse.CreativeResources
+import ads.video.LinearAd
 import com.naver.ads.video.vast.raw.StaticResource
 
-interface ResolvedCompanion : ResolvedCreative, CreativeResources {
+interface ResolvedCompanion : ResolvedCreative, CreativeResources, LinearAd {
     val required: Required?
     val width: Int
     val height: Int
