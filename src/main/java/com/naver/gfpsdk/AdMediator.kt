@@ -87,13 +87,16 @@ internal abstract class AdMediator<A : GfpAdAdapter, P>(
         mediationProcessor.setMediationLogListener(this)
     }
 
+    /**
+     * Ends the run: the ad call stops and the adapter tried (or loaded) is destroyed.
+     */
     fun cancel() {
         mediationProcessor.cancel()
+        adapterProcessor.release()
     }
 
     fun destroy() {
-        mediationProcessor.cancel()
-        adapterProcessor.release()
+        cancel()
     }
 
     fun getResponseInfo(): GfpResponseInfo {

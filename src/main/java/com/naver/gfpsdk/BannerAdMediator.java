@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
 
 import com.naver.ads.NasLogger;
-import com.naver.gfpsdk.internal.AdProductType;
+import gfp.support.ProductType;
 import com.naver.gfpsdk.internal.AdStateEvents;
 import com.naver.gfpsdk.internal.BannerMutableParam;
-import com.naver.gfpsdk.internal.MediationInitializer;
+import com.naver.gfpsdk.internal.AdapterRegistry;
 import com.naver.gfpsdk.mediation.GfpBannerAdAdapter;
 
 import java.util.Map;
@@ -32,12 +32,12 @@ public final class BannerAdMediator extends AdMediator<GfpBannerAdAdapter, Banne
     public BannerAdMediator(@NonNull Context context, @NonNull AdParam adParam, @NonNull GfpBannerAdViewBase bannerAdView) {
         super(context, adParam);
         this.bannerAdView = bannerAdView;
-        MediationInitializer.initialize(context);
+        AdapterRegistry.initializeProviders(context);
     }
 
     @Override
-    public AdProductType getProductType() {
-        return AdProductType.BANNER;
+    public ProductType getProductType() {
+        return ProductType.BANNER;
     }
 
     @Override
