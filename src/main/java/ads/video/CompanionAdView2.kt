@@ -1,8 +1,10 @@
 package ads.video
 
-import ads.common.AdException
-import ads.common.AdsRenderingOptions
-import ads.common.ErrorCode
+import com.naver.ads.video.VideoAdPlayError as AdException
+import com.naver.ads.video.VideoAdsOptimizationOptions as AdsRenderingOptions
+import com.naver.ads.video.VideoAdErrorCode as ErrorCode
+import com.naver.ads.video.player.CompanionAdSlot
+import com.naver.ads.video.player.CompanionEvent as AdSystemData
 import ads.vast.parse.CreativeResources.CreativeResource
 import ads.webview.AdWebView
 import android.content.Context
@@ -46,8 +48,8 @@ abstract class CompanionAdView2 @JvmOverloads constructor(
         // The chosen creative type decides whether a web view or an image view renders it.
         val resource = trackingProvider.selectBestCreative()
         when (resource) {
-            is CreativeResource.HtmlResource,
-            is CreativeResource.IFrameResource,
+            is CreativeResource.Html,
+            is CreativeResource.IFrame,
                 -> {
                 // Only web view rendering is guarded; a failure becomes a
                 // COMPANION_AD_RENDERING_FAILED event rather than an exception.
@@ -60,15 +62,15 @@ abstract class CompanionAdView2 @JvmOverloads constructor(
                 } catch (exception: Exception) {
                     val errorCode = ErrorCode.COMPANION_AD_RENDERING_FAILED
                     eventListener?.onEvent(
-                        AdSystemData.ErrorEvent(
-                            trackingProvider = companion,
+                        AdSystemData.Error(
+                            resolvedCompanion = companion,
                             errorCode = errorCode,
                         )
                     )
                 }
             }
 
-            is CreativeResource.ImageResource -> {
+            is CreativeResource.Image -> {
                 // Exceptions thrown here are not caught and reach the caller.
                 resolveImageViewResource(
                     resolvedCompanion = trackingProvider,
@@ -81,8 +83,8 @@ abstract class CompanionAdView2 @JvmOverloads constructor(
                 // Any other resource type, including none, is reported as VAST_PARSING_ERROR.
                 val errorCode = ErrorCode.VAST_PARSING_ERROR
                 eventListener?.onEvent(
-                    AdSystemData.ErrorEvent(
-                        trackingProvider = companion,
+                    AdSystemData.Error(
+                        resolvedCompanion = companion,
                         errorCode = errorCode,
                     )
                 )
@@ -126,7 +128,7 @@ abstract class CompanionAdView2 @JvmOverloads constructor(
             visibility = VISIBLE
         }
         this@CompanionAdView2.visibility = visibility
-        childView.tag = (companionAdSlot as? CompanionAdSlotImpl)?.getTagValue()
+        childView.tag = (companionAdSlot as? CompanionAdSlotImpl)?.tagValue
         // Removing the previous child before adding keeps at most one child; on the first call it
         // is null.
         removeView(this@CompanionAdView2.childView)
@@ -218,8 +220,8 @@ abstract class CompanionAdView2 @JvmOverloads constructor(
         // Comparator compares c2 against c1, so the highest aspect score comes first; an empty
         // list yields null.
         return companionCreatives.sortedWith { c1, c2 ->
-            val score = computeAspectScore(c1, containerWidth, containerHeight)
-            computeAspectScore(c2, containerWidth, containerHeight).compareTo(score)
+            val score = c1.computeAspectScore(containerWidth, containerHeight)
+            c2.computeAspectScore(containerWidth, containerHeight).compareTo(score)
         }.getOrNull(0)
     }
 
@@ -227,15 +229,15 @@ abstract class CompanionAdView2 @JvmOverloads constructor(
      * onFailure gets an error event when an end card is expected but absent, and null when this
      * view is not an end card.
      */
-    internal fun showEndCardIfHasEndCard(onFailure: (AdSystemData.ErrorEvent?) -> Unit) {
+    internal fun showEndCardIfHasEndCard(onFailure: (AdSystemData.Error?) -> Unit) {
         if (endCard) {
             if (hasEndCard()) {
                 // Reveals the end card hidden in setChildView.
                 visibility = VISIBLE
             } else {
                 onFailure(
-                    AdSystemData.ErrorEvent(
-                        trackingProvider = companion,
+                    AdSystemData.Error(
+                        resolvedCompanion = companion,
                         errorCode = ErrorCode.COMPANION_AD_FETCHING_FAILED
                     )
                 )

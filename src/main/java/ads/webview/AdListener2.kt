@@ -1,5 +1,7 @@
 package ads.webview
 
+import com.naver.ads.webview.AdWebViewErrorCode as AdSystemData
+
 /**
  * Implementers must provide onAdLoaded, onAdClicked and onAdError; the rest default to no-ops.
  */

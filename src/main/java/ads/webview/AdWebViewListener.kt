@@ -1,6 +1,7 @@
 package ads.webview
 
 import android.net.Uri
+import com.naver.ads.webview.AdWebViewErrorCode as AdSystemData
 
 /**
  * Every method is abstract, so implementers must handle all four events.
