@@ -1,6 +1,6 @@
 package ads.video
 
-import com.naver.ads.video.VideoAdsOptimizationOptions as AdsRenderingOptions
+import com.naver.ads.video.VideoAdsRenderingOptions as AdsRenderingOptions
 import com.naver.ads.internal.video.UiElementViewManager
 import com.naver.ads.video.VideoAdsRequest
 import ads.video.Event2 as EventProvider

@@ -1,7 +1,7 @@
 package ads.video
 
 import com.naver.ads.video.VideoAdPlayError as AdException
-import com.naver.ads.video.VideoAdsOptimizationOptions as AdsRenderingOptions
+import com.naver.ads.video.VideoAdsRenderingOptions as AdsRenderingOptions
 import com.naver.ads.video.VideoAdErrorCode as ErrorCode
 import com.naver.ads.video.player.CompanionAdSlot
 import com.naver.ads.video.player.CompanionEvent as AdSystemData

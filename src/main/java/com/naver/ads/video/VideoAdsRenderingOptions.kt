@@ -1,12 +1,12 @@
 package com.naver.ads.video
 
-import com.naver.ads.util.ClickHandler
+import app.support.ClickHandler
 import com.naver.ads.util.DefaultClickHandler
 import com.naver.ads.video.player.DefaultCompanionAdViewGroup
 import com.naver.ads.video.player.DefaultResolvedAdViewGroup
-import com.naver.ads.video.player.ResolvedAdViewGroup
-import com.naver.ads.video.player.ResolvedCompanionAdViewGroup
-import com.naver.ads.webview.AdWebViewController
+import ads.video.ResolvedAdView as ResolvedAdViewGroup
+import ads.video.CompanionAdView2 as ResolvedCompanionAdViewGroup
+import ads.webview.AdWebView as AdWebViewController
 import com.naver.ads.webview.DefaultAdWebViewController
 import kotlin.SinceKotlin
 
@@ -28,7 +28,7 @@ public data class VideoAdsRenderingOptions(
     public val loadVideoTimeout: Long = DEFAULT_LOAD_VIDEO_TIMEOUT,
     public val adOverlayViewFactory: ResolvedAdViewGroup.Factory = DefaultResolvedAdViewGroup.Factory(),
     public val companionAdViewFactory: ResolvedCompanionAdViewGroup.Factory = DefaultCompanionAdViewGroup.Factory(),
-    public val adWebViewControllerFactory: AdWebViewController.Factory = DefaultAdWebViewController.Factory(),
+    public val adWebViewControllerFactory: AdWebViewController.Creator = DefaultAdWebViewController.Factory(),
     public val clickHandler: ClickHandler = DefaultClickHandler(),
     public val autoPrepareNextAd: Boolean = true
 ) : VideoAdsOptimizationOptions {
@@ -113,7 +113,7 @@ public data class VideoAdsRenderingOptions(
          * Set the `adWebViewControllerFactory` option. See [VideoAdsRenderingOptions.adWebViewControllerFactory].
          */
         public fun adWebViewControllerFactory(
-            adWebViewControllerFactory: AdWebViewController.Factory
+            adWebViewControllerFactory: AdWebViewController.Creator
         ): Builder {
             this.adWebViewControllerFactory = adWebViewControllerFactory
             return this

@@ -12,20 +12,22 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 
 import com.naver.ads.image.ImageCallback
-import com.naver.ads.image.ImageLoader
+import com.naver.ads.image.enqueue
 import com.naver.ads.image.ImageRequest
-import com.naver.ads.image.decode.LimitedDecoder
-import com.naver.ads.util.ClickHandler
+import image.decode.SampledBitmapDecoder.SampledBitmapDecoderFactory as LimitedDecoder
+import app.support.ClickHandler
 import com.naver.ads.video.R
 import com.naver.ads.video.VideoAdErrorCode
 import com.naver.ads.video.VideoAdState
 import com.naver.ads.video.VideoAdsRenderingOptions
 import com.naver.ads.video.VideoProgressUpdate
 import com.naver.ads.video.vast.ResolvedCompanion
-import com.naver.ads.video.vast.ResourcesProvider
-import com.naver.ads.webview.AdWebViewControllerListener
+import ads.vast.parse.CreativeResources as ResourcesProvider
+import ads.video.AdViewBase
+import ads.video.CompanionAdView2 as ResolvedCompanionAdViewGroup
+import ads.webview.AdListener2 as AdWebViewControllerListener
 import com.naver.ads.webview.AdWebViewErrorCode
-import com.naver.ads.webview.AdWebViewSize
+import ads.webview.AdWebViewSize
 
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -116,8 +118,10 @@ internal class DefaultCompanionAdViewGroup private constructor(
         dispatchEvent(CompanionEvent.Error(resolvedCompanion, error))
     }
 
-    override fun setEventListener(eventListener: UiElementViewGroup.EventListener?) {
-        super.setEventListener(eventListener)
+    override var eventListener: AdViewBase.EventListener?
+        get() = super.eventListener
+        set(eventListener) {
+        super.eventListener = eventListener
         // A pre-selected companion is rendered only once a listener is set, so its Selected or
         // Error event has a receiver; the call runs even if the listener is null.
         if (preSelectedCompanion != null) {
@@ -180,15 +184,15 @@ internal class DefaultCompanionAdViewGroup private constructor(
 
     override fun resolveImageViewResource(
         resolvedCompanion: ResolvedCompanion,
-        resource: ResourcesProvider.Resource,
+        resource: ResourcesProvider.CreativeResource,
         adsRenderingOptions: VideoAdsRenderingOptions
     ) {
         val uri = Uri.parse(resource.value)
         val request = ImageRequest(
             uri = uri,
-            decoder = LimitedDecoder.Factory()
+            decoderFactory = LimitedDecoder()
         )
-        ImageLoader.enqueue(request, object : ImageCallback {
+        request.enqueue(object : ImageCallback {
             override fun onResponse(request: ImageRequest, response: Bitmap) {
                 val imageView = ImageView(context)
                 imageView.scaleType = ImageView.ScaleType.FIT_CENTER
@@ -219,7 +223,7 @@ internal class DefaultCompanionAdViewGroup private constructor(
 
     override fun resolveWebViewResource(
         resolvedCompanion: ResolvedCompanion,
-        resource: ResourcesProvider.Resource,
+        resource: ResourcesProvider.CreativeResource,
         adsRenderingOptions: VideoAdsRenderingOptions
     ) {
         // resource could be html markup, such as a link wrapping an image
@@ -228,7 +232,7 @@ internal class DefaultCompanionAdViewGroup private constructor(
                 context,
                 AdWebViewSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             )
-        setAdWebViewController(webViewController)
+        adWebViewController = webViewController
         webViewController.setControllerListener(object : AdWebViewControllerListener {
             override fun onAdLoaded() {
                 dispatchEvent(CompanionEvent.CreativeView(resolvedCompanion))
@@ -250,7 +254,7 @@ internal class DefaultCompanionAdViewGroup private constructor(
         // Content is filled before the container is attached, so the listener set above already
         // receives load and error callbacks.
         webViewController.fillContent(resource.value)
-        setChildView(webViewController.adWebViewContainer, resolvedCompanion)
+        setChildView(webViewController.getAdWebViewContainer(), resolvedCompanion)
     }
 
     internal class Factory : ResolvedCompanionAdViewGroup.Factory() {

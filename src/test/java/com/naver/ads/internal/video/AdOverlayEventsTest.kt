@@ -8,7 +8,7 @@ import android.content.Context
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.naver.ads.video.VideoAdState
-import com.naver.ads.video.VideoAdsOptimizationOptions
+import com.naver.ads.video.VideoAdsRenderingOptions
 import com.naver.ads.video.VideoAdsRequest
 import com.naver.ads.video.VideoProgressUpdate
 import com.naver.ads.video.vast.ResolvedAd
@@ -29,7 +29,7 @@ class AdOverlayEventsTest {
     private class Overlay(context: Context) : ResolvedAdView(context) {
         val seen = mutableListOf<VideoAdState>()
         var stateBefore: VideoAdState? = null
-        override fun initialize(trackingProvider: ResolvedAd, adsRequest: VideoAdsRequest, adsRenderingOptions: VideoAdsOptimizationOptions) {}
+        override fun initialize(trackingProvider: ResolvedAd, adsRequest: VideoAdsRequest, adsRenderingOptions: VideoAdsRenderingOptions) {}
         override fun internalUpdate(state: VideoAdState, adProgress: VideoProgressUpdate, muted: Boolean) {
             seen += state
             stateBefore = lastState

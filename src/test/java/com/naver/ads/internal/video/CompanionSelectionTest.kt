@@ -4,14 +4,15 @@ import ads.vast.parse.CreativeResources.CreativeResource
 import ads.video.AdViewBase
 import ads.video.CompanionAdView2
 import android.content.Context
-import android.view.ViewGroup
+import android.view.View.INVISIBLE
+import android.view.View.VISIBLE
 import android.widget.FrameLayout
 import androidx.test.core.app.ApplicationProvider
 import com.naver.ads.video.VastRequestSource
 import com.naver.ads.video.VideoAdErrorCode
 import com.naver.ads.video.VideoAdPlayError
 import com.naver.ads.video.VideoAdState
-import com.naver.ads.video.VideoAdsOptimizationOptions
+import com.naver.ads.video.VideoAdsRenderingOptions
 import com.naver.ads.video.VideoAdsRequest
 import com.naver.ads.video.VideoProgressUpdate
 import com.naver.ads.video.player.CompanionAdSlot
@@ -45,6 +46,7 @@ class CompanionSelectionTest {
           <Companion adSlotID="image" width="300" height="250"><StaticResource creativeType="image/png"><![CDATA[http://127.0.0.1/c.png]]></StaticResource></Companion>
           <Companion adSlotID="banner" width="320" height="50"><HTMLResource><![CDATA[<b>ad</b>]]></HTMLResource></Companion>
           <Companion adSlotID="frame" width="300" height="250"><IFrameResource><![CDATA[http://127.0.0.1/c.html]]></IFrameResource></Companion>
+          <Companion adSlotID="side" width="160" height="600" renderingMode="concurrent"><HTMLResource><![CDATA[<i>side</i>]]></HTMLResource></Companion>
         </CompanionAds></Creative></Creatives></InLine></Ad></VAST>"""
 
     private val source = VastRequestSource.XmlSource(xml)
@@ -59,11 +61,11 @@ class CompanionSelectionTest {
         val pre = pre
         val rendered = mutableListOf<String>()
         var failWeb = false
-        override fun resolveWebViewResource(resolvedCompanion: ResolvedCompanion, resource: CreativeResource, adsRenderingOptions: VideoAdsOptimizationOptions) {
+        override fun resolveWebViewResource(resolvedCompanion: ResolvedCompanion, resource: CreativeResource, adsRenderingOptions: VideoAdsRenderingOptions) {
             if (failWeb) throw IllegalStateException("no web view")
             rendered += "web:" + resource.value
         }
-        override fun resolveImageViewResource(resolvedCompanion: ResolvedCompanion, resource: CreativeResource, adsRenderingOptions: VideoAdsOptimizationOptions) {
+        override fun resolveImageViewResource(resolvedCompanion: ResolvedCompanion, resource: CreativeResource, adsRenderingOptions: VideoAdsRenderingOptions) {
             rendered += "image:" + resource.value
         }
         override fun setEndCardChildView(resolvedCompanion: ResolvedCompanion) {}
@@ -79,10 +81,7 @@ class CompanionSelectionTest {
         ): CompanionAdView2 = View(context, companionAdSlot, preSelectedCompanion, companionCreatives)
     }
 
-    private val options = object : VideoAdsOptimizationOptions {
-        override val maxBitrateKbps = -1
-        override val mimeTypes = emptyList<com.naver.ads.video.VideoAdMimeType>()
-    }
+    private val options = VideoAdsRenderingOptions()
 
     private fun create(width: Int, height: Int) =
         factory.create(context, CompanionAdSlot.create(width, height, container), companions) as View
@@ -126,5 +125,27 @@ class CompanionSelectionTest {
         val error = events.single() as CompanionEvent.Error
         assertSame(frame, error.resolvedCompanion)
         assertEquals(VideoAdErrorCode.COMPANION_AD_RENDERING_FAILED, error.errorCode)
+    }
+
+    @Test
+    fun theDefaultEndCardIsHeldHiddenUntilTheAdEndsAndAConcurrentCompanionIsRefusedInAnEndCardSlot() {
+        val factory = VideoAdsRenderingOptions().companionAdViewFactory
+        val endCardSlot = CompanionAdSlot.create(300, 250, container, CompanionAdSlot.RenderingType.ALLOW_ONLY_END_CARD)
+        val events = mutableListOf<Any>()
+
+        val endCard = factory.create(context, endCardSlot, companions)
+        endCard.eventListener = AdViewBase.EventListener { events += it }
+        assertEquals("frame", (events.single() as CompanionEvent.Selected).resolvedCompanion.slot)
+        assertSame(container, endCard.parent)
+
+        endCard.initialize(companions.first { it.slot == "frame" }, VideoAdsRequest(source), options)
+        assertEquals(INVISIBLE, endCard.visibility)
+        endCard.showEndCardIfHasEndCard { fail() }
+        assertEquals(VISIBLE, endCard.visibility)
+
+        events.clear()
+        val side = factory.create(context, CompanionAdSlot.create(160, 600, container, CompanionAdSlot.RenderingType.ALLOW_ONLY_END_CARD), companions)
+        side.eventListener = AdViewBase.EventListener { events += it }
+        assertEquals(VideoAdErrorCode.COMPANION_AD_RENDERING_FAILED, (events.single() as CompanionEvent.Error).errorCode)
     }
 }
