@@ -13,7 +13,8 @@ open class Image(
     requiredHeight: Int = height
 ) : ImageAsset {
 
-    override val drawable: Drawable? = drawable
+    private val drawableValue: Drawable? = drawable
+    override fun getDrawable(): Drawable? = drawableValue
     open val uri: Uri = uri
     open val scale: Double = scale
     open val width: Int = width

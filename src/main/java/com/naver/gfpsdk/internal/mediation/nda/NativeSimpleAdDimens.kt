@@ -10,13 +10,13 @@ internal class NativeSimpleAdDimens constructor(context: Context, hasCta: Boolea
     override val containerWidth: Float
         get() = width
 
-    override val horizontalPadding: Float
+    override val titleSpacing: Float
         get() = hPadding
 
-    override val verticalPadding: Float
+    override val iconSpacing: Float
         get() = vPadding
 
-    override val topPadding: Float
+    override val bodySpacing: Float
         get() = tPadding
 
     /**
@@ -25,8 +25,8 @@ internal class NativeSimpleAdDimens constructor(context: Context, hasCta: Boolea
     override val buttonHeight: Float
         get() = if (hasCta) 211.0f else 178.0f
 
-    override val iconSizeValue: Float
-        get() = iconSize
+    override val bannerHeight: Float
+        get() = bnHeight
 
     override val textBlockWidth: Float
         get() = mWidth
@@ -34,22 +34,22 @@ internal class NativeSimpleAdDimens constructor(context: Context, hasCta: Boolea
     override val textBlockHeight: Float
         get() = mHeight
 
-    override val titleHeight: Float
+    override val iconSize: Float
         get() = thHeight
 
-    override val bodyHeightValue: Float
+    override val bodyHeight: Float
         get() = bHeight
 
-    override val ctaHeightValue: Float
+    override val ctaHeight: Float
         get() = cHeight
 
-    override val mediaHeightValue: Float
+    override val mediaHeight: Float
         get() = mediaExtensionHeight
 
     override val textSpacing: Float
         get() = sp
 
-    override val imageWidth: Float
+    override val imageHeight: Float
         get() = mediaExtensionWidth
 
     /**
@@ -68,7 +68,7 @@ internal class NativeSimpleAdDimens constructor(context: Context, hasCta: Boolea
 
     private val bHeight = 76.0f
 
-    private val iconSize = 55.0f
+    private val bnHeight = 55.0f
 
     private val sp = 13.0f
 
@@ -79,7 +79,7 @@ internal class NativeSimpleAdDimens constructor(context: Context, hasCta: Boolea
     private val mHeight = 141.0f
 
     /**
-     * Media extension is square, 185 by 185, shared by mediaHeightValue and imageWidth.
+     * Media extension is square, 185 by 185, shared by mediaHeight and imageHeight.
      */
     val mediaExtensionHeight = 185.0f
 
