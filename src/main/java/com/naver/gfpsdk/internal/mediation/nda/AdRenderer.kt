@@ -1,6 +1,6 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
-import ad.mediation.ExpandableAdEvent
+import com.naver.gfpsdk.ExpandableAdEvent
 import android.content.Context
 import com.naver.gfpsdk.GfpError
 import app.support.ClickHandler
@@ -53,9 +53,9 @@ interface AdRenderer<TRenderingOptions : RenderingOptions> {
      * A single callback object receives ad events, render events and expandable ad events.
      */
     interface RendererCallback :
-        AdEventListener,
-        RenderEvent.Listener,
-        ExpandableAdEvent.ExpandableAdListener {
+        AdEvents.Listener,
+        AdErrorListener,
+        ExpandableAdEvent.ExpandableAdEventListener {
 
         override fun onExpandableAdEvent(event: ExpandableAdEvent)
     }
