@@ -65,6 +65,14 @@ public abstract class GfpNativeSimpleAdAdapter extends GfpAdAdapter implements N
         adLoaded(nativeSimpleApi);
     }
 
+    /**
+     * Called when native simple component attempted to start tracking view.
+     */
+    @Override
+    public void onStartTrackingView() {
+        startTrackingView();
+    }
+
     @Override
     public void onApiError(@NonNull GfpError gfpError) {
         NasLogger.warn(TAG, "onApiError: code[%d] subCode[%s] message[%s]", gfpError.getErrorCode(), gfpError.getErrorSubCode(), gfpError.getErrorMessage());

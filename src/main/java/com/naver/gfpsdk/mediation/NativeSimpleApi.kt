@@ -18,6 +18,8 @@ abstract class NativeSimpleApi(
         fun onPrepared(api: NativeSimpleApi)
 
         fun onApiError(error: GfpError)
+
+        fun onStartTrackingView() {}
     }
 
     abstract val tracker: NativeSimpleAdTracker
@@ -41,6 +43,7 @@ abstract class NativeSimpleApi(
     }
 
     fun trackView(adView: GfpNativeSimpleAdView) {
+        callback.onStartTrackingView()
         trackedAdView = adView
         tracker.trackView(adView, friendlyObstructionViews)
     }

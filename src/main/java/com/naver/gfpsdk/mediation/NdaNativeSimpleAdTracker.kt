@@ -1,8 +1,8 @@
 package com.naver.gfpsdk.mediation
 
 import android.view.View
-import ad.mediation.AdOptions
-import ad.mediation.NativeSimpleAdView
+import com.naver.gfpsdk.GfpNativeSimpleAdOptions
+import com.naver.gfpsdk.GfpNativeSimpleAdView as NativeSimpleAdView
 import com.naver.gfpsdk.internal.mediation.nda.NativeSimpleAd
 import com.naver.gfpsdk.internal.NativeAsset
 import app.support.ClickHandler
@@ -10,7 +10,7 @@ import app.support.ClickHandler
 /**
  * NDA Native Simple Ad Tracker
  */
-internal class NdaNativeSimpleAdTracker(nativeSimpleAdOptions: AdOptions, val nativeSimpleAd: NativeSimpleAd, val clickHandler: ClickHandler) : NativeSimpleAdTracker(nativeSimpleAdOptions) {
+internal class NdaNativeSimpleAdTracker(nativeSimpleAdOptions: GfpNativeSimpleAdOptions, val nativeSimpleAd: NativeSimpleAd, val clickHandler: ClickHandler) : NativeSimpleAdTracker(nativeSimpleAdOptions) {
     override fun trackView(adView: NativeSimpleAdView, friendlyObstructionViews: Set<View>) {
         // When the ad is expandable, the whole ad view handles the "main_image" click. Otherwise
         // only the media view does.

@@ -2,9 +2,9 @@ package com.naver.gfpsdk.mediation
 
 import android.content.Context
 import android.os.Bundle
-import ad.mediation.AdParam
+import com.naver.gfpsdk.AdParam
 import ad.mediation.ErrorType2 as ErrorType
-import ad.mediation.ExpandableAdEvent
+import com.naver.gfpsdk.ExpandableAdEvent
 import gfp.support.CreativeType
 import gfp.support.RenderType
 import com.naver.gfpsdk.GfpError
@@ -14,7 +14,7 @@ import com.naver.gfpsdk.internal.VideoAdCommonParam
 import com.naver.gfpsdk.internal.mediation.nda.AdEvents
 import com.naver.gfpsdk.internal.mediation.nda.NativeAdResolveException
 import com.naver.gfpsdk.internal.mediation.nda.NativeSimpleAd
-import com.naver.gfpsdk.internal.mediation.nda.ThrowableFilter
+import com.naver.gfpsdk.internal.mediation.nda.AdErrorListener as ThrowableFilter
 import com.naver.ads.NasLogger as Logger
 import app.support.Checks
 import com.naver.ads.util.ExceptionUtils
@@ -24,8 +24,8 @@ import app.tasks.WrappedException
 /**
  * NDA Native simple adapter
  */
-@Provider(creativeType = CreativeType.NATIVE, renderType = RenderType.NDA_NATIVE_SIMPLE)
-class NdaNativeSimpleAdapter(context: Context,
+@Provider(creativeType = [CreativeType.NATIVE], renderType = [RenderType.NDA_NATIVE_SIMPLE])
+class NdaNativeSimpleAdapter internal constructor(context: Context,
                              adParam: AdParam,
                              ad: Ad,
                              eventReporter: EventLogSender,
@@ -44,8 +44,8 @@ class NdaNativeSimpleAdapter(context: Context,
      * Load [NativeSimpleAd]
      */
     private fun requestNativeSimpleAd() {
-        val videoAdCommonParam = VideoAdCommonParam.from(extraParameters)
-        NativeSimpleAd.FACTORY.createAsync(context,
+        val videoAdCommonParam = VideoAdCommonParam.fromBundle(extraParameters)
+        NativeSimpleAd.create(context,
                 adInfo,
                 nativeSimpleAdOptions,
                 autoPlayConfig,
@@ -67,16 +67,16 @@ class NdaNativeSimpleAdapter(context: Context,
             nativeAd.setAdErrorListener(this@NdaNativeSimpleAdapter)
             nativeAd.setAdEventListener(this@NdaNativeSimpleAdapter)
             nativeAd.setExpandableAdEventListener(this@NdaNativeSimpleAdapter)
-            adapterListener = nativeAd.getResolveResult()
-            NdaNativeSimpleApi.prepare(nativeSimpleAdOptions, nativeAd, clickHandler, this@NdaNativeSimpleAdapter)
+            nativeAdResolveResult = nativeAd.resolveResult
+            NdaNativeSimpleApi.prepare(nativeSimpleAdOptions, nativeAd, getClickHandler(), this@NdaNativeSimpleAdapter)
         } catch (e: Exception) {
             // The WrappedException is unwrapped to reach the real cause. Only a
             // NativeAdResolveException supplies its own sub code and resolve result. Any other
             // cause uses the generic code.
-            val cause = ExceptionUtils.unwrap(e, WrappedException::class.java)
+            val cause = ExceptionUtils.unwrapException(e, WrappedException::class.java)
             val errorSubCode = if (cause is NativeAdResolveException) {
-                adapterListener = cause.getResolveResult()
-                cause.getErrorSubType()
+                nativeAdResolveResult = cause.resolveResult
+                cause.errorSubType
             } else {
                 "GFP_FAILED_TO_RESOLVE"
             }

@@ -1,7 +1,7 @@
 package com.naver.gfpsdk.mediation
 
 import ad.mediation.AdEventMarker
-import ad.mediation.AdOptions
+import com.naver.gfpsdk.GfpNativeSimpleAdOptions
 import ad.mediation.ErrorReason
 import ad.mediation.ErrorType2 as ErrorType
 import ad.mediation.ImageAsset
@@ -13,7 +13,7 @@ import app.support.ClickHandler
 /**
  * NDA Native simple API
  */
-internal class NdaNativeSimpleApi private constructor(nativeSimpleAdOptions: AdOptions,
+internal class NdaNativeSimpleApi private constructor(nativeSimpleAdOptions: GfpNativeSimpleAdOptions,
                                   private val nativeSimpleAd: NativeSimpleAd,
                                   clickHandler: ClickHandler,
                                   callback: NativeSimpleApi.Callback) : NativeSimpleApi(nativeSimpleAdOptions, callback) {
@@ -41,7 +41,7 @@ internal class NdaNativeSimpleApi private constructor(nativeSimpleAdOptions: AdO
     companion object {
         // A null ad, or any exception from the constructor or onPrepared, is reported as no-fill
         // through onApiError.
-        internal fun prepare(nativeSimpleAdOptions: AdOptions, nativeSimpleAd: NativeSimpleAd?, clickHandler: ClickHandler, callback: NativeSimpleApi.Callback) {
+        internal fun prepare(nativeSimpleAdOptions: GfpNativeSimpleAdOptions, nativeSimpleAd: NativeSimpleAd?, clickHandler: ClickHandler, callback: NativeSimpleApi.Callback) {
             try {
                 val nonNullAd = Checks.checkNotNull(nativeSimpleAd, "NdaNativeSimpleAd is null.")
                 callback.onPrepared(NdaNativeSimpleApi(nativeSimpleAdOptions, nonNullAd, clickHandler, callback))
