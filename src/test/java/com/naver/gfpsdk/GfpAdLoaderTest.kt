@@ -13,7 +13,6 @@ import com.naver.ads.NasInitProvider
 import localserver.gfp.GfpAdServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -77,11 +76,16 @@ class GfpAdLoaderTest {
             if (failed.await(100, TimeUnit.MILLISECONDS)) break
         }
 
-        // no native-simple adapter is in the build yet, so the run stops before the ad call
+        // The server has no such unit: with a native-simple adapter registered the ad call answers
+        // no ads; without one the run stops before the ad call.
         assertNull(loaded)
-        assertEquals("GFP_NOT_REGISTERED_PROVIDER", error!!.errorSubCode)
+        if (server.adCallQueries.isEmpty()) {
+            assertEquals("GFP_NOT_REGISTERED_PROVIDER", error!!.errorSubCode)
+        } else {
+            assertEquals("locker-banner", server.adCallQueries.single()["u"])
+            assertEquals("Ads is empty.", error!!.errorMessage)
+        }
         assertEquals(listOf(error), info!!.errors)
-        assertEquals(0, server.adCallQueries.size)
     }
 
     @Test
