@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 import androidx.annotation.LayoutRes
-import ads.video.AdEvent
+import com.naver.ads.video.player.PlayerEvent as AdEvent
 import ads.video.ResolvedAdView
 import com.naver.gfpsdk.mediation.nda.R
 
@@ -12,7 +12,7 @@ import com.naver.gfpsdk.mediation.nda.R
  * Customized [PlaybackControlsView] for out stream ad video.
  */
 @SuppressLint("ViewConstructor")
-class OutStreamVideoControlView private constructor(
+internal class OutStreamVideoControlView private constructor(
     context: Context,
     @LayoutRes layoutResId: Int
 ) : PlaybackControlsView(context, layoutResId) {
@@ -21,7 +21,7 @@ class OutStreamVideoControlView private constructor(
      * Every click on the controls is sent as a CLICK event, whatever the view.
      */
     override fun onClick(v: View?) {
-        dispatchEvent(AdEvent.Loaded.CLICK)
+        dispatchEvent(AdEvent.Click)
     }
 
     class Factory : ResolvedAdView.Factory {

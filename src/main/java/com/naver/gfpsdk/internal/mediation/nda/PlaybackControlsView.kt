@@ -1,10 +1,10 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
-import adplayer.AdProgress
-import adplayer.AdsRenderingOptions
-import adplayer.PlaybackTimeFormatter
-import adplayer.PlayerState
-import ads.video.AdEvent
+import com.naver.ads.video.VideoProgressUpdate as AdProgress
+import com.naver.ads.video.VideoAdsRenderingOptions as AdsRenderingOptions
+import com.naver.ads.internal.video.TimeOffsets as PlaybackTimeFormatter
+import com.naver.ads.video.VideoAdState as PlayerState
+import com.naver.ads.video.player.PlayerEvent as AdEvent
 import ads.video.ResolvedAdView
 import android.animation.Animator
 import android.content.Context
@@ -21,7 +21,7 @@ import com.naver.ads.video.VideoAdsRequest
 import com.naver.ads.video.player.VideoTimeBar
 import com.naver.ads.video.vast.ResolvedAd
 import com.naver.gfpsdk.mediation.nda.R
-import playbackconfig.of
+import kotlin.Pair as of
 
 /**
  * Base for video ad controls: it keeps the play/pause and mute buttons in step with player state
@@ -55,19 +55,19 @@ internal abstract class PlaybackControlsView(context: Context, @LayoutRes privat
         val previousState = view.isSelected
         val state = !view.isSelected
         view.isSelected = state
-        dispatchEvent(if (previousState) AdEvent.Paused else AdEvent.Resumed)
+        dispatchEvent(if (previousState) AdEvent.Pause else AdEvent.Play)
         updatePlaybackDescription()
     }
 
     private fun onRewindClicked(view: View) {
-        dispatchEvent(AdEvent.Skipped)
+        dispatchEvent(AdEvent.Rewind)
     }
 
     private fun onMuteClicked(view: View) {
         val previousState = view.isSelected
         val state = !view.isSelected
         view.isSelected = state
-        dispatchEvent(if (previousState) AdEvent.Started else AdEvent.Completed)
+        dispatchEvent(if (previousState) AdEvent.Unmute else AdEvent.Mute)
         updateMuteDescription()
     }
 
@@ -144,7 +144,7 @@ internal abstract class PlaybackControlsView(context: Context, @LayoutRes privat
         }
         muteButton.isSelected = muted
         updateMuteDescription()
-        progressText.text = PlaybackTimeFormatter.format(adProgress.currentTime)
+        progressText.text = PlaybackTimeFormatter.formatClock(adProgress.currentTimeMillis)
             .replace(":", "\uee01")
         hideControlsIfTimedOut()
     }
