@@ -3,9 +3,9 @@ package com.naver.ads.internal.video
 import com.naver.ads.video.VideoAdsRequest
 import com.naver.ads.video.vast.ResolvedAd
 import java.util.concurrent.atomic.AtomicBoolean
-import videoads.AdErrorInfo
-import videoads.AdErrorType
-import videoads.AdsRenderingOptions
+import com.naver.ads.video.VideoAdLoadError as AdErrorInfo
+import com.naver.ads.video.VideoAdErrorCode as AdErrorType
+import com.naver.ads.video.VideoAdsRenderingOptions as AdsRenderingOptions
 
 internal abstract class AdsScheduler(val adsRequest: VideoAdsRequest) {
 
@@ -20,7 +20,7 @@ internal abstract class AdsScheduler(val adsRequest: VideoAdsRequest) {
     }
 
     interface AdsSchedulerListener {
-        fun onAdLoaded(adWithTracker: BaseSelectedAd.BaseCreative<*>)
+        fun onAdLoaded(adWithTracker: BaseSelectedAd.SelectedCreative<*>)
         fun onError(adWithTracker: BaseSelectedAd.SuggestedAd?, error: AdErrorInfo)
         fun onFinished()
         fun onCancelled()
@@ -75,7 +75,7 @@ internal abstract class AdsScheduler(val adsRequest: VideoAdsRequest) {
         // A resolved ad that is already a creative is used as is. Any conversion failure is
         // reported as INTERNAL_ERROR instead of being thrown.
         runCatching {
-            (ad as? BaseSelectedAd.BaseCreative<*>) ?: BaseSelectedAd.toCreative(ad, adsRenderingOptions)
+            (ad as? BaseSelectedAd.SelectedCreative<*>) ?: BaseSelectedAd.selectedAd(ad, adsRenderingOptions)
         }.onSuccess {
             adListener?.onAdLoaded(it)
         }.onFailure {
@@ -84,7 +84,7 @@ internal abstract class AdsScheduler(val adsRequest: VideoAdsRequest) {
     }
 
     fun notifyError(ad: ResolvedAd?, error: AdErrorInfo) {
-        val adWithTracker = ad?.let { BaseSelectedAd.toSuggestedAd(it) }
+        val adWithTracker = ad?.let { BaseSelectedAd.suggestedAd(it) }
         adListener?.onError(adWithTracker, error)
     }
 
