@@ -13,3 +13,6 @@ fun String.parseColor(): Int = ColorHelper.parseColor(this)
 /** [color] with its alpha set to [alpha] in 0..1 (see [ColorHelper.withAlpha]). */
 @ColorInt
 fun withAlpha(@ColorInt color: Int, alpha: Float): Int = ColorHelper.withAlpha(color, alpha)
+
+/** True only for "true", in any case; null and any other text are false. */
+fun parseBoolean(value: String?): Boolean = value.toBoolean()

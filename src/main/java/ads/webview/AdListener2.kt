@@ -9,7 +9,7 @@ interface AdListener2 {
     fun onAdMetaChanged(params: Map<String, String>) {}
     fun onAdClicked()
     fun onAdResize() {}
-    fun onAdError(errorCode: AdSystemData)
+    fun onAdError(errorCode: AdWebViewErrorCode)
     fun onAdUnloaded() {}
     fun onAdMuted() {}
 }

@@ -8,6 +8,6 @@ import android.net.Uri
 interface AdWebViewListener {
     fun onOpenUri(uri: Uri)
     fun onAdClicked()
-    fun onAdError(errorCode: AdSystemData)
+    fun onAdError(errorCode: AdWebViewErrorCode)
     fun onAdLoaded()
 }

@@ -1,12 +1,12 @@
 package ads.webview
 
-import mraid.MraidPlacementType
+import app.mraid.PlacementType as MraidPlacementType
 import app.support.ClickHandler
 
 /**
  * Carries the base URL, size, MRAID placement type and click handler together as one value.
  */
-data class AdWebViewRenderingOptions constructor(
+internal data class AdWebViewRenderingOptions constructor(
     val baseUrl: String,
     val adWebViewSize: AdWebViewSize,
     val mraidPlacementType: MraidPlacementType,

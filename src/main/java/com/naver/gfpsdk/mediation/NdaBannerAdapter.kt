@@ -3,32 +3,32 @@ package com.naver.gfpsdk.mediation
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import ad.mediation.AdParam
-import common.AdSize
+import com.naver.gfpsdk.AdParam
+import com.naver.gfpsdk.GfpBannerAdSize as AdSize
 import com.naver.ads.NasLogger as Logger
 import com.naver.gfpsdk.GfpError
 import com.naver.gfpsdk.internal.Ad2 as Ad
-import com.naver.gfpsdk.internal.EventReporter
-import com.naver.gfpsdk.internal.mediation.nda.AdEvent
-import com.naver.gfpsdk.internal.mediation.nda.AdEvent.AdEventType
-import com.naver.gfpsdk.internal.mediation.nda.AdEvent.Listener
+import com.naver.gfpsdk.internal.EventLogSender as EventReporter
+import com.naver.gfpsdk.internal.mediation.nda.AdEvents as AdEvent
+import com.naver.gfpsdk.internal.mediation.nda.AdEvents.AdEventType
+import com.naver.gfpsdk.internal.mediation.nda.AdEvents.Listener
 import com.naver.gfpsdk.internal.mediation.nda.BaseBannerAd
 import com.naver.gfpsdk.internal.mediation.nda.MarkupAdRenderingOptions
-import com.naver.gfpsdk.internal.mediation.nda.ThrowableFilter
+import com.naver.gfpsdk.internal.mediation.nda.AdErrorListener as ThrowableFilter
 import gfp.support.CreativeType
 import gfp.support.OmidManager
 import gfp.support.RenderType
-import mraid.MraidPlacementType
+import app.mraid.PlacementType as MraidPlacementType
 import kotlin.text.equals
 
 /**
  * 디스플레이 광고 배너 어댑터
  */
 @Provider(
-    creativeType = CreativeType.BANNER,
+    creativeType = [CreativeType.BANNER],
     renderType = [RenderType.NDA_BANNER, RenderType.NDA_BANNER_JS, RenderType.NDA_BANNER_JS_TAG]
 )
-class NdaBannerAdapter(
+internal class NdaBannerAdapter(
     context: Context,
     adParam: AdParam,
     ad: Ad,
@@ -56,7 +56,7 @@ class NdaBannerAdapter(
             // the NDA_BANNER_JS_TAG code, ignoring case.
             render(
                 context, MarkupAdRenderingOptions(
-                    clickHandler,
+                    getClickHandler(),
                     MraidPlacementType.INLINE,
                     RenderType.NDA_BANNER_JS_TAG.code.equals(ad.renderType, ignoreCase = true),
                     layoutType,

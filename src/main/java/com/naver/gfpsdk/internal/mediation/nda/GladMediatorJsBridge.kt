@@ -3,13 +3,13 @@ package com.naver.gfpsdk.internal.mediation.nda
 import android.graphics.Rect
 import android.os.Build
 import android.webkit.ValueCallback
-import sdk.SdkInfo
+import com.naver.gfpsdk.GfpSdk as SdkInfo
 import support.parseBoolean
 import webview.AdWebViewJsBridge
 
 class GladMediatorJsBridge : AdWebViewJsBridge() {
 
-    override val prefix: String = "gladmediator"
+    override fun getPrefix(): String = "gladmediator"
 
     /**
      * Called with no prefix, so it calls the page's sdkInterface directly; the result string is
@@ -24,7 +24,7 @@ class GladMediatorJsBridge : AdWebViewJsBridge() {
             "notifyReadyEvent(" +
                     "{" +
                     "'version':'1.0'," +
-                    "'sdkVersion':'${SdkInfo.getSdkProperties().sdkVersion}'," +
+                    "'sdkVersion':'${SdkInfo.sdkProperties.sdkVersion}'," +
                     "'os':'Android'," +
                     "'osVersion':'${Build.VERSION.RELEASE}'" +
                     "}" +

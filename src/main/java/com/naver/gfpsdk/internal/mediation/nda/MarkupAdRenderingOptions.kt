@@ -5,16 +5,16 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
 import android.view.View
-import ad.mediation.AdOptions2
-import ad.mediation.AdSizeType
-import mraid.MraidPlacementType
+import com.naver.gfpsdk.GfpBannerAdOptions as AdOptions2
+import com.naver.gfpsdk.BannerViewLayoutType
+import app.mraid.PlacementType as MraidPlacementType
 import app.support.ClickHandler
 
 internal data class MarkupAdRenderingOptions(
     override val clickHandler: ClickHandler,
     val mraidPlacementType: MraidPlacementType,
     val useJsTag: Boolean,
-    val layoutType: AdSizeType,
+    val layoutType: BannerViewLayoutType,
     val bannerAdOptions: AdOptions2,
     override val friendlyObstructionViews: Set<View>? = null
-) : BundleFactory
+) : RenderingOptions

@@ -1,7 +1,7 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
 import com.naver.gfpsdk.HostParam
-import nativead.LayoutType
+import com.naver.gfpsdk.BannerViewLayoutType as LayoutType
 import ad.mediation.NativeAdTemplateConfig
 
 /**

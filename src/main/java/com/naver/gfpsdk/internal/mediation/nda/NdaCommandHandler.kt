@@ -5,9 +5,9 @@ import android.net.Uri
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.FrameLayout
 import com.naver.ads.NasLogger as Logger
-import sdk.LayoutType
+import com.naver.gfpsdk.BannerViewLayoutType as LayoutType
 import support.parseBoolean
-import support.requireValue
+import app.support.Checks.requireValue
 import webview.AdWebView
 import webview.AdWebViewBridge
 import ads.webview.AdWebViewRenderingOptions
@@ -39,7 +39,7 @@ internal class NdaCommandHandler(
     private val visibilityTracker = AdMuteBridge().apply { attach(adWebView) }
 
     override fun handleCommand(uri: Uri) {
-        when (NdaTagType.fromName(uri.scheme)) {
+        when (NdaTagType.fromKey(uri.scheme)) {
             NdaTagType.GLAD_MEDIATOR -> handleGladMediatorCommand(uri)
             NdaTagType.GLAD_AD_MUTE -> handleAdMuteCommand(uri)
             else -> Logger.i(LOG_TAG, "Internal error.")
@@ -53,10 +53,10 @@ internal class NdaCommandHandler(
     override fun handlePageLoad() {
         jsBridge.notifyReady()
         jsBridge.updateHostMeta(ndaAdWebViewRenderingOptions.hostParam.metaParameter)
-        if (ndaAdWebViewRenderingOptions.layoutTypeRef == LayoutType.FLUID_WIDTH) {
+        if (ndaAdWebViewRenderingOptions.layoutType == LayoutType.FLUID_WIDTH) {
             jsBridge.queryFluidWidth(::onFluidWidthReceived)
         }
-        visibilityTracker.applyTheme(ndaAdWebViewRenderingOptions.resolvedThemeRef.theme)
+        visibilityTracker.applyTheme(ndaAdWebViewRenderingOptions.resolvedTheme.key)
         visibilityTracker.injectAdMuteListeners()
     }
 
@@ -72,7 +72,7 @@ internal class NdaCommandHandler(
     fun handleGladMediatorCommand(uri: Uri) {
         val params = resolveQueryParams(uri)
 
-        when (ResizeCommand.parse(uri.host)) {
+        when (ResizeCommand.fromKey(uri.host)) {
             ResizeCommand.RESIZE -> {
                 try {
                     // Values are parsed as floats first so decimal strings such as "320.5"
@@ -105,7 +105,7 @@ internal class NdaCommandHandler(
     }
 
     fun handleAdMuteCommand(uri: Uri) {
-        when (AdMuteEvent.parse(uri.host)) {
+        when (AdMuteEvent.fromValue(uri.host)) {
             AdMuteEvent.AD_MUTE_COMPLETED -> listener.onAdMuted()
             // While the page reports a touch in progress, the parent is asked not to intercept it,
             // so scrolling containers do not take the gesture.

@@ -7,10 +7,10 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 import androidx.annotation.VisibleForTesting
 import com.naver.ads.NasLogger as Logger
-import ads.webview.AdWebView
+import webview.AdWebView
 import ads.webview.AdWebViewRenderingOptions
 import gfp.support.OmidManager
-import gfp.support.OmidSession
+import gfp.support.OmidTracker as OmidSession
 
 @SuppressLint("ViewConstructor", "ClickableViewAccessibility")
 internal class RichMediaWebView(
@@ -70,13 +70,13 @@ internal class RichMediaWebView(
      * The OMID session is destroyed before the base teardown, while the WebView still exists.
      */
     override fun destroyInternal() {
-        omidSession?.destroy()
+        omidSession?.finishTracking()
         omidSession = null
         super.destroyInternal()
     }
 
     fun finishOmidSession() {
-        omidSession?.finish()
+        omidSession?.finishTracking()
     }
 
     fun startOmidMeasurement() {
@@ -87,9 +87,9 @@ internal class RichMediaWebView(
         // No session is created while OMID is inactive; if create returns null, omidSession is
         // also left null.
         if (OmidManager.isActive()) {
-            val session = OmidSession.create(this)
+            val session = OmidSession.createHtmlDisplayTracker(this)
             omidSession = session
-            session?.start()
+            session?.startTracking()
         }
     }
 
