@@ -9,6 +9,6 @@ import com.naver.ads.webview.AdWebViewErrorCode as AdSystemData
 interface AdWebViewListener {
     fun onOpenUri(uri: Uri)
     fun onAdClicked()
-    fun onAdError(errorCode: AdSystemData)
+    fun onAdError(errorCode: AdWebViewErrorCode)
     fun onAdLoaded()
 }
