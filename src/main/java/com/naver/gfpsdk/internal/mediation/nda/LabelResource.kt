@@ -1,10 +1,10 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
 import ad.mediation.LabelOption
-import ads.Theme
+import com.naver.gfpsdk.GfpTheme as Theme
 import com.naver.gfpsdk.internal.DefaultLabelOption
 import com.naver.gfpsdk.internal.NativeData as NativeAdData
-import com.naver.gfpsdk.internal.NativeAdModel.LabelStyle
+import com.naver.gfpsdk.internal.NativeAsset.LabelStyle
 
 internal data class LabelResource(
     override val key: String,
@@ -12,7 +12,7 @@ internal data class LabelResource(
     val text: String,
     val theme: Theme? = null,
     val style: LabelStyle? = null,
-) : BaseSelectedAd {
+) : ResolvedAdAsset {
 
     fun toSlotResource(): LabelOption {
         // A styled option needs both a theme and a style; if either is null the label falls back

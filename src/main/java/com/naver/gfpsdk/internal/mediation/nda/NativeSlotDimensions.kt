@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Fixed dp sizes for the slot layout; only buttonHeight depends on hasCta.
  */
-class NativeSlotDimensions(
+internal class NativeSlotDimensions(
     context: Context,
     hasCta: Boolean
 ): AdLayoutSpec(context, hasCta) {

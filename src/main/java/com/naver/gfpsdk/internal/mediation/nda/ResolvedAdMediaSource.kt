@@ -5,7 +5,7 @@ import com.naver.gfpsdk.internal.NativeData as NativeAdData
 /**
  * A resolved asset that also carries a media link.
  */
-interface ResolvedAdMediaSource : ResolvedAdAsset {
+internal interface ResolvedAdMediaSource : ResolvedAdAsset {
 
     val mediaUrl: NativeAdData.Link
 }

@@ -1,10 +1,10 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
 import android.content.Context
-import com.naver.gfpsdk.internal.label.LabelStyle
+import com.naver.gfpsdk.internal.NativeAsset.LabelStyle
 import ad.mediation.LabelOption
-import template.Theme
-import template.isDarkTheme
+import com.naver.gfpsdk.GfpTheme as Theme
+import com.naver.gfpsdk.isDarkMode
 
 /**
  * Resolves each label attribute for light or dark theme from one LabelStyle.
@@ -17,42 +17,42 @@ internal data class StyledLabelOption(
     /**
      * With no light style, bold defaults to false.
      */
-    override val isBold = style.lightStyle?.isBold ?: false
+    override val isBold = style.`default`?.isBold ?: false
     /**
      * Each dark value falls back to its light value, so a style with only lightStyle renders the
      * same in both modes.
      */
-    val isBoldInDarkTheme = style.darkStyle?.isBold ?: isBold
-    val textColor = style.lightStyle?.textColor
-    val textColorInDarkTheme = style.darkStyle?.textColor ?: textColor
-    override val highlightedBgColor = style.lightStyle?.highlightedBgColor
-    val highlightedBgColorInDarkTheme = style.darkStyle?.highlightedBgColor ?: highlightedBgColor
-    val bgColor = style.lightStyle?.bgColor
-    val bgColorInDarkTheme = style.darkStyle?.bgColor ?: bgColor
-    val borderColor = style.lightStyle?.borderColor
-    val borderColorInDarkTheme = style.darkStyle?.borderColor ?: borderColor
-    val labelSpans = style.lightStyle?.labelSpans
-    val labelSpansInDarkTheme = style.darkStyle?.labelSpans ?: labelSpans
+    val isBoldInDarkTheme = style.dark?.isBold ?: isBold
+    val textColor = style.`default`?.textColor
+    val textColorInDarkTheme = style.dark?.textColor ?: textColor
+    override val highlightedBgColor = style.`default`?.defaultBgColor
+    val highlightedBgColorInDarkTheme = style.dark?.defaultBgColor ?: highlightedBgColor
+    val bgColor = style.`default`?.bgColor
+    val bgColorInDarkTheme = style.dark?.bgColor ?: bgColor
+    val borderColor = style.`default`?.borderColor
+    val borderColorInDarkTheme = style.dark?.borderColor ?: borderColor
+    val labelSpans = style.`default`?.labelSpans
+    val labelSpansInDarkTheme = style.dark?.labelSpans ?: labelSpans
 
     /**
      * Dark mode is decided per call from theme.mode and the context, so the result can change when
      * the system theme changes.
      */
     fun isBold(context: Context) =
-        if (isDarkTheme(theme.mode, context)) isBoldInDarkTheme else isBold
+        if (theme.resolvedTheme.isDarkMode(context)) isBoldInDarkTheme else isBold
 
     override fun getTextColor(context: Context) =
-        if (isDarkTheme(theme.mode, context)) textColorInDarkTheme else textColor
+        if (theme.resolvedTheme.isDarkMode(context)) textColorInDarkTheme else textColor
 
     fun getHighlightedBgColor(context: Context) =
-        if (isDarkTheme(theme.mode, context)) highlightedBgColorInDarkTheme else highlightedBgColor
+        if (theme.resolvedTheme.isDarkMode(context)) highlightedBgColorInDarkTheme else highlightedBgColor
 
     override fun getBgColor(context: Context) =
-        if (isDarkTheme(theme.mode, context)) bgColorInDarkTheme else bgColor
+        if (theme.resolvedTheme.isDarkMode(context)) bgColorInDarkTheme else bgColor
 
     override fun getBorderColor(context: Context) =
-        if (isDarkTheme(theme.mode, context)) borderColorInDarkTheme else borderColor
+        if (theme.resolvedTheme.isDarkMode(context)) borderColorInDarkTheme else borderColor
 
     fun getLabelSpans(context: Context) =
-        if (isDarkTheme(theme.mode, context)) labelSpansInDarkTheme else labelSpans
+        if (theme.resolvedTheme.isDarkMode(context)) labelSpansInDarkTheme else labelSpans
 }
