@@ -306,6 +306,7 @@ import com.skplanet.ocb.locker.presentation.feature.lockscreen.LockScreenViewMod
 import com.skplanet.ocb.locker.presentation.feature.lockscreen.LockScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.skplanet.ocb.locker.presentation.feature.lockscreen.LockScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.skplanet.ocb.locker.presentation.feature.main.CatalogFragment;
+import com.skplanet.ocb.locker.presentation.feature.main.HomeFragment;
 import com.skplanet.ocb.locker.presentation.feature.main.CatalogViewModel;
 import com.skplanet.ocb.locker.presentation.feature.main.CatalogViewModel_HiltModules;
 import com.skplanet.ocb.locker.presentation.feature.main.CatalogViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -1253,6 +1254,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectCatalogFragment(CatalogFragment catalogFragment) {
+    }
+
+    @Override
+    public void injectHomeFragment(HomeFragment homeFragment) {
     }
 
     @Override

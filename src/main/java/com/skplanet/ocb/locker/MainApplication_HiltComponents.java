@@ -69,6 +69,7 @@ import com.skplanet.ocb.locker.presentation.feature.lockscreen.CharacterContentF
 import com.skplanet.ocb.locker.presentation.feature.lockscreen.ImageContentFragment_GeneratedInjector;
 import com.skplanet.ocb.locker.presentation.feature.lockscreen.LockScreenActivity_GeneratedInjector;
 import com.skplanet.ocb.locker.presentation.feature.main.CatalogFragment_GeneratedInjector;
+import com.skplanet.ocb.locker.presentation.feature.main.HomeFragment_GeneratedInjector;
 import com.skplanet.ocb.locker.presentation.feature.main.EntryPointActivity_GeneratedInjector;
 import com.skplanet.ocb.locker.presentation.feature.main.LockerMainActivity_GeneratedInjector;
 import com.skplanet.ocb.locker.presentation.feature.main.NoticeActivity_GeneratedInjector;
@@ -272,6 +273,7 @@ public final class MainApplication_HiltComponents {
       CharacterContentFragment_GeneratedInjector,
       ImageContentFragment_GeneratedInjector,
       CatalogFragment_GeneratedInjector,
+      HomeFragment_GeneratedInjector,
       NoticeFragment_GeneratedInjector,
       NewsDetailFragment_GeneratedInjector,
       NewsListFragment_GeneratedInjector,

@@ -5,12 +5,14 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.SystemClock
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** What a phone the app runs on has and Robolectric's device lacks: a network that reaches the internet, a system WebView. */
+/** What a phone the app runs on has and Robolectric's device lacks: a network that reaches the internet, a system WebView, today's date. */
 object Device {
     fun prepare(context: Context) {
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
         val cm = context.getSystemService(ConnectivityManager::class.java)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })

@@ -1,0 +1,138 @@
+package com.skplanet.ocb.locker
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.skplanet.ocb.locker.data.repository.RepositoryFactory
+import com.skplanet.ocb.locker.data.repository.datasource.local.preference.SettingData
+import com.skplanet.ocb.locker.presentation.feature.main.EntryPointActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.skplanet.ocb.locker.domain.step.StepCheckService
+import com.skplanet.ocb.locker.presentation.feature.auth.AuthActivity
+import com.skplanet.ocb.locker.presentation.feature.funcontent.shortform.ShortformActivity
+import com.skplanet.ocb.locker.presentation.feature.lockscreen.LockScreenActivity
+import com.skplanet.ocb.locker.presentation.feature.lockscreen.service.ScreenService
+import com.skplanet.ocb.locker.presentation.feature.onboarding.AppGuideActivity
+import com.skplanet.ocb.locker.presentation.feature.onboarding.PermissionActivity
+import com.skplanet.ocb.locker.presentation.framework.util.PermissionUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSettings
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+
+/** The app's jobs, each reached from the program's start (MainApplication from the manifest, the launcher, the local servers). */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class AppJobsTest {
+    private val app get() = ApplicationProvider.getApplicationContext<MainApplication>()
+
+    @Before
+    @After
+    fun freshUser() {
+        // stored preferences outlive one test in a suite run
+        RepositoryFactory.user.setLockerId(null)
+        RepositoryFactory.user.setLockerToken(null)
+        SettingData.setBoolean("app_guide_is_show_yn", false)
+        RepositoryFactory.step.setStepEnabled(false)
+    }
+
+    /** the screen [intent] names (or resolves to), created and resumed as Android would */
+    private fun open(intent: Intent): Activity {
+        val name = intent.component?.className
+            ?: app.packageManager.resolveActivity(intent.setPackage(app.packageName), 0)!!.activityInfo.name
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(name) as Class<out Activity>, intent).setup().get()
+    }
+
+    /** runs the looper (and the local servers' answers) until [from] (or, without one, the app) starts a screen */
+    private fun next(from: Activity?): Intent? {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+            (if (from != null) shadowOf(from).nextStartedActivity else shadowOf(app).nextStartedActivity)?.let { return it }
+        }
+        return null
+    }
+
+    /** the phone of a signed-up user with the lock screen on turns its screen off: the receiver MainApplication registered opens it */
+    private fun lockScreen(): Activity {
+        RepositoryFactory.setting.setLockScreenEnabled(true)
+        app.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
+        val lock = open(next(null)!!)
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        return lock
+    }
+
+    @Test
+    fun screenOffShowsTheLockScreenWithTheClockWhileItsServiceRuns() {
+        AppStartTest.signedUpPastTheGuide(app)
+        shadowOf(app).clearStartedServices()
+        // MainApplication launches the keep-alive service again when the setting turns on
+        RepositoryFactory.setting.setLockScreenEnabled(true)
+        assertEquals(ScreenService::class.java.name, shadowOf(app).nextStartedService?.component?.className)
+
+        val lock = lockScreen()
+        assertEquals(LockScreenActivity::class.java, lock.javaClass)
+        val clock = SimpleDateFormat("HH:mm", Locale.getDefault())
+        val now = System.currentTimeMillis()
+        assertTrue(lock.findViewById<TextView>(R.id.time).text.toString() in setOf(clock.format(now), clock.format(now - 60_000)))
+    }
+
+    @Test
+    fun theLockScreensShortsShortcutOpensTheShortFormPlayer() {
+        AppStartTest.signedUpPastTheGuide(app)
+        val lock = lockScreen()
+        lock.findViewById<View>(R.id.shortform_layout).performClick()
+        val shorts = open(next(lock)!!)
+        assertEquals(ShortformActivity::class.java, shorts.javaClass)
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        assertFalse(shorts.isFinishing)
+    }
+
+    @Test
+    fun aFreshUserIsGuidedThenAskedForPermissionsThenShownTheClauses() {
+        Device.prepare(app)
+        val entry = Robolectric.buildActivity(EntryPointActivity::class.java,
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, EntryPointActivity::class.java)).setup()
+        val guide = open(next(entry.get())!!)
+        assertEquals(AppGuideActivity::class.java, guide.javaClass)
+        guide.findViewById<View>(R.id.skip).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // back on the splash, the next check: the mandatory permissions
+        entry.pause().resume()
+        val permission = open(next(entry.get())!!)
+        assertEquals(PermissionActivity::class.java, permission.javaClass)
+        shadowOf(app).grantPermissions(*PermissionUtils.getDeniedMandatoryPermissions())
+        ShadowSettings.setCanDrawOverlays(true)
+        entry.pause().resume()
+        // not signed up: the sign-up screen, with the clauses the locker API holds
+        val auth = open(next(entry.get())!!)
+        assertEquals(AuthActivity::class.java, auth.javaClass)
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+        assertEquals(3, auth.findViewById<RecyclerView>(R.id.clause_list).adapter?.itemCount)
+    }
+
+    @Test
+    fun theLaunchStartsStepCountingForAUserWhoTurnedItOn() {
+        AppStartTest.signedUpPastTheGuide(app)
+        RepositoryFactory.step.setStepEnabled(true)
+        shadowOf(app).clearStartedServices()
+        AppStartTest.launch()
+        assertTrue(generateSequence { shadowOf(app).nextStartedService }.any { it.component?.className == StepCheckService::class.java.name })
+    }
+}
+

@@ -1,0 +1,35 @@
+package com.skplanet.ocb.locker
+
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowApplication
+
+/**
+ * The host's part of the start: Android creates the manifest's content providers (FirebaseInitProvider
+ * among them) before Application.onCreate; Robolectric does not (robolectric issue 8461). Registered for
+ * every test in robolectric.properties, this creates them first, then MainApplication.onCreate runs as written.
+ */
+@Implements(MainApplication::class)
+class ShadowMainApplication : ShadowApplication() {
+    @RealObject
+    private lateinit var mainApp: MainApplication
+
+    @Implementation
+    protected fun onCreate() {
+        // an installed app has an install source (none recorded here: installed from a file)
+        org.robolectric.Shadows.shadowOf(mainApp.packageManager).setInstallSourceInfo(mainApp.packageName, null, null)
+        @Suppress("DEPRECATION")
+        val providers = mainApp.packageManager.getPackageInfo(mainApp.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+        for (info in providers.sortedByDescending { it.initOrder }) {
+            @Suppress("UNCHECKED_CAST")
+            val cls = Class.forName(info.name) as Class<out ContentProvider>
+            Robolectric.buildContentProvider(cls).create(info)
+        }
+        Shadow.directlyOn<Unit, MainApplication>(mainApp, MainApplication::class.java, "onCreate")
+    }
+}
