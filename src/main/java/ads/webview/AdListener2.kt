@@ -1,6 +1,6 @@
 package ads.webview
 
-import com.naver.ads.webview.AdWebViewErrorCode as AdSystemData
+import ads.webview.AdWebViewErrorCode as AdSystemData
 
 /**
  * Implementers must provide onAdLoaded, onAdClicked and onAdError; the rest default to no-ops.
@@ -11,7 +11,7 @@ interface AdListener2 {
     fun onAdMetaChanged(params: Map<String, String>) {}
     fun onAdClicked()
     fun onAdResize() {}
-    fun onAdError(errorCode: AdWebViewErrorCode)
+    fun onAdError(errorCode: AdSystemData)
     fun onAdUnloaded() {}
     fun onAdMuted() {}
 }

@@ -1,7 +1,7 @@
 package ads.webview
 
 import android.net.Uri
-import com.naver.ads.webview.AdWebViewErrorCode as AdSystemData
+import ads.webview.AdWebViewErrorCode as AdSystemData
 
 /**
  * Every method is abstract, so implementers must handle all four events.
@@ -9,6 +9,6 @@ import com.naver.ads.webview.AdWebViewErrorCode as AdSystemData
 interface AdWebViewListener {
     fun onOpenUri(uri: Uri)
     fun onAdClicked()
-    fun onAdError(errorCode: AdWebViewErrorCode)
+    fun onAdError(errorCode: AdSystemData)
     fun onAdLoaded()
 }

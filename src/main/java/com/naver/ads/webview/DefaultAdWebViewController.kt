@@ -10,6 +10,7 @@ import android.webkit.WebViewClient
 import android.widget.FrameLayout
 import ads.webview.AdListener2
 import ads.webview.AdWebView
+import ads.webview.AdWebViewErrorCode
 import ads.webview.AdWebViewSize
 import com.naver.ads.util.DefaultClickHandler
 

@@ -26,7 +26,7 @@ import ads.vast.parse.CreativeResources as ResourcesProvider
 import ads.video.AdViewBase
 import ads.video.CompanionAdView2 as ResolvedCompanionAdViewGroup
 import ads.webview.AdListener2 as AdWebViewControllerListener
-import com.naver.ads.webview.AdWebViewErrorCode
+import ads.webview.AdWebViewErrorCode
 import ads.webview.AdWebViewSize
 
 import java.util.concurrent.atomic.AtomicBoolean
