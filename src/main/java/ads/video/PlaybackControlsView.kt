@@ -2,7 +2,7 @@ package ads.video
 
 import ads.video.ViewState.Hidden
 import ads.video.ViewState.Idle
-import ads.video.ViewState.Shown
+import ads.video.ViewState.Show as Shown
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
@@ -19,12 +19,13 @@ import com.naver.ads.video.R
 import com.naver.ads.video.VideoAdsRequest
 import com.naver.ads.video.player.VideoTimeBar
 import com.naver.ads.video.vast.ResolvedAd
-import player.AdProgress
-import player.AdsRenderingOptions
-import player.PlayerState
-import player.PlayerState.STATE_NONE
-import player.PlayerState.STATE_PAUSED
-import player.PlayerState.STATE_PLAYING
+import com.naver.ads.video.VideoProgressUpdate as AdProgress
+import com.naver.ads.video.VideoAdsRenderingOptions as AdsRenderingOptions
+import com.naver.ads.video.VideoAdState as PlayerState
+import com.naver.ads.video.VideoAdState.STATE_NONE
+import com.naver.ads.video.VideoAdState.STATE_PAUSED
+import com.naver.ads.video.VideoAdState.STATE_PLAYING
+import com.naver.ads.video.player.PlayerEvent as AdEvent
 
 /**
  * The play/pause button fades out 3000 ms after the last activity while playing. While paused it
@@ -125,23 +126,23 @@ open class PlaybackControlsView(
         view.isSelected = !selected
         // A button that was not selected becomes selected, which means playing, so Resumed is
         // sent; the opposite toggle sends Paused.
-        dispatchEvent(if (!selected) AdEvent.Resumed else AdEvent.Paused)
+        dispatchEvent(if (!selected) AdEvent.Play else AdEvent.Pause)
         updatePlayPauseDescription()
     }
 
     private fun onMuteClick(view: View) {
         val selected: Boolean = view.isSelected
         view.isSelected = !selected
-        dispatchEvent(if (!selected) AdEvent.Started else AdEvent.Completed)
+        dispatchEvent(if (!selected) AdEvent.Mute else AdEvent.Unmute)
         updateMuteDescription()
     }
 
     private fun onCloseClick(view: View) {
-        dispatchEvent(AdEvent.Failed)
+        dispatchEvent(AdEvent.Close)
     }
 
     private fun onCtaClick(view: View) {
-        dispatchEvent(AdEvent.Loaded)
+        dispatchEvent(AdEvent.Click)
     }
 
     /**

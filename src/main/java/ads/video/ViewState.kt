@@ -3,7 +3,7 @@ package ads.video
 /**
  * 광고 렌더링 View 상태
  */
-internal sealed interface ViewState {
+sealed interface ViewState {
     /**
      * 초기화 중
      */

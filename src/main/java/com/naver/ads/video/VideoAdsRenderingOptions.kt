@@ -3,7 +3,7 @@ package com.naver.ads.video
 import app.support.ClickHandler
 import com.naver.ads.util.DefaultClickHandler
 import com.naver.ads.video.player.DefaultCompanionAdViewGroup
-import com.naver.ads.video.player.DefaultResolvedAdViewGroup
+import ads.video.PlaybackControlsView as DefaultResolvedAdViewGroup
 import ads.video.ResolvedAdView as ResolvedAdViewGroup
 import ads.video.CompanionAdView2 as ResolvedCompanionAdViewGroup
 import ads.webview.AdWebView as AdWebViewController
