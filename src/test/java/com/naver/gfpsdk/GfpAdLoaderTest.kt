@@ -10,7 +10,10 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.core.SdkInitializer
 import com.naver.ads.NasInitProvider
+import com.naver.gfpsdk.internal.AdCallResponse
+import com.naver.gfpsdk.mediation.GfpNativeSimpleAdAdapter
 import localserver.gfp.GfpAdServer
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -94,5 +97,29 @@ class GfpAdLoaderTest {
         assertEquals(GfpSdk.sdkProperties.unifiedAdRequestTimeout, UnifiedAdMediator(context, api.adParam, api).getRequestTimeout())
         api.setTimeoutMillis(3000L)
         assertEquals(3000L, UnifiedAdMediator(context, api.adParam, api).getRequestTimeout())
+    }
+
+    @Test
+    fun aHeldAnswerMovesPastEachUnusableAdAndEndsInNoFillWithoutAnAdCall() {
+        val response = AdCallResponse.parse(JSONObject(
+            """{"requestId":"r1","ads":[{"adProviderName":"A","renderType":"NS"},{"adProviderName":"B","renderType":"NS"}]}"""
+        ))!!
+        var error: GfpError? = null
+        var info: GfpResponseInfo? = null
+        val api = UnifiedAdApi(context, AdParam.Builder().setAdUnitId("locker-banner").build())
+        api.adapterClasses.add(GfpNativeSimpleAdAdapter::class.java)
+        api.setAdEventListener(object : AdEventListener() {
+            override fun onError(adError: GfpError?, responseInfo: GfpResponseInfo?) {
+                error = adError
+                info = responseInfo
+            }
+        })
+        api.loadResponse(response, null)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // each ad lacks its ad info, so each is a mediation error; with none left the run has no fill
+        assertEquals("GFP_NO_FILL", error!!.errorSubCode)
+        assertEquals(listOf("GFP_RECEIVED_INVALID_PROPERTY", "GFP_RECEIVED_INVALID_PROPERTY", "GFP_NO_FILL"), info!!.errors.map { it.errorSubCode })
+        assertEquals(0, server.adCallQueries.size)
     }
 }
