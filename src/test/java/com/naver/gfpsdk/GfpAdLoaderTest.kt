@@ -17,6 +17,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,12 +59,12 @@ class GfpAdLoaderTest {
     }
 
     @Test
-    fun nativeSimpleLoadWithoutARegisteredAdapterEndsInOnErrorWithTheMediationError() {
+    fun nativeSimpleLoadEndsInOnErrorWithTheAdCallsFailure() {
         val failed = CountDownLatch(1)
         var error: GfpError? = null
         var info: GfpResponseInfo? = null
         var loaded: GfpNativeSimpleAd? = null
-        GfpAdLoader.Builder(context, AdParam.Builder().setAdUnitId("locker-banner").build())
+        val loader = GfpAdLoader.Builder(context, AdParam.Builder().setAdUnitId("locker-banner").build())
             .withNativeSimpleAd { loaded = it }
             .withAdListener(object : AdEventListener() {
                 override fun onError(adError: GfpError?, responseInfo: GfpResponseInfo?) {
@@ -73,22 +74,21 @@ class GfpAdLoaderTest {
                 }
             })
             .build()
-            .loadAd()
+        // the adapter base stands for a registered native-simple adapter, so the run reaches the ad call
+        loader.unifiedAdApi.adapterClasses.add(GfpNativeSimpleAdAdapter::class.java)
+        loader.loadAd()
         for (i in 0 until 50) {
             shadowOf(Looper.getMainLooper()).idle()
             if (failed.await(100, TimeUnit.MILLISECONDS)) break
         }
 
-        // The server has no such unit: with a native-simple adapter registered the ad call answers
-        // no ads; without one the run stops before the ad call.
+        // The SDK's ad-call URL pattern is empty in the first commit, so the call fails before it
+        // reaches the server, and the loader reports it as a network error.
         assertNull(loaded)
-        if (server.adCallQueries.isEmpty()) {
-            assertEquals("GFP_NOT_REGISTERED_PROVIDER", error!!.errorSubCode)
-        } else {
-            assertEquals("locker-banner", server.adCallQueries.single()["u"])
-            assertEquals("Ads is empty.", error!!.errorMessage)
-        }
+        assertEquals("GFP_NETWORK_ERROR", error!!.errorSubCode)
+        assertTrue(error!!.errorMessage!!.contains("Invalid uri"))
         assertEquals(listOf(error), info!!.errors)
+        assertEquals(0, server.adCallQueries.size)
     }
 
     @Test
