@@ -10,10 +10,14 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.core.SdkInitializer
 import com.naver.ads.NasInitProvider
+import com.naver.gfpsdk.internal.AdCallResponse
+import com.naver.gfpsdk.mediation.GfpNativeSimpleAdAdapter
 import localserver.gfp.GfpAdServer
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,12 +59,12 @@ class GfpAdLoaderTest {
     }
 
     @Test
-    fun nativeSimpleLoadWithoutARegisteredAdapterEndsInOnErrorWithTheMediationError() {
+    fun nativeSimpleLoadEndsInOnErrorWithTheAdCallsFailure() {
         val failed = CountDownLatch(1)
         var error: GfpError? = null
         var info: GfpResponseInfo? = null
         var loaded: GfpNativeSimpleAd? = null
-        GfpAdLoader.Builder(context, AdParam.Builder().setAdUnitId("locker-banner").build())
+        val loader = GfpAdLoader.Builder(context, AdParam.Builder().setAdUnitId("locker-banner").build())
             .withNativeSimpleAd { loaded = it }
             .withAdListener(object : AdEventListener() {
                 override fun onError(adError: GfpError?, responseInfo: GfpResponseInfo?) {
@@ -70,22 +74,21 @@ class GfpAdLoaderTest {
                 }
             })
             .build()
-            .loadAd()
+        // the adapter base stands for a registered native-simple adapter, so the run reaches the ad call
+        loader.unifiedAdApi.adapterClasses.add(GfpNativeSimpleAdAdapter::class.java)
+        loader.loadAd()
         for (i in 0 until 50) {
             shadowOf(Looper.getMainLooper()).idle()
             if (failed.await(100, TimeUnit.MILLISECONDS)) break
         }
 
-        // The server has no such unit: with a native-simple adapter registered the ad call answers
-        // no ads; without one the run stops before the ad call.
+        // The SDK's ad-call URL pattern is empty in the first commit, so the call fails before it
+        // reaches the server, and the loader reports it as a network error.
         assertNull(loaded)
-        if (server.adCallQueries.isEmpty()) {
-            assertEquals("GFP_NOT_REGISTERED_PROVIDER", error!!.errorSubCode)
-        } else {
-            assertEquals("locker-banner", server.adCallQueries.single()["u"])
-            assertEquals("Ads is empty.", error!!.errorMessage)
-        }
+        assertEquals("GFP_NETWORK_ERROR", error!!.errorSubCode)
+        assertTrue(error!!.errorMessage!!.contains("Invalid uri"))
         assertEquals(listOf(error), info!!.errors)
+        assertEquals(0, server.adCallQueries.size)
     }
 
     @Test
@@ -94,5 +97,29 @@ class GfpAdLoaderTest {
         assertEquals(GfpSdk.sdkProperties.unifiedAdRequestTimeout, UnifiedAdMediator(context, api.adParam, api).getRequestTimeout())
         api.setTimeoutMillis(3000L)
         assertEquals(3000L, UnifiedAdMediator(context, api.adParam, api).getRequestTimeout())
+    }
+
+    @Test
+    fun aHeldAnswerMovesPastEachUnusableAdAndEndsInNoFillWithoutAnAdCall() {
+        val response = AdCallResponse.parse(JSONObject(
+            """{"requestId":"r1","ads":[{"adProviderName":"A","renderType":"NS"},{"adProviderName":"B","renderType":"NS"}]}"""
+        ))!!
+        var error: GfpError? = null
+        var info: GfpResponseInfo? = null
+        val api = UnifiedAdApi(context, AdParam.Builder().setAdUnitId("locker-banner").build())
+        api.adapterClasses.add(GfpNativeSimpleAdAdapter::class.java)
+        api.setAdEventListener(object : AdEventListener() {
+            override fun onError(adError: GfpError?, responseInfo: GfpResponseInfo?) {
+                error = adError
+                info = responseInfo
+            }
+        })
+        api.loadResponse(response, null)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // each ad lacks its ad info, so each is a mediation error; with none left the run has no fill
+        assertEquals("GFP_NO_FILL", error!!.errorSubCode)
+        assertEquals(listOf("GFP_RECEIVED_INVALID_PROPERTY", "GFP_RECEIVED_INVALID_PROPERTY", "GFP_NO_FILL"), info!!.errors.map { it.errorSubCode })
+        assertEquals(0, server.adCallQueries.size)
     }
 }
