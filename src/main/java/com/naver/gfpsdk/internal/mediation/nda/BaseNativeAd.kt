@@ -3,7 +3,8 @@ package com.naver.gfpsdk.internal.mediation.nda
 import android.content.Context
 import androidx.annotation.CallSuper
 import com.naver.gfpsdk.GfpError
-import ad.mediation.ExpandableAdEvent
+import com.naver.gfpsdk.ExpandableAdEvent
+import com.naver.gfpsdk.internal.mediation.nda.NativeAssets as NativeAd
 
 internal abstract class BaseNativeAd<TRenderingOptions : RenderingOptions>(
     val resolvedAd: NativeAdAssets
@@ -14,7 +15,7 @@ internal abstract class BaseNativeAd<TRenderingOptions : RenderingOptions>(
     var adErrorListener: AdErrorListener? = null
         private set
 
-    private var expandableAdEventListener: ExpandableAdEvent.Listener? = null
+    private var expandableAdEventListener: ExpandableAdEvent.ExpandableAdEventListener? = null
 
     abstract val renderer: AdRenderer<TRenderingOptions>
 
@@ -26,7 +27,7 @@ internal abstract class BaseNativeAd<TRenderingOptions : RenderingOptions>(
         this.adEventListener = adEventListener
     }
 
-    fun setExpandableEventListener(expandableAdEventListener: ExpandableAdEvent.Listener) {
+    fun setExpandableEventListener(expandableAdEventListener: ExpandableAdEvent.ExpandableAdEventListener) {
         this.expandableAdEventListener = expandableAdEventListener
     }
 
@@ -34,7 +35,7 @@ internal abstract class BaseNativeAd<TRenderingOptions : RenderingOptions>(
     open fun render(context: Context, renderingOptions: TRenderingOptions) {
         // The callback reads the listener fields at event time, so listeners set or cleared after
         // render still take effect.
-        renderer.bind(context, renderingOptions, object : AdRenderer.Callback {
+        renderer.render(context, renderingOptions, object : AdRenderer.RendererCallback {
             override fun onAdEvent(adEvent: AdEvents) {
                 adEventListener?.onAdEvent(adEvent)
             }
@@ -66,7 +67,7 @@ internal abstract class BaseNativeAd<TRenderingOptions : RenderingOptions>(
     }
 
     override fun getImageResource(key: String): ImageResource? {
-        return resolvedAd.getImageAsset(key)
+        return resolvedAd.getImageResource(key)
     }
 
     override fun getVideoResource(key: String): VideoResource? {
@@ -78,6 +79,6 @@ internal abstract class BaseNativeAd<TRenderingOptions : RenderingOptions>(
         adEventListener = null
         adErrorListener = null
         expandableAdEventListener = null
-        renderer.reset()
+        renderer.onAdDestroyed()
     }
 }

@@ -2,7 +2,7 @@ package com.naver.gfpsdk.internal.mediation.nda
 
 import com.naver.gfpsdk.internal.AdStyle
 import com.naver.gfpsdk.internal.NativeData as NativeAdData
-import com.naver.gfpsdk.Image
+import ad.mediation.Image
 
 /**
  * Image asset resolved for one key; altText and style stay null when the ad supplies none, and

@@ -1,11 +1,11 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
-import assets.AdAsset
+import com.naver.ads.image.ImageRequest as AdAsset
 import com.naver.ads.video.VideoAdsRequest
-import com.naver.gfpsdk.internal.AdConfig
-import com.naver.gfpsdk.internal.AdInfo.AdMediaType
+import com.naver.gfpsdk.internal.OmidVendor as AdConfig
+import com.naver.gfpsdk.internal.NativeAsset.AdMediaType
 import com.naver.gfpsdk.mediation.NativeAssetProvider
-import nativead.AdStyleOption
+import ads.AdStyleOption
 import ad.mediation.ImageAsset
 import ad.mediation.LabelOption
 import gfp.support.IndicatorOptionsProvider
@@ -26,7 +26,7 @@ internal interface NativeAdAssets {
     /**
      * Returns the asset under the key without narrowing it to a specific resource type.
      */
-    fun getNativeResource(key: String): ResolvedAdMediaSource?
+    fun getNativeResource(key: String): ResolvedAdAsset?
 
     fun getImageResource(key: String): ImageResource?
 
@@ -42,7 +42,7 @@ internal interface NativeAdAssets {
 
     fun getVideoRequest(key: String): VideoAdsRequest?
 
-    fun getLinkResource(key: String): LinkResource?
+    fun getLinkResource(key: String): PropertyResource?
 
     companion object {
         // Exposes these assets through the public NativeAssetProvider contract by mapping each
@@ -52,11 +52,11 @@ internal interface NativeAdAssets {
             // Each call builds a fresh provider that reads through to these assets, so later
             // lookups reflect the receiver's current state.
             return object : NativeAssetProvider {
-                override fun getIcon(): ImageAsset? {
+                override val icon: ImageAsset? get() {
                     return getImageByKey("icon")
                 }
 
-                override fun getImage(): ImageAsset? {
+                override val image: ImageAsset? get() {
                     return getImageByKey("main_image")
                 }
 
@@ -64,58 +64,58 @@ internal interface NativeAdAssets {
                  * The plain getters and the WithOption getters read the same key; the first
                  * returns only the text, the second converts the whole label.
                  */
-                override fun getTitle(): String? {
+                override val title: String? get() {
                     return getTextByKey("title")
                 }
 
-                override fun getTitleWithOption(): LabelOption? {
+                override val titleWithOption: LabelOption? get() {
                     return getTextWithOptionByKey("title")
                 }
 
-                override fun getBody(): String? {
+                override val body: String? get() {
                     return getTextByKey("body")
                 }
 
-                override fun getBodyWithOption(): LabelOption? {
+                override val bodyWithOption: LabelOption? get() {
                     return getTextWithOptionByKey("body")
                 }
 
-                override fun getAdvertiserName(): String? {
+                override val advertiserName: String? get() {
                     return getTextByKey("advertiser")
                 }
 
-                override fun getAdvertiserNameWithOption(): LabelOption? {
+                override val advertiserNameWithOption: LabelOption? get() {
                     return getTextWithOptionByKey("advertiser")
                 }
 
-                override fun getCallToAction(): String? {
+                override val callToAction: String? get() {
                     return getTextByKey("call_to_action")
                 }
 
-                override fun getCallToActionWithOption(): LabelOption? {
+                override val callToActionWithOption: LabelOption? get() {
                     return getTextWithOptionByKey("call_to_action")
                 }
 
-                override fun getNotice(): String? {
+                override val notice: String? get() {
                     return getTextByKey("notice")
                 }
 
-                override fun getNoticeWithOption(): LabelOption? {
+                override val noticeWithOption: LabelOption? get() {
                     return getTextWithOptionByKey("notice")
                 }
 
-                override fun getSocialContext(): String? {
+                override val socialContext: String? get() {
                     return getTextByKey("social_context")
                 }
 
-                override fun getSocialContextWithOption(): LabelOption? {
+                override val socialContextWithOption: LabelOption? get() {
                     return getTextWithOptionByKey("social_context")
                 }
 
                 /**
                  * Style options are never supplied through this provider.
                  */
-                override fun getAdStyleOption(): AdStyleOption? {
+                override val adStyleOption: AdStyleOption? get() {
                     return null
                 }
 
@@ -136,15 +136,15 @@ internal interface NativeAdAssets {
                 }
 
                 private fun getImageByKey(key: String): ImageAsset? {
-                    return this@NativeAdAssets.getImageResource(key)?.image
+                    return this@toNativeAssetProvider.getImageResource(key)?.image
                 }
 
                 private fun getTextByKey(key: String): String? {
-                    return this@NativeAdAssets.getTextAsset(key)?.text
+                    return this@toNativeAssetProvider.getTextAsset(key)?.text
                 }
 
                 private fun getTextWithOptionByKey(key: String): LabelOption? {
-                    return this@NativeAdAssets.getTextAsset(key)?.toSlotResource()
+                    return this@toNativeAssetProvider.getTextAsset(key)?.toSlotResource()
                 }
             }
         }

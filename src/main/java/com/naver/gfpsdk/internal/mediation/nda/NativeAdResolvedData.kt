@@ -1,7 +1,7 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
 import com.naver.ads.video.VideoAdsRequest
-import com.naver.gfpsdk.internal.AdSchema.AdMediaType
+import com.naver.gfpsdk.internal.NativeAsset.AdMediaType
 import com.naver.gfpsdk.internal.OmidVendor
 import com.naver.ads.image.ImageRequest
 import gfp.support.IndicatorOptionsProvider
@@ -25,11 +25,11 @@ internal class NativeAdResolvedData(
     val omidVendor: OmidVendor? = null,
 ) : NativeAdAssets {
 
-    override fun getMarkupResource(key: String): MarkupResource? {
+    override fun getNativeAsset(key: String): MarkupResource? {
         return resolvedMarkupResources[key]
     }
 
-    override fun getTrackingResource(key: String): TrackingResource? {
+    override fun getLinkAsset(key: String): TrackingResource? {
         return resolvedTrackingResources[key]
     }
 
@@ -41,7 +41,7 @@ internal class NativeAdResolvedData(
         return this.imageRequests.firstOrNull { request -> request.extra?.getString("tag") == key }
     }
 
-    override fun getLabelResource(key: String): LabelResource? {
+    override fun getTextAsset(key: String): LabelResource? {
         return this.resolvedLabelResources[key]
     }
 
@@ -49,7 +49,7 @@ internal class NativeAdResolvedData(
         return this.resolvedImageResources[key]
     }
 
-    override fun getVideoResource(key: String): VideoResource? {
+    override fun getMediaAsset(key: String): VideoResource? {
         return this.resolvedVideoResources[key]
     }
 
@@ -57,7 +57,7 @@ internal class NativeAdResolvedData(
      * Lookup order is label, then image, then video, so a label with the same key hides an image
      * or video.
      */
-    override fun getNativeResource(key: String): ResolvedAdMediaSource? {
+    override fun getNativeResource(key: String): ResolvedAdAsset? {
         return resolvedLabelResources[key] ?: resolvedImageResources[key] ?: resolvedVideoResources[key]
     }
 
@@ -68,19 +68,19 @@ internal class NativeAdResolvedData(
         return this.videoAdsRequests.firstOrNull { request -> request.extra?.getString("tag") == key }
     }
 
-    override fun getPropertyResource(key: String): PropertyResource? {
+    override fun getLinkResource(key: String): PropertyResource? {
         return this.resolvedPropertyResources[key]
     }
 
-    override fun getAdOptions(): IndicatorOptionsProvider? {
+    override val adOptions: IndicatorOptionsProvider? get() {
         return this.slotsType
     }
 
-    override fun getAssetList(): List<ResolvedAdForTemplateImpl> {
+    override val assetList: List<ResolvedAdForTemplateImpl> get() {
         return this.slots
     }
 
-    override fun getAdConfig(): OmidVendor? {
+    override val adConfig: OmidVendor? get() {
         return this.omidVendor
     }
 }
