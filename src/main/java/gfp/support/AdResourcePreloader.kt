@@ -13,9 +13,9 @@ import ads.vast.parse.VastParser
 import ad.mediation.Image
 import app.support.TaskCounter
 import com.naver.ads.image.ImageCallback
-import image.ImageLoader
+import app.image.ImageLoader2 as ImageLoader
 import com.naver.ads.image.ImageRequest
-import videoads.AdBundle
+import com.naver.ads.video.VideoAdLoadError as AdBundle
 
 /**
  * Preloads images and resolved VASTs for one request and delivers them in maps keyed by each
@@ -51,7 +51,7 @@ object AdResourcePreloader {
         val imageRequests = resourceRequest.imageRequests
 
         if (imageRequests.isNotEmpty()) {
-            ImageLoader.loadImages(
+            ImageLoader.loadAll(
                 imageRequests,
                 object : ImageCallback {
                     override fun onResponse(request: ImageRequest, response: Bitmap) {
@@ -66,7 +66,7 @@ object AdResourcePreloader {
                                 Image(
                                     BitmapDrawable(Resources.getSystem(), response),
                                     request.uri,
-                                    request.scale,
+                                    request.density,
                                     response.width,
                                     response.height
                                 )

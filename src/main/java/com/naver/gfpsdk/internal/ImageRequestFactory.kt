@@ -4,14 +4,14 @@ import android.net.Uri
 import image.decode.BitmapDecoder
 import image.decode.SampledBitmapDecoder
 import com.naver.ads.image.ImageRequest
-import transform.BitmapTransformation
+import app.blur.Transformation as BitmapTransformation
 
 /**
  * Factory for image requests.
  */
 class ImageRequestFactory(
     private val densityFactor: Double,
-    private val decoderFactory: BitmapDecoder.Factory = SampledBitmapDecoder.SampledBitmapDecoderFactory(allowHardware = true)
+    private val decoderFactory: BitmapDecoder.Factory = SampledBitmapDecoder.SampledBitmapDecoderFactory()
 ) {
     /**
      * Creates an image request.
@@ -26,7 +26,7 @@ class ImageRequestFactory(
             uri = source,
             density = densityFactor,
             transformation = transformation,
-            extras = ImageRequestTag.toBundle(tag),
+            extra = ResourceRequest.createTagBundle(tag),
             decoderFactory = decoderFactory
         )
     }

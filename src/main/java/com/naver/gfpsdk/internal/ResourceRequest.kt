@@ -6,7 +6,7 @@ import com.naver.ads.image.ImageRequest
 import gfp.support.AdResourcePreloader
 import gfp.support.MediaRequestListener
 import ads.vast.parse.VastParser
-import videoads.OptimizationOptions
+import com.naver.ads.video.VideoAdsOptimizationOptions as OptimizationOptions
 
 data class ResourceRequest(
     val imageRequests: List<ImageRequest> = emptyList(),

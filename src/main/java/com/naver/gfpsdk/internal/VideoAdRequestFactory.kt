@@ -16,7 +16,7 @@ import com.naver.ads.video.VideoAdsRequest
 internal class VideoAdRequestFactory(
     private val adWillAutoPlay: Boolean = true,
     private val adWillPlayMuted: Boolean = true,
-    private val videoAdCommonParam: VideoAdCommonParam = VideoAdCommonParam.default,
+    private val videoAdCommonParam: VideoAdCommonParam = VideoAdCommonParam.getDefault(),
     private val useVideoClicksTag: Boolean = true,
 ) {
     /**
@@ -35,12 +35,11 @@ internal class VideoAdRequestFactory(
             adWillAutoPlay = adWillAutoPlay,
             adWillPlayMuted = adWillPlayMuted,
             false,
-            vastMaxWrapperDepth = videoAdCommonParam.vastMaxRedirect,
-            useVpaid = false,
+            maxRedirects = videoAdCommonParam.vastMaxRedirect,
             useVideoClicksTag = useVideoClicksTag,
-            extras =
-                BundleFactory
-                    .create(tag)
+            extra =
+                ResourceRequest
+                    .createTagBundle(tag)
                     .apply {
                         // The load timeout travels in the extras bundle under
                         // "video_load_timeout", not as a request field. Whatever reads it must use
