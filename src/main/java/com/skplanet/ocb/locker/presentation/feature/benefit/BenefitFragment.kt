@@ -1,5 +1,6 @@
 package com.skplanet.ocb.locker.presentation.feature.benefit
 
+import androidx.lifecycle.lifecycleScope
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -90,7 +91,7 @@ class BenefitFragment : Hilt_BenefitFragment(), ITabLayoutFragment, IDrawerSideF
     /* tab */
 
     override fun onTabSelected() {
-        viewModel.onTabSelected()
+        lifecycleScope.launchWhenCreated { viewModel.onTabSelected() }
     }
 
     override fun scrollToTop() {

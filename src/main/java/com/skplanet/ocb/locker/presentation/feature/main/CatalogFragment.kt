@@ -1,5 +1,6 @@
 package com.skplanet.ocb.locker.presentation.feature.main
 
+import androidx.lifecycle.lifecycleScope
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -51,7 +52,7 @@ class CatalogFragment : Hilt_CatalogFragment(), ITabLayoutFragment {
     }
 
     override fun onTabSelected() {
-        viewModel.onTabSelected()
+        lifecycleScope.launchWhenCreated { viewModel.onTabSelected() }
     }
 
     override fun scrollToTop() {
