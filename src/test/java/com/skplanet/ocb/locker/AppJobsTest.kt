@@ -9,6 +9,13 @@ import androidx.test.core.app.ApplicationProvider
 import com.skplanet.ocb.locker.data.repository.RepositoryFactory
 import com.skplanet.ocb.locker.data.repository.datasource.local.preference.SettingData
 import com.skplanet.ocb.locker.presentation.feature.main.EntryPointActivity
+import com.skplanet.ocb.locker.presentation.feature.main.LockerMainActivity
+import com.skplanet.ocb.locker.presentation.feature.main.LockerMainTab
+import com.skplanet.ocb.locker.presentation.feature.funcontent.FunContentFragment
+import com.skplanet.ocb.locker.presentation.feature.step.StepActivity
+import com.skplanet.ocb.locker.presentation.framework.deeplink.DeepLink
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.tabs.TabLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.skplanet.ocb.locker.domain.step.StepCheckService
 import com.skplanet.ocb.locker.presentation.feature.auth.AuthActivity
@@ -134,5 +141,25 @@ class AppJobsTest {
         AppStartTest.launch()
         assertTrue(generateSequence { shadowOf(app).nextStartedService }.any { it.component?.className == StepCheckService::class.java.name })
     }
-}
 
+    @Test
+    fun theMainScreenShowsItsFourTabsAndOpensTheFunTab() {
+        AppStartTest.signedUpPastTheGuide(app)
+        val main = open(AppStartTest.launch()!!) as FragmentActivity
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        val tabs = main.findViewById<TabLayout>(R.id.tab_layout)
+        assertEquals(4, tabs.tabCount)
+        tabs.getTabAt(LockerMainTab.FUN.ordinal)!!.select()
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        assertTrue(main.supportFragmentManager.findFragmentByTag(LockerMainTab.FUN.name) is FunContentFragment)
+    }
+
+    @Test
+    fun aLinkOpensTheMainScreenThenItsOwnScreen() {
+        AppStartTest.signedUpPastTheGuide(app)
+        val bridge = open(Intent(Intent.ACTION_VIEW, DeepLink.APP_STEP_MAIN.uri))
+        val main = open(next(bridge)!!)
+        assertEquals(LockerMainActivity::class.java, main.javaClass)
+        assertEquals(StepActivity::class.java.name, next(main)?.component?.className)
+    }
+}
