@@ -3,6 +3,7 @@
 // providers the request names with their place ids, the log config, the last update time and the device's nac,
 // kept per publisher; an "error" for an unknown publisher), GET /gfp/v1?u=<unit> (the ad call: a fresh requestId
 // and, for a unit set up as native-simple, its next creative in turn as one NDA ad whose trackers point back here;
+// for a banner unit its next HTML markup in turn as one NDA banner ad of the unit's size;
 // no ads for an unknown unit or one without creatives), GET /img/<unit>.png (the unit's image, a plain block in the
 // unit's colour) and GET /t/<event>?req=<requestId> (tracking pings, counted per unit and event; 404 for a
 // requestId it never issued). The SDK finds it through its base URL setting (ad.mediation.BuildConfig.phase "dev"
@@ -69,10 +70,11 @@ public final class GfpAdServer {
         }
     }
 
-    /** One ad unit: the native-simple creatives it serves in turn, with counters. */
+    /** One ad unit: the native-simple creatives or banner markups it serves in turn, with counters. */
     public static final class Unit {
         public final String id;
         public final List<Creative> creatives = Collections.synchronizedList(new ArrayList<>());
+        public final List<String> markups = Collections.synchronizedList(new ArrayList<>());
         public int color = 0x22AA55;
         public int width = 640;
         public int height = 100;
@@ -133,6 +135,16 @@ public final class GfpAdServer {
         for (int i = 0; i + 1 < titleAndLanding.length; i += 2) {
             unit.creatives.add(new Creative(titleAndLanding[i], titleAndLanding[i + 1]));
         }
+        units.put(unitId, unit);
+        return unit;
+    }
+
+    /** Adds a banner unit of the given size (dp) serving each HTML markup in turn. */
+    public Unit addBannerUnit(String unitId, int width, int height, String... markups) {
+        Unit unit = new Unit(unitId);
+        unit.width = width;
+        unit.height = height;
+        Collections.addAll(unit.markups, markups);
         units.put(unitId, unit);
         return unit;
     }
@@ -219,7 +231,10 @@ public final class GfpAdServer {
         if (unit != null) {
             unit.adCalls.incrementAndGet();
             unitOfRequest.put(requestId, unit);
-            if (!unit.creatives.isEmpty()) {
+            if (!unit.markups.isEmpty()) {
+                String markup = unit.markups.get(unit.served.getAndIncrement() % unit.markups.size());
+                ads.put(bannerAd(unit, markup, requestId));
+            } else if (!unit.creatives.isEmpty()) {
                 Creative creative = unit.creatives.get(unit.served.getAndIncrement() % unit.creatives.size());
                 ads.put(nativeSimpleAd(unit, creative, requestId));
             }
@@ -260,6 +275,29 @@ public final class GfpAdServer {
                 .put("adProviderName", "NDA")
                 .put("creativeType", "NATIVE")
                 .put("renderType", "NS")
+                .put("layoutType", "")
+                .put("adInfo", adInfo)
+                .put("eventTracking", eventTracking);
+    }
+
+    private JSONObject bannerAd(Unit unit, String markup, String requestId) throws Exception {
+        String tracking = baseUrl() + "t/%s?req=" + requestId;
+        JSONObject adInfo = new JSONObject()
+                .put("adm", markup)
+                .put("baseUrl", baseUrl() + "banner/" + unit.id + "/")
+                .put("responseSize", new JSONObject().put("width", unit.width).put("height", unit.height))
+                .put("crid", unit.id + "-" + unit.served.get())
+                .put("exp", System.currentTimeMillis() / 1000 + 3600);
+        JSONObject eventTracking = new JSONObject();
+        for (String event : EVENTS) {
+            eventTracking.put(event, new JSONArray().put(new JSONObject().put("url", String.format(tracking, event))));
+        }
+        return new JSONObject()
+                .put("encrypted", requestId)
+                .put("connectionType", "S2S")
+                .put("adProviderName", "NDA")
+                .put("creativeType", "BANNER")
+                .put("renderType", "SF")
                 .put("layoutType", "")
                 .put("adInfo", adInfo)
                 .put("eventTracking", eventTracking);

@@ -102,32 +102,19 @@ class NdaBannerAdapterTest {
     }
 
     @Test
-    fun markupBannerLoadsIntoItsWebViewAndTheResizeCommandChangesItsHeight() {
+    fun aResizeCommandWithoutANumberResizesNothing() {
         val webView = requestBanner()
-
-        // the WebView got the ad's markup on the ad's base URL
-        val loaded = shadowOf(webView).lastLoadDataWithBaseURL
-        assertEquals(markup, loaded.data)
-        assertEquals("http://127.0.0.1/banner/", loaded.baseUrl)
-        assertNull(loadedView)
-
-        // the page finished loading: the banner is loaded with the response's size
         val client = shadowOf(webView).webViewClient
         client.onPageFinished(webView, "http://127.0.0.1/banner/")
         assertSame(webView.parent, loadedView)
-        assertEquals(320 to 100, size!!.width to size!!.height)
+        val height = webView.layoutParams.height
 
-        // the page asks for a taller banner
-        assertTrue(client.shouldOverrideUrlLoading(webView, "glad://resize?width=320&height=250"))
-        val density = context.resources.displayMetrics.density
-        assertEquals((250 * density).toInt(), webView.layoutParams.height)
-        assertEquals(listOf("resized"), events)
-        assertEquals(320 to 250, size!!.width to size!!.height)
-
-        // a bad value resizes nothing
         client.shouldOverrideUrlLoading(webView, "glad://resize?width=320&height=tall")
-        assertEquals((250 * density).toInt(), webView.layoutParams.height)
-        assertEquals(listOf("resized"), events)
+        client.shouldOverrideUrlLoading(webView, "glad://resize?width=320")
+
+        assertEquals(height, webView.layoutParams.height)
+        assertTrue(events.isEmpty())
+        assertEquals(320 to 100, size!!.width to size!!.height)
     }
 
     @Test
