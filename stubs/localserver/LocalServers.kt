@@ -1,9 +1,10 @@
-// Starts the local replacements of the app's own servers for a run or a test run, once per JVM, and points
-// the app's base-URL settings (system properties read by UriFactory) at them.
+// Starts the local replacements of the app's own servers (locker/file API, metrics log) for a run or a test
+// run, once per JVM, and points the app's base-URL settings (system properties) at them.
 package localserver
 
 import com.skplanet.ocb.locker.data.repository.datasource.remote.host.UriFactory
 import localserver.locker.LockerServer
+import localserver.rake.RakeLogServer
 
 object LocalServers {
     @Volatile
@@ -18,5 +19,9 @@ object LocalServers {
         locker = server
         System.setProperty(UriFactory.PROPERTY_LOCKER_API, server.baseUrl)
         System.setProperty(UriFactory.PROPERTY_FILE_API, server.baseUrl)
+        // the app's logs (Sentinel -> RakeAPI) go to the metrics replacement
+        if (System.getProperty("rake.endpoint.live") == null) {
+            System.setProperty("rake.endpoint.live", RakeLogServer().start().logUrl())
+        }
     }
 }
