@@ -47,6 +47,8 @@ class AppStartTest {
         assertTrue(app.generatedComponent() is MainApplication_HiltComponents.SingletonC)
         // singletons of the graph: the same instance on every read
         assertSame(RepositoryFactory.setting, RepositoryFactory.setting)
+        // the manifest's NasInitProvider created the ad SDK's initializer (it configures GfpInternal)
+        assertTrue(com.naver.gfpsdk.internal.GfpInternal.nacPreferences.all != null)
     }
 
     @Test
