@@ -1,7 +1,7 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
-import ads.NativeAdOptions
-import ads.NativeSimpleAdOptions
+import ad.mediation.NativeAdOptions
+import com.naver.gfpsdk.GfpNativeSimpleAdOptions as NativeSimpleAdOptions
 import android.content.Context
 import androidx.annotation.VisibleForTesting
 import androidx.annotation.WorkerThread
@@ -18,10 +18,12 @@ import concurrent.asyncResult
 import concurrent.awaitBlocking
 import imaging.ImageProperties
 import com.naver.ads.NasLogger as Logger
-import rendering.AdType
+import gfp.support.AdViewType as AdType
 import gfp.support.IndicatorOptionsProvider
 import validation.ensureNotNull
 import app.support.notNull
+import com.naver.gfpsdk.internal.mediation.nda.NativeSimpleAdRenderer as NativeSimpleRenderer
+import com.naver.gfpsdk.internal.mediation.nda.NativeAdRenderer2 as NativeAdRenderer
 
 internal class NativeSimpleAd(
     resolvedAd: NativeAdAssets,
@@ -29,7 +31,7 @@ internal class NativeSimpleAd(
     expireTimeMillis: Long,
     mediaAltText: String?,
     renderer: NativeSimpleRenderer,
-) : BaseNativeAd<NativeAdContent>(
+) : RenderedNativeAd<NativeAdContent>(
     resolvedAd,
     resolveResult,
     expireTimeMillis,

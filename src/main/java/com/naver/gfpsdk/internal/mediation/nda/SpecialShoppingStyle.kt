@@ -5,7 +5,7 @@ import com.naver.gfpsdk.internal.mediation.nda.nativead.template.nativesimple.sp
 /**
  * Fixed dp values for the special shopping layout, all scaled from a 360dp-wide design.
  */
-class SpecialShoppingStyle : SpecialShoppingLayoutSpec() {
+internal class SpecialShoppingStyle : SpecialShoppingLayoutSpec() {
 
     // 간격
     override val outerMarginDp: Float = 12f
