@@ -3,9 +3,9 @@ package com.naver.gfpsdk.internal.mediation.nda
 import android.content.Context
 import support.parseColor
 import com.naver.gfpsdk.internal.AdStyle
-import ads.BackgroundColorProvider
-import ads.ClickableViewsBinder
-import ads.Theme
+import ads.AdStyleOption as BackgroundColorProvider
+import ad.mediation.isDarkMode
+import ad.mediation.ThemeSource as Theme
 
 internal class NdaBackgroundColorProvider(
     private val theme: Theme?,
@@ -16,16 +16,16 @@ internal class NdaBackgroundColorProvider(
         // Any failure while parsing a color yields null instead of throwing.
         return runCatching {
             var adBackgroundColor: Int? = null
-            style?.baseRecord?.backgroundColor?.let {
-                adBackgroundColor = parseColor(it)
+            style?.defaultStyle?.bgColor?.let {
+                adBackgroundColor = it.parseColor()
             }
 
             // The theme record color overrides the base color only when the template config
             // matches the context; otherwise the base color, or null, stays.
-            theme?.templateConfig?.let {
-                if (ClickableViewsBinder.matches(it, context)) {
-                    style?.themeRecord?.backgroundColor?.let {
-                        adBackgroundColor = parseColor(it)
+            theme?.theme?.let {
+                if (it.isDarkMode(context)) {
+                    style?.dark?.bgColor?.let {
+                        adBackgroundColor = it.parseColor()
                     }
                 }
             }
