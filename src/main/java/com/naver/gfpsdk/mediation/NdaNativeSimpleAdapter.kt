@@ -64,9 +64,9 @@ class NdaNativeSimpleAdapter internal constructor(context: Context,
             // The ad is stored before the listeners and prepare run, so destroy can still release
             // it if a later step fails.
             nativeSimpleAd = nativeAd
-            nativeAd.setAdErrorListener(this@NdaNativeSimpleAdapter)
-            nativeAd.setAdEventListener(this@NdaNativeSimpleAdapter)
-            nativeAd.setExpandableAdEventListener(this@NdaNativeSimpleAdapter)
+            nativeAd.setErrorListener(this@NdaNativeSimpleAdapter)
+            nativeAd.setEventListener(this@NdaNativeSimpleAdapter)
+            nativeAd.setExpandableEventListener(this@NdaNativeSimpleAdapter)
             nativeAdResolveResult = nativeAd.resolveResult
             NdaNativeSimpleApi.prepare(nativeSimpleAdOptions, nativeAd, getClickHandler(), this@NdaNativeSimpleAdapter)
         } catch (e: Exception) {

@@ -27,7 +27,7 @@ internal class NdaNativeSimpleApi private constructor(nativeSimpleAdOptions: Gfp
      * Only the "main_image" resource is exposed. This is null when the ad has none.
      */
     override val image: ImageAsset?
-        get() = nativeSimpleAd.findImageResource("main_image")?.imageValue
+        get() = nativeSimpleAd.getImageResource("main_image")?.image
 
     override val mediaAltText: String?
         get() = nativeSimpleAd.getMediaAltText()
