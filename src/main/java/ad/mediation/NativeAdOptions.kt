@@ -1,7 +1,7 @@
 package ad.mediation
 
 import android.graphics.Rect
-import gfp.support.NativeVideoOptions
+import gfp.support.GfpNativeVideoOptions as NativeVideoOptions
 
 class NativeAdOptions(
     val theme: ThemeSource?,
