@@ -182,6 +182,8 @@ class LockerServer {
     private fun route(r: Req): Any {
         val p = r.path.joinToString("/")
         val m = r.method
+        // a server in trouble: while the setting FAIL_STATUS holds an HTTP status, every call answers it
+        System.getProperty(FAIL_STATUS)?.let { throw Fail(it.toInt(), "50000", "server error $it") }
         when {
             m == "POST" && p == "auth/signup" -> return signUp(r)
             m == "POST" && p == "app/login" -> return login(r)
@@ -830,6 +832,8 @@ class LockerServer {
         }
 
     companion object {
+        /** system property (JVM-wide, so tests in any class loader reach it) */
+        const val FAIL_STATUS = "localserver.locker.failStatus"
         private val DAY: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyyMMdd")
         private val SECOND: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyyMMddHHmmss")
     }

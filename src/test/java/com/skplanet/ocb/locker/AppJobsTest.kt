@@ -1,7 +1,9 @@
 package com.skplanet.ocb.locker
 
 import android.app.Activity
+import android.app.KeyguardManager
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -25,6 +27,9 @@ import com.skplanet.ocb.locker.presentation.feature.lockscreen.service.ScreenSer
 import com.skplanet.ocb.locker.presentation.feature.onboarding.AppGuideActivity
 import com.skplanet.ocb.locker.presentation.feature.onboarding.PermissionActivity
 import com.skplanet.ocb.locker.presentation.framework.util.PermissionUtils
+import com.skplanet.ocb.locker.presentation.framework.popup.error.NetworkDisconnectActivity
+import com.skplanet.ocb.locker.presentation.framework.popup.error.ServerErrorActivity
+import localserver.locker.LockerServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,6 +60,7 @@ class AppJobsTest {
         RepositoryFactory.user.setLockerToken(null)
         SettingData.setBoolean("app_guide_is_show_yn", false)
         RepositoryFactory.step.setStepEnabled(false)
+        System.clearProperty(LockerServer.FAIL_STATUS)
     }
 
     /** the screen [intent] names (or resolves to), created and resumed as Android would */
@@ -108,6 +114,42 @@ class AppJobsTest {
         assertEquals(ShortformActivity::class.java, shorts.javaClass)
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
         assertFalse(shorts.isFinishing)
+    }
+
+    @Test
+    fun theLockScreensHomeShortcutOpensTheMainScreen() {
+        AppStartTest.signedUpPastTheGuide(app)
+        // the screen went off: the system keyguard is locked under the app's lock screen
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
+        val lock = lockScreen()
+        // a coroutine's uncaught exception goes to the default handler (here Crashlytics', which has none to pass it on to)
+        val failures = mutableListOf<Throwable>()
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> failures += e }
+        try {
+            lock.findViewById<View>(R.id.home_layout).performClick()
+            assertEquals(LockerMainActivity::class.java.name, next(lock)?.component?.className)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before)
+        }
+        assertEquals(listOf<Throwable>(), failures)
+    }
+
+    @Test
+    fun aServerErrorAtTheStartShowsTheServerErrorScreen() {
+        AppStartTest.signedUpPastTheGuide(app)
+        System.setProperty(LockerServer.FAIL_STATUS, "500")
+        val error = open(AppStartTest.launch()!!)
+        assertEquals(ServerErrorActivity::class.java, error.javaClass)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("server error 500", error.findViewById<TextView>(R.id.message).text.toString())
+    }
+
+    @Test
+    fun noNetworkAtTheStartShowsTheNetworkDisconnectScreen() {
+        AppStartTest.signedUpPastTheGuide(app)
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        assertEquals(NetworkDisconnectActivity::class.java, open(AppStartTest.launch()!!).javaClass)
     }
 
     @Test
