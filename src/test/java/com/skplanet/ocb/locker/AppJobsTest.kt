@@ -6,6 +6,10 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.skplanet.ocb.locker.databinding.ActivityLockScreenBinding
+import androidx.viewpager2.widget.ViewPager2
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.skplanet.ocb.locker.data.repository.RepositoryFactory
@@ -23,6 +27,7 @@ import com.skplanet.ocb.locker.domain.step.StepCheckService
 import com.skplanet.ocb.locker.presentation.feature.auth.AuthActivity
 import com.skplanet.ocb.locker.presentation.feature.funcontent.shortform.ShortformActivity
 import com.skplanet.ocb.locker.presentation.feature.lockscreen.LockScreenActivity
+import com.skplanet.ocb.locker.presentation.feature.lockscreen.LockScreenViewModel
 import com.skplanet.ocb.locker.presentation.feature.lockscreen.service.ScreenService
 import com.skplanet.ocb.locker.presentation.feature.onboarding.AppGuideActivity
 import com.skplanet.ocb.locker.presentation.feature.onboarding.PermissionActivity
@@ -84,6 +89,8 @@ class AppJobsTest {
     /** the phone of a signed-up user with the lock screen on turns its screen off: the receiver MainApplication registered opens it */
     private fun lockScreen(): Activity {
         RepositoryFactory.setting.setLockScreenEnabled(true)
+        // the screen goes off: the system keyguard locks under the app's lock screen
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
         app.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
         val lock = open(next(null)!!)
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
@@ -119,8 +126,6 @@ class AppJobsTest {
     @Test
     fun theLockScreensHomeShortcutOpensTheMainScreen() {
         AppStartTest.signedUpPastTheGuide(app)
-        // the screen went off: the system keyguard is locked under the app's lock screen
-        shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
         val lock = lockScreen()
         // a coroutine's uncaught exception goes to the default handler (here Crashlytics', which has none to pass it on to)
         val failures = mutableListOf<Throwable>()
@@ -133,6 +138,24 @@ class AppJobsTest {
             Thread.setDefaultUncaughtExceptionHandler(before)
         }
         assertEquals(listOf<Throwable>(), failures)
+    }
+
+    @Test
+    fun swipingToTheBlankPageUnlocks() {
+        AppStartTest.signedUpPastTheGuide(app)
+        val lock = lockScreen()
+        lock.findViewById<ViewPager2>(R.id.lock_screen_pager).currentItem =
+            LockScreenViewModel.getIndexOfLockScreenPage(LockScreenViewModel.PAGE_TYPE_BLANK)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(lock.isFinishing)
+    }
+
+    @Test
+    fun theLockScreensBannerSlotAsksForABanner() {
+        AppStartTest.signedUpPastTheGuide(app)
+        // BannerProxy puts its banner container into the slot when a load starts (no unit for it here: no fill)
+        val slot = DataBindingUtil.getBinding<ActivityLockScreenBinding>(lockScreen().findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.adContainer
+        assertEquals(1, slot.childCount)
     }
 
     @Test

@@ -31,10 +31,12 @@ object LockScreenUtils {
     }
 
     /**
-     * Asks the system to dismiss the keyguard (the user may still have to authenticate).
+     * Unlocks: closes the app's lock screen [activity] and asks the system to dismiss the keyguard
+     * (the user may still have to authenticate).
      */
     @JvmStatic
     fun unlockScreen(activity: Activity) {
+        activity.finish()
         val keyguardManager = activity.getSystemService(Context.KEYGUARD_SERVICE) as? KeyguardManager ?: return
         keyguardManager.requestDismissKeyguard(activity, null)
     }
