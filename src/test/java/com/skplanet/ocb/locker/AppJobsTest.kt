@@ -1,9 +1,15 @@
 package com.skplanet.ocb.locker
 
 import android.app.Activity
+import android.app.KeyguardManager
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.skplanet.ocb.locker.databinding.ActivityLockScreenBinding
+import androidx.viewpager2.widget.ViewPager2
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.skplanet.ocb.locker.data.repository.RepositoryFactory
@@ -21,10 +27,14 @@ import com.skplanet.ocb.locker.domain.step.StepCheckService
 import com.skplanet.ocb.locker.presentation.feature.auth.AuthActivity
 import com.skplanet.ocb.locker.presentation.feature.funcontent.shortform.ShortformActivity
 import com.skplanet.ocb.locker.presentation.feature.lockscreen.LockScreenActivity
+import com.skplanet.ocb.locker.presentation.feature.lockscreen.LockScreenViewModel
 import com.skplanet.ocb.locker.presentation.feature.lockscreen.service.ScreenService
 import com.skplanet.ocb.locker.presentation.feature.onboarding.AppGuideActivity
 import com.skplanet.ocb.locker.presentation.feature.onboarding.PermissionActivity
 import com.skplanet.ocb.locker.presentation.framework.util.PermissionUtils
+import com.skplanet.ocb.locker.presentation.framework.popup.error.NetworkDisconnectActivity
+import com.skplanet.ocb.locker.presentation.framework.popup.error.ServerErrorActivity
+import localserver.locker.LockerServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,6 +65,7 @@ class AppJobsTest {
         RepositoryFactory.user.setLockerToken(null)
         SettingData.setBoolean("app_guide_is_show_yn", false)
         RepositoryFactory.step.setStepEnabled(false)
+        System.clearProperty(LockerServer.FAIL_STATUS)
     }
 
     /** the screen [intent] names (or resolves to), created and resumed as Android would */
@@ -78,6 +89,8 @@ class AppJobsTest {
     /** the phone of a signed-up user with the lock screen on turns its screen off: the receiver MainApplication registered opens it */
     private fun lockScreen(): Activity {
         RepositoryFactory.setting.setLockScreenEnabled(true)
+        // the screen goes off: the system keyguard locks under the app's lock screen
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
         app.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
         val lock = open(next(null)!!)
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
@@ -108,6 +121,58 @@ class AppJobsTest {
         assertEquals(ShortformActivity::class.java, shorts.javaClass)
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
         assertFalse(shorts.isFinishing)
+    }
+
+    @Test
+    fun theLockScreensHomeShortcutOpensTheMainScreen() {
+        AppStartTest.signedUpPastTheGuide(app)
+        val lock = lockScreen()
+        // a coroutine's uncaught exception goes to the default handler (here Crashlytics', which has none to pass it on to)
+        val failures = mutableListOf<Throwable>()
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> failures += e }
+        try {
+            lock.findViewById<View>(R.id.home_layout).performClick()
+            assertEquals(LockerMainActivity::class.java.name, next(lock)?.component?.className)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before)
+        }
+        assertEquals(listOf<Throwable>(), failures)
+    }
+
+    @Test
+    fun swipingToTheBlankPageUnlocks() {
+        AppStartTest.signedUpPastTheGuide(app)
+        val lock = lockScreen()
+        lock.findViewById<ViewPager2>(R.id.lock_screen_pager).currentItem =
+            LockScreenViewModel.getIndexOfLockScreenPage(LockScreenViewModel.PAGE_TYPE_BLANK)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(lock.isFinishing)
+    }
+
+    @Test
+    fun theLockScreensBannerSlotAsksForABanner() {
+        AppStartTest.signedUpPastTheGuide(app)
+        // BannerProxy puts its banner container into the slot when a load starts (no unit for it here: no fill)
+        val slot = DataBindingUtil.getBinding<ActivityLockScreenBinding>(lockScreen().findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.adContainer
+        assertEquals(1, slot.childCount)
+    }
+
+    @Test
+    fun aServerErrorAtTheStartShowsTheServerErrorScreen() {
+        AppStartTest.signedUpPastTheGuide(app)
+        System.setProperty(LockerServer.FAIL_STATUS, "500")
+        val error = open(AppStartTest.launch()!!)
+        assertEquals(ServerErrorActivity::class.java, error.javaClass)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("server error 500", error.findViewById<TextView>(R.id.message).text.toString())
+    }
+
+    @Test
+    fun noNetworkAtTheStartShowsTheNetworkDisconnectScreen() {
+        AppStartTest.signedUpPastTheGuide(app)
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        assertEquals(NetworkDisconnectActivity::class.java, open(AppStartTest.launch()!!).javaClass)
     }
 
     @Test
