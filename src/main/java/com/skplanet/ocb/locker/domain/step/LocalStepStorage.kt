@@ -64,7 +64,7 @@ private class PreferenceStepStorage : LocalStepStorage {
             try {
                 gson.fromJson<List<WalkStatusDataEntity>>(it, object : TypeToken<List<WalkStatusDataEntity>>() {}.type)
             } catch (e: Exception) { null }
-        }.orEmpty()
+        } ?: ArrayList()
         set(value) = StepData.setString(KEY_HOURLY, gson.toJson(value))
 
     override var stepOffset: Float

@@ -1,0 +1,143 @@
+package com.skplanet.ocb.locker
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.test.core.app.ApplicationProvider
+import com.skplanet.ocb.locker.data.repository.RepositoryFactory
+import com.skplanet.ocb.locker.data.repository.datasource.local.preference.SettingData
+import com.skplanet.ocb.locker.domain.step.StepCheckService
+import com.skplanet.ocb.locker.domain.step.createDefaultStepStorage
+import com.skplanet.ocb.locker.presentation.feature.challenge.StepChallengeActivity
+import com.skplanet.ocb.locker.presentation.feature.news.NewsActivity
+import com.skplanet.ocb.locker.presentation.feature.step.StepActivity
+import com.skplanet.ocb.locker.presentation.framework.deeplink.DeepLink
+import com.skplanet.serviceappplatform.architecture.data.DataLoaderResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
+import java.util.concurrent.TimeUnit
+
+/** The step and fun-content jobs, each reached from the program's start (MainApplication from the manifest, links, local servers). */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class FunStepJobsFromStartTest {
+    private val app get() = ApplicationProvider.getApplicationContext<MainApplication>()
+
+    @Before
+    @After
+    fun freshUser() {
+        RepositoryFactory.user.setLockerId(null)
+        RepositoryFactory.user.setLockerToken(null)
+        SettingData.setBoolean("app_guide_is_show_yn", false)
+        RepositoryFactory.step.setStepEnabled(false)
+        // the step counter's stored offset and hours outlive one test too
+        createDefaultStepStorage().apply { stepOffset = 0f; hourlyDataList = emptyList() }
+    }
+
+    private fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(seconds, TimeUnit.SECONDS)
+
+    private fun open(intent: Intent): Activity {
+        val name = intent.component?.className
+            ?: app.packageManager.resolveActivity(intent.setPackage(app.packageName), 0)!!.activityInfo.name
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(name) as Class<out Activity>, intent).setup().get()
+    }
+
+    private fun next(from: Activity): Intent? {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+            shadowOf(from).nextStartedActivity?.let { return it }
+        }
+        return null
+    }
+
+    /** a link, as another app sends it: the bridge opens the main screen, which opens the link's screen */
+    private fun link(uri: Uri): Activity {
+        val bridge = open(Intent(Intent.ACTION_VIEW, uri))
+        val main = open(next(bridge)!!)
+        return open(next(main)!!).also { idle() }
+    }
+
+    private fun <T> data(flow: Flow<DataLoaderResult<T>>): T? {
+        val state = flow as StateFlow<DataLoaderResult<T>>
+        repeat(500) {
+            if (state.value is DataLoaderResult.Complete || state.value is DataLoaderResult.Failure) return state.value.data
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return null
+    }
+
+    private fun webViewOf(activity: Activity): WebView {
+        fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(activity.window.decorView)!!
+    }
+
+    @Test
+    fun stepSensorEventsRaiseTheCountOnTheStepPageAndTheSyncSendsIt() {
+        AppStartTest.signedUpPastTheGuide(app)
+        shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
+        val sensors = app.getSystemService(SensorManager::class.java)
+        val counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER)
+        shadowOf(sensors).addSensor(counter)
+        RepositoryFactory.step.setStepEnabled(true)
+        data(RepositoryFactory.step.updateStepStatus(true))
+        // the link opens the step page; the launch starts the counting service, which listens to the step counter
+        val step = link(DeepLink.APP_STEP_MAIN.uri)
+        assertEquals(StepActivity::class.java, step.javaClass)
+        shadowOf(app).clearStartedServices()
+        AppStartTest.launch()
+        val started = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == StepCheckService::class.java.name }
+        Robolectric.buildService(StepCheckService::class.java, started).create().startCommand(0, 1)
+        for (value in floatArrayOf(5000f, 5400f)) {
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(counter).setValues(floatArrayOf(value)).setTimestamp(System.nanoTime()).build())
+            Thread.sleep(200)
+            idle()
+        }
+        assertNotNull(shadowOf(webViewOf(step)).getJavascriptInterface("LockerAndroidJS"))
+        // 300 steps or more since the last sync: the service sent them to the locker API
+        assertEquals(400, data(RepositoryFactory.step.updateStepStatus(true))!!.data!!.dailySteps)
+    }
+
+    @Test
+    fun aStepChallengeLinkOpensItsDetailPage() {
+        AppStartTest.signedUpPastTheGuide(app)
+        val detail = link(DeepLink.STEP_CHALLENGE_DETAIL.uri.buildUpon().appendQueryParameter("id", "c7").build())
+        assertEquals(StepChallengeActivity::class.java, detail.javaClass)
+        val web = webViewOf(detail)
+        assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.contains("step-challenge-detail") && shadowOf(web).lastLoadedUrl.contains("id=c7"))
+        assertNotNull(shadowOf(web).getJavascriptInterface("LockerAndroidJS"))
+    }
+
+    @Test
+    fun theNewsLinkOpensTheListPageWithTheBridge() {
+        AppStartTest.signedUpPastTheGuide(app)
+        val news = link(DeepLink.NEWS_LIST.uri)
+        assertEquals(NewsActivity::class.java, news.javaClass)
+        val web = webViewOf(news)
+        assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.contains("news"))
+        assertNotNull(shadowOf(web).getJavascriptInterface("LockerAndroidJS"))
+    }
+}
