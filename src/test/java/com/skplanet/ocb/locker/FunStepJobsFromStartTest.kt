@@ -109,13 +109,15 @@ class FunStepJobsFromStartTest {
         shadowOf(app).clearStartedServices()
         AppStartTest.launch()
         val started = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == StepCheckService::class.java.name }
-        Robolectric.buildService(StepCheckService::class.java, started).create().startCommand(0, 1)
+        val service = Robolectric.buildService(StepCheckService::class.java, started).create().startCommand(0, 1)
         for (value in floatArrayOf(5000f, 5400f)) {
             shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                 .setSensor(counter).setValues(floatArrayOf(value)).setTimestamp(System.nanoTime()).build())
             Thread.sleep(200)
             idle()
         }
+        // stopped before the stored offset is reset after the test
+        service.destroy()
         assertNotNull(shadowOf(webViewOf(step)).getJavascriptInterface("LockerAndroidJS"))
         // 300 steps or more since the last sync: the service sent them to the locker API
         assertEquals(400, data(RepositoryFactory.step.updateStepStatus(true))!!.data!!.dailySteps)

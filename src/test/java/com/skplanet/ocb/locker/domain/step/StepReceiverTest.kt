@@ -76,7 +76,8 @@ class StepTestApplication : PlatformApplication(), GeneratedComponentManager<Any
 
 /** The step alarm that closes the day (StepReceiver, as the manifest delivers it). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StepTestApplication::class)
+// own sandbox: StepInitializeAlarm keeps the first application it sees for the whole class loader, as a process does
+@Config(application = StepTestApplication::class, instrumentedPackages = ["stepreceiver.own.sandbox"])
 class StepReceiverTest {
 
     @Test
