@@ -99,8 +99,9 @@ class LockerServer {
     /** notification services a user can consent to: id -> name */
     val consentServices = linkedMapOf("MARKETING" to "Marketing", "NIGHT" to "Night-time push")
     val features = linkedMapOf("STEP" to true, "WEATHER" to true, "FORTUNE" to true)
-    /** ad inventory name -> unit ids */
-    val adInventories = linkedMapOf("LOCK_SCREEN" to listOf("lock-1"), "HOME_BANNER" to listOf("home-1"))
+    /** ad inventory name (the app's AdInventory names) -> its units (network type to unit id), in the order tried */
+    val adInventories = linkedMapOf("screen_home" to listOf("admob" to "lock-admob", "adfit" to "lock-adfit"),
+        "endingpopup" to listOf("admob" to "exit-admob", "adfit" to "exit-adfit"))
     val backgroundImages = mutableListOf("bg/1.png", "bg/2.png")
     /** points paid for a green challenge part once its picture is in, and for sharing a challenge */
     var challengeReward: Long = 100
@@ -648,8 +649,8 @@ class LockerServer {
         add("trustBPDomains", gson.toJsonTree(listOf("127.0.0.1")))
         add("appLinks", JsonArray())
         add("adInventoryIds", gson.toJsonTree(adInventories.map { (name, units) ->
-            mapOf("inventoryName" to name, "units" to units.mapIndexed { i, id ->
-                mapOf("unitId" to id, "unitType" to "BANNER", "resolution" to mapOf("width" to 320, "height" to 50),
+            mapOf("inventoryName" to name, "units" to units.mapIndexed { i, (type, id) ->
+                mapOf("unitId" to id, "unitType" to type, "resolution" to mapOf("width" to 320, "height" to 50),
                     "unitSrt" to i + 1, "portion" to 100 / units.size)
             })
         }))
