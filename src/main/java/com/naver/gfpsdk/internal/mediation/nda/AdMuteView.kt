@@ -1,14 +1,14 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
-import ad.mediation.AdChoicesData
-import adchoices.AdChoicesData.AdChoicesAdData
-import adchoices.AdChoicesData.AdChoicesLinkData
-import adchoices.AdChoicesData.AdChoicesPrivacyData
-import ad.mediation.AdChoicesHostView
-import adchoices.AdChoicesHostView.AdChoicesListener
-import ad.mediation.AdMuteFeedbackList
+import com.naver.gfpsdk.GfpAdChoicesData as AdChoicesData
+import com.naver.gfpsdk.GfpAdChoicesData.AdMute as AdChoicesAdData
+import com.naver.gfpsdk.GfpAdChoicesData.Privacy as AdChoicesLinkData
+import com.naver.gfpsdk.GfpAdChoicesData.OptOut as AdChoicesPrivacyData
+import com.naver.gfpsdk.GfpAdMuteView as AdChoicesHostView
+import com.naver.gfpsdk.GfpAdMuteView.Callback as AdChoicesListener
+import com.naver.gfpsdk.AdMuteFeedbacksProvider as AdMuteFeedbackList
 import ad.mediation.NativeAdTemplateConfig
-import adchoices.isDarkTheme
+import ad.mediation.isDarkMode as isDarkTheme
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.Spannable
@@ -226,14 +226,14 @@ internal class AdMuteView @JvmOverloads constructor(
         feedbackButtons.clear()
         feedbackButtonsView.removeAllViews()
         if (adChoicesData is AdMuteFeedbackList) {
-            for (feedback in adChoicesData.feedbacks) {
+            for (feedback in adChoicesData.adMuteFeedbacks) {
                 feedbackButtons += NasTextView(context).apply {
                     setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15f)
                     // Feedback buttons are created with light colors. Assigning the theme below
                     // re-runs applyTheme over feedbackButtons, which switches them to dark when
                     // needed.
                     setTextColor(getColor(this, R.color.gfp__ad__ad_mute_font_color_light))
-                    text = feedback.text
+                    text = feedback.description
                     gravity = Gravity.CENTER
                     background = getDrawable(this, R.drawable.gfp__ad__ad_mute_negative_button_light)
                     setOnClickListener {
@@ -277,7 +277,7 @@ internal class AdMuteView @JvmOverloads constructor(
             val dimens = getDimensionPixelSize(adChoicesView, R.dimen.gfp__ad__ad_choice_right_margin) to
                     getDimensionPixelSize(adChoicesView, R.dimen.gfp__ad__ad_choice_top_margin)
             lp.setMargins(dimens.first, dimens.second, dimens.first, dimens.second)
-            setPlaceInAdViewCorner(options.placeInAdViewCorner)
+            placeInAdViewCorner = options.placeInAdViewCorner
 
             // Placement codes 0 to 3 map to the top-left, top-right, bottom-left and bottom-right
             // corners. Any other value falls back to the top right.
@@ -303,7 +303,7 @@ internal class AdMuteView @JvmOverloads constructor(
         // the confirm screen.
         adChoicesView.setOnClickListener {
             if (adChoicesData is AdChoicesLinkData) {
-                listener?.onPrivacyClicked(adChoicesData.linkUrl)
+                listener?.onPrivacyClicked(adChoicesData.privacyUrl)
             } else {
                 status = FeedbackState.CONFIRM
             }
@@ -352,7 +352,7 @@ internal class AdMuteView @JvmOverloads constructor(
         val iconView = icon ?: return
         // An icon supplied by the adChoices view takes precedence. The type-based choice is used
         // only when that view returns null.
-        val iconRes = adChoicesView.getIconRes(theme.isDarkTheme(adChoicesView.context)) ?: when (adChoicesData) {
+        val iconRes = adChoicesView.resolveTint(theme.isDarkTheme(adChoicesView.context)) ?: when (adChoicesData) {
             is AdChoicesAdData -> getAdMuteIconRes(renderAdChoicesSingleIcon)
             is AdChoicesLinkData -> getPrivacyIconRes()
             is AdChoicesPrivacyData -> getAdChoicesIconRes(renderAdChoicesSingleIcon)
@@ -417,11 +417,11 @@ internal class AdMuteView @JvmOverloads constructor(
         for (button in feedbackButtons) {
             button.setTextSize(TypedValue.COMPLEX_UNIT_PX, buttonTextSize)
         }
-        feedbackButtonsView.buttonHeight = buttonHeight
+        feedbackButtonsView.childHeight = buttonHeight
         // first layout that still leaves the minimum vertical margin around the feedback list
-        feedbackButtonsView.buttonLayout = when {
-            (h - (titleHeight + spaceHeight + feedbackButtonsView.buttonHeightPercent(1))) > (feedbackMinVerticalMargin * 2) -> 1
-            (h - (titleHeight + spaceHeight + feedbackButtonsView.buttonHeightPercent(2))) > (feedbackMinVerticalMargin * 2) -> 2
+        feedbackButtonsView.columnSize = when {
+            (h - (titleHeight + spaceHeight + feedbackButtonsView.computeGridHeight(1))) > (feedbackMinVerticalMargin * 2) -> 1
+            (h - (titleHeight + spaceHeight + feedbackButtonsView.computeGridHeight(2))) > (feedbackMinVerticalMargin * 2) -> 2
             else -> -1
         }
 
@@ -435,10 +435,10 @@ internal class AdMuteView @JvmOverloads constructor(
         confirmTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize)
         confirmPositiveButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, buttonTextSize)
         confirmNegativeButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, buttonTextSize)
-        confirmButtonsView.buttonHeight = buttonHeight
+        confirmButtonsView.childHeight = buttonHeight
         // The confirm buttons reuse the layout chosen for the feedback list, so both screens
         // switch between layouts at the same height.
-        confirmButtonsView.buttonLayout = feedbackButtonsView.buttonLayout
+        confirmButtonsView.columnSize = feedbackButtonsView.columnSize
         measureExactly(confirmContainer, w, h)
 
         setMeasuredDimension(w, h)
