@@ -37,6 +37,11 @@ public data class GfpNativeVideoOptions(
          * access, so a reassignment is seen by the next read.
          */
         public var behavior: AutoPlayBehavior = AutoPlayBehavior.DefaultAutoPlayBehavior
+            set(value) {
+                val old = field
+                field = value
+                callbacks.toList().forEach { it.onAutoPlayBehaviorChanged(old, value) }
+            }
 
         override val autoPlayBehavior: AutoPlayBehavior
             get() = behavior
@@ -55,7 +60,9 @@ public data class GfpNativeVideoOptions(
             callbacks.remove(callback)
         }
 
-        public interface Callback
+        public interface Callback {
+            public fun onAutoPlayBehaviorChanged(old: AutoPlayBehavior, new: AutoPlayBehavior)
+        }
     }
 
     /**

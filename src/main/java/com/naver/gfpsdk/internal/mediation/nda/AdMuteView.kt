@@ -68,7 +68,7 @@ internal class AdMuteView @JvmOverloads constructor(
     private val smallBaseHeight: Int get() = getDimensionPixelSize(this, R.dimen.gfp__ad__ad_mute_small_base_height)
     private val verticalSpace: Int get() = getDimensionPixelSize(this, R.dimen.gfp__ad__ad_mute_vertical_space)
 
-    interface StatusChangeCallback {
+    fun interface StatusChangeCallback {
         fun onStatusChanged(status: FeedbackState)
     }
 

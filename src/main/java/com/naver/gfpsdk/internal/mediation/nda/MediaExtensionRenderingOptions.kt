@@ -1,14 +1,14 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
 import ads.nativead.DefaultMaxHeightProvider
-import ads.nativead.MaxHeight
+import com.naver.gfpsdk.GfpNativeSimpleAdOptions.MaxHeightProvider
 import ad.mediation.NativeAdTemplateConfig
 
-data class MediaExtensionRenderingOptions(val resolvedTheme: NativeAdTemplateConfig, val richMediaRenderingOptions: RichMediaRenderingOptions? = null, val maxHeightProvider: MaxHeight.Provider = defaultProvider) {
+data class MediaExtensionRenderingOptions(val resolvedTheme: NativeAdTemplateConfig, val richMediaRenderingOptions: RichMediaRenderingOptions? = null, val maxHeightProvider: MaxHeightProvider = defaultProvider) {
     companion object {
 
         @JvmStatic
-        val defaultProvider: MaxHeight.Provider = DefaultMaxHeightProvider()
+        val defaultProvider: MaxHeightProvider = DefaultMaxHeightProvider()
 
         @JvmStatic
         fun getUnlimitedHeight(): Int {

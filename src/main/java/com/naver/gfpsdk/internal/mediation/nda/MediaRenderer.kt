@@ -7,26 +7,29 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.CallSuper
 import androidx.annotation.VisibleForTesting
-import audio.AudioFocusManager
+import com.naver.ads.video.AudioFocusManager
 import com.naver.gfpsdk.internal.AutoPlayConfig
-import com.naver.gfpsdk.internal.mediation.nda.MediaRenderingOptions.MediaBackgroundType
-import media.NativeMediaType
-import observer.ObserverEntry
-import observer.ViewObserver
-import playback.AutoPlayBehavior
+import com.naver.gfpsdk.internal.mediation.nda.MediaRenderingOptions.BackgroundType as MediaBackgroundType
+import ad.mediation.AdMediaType as NativeMediaType
+import com.naver.ads.visibility.DefaultViewObserverEntry as ObserverEntry
+import com.naver.ads.visibility.ViewObserver
+import com.naver.ads.visibility.ViewObserver.Companion.addExposureChangeObserver
+import gfp.support.GfpNativeVideoOptions.AutoPlayBehavior
+import gfp.support.GfpNativeVideoOptions.AutoPlayBehaviorProvider
+import gfp.support.GfpNativeVideoOptions.ObservableAutoPlayBehaviorProvider
 import playback.PlaybackController
-import validation.checkState
+import app.support.Checks.checkState
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean
 
 internal open class MediaRenderer(
     resolvedAd: NativeAdAssets,
     private val observationConditionProvider: ObservationCondition = ResolvedObservationCondition.Disabled,
-) : AdEventFactory<MediaRenderingOptions>(resolvedAd), AutoPlayBehavior.Dynamic.Listener {
+) : AdEventFactory<MediaRenderingOptions>(resolvedAd), ObservableAutoPlayBehaviorProvider.Callback {
 
     constructor(
         resolvedAd: NativeAdAssets,
-        autoPlayBehaviorProvider: AutoPlayBehavior.Provider,
+        autoPlayBehaviorProvider: AutoPlayBehaviorProvider,
         autoPlayConfig: AutoPlayConfig,
     ) : this(resolvedAd, ObservationConditionFactory.createCondition(autoPlayBehaviorProvider, autoPlayConfig))
 
@@ -56,11 +59,11 @@ internal open class MediaRenderer(
     override fun render(
         context: Context,
         renderingOptions: MediaRenderingOptions,
-        callback: Renderer.RendererCallback,
+        callback: AdRenderer.RendererCallback,
     ) {
         super.render(context, renderingOptions, callback)
 
-        (observationConditionProvider as? DynamicObservationCondition)?.dynamicAutoPlayBehavior?.addListener(this)
+        (observationConditionProvider as? DynamicObservationCondition)?.dynamicAutoPlayBehavior?.addCallback(this)
 
         // A reused container may still carry an earlier blur, so it is cleared before the new
         // background is applied.
@@ -118,12 +121,12 @@ internal open class MediaRenderer(
             resumeOnFocus.set(true)
         }
         releaseAudioFocus()
-        (observationConditionProvider as? DynamicObservationCondition)?.dynamicAutoPlayBehavior?.removeListener(this@MediaRenderer)
+        (observationConditionProvider as? DynamicObservationCondition)?.dynamicAutoPlayBehavior?.removeCallback(this@MediaRenderer)
     }
 
     private fun observeView(targetView: View) {
-        viewObserver = ViewObserver.create(targetView) { _, newEntry -> onObserverEntryChanged(newEntry) }.also {
-            it?.start()
+        viewObserver = targetView.addExposureChangeObserver { _, newEntry -> onObserverEntryChanged(newEntry) }.also {
+            it.observe()
         }
     }
 
@@ -131,7 +134,7 @@ internal open class MediaRenderer(
      * When a dynamic behavior changes, the resolved condition changes too. The current entry is
      * checked again against the new condition unless a mute status is active.
      */
-    final override fun onAutoPlayBehaviorChanged(old: AutoPlayBehavior.Resolved, new: AutoPlayBehavior.Resolved) {
+    final override fun onAutoPlayBehaviorChanged(old: AutoPlayBehavior, new: AutoPlayBehavior) {
         onAutoPlayBehaviorUpdated(old, new)
         if (!statusActive) {
             handleEntry(entry)
@@ -141,9 +144,9 @@ internal open class MediaRenderer(
     private fun handleEntry(viewObserverEntry: ObserverEntry) {
         // intersectionRatio is a fraction, so 0.5 becomes 50.0 and meets Percentage(50) with the
         // >= test.
-        val exposureRatio = viewObserverEntry.intersectionRatio * 100
-        val isInIntersected = viewObserverEntry.isExposed
-        var isFullyIntersected = viewObserverEntry.isCenterLineMet
+        val exposureRatio = viewObserverEntry.intersectingRatio * 100
+        val isInIntersected = viewObserverEntry.isIntersecting
+        var isFullyIntersected = viewObserverEntry.isFullyIntersectingCenterVertical
 
         val metCondition = when(val condition = resolvedCondition) {
             is ResolvedObservationCondition.Percentage -> exposureRatio >= condition.threshold
@@ -153,7 +156,7 @@ internal open class MediaRenderer(
             else -> false
         }
 
-        val isInBackground = viewObserverEntry.isInBackground
+        val isInBackground = viewObserverEntry.inBackground
         // The variable is reused. The condition above used the center-line flag, but the value
         // passed on as isIntersecting is the plain intersection flag.
         isFullyIntersected = viewObserverEntry.isIntersecting
@@ -244,7 +247,7 @@ internal open class MediaRenderer(
         getAudioFocus()?.disable()
     }
 
-    protected open fun onAutoPlayBehaviorUpdated(old: AutoPlayBehavior.Resolved, new: AutoPlayBehavior.Resolved) {
+    protected open fun onAutoPlayBehaviorUpdated(old: AutoPlayBehavior, new: AutoPlayBehavior) {
     }
 
     fun onStatusChanged(status: FeedbackState) {
@@ -270,7 +273,7 @@ internal open class MediaRenderer(
     }
 
     private fun detachObserver() {
-        viewObserver?.stop()
+        viewObserver?.disconnect()
         viewObserver = null
     }
 
@@ -287,7 +290,7 @@ internal open class MediaRenderer(
     protected open fun getBlurBackground(): Drawable? = null
 
     fun requestAudioFocus() {
-        getAudioFocus()?.enable(object : AudioFocusManager.Callback {
+        getAudioFocus()?.enable(object : AudioFocusManager.AudioFocusChangeCallbacks {
             override fun onAudioFocusLoss() {
                 audioFocusLost.set(true)
                 pause(false)
@@ -335,33 +338,33 @@ internal open class MediaRenderer(
 
     // Resolves the condition again on every call, following the current dynamic behavior
     class DynamicObservationCondition(
-        val dynamicAutoPlayBehavior: AutoPlayBehavior.Dynamic,
+        val dynamicAutoPlayBehavior: ObservableAutoPlayBehaviorProvider,
         private val autoPlayConfig: AutoPlayConfig,
     ) : ObservationCondition {
         override fun resolve(): ResolvedObservationCondition =
-            ObservationConditionFactory.resolveCondition(dynamicAutoPlayBehavior.resolve(), autoPlayConfig)
+            ObservationConditionFactory.resolveCondition(dynamicAutoPlayBehavior.autoPlayBehavior, autoPlayConfig)
     }
 
     companion object ObservationConditionFactory {
         /**
          * Only a Dynamic provider stays unresolved. Every other provider is resolved once, here.
          */
-        private fun createCondition(autoPlayBehaviorProvider: AutoPlayBehavior.Provider, autoPlayConfig: AutoPlayConfig): ObservationCondition =
-            (autoPlayBehaviorProvider as? AutoPlayBehavior.Dynamic)?.let {
+        private fun createCondition(autoPlayBehaviorProvider: AutoPlayBehaviorProvider, autoPlayConfig: AutoPlayConfig): ObservationCondition =
+            (autoPlayBehaviorProvider as? ObservableAutoPlayBehaviorProvider)?.let {
                 DynamicObservationCondition(it, autoPlayConfig)
-            } ?: resolveCondition(autoPlayBehaviorProvider.resolve(), autoPlayConfig)
+            } ?: resolveCondition(autoPlayBehaviorProvider.autoPlayBehavior, autoPlayConfig)
 
         /**
          * Always behavior overrides the play condition. DEFAULT means at least 50 percent
          * exposure.
          */
-        private fun resolveCondition(resolvedAutoPlayBehavior: AutoPlayBehavior.Resolved, autoPlayConfig: AutoPlayConfig): ResolvedObservationCondition =
-            if (resolvedAutoPlayBehavior == AutoPlayBehavior.Resolved.Always) {
+        private fun resolveCondition(resolvedAutoPlayBehavior: AutoPlayBehavior, autoPlayConfig: AutoPlayConfig): ResolvedObservationCondition =
+            if (resolvedAutoPlayBehavior is AutoPlayBehavior.Always) {
                 ResolvedObservationCondition.Always
             } else {
-                when (autoPlayConfig.playCondition) {
-                    AutoPlayConfig.PlayCondition.DEFAULT -> ResolvedObservationCondition.Percentage(50)
-                    AutoPlayConfig.PlayCondition.CENTER_VERTICAL_LINE_MET -> ResolvedObservationCondition.IntersectionOnly
+                when (autoPlayConfig.controlType) {
+                    AutoPlayConfig.ControlType.DEFAULT -> ResolvedObservationCondition.Percentage(50)
+                    AutoPlayConfig.ControlType.CENTER_VERTICAL_LINE_MET -> ResolvedObservationCondition.IntersectionOnly
                 }
             }
     }

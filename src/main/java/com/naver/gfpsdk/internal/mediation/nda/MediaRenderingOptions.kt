@@ -21,6 +21,12 @@ internal data class MediaRenderingOptions(
     val imageBadgeViews: Map<String, ImageView> = mapOf(),
     override val friendlyObstructionViews: Set<View>? = null
 ) : MediaRenderingContract {
+    override val mediaViewRef: ViewGroup get() = mediaView
+    override val mediaBackgroundTypeRef: BackgroundType get() = mediaBackgroundType
+    override val adMuteViewRef: AdMuteView? get() = adMuteView
+    override val mediaExtensionOptionsRef: MediaExtensionRenderingOptions get() = mediaExtensionRenderingOptions
+    override val imageBadgeViewMap: Map<String, ImageView> get() = imageBadgeViews
+    override val isMediaOverlayDimEnabled: Boolean get() = enableMediaOverlayDim
 
     /**
      * How the area behind the media is filled when it does not cover the view.
