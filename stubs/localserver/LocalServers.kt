@@ -3,8 +3,11 @@
 package localserver
 
 import com.skplanet.ocb.locker.data.repository.datasource.remote.host.UriFactory
+import com.skplanet.skpad.benefit.core.SKPAdBenefitCore
 import localserver.locker.LockerServer
 import localserver.rake.RakeLogServer
+import localserver.skpad.SKPAdServer
+import localserver.skpad.SKPAdServer.AdSpec
 
 object LocalServers {
     @Volatile
@@ -22,6 +25,28 @@ object LocalServers {
         // the app's logs (Sentinel -> RakeAPI) go to the metrics replacement
         if (System.getProperty("rake.endpoint.live") == null) {
             System.setProperty("rake.endpoint.live", RakeLogServer().start().logUrl())
+        }
+        // the reward SDK's API and auth server, with the units the app's feed, point, mission and brand screens ask for
+        if (System.getProperty(SKPAdBenefitCore.PROPERTY_BASE_URL) == null) {
+            val skpad = SKPAdServer().start()
+            val web = skpad.baseUrl
+            skpad.addUnit("536452289222605", 1,
+                AdSpec(11, "Coffee coupon", "${web}landing/11", landingReward = 3, staySeconds = 5),
+                AdSpec(12, "Running shoes", "${web}landing/12", landingReward = 5, staySeconds = 5, revenueType = "CPS", category = "Fashion"),
+                AdSpec(13, "Daily quiz", "${web}missions/13", landingReward = 10, staySeconds = 1, revenueType = "CPQE"))
+            skpad.addUnit("FEED_UNIT_ID", 1,
+                AdSpec(21, "Bank app sign-up", "${web}landing/21", landingReward = 20, staySeconds = 5),
+                AdSpec(22, "Survey", "${web}missions/22", landingReward = 30, staySeconds = 1, revenueType = "CPQE"))
+            skpad.addUnit("328356120916738", 0,
+                AdSpec(31, "New sneakers", "${web}landing/31", landingReward = 2, staySeconds = 5),
+                AdSpec(32, "Spring jackets", "${web}landing/32", landingReward = 2, staySeconds = 5))
+            skpad.addUnit("295028549131776", 0,
+                AdSpec(41, "Live quiz", "${web}missions/41", landingReward = 10, staySeconds = 1, revenueType = "CPQE"))
+            skpad.addUnit("87092080745260", 0,
+                AdSpec(51, "Morning alarm", "${web}landing/51", landingReward = 1, staySeconds = 5),
+                AdSpec(52, "Evening alarm", "${web}landing/52", landingReward = 1, staySeconds = 5))
+            System.setProperty(SKPAdBenefitCore.PROPERTY_BASE_URL, web)
+            System.setProperty(SKPAdBenefitCore.PROPERTY_AUTH_URL, web)
         }
     }
 }

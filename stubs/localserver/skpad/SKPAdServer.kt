@@ -169,19 +169,21 @@ class SKPAdServer {
         val userId = userOf(exchange) ?: params["publisher_user_id"]
         val size = params["size"]?.toIntOrNull() ?: 20
         val start = params["cursor"]?.toIntOrNull() ?: 0
-        // Each ad is an image or an outside network's (SDK) creative: a request gets only the kinds its "types" names.
+        // Each ad is an image or an outside network's (SDK) creative: a request gets only the kinds its "types" names
+        // (an image creative is sent as a native one to a request that names NATIVE and not IMAGE).
         val types = params["types"]
+        val imageType = if (types == null || types.contains("\"IMAGE\"")) "IMAGE" else "NATIVE"
         val revenueTypes = params["revenue_types"].orEmpty()
         val cpsCategory = params["cps_category"]
         val all = unit?.ads.orEmpty()
-            .filter { types == null || types.contains(if (it.sdkNetwork != null) "\"SDK\"" else "\"IMAGE\"") }
+            .filter { types == null || types.contains(if (it.sdkNetwork != null) "\"SDK\"" else "\"$imageType\"") }
             // ["CPS"] asks for shopping ads only (of one category if cps_category names it); ["EXCPS"] for all but them.
             .filter { !revenueTypes.contains("\"CPS\"") || it.revenueType == "CPS" }
             .filter { !revenueTypes.contains("\"EXCPS\"") || it.revenueType != "CPS" }
             .filter { cpsCategory == null || it.category == cpsCategory }
         val page = all.drop(start).take(size)
         val ads = JsonArray()
-        for (spec in page) ads.add(adJson(spec, userId))
+        for (spec in page) ads.add(adJson(spec, userId, imageType))
         reply(exchange, 200, JsonObject().apply {
             addProperty("message", "ok"); addProperty("code", 0)
             add("result", JsonObject().apply {
@@ -191,7 +193,7 @@ class SKPAdServer {
         })
     }
 
-    private fun adJson(spec: AdSpec, userId: String?): JsonObject {
+    private fun adJson(spec: AdSpec, userId: String?, imageType: String = "IMAGE"): JsonObject {
         val rewarded = userId != null && rewards.contains("$userId/${spec.id}/landing")
         return JsonObject().apply {
             addProperty("id", spec.id)
@@ -203,7 +205,7 @@ class SKPAdServer {
                 addProperty("network", spec.sdkNetwork)
                 addProperty("placement_id", "placement-${spec.id}")
             }) else add("creative", JsonObject().apply {
-                addProperty("type", "IMAGE")
+                addProperty("type", imageType)
                 addProperty("title", spec.title)
                 addProperty("description", "${spec.title} (${spec.landingReward}P)")
                 addProperty("call_to_action", "Go")

@@ -6,10 +6,12 @@ import android.content.pm.PackageInfo
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.SystemClock
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import com.skplanet.skpad.benefit.core.auth.LoadAdIdUseCase
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** What a phone the app runs on has and Robolectric's device lacks: a network that reaches the internet, a system WebView, today's date. */
+/** What a phone the app runs on has and Robolectric's device lacks: a network that reaches the internet, a system WebView, today's date, Play services' advertising id. */
 object Device {
     fun prepare(context: Context) {
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
@@ -21,5 +23,9 @@ object Device {
             versionName = "120.0.6099.230"
             applicationInfo = ApplicationInfo().apply { packageName = "com.google.android.webview" }
         })
+        // the advertising id Play services gives (the reward SDK reads it; Robolectric has no Play services)
+        LoadAdIdUseCase.cachedAdId = AdvertisingIdClient.Info(AD_ID, false)
     }
+
+    const val AD_ID = "38400000-8cf0-11bd-b23e-10b96e40000d"
 }

@@ -20,6 +20,13 @@ internal object SKPAdTestSupport {
     fun start(server: SKPAdServer): Context {
         server.start()
         val context = ApplicationProvider.getApplicationContext<Context>()
+        // MainApplication's start already initialised the SDK against the replacement LocalServers started: its
+        // ad-id load ends first, or that SDK would also register the user this test signs in, there
+        val appStart = System.nanoTime()
+        while (SKPAdBenefit.getUserProfile().adId == null && System.nanoTime() - appStart < 500_000_000L) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
         context.getSharedPreferences(SKPAdBenefitCore.SERVER_SETTINGS, Context.MODE_PRIVATE).edit()
             .putString(SKPAdBenefitCore.KEY_BASE_URL, server.baseUrl)
             .putString(SKPAdBenefitCore.KEY_AUTH_URL, server.baseUrl)

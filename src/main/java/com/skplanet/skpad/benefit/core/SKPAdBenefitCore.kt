@@ -53,6 +53,9 @@ class SKPAdBenefitCore(
         const val KEY_SERVER_TYPE = "server_type"
         const val KEY_BASE_URL = "base_url"
         const val KEY_AUTH_URL = "auth_url"
+        /** System properties a run sets to point the SDK at its servers when the settings name none. */
+        const val PROPERTY_BASE_URL = "skpad.benefit.base.url"
+        const val PROPERTY_AUTH_URL = "skpad.benefit.auth.url"
 
         private var authUrl: String = BuildConfig.AUTH_SERVICE_URL
 
@@ -67,8 +70,8 @@ class SKPAdBenefitCore(
         @JvmStatic
         fun getBaseUrl(context: Context): String {
             val settings = context.getSharedPreferences(SERVER_SETTINGS, Context.MODE_PRIVATE)
-            authUrl = settings.getString(KEY_AUTH_URL, null) ?: BuildConfig.AUTH_SERVICE_URL
-            return settings.getString(KEY_BASE_URL, null) ?: BuildConfig.SERVER_BASE_URL
+            authUrl = settings.getString(KEY_AUTH_URL, null) ?: System.getProperty(PROPERTY_AUTH_URL) ?: BuildConfig.AUTH_SERVICE_URL
+            return settings.getString(KEY_BASE_URL, null) ?: System.getProperty(PROPERTY_BASE_URL) ?: BuildConfig.SERVER_BASE_URL
         }
 
         @JvmStatic

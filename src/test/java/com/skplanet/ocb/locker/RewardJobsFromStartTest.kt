@@ -1,0 +1,205 @@
+package com.skplanet.ocb.locker
+
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.google.firebase.messaging.RemoteMessage
+import com.skplanet.ocb.locker.data.repository.RepositoryFactory
+import com.skplanet.ocb.locker.data.repository.datasource.local.preference.SettingData
+import com.skplanet.ocb.locker.domain.context.LockerContext
+import com.skplanet.ocb.locker.presentation.feature.feed.FeedReceiver
+import com.skplanet.ocb.locker.presentation.feature.push.MessagingService
+import com.skplanet.ocb.locker.presentation.framework.ad.banner.SkpAdItem
+import com.skplanet.ocb.locker.presentation.framework.deeplink.DeepLink
+import com.skplanet.ocb.locker.presentation.framework.navigator.NavigatorFactory
+import com.skplanet.skpad.benefit.SKPAdBenefit
+import com.skplanet.skpad.benefit.SKPAdBenefitBase
+import com.skplanet.skpad.benefit.core.SKPAdBenefitCore
+import com.skplanet.skpad.benefit.core.js.SKPAdBenefitJavascriptInterface
+import com.skplanet.skpad.benefit.presentation.cpqe.CPQEWebActivity
+import com.skplanet.skpad.benefit.presentation.feed.FeedAdapterManager
+import com.skplanet.skpad.benefit.presentation.feed.FeedFragment
+import com.skplanet.skpad.benefit.presentation.feed.domain.model.FeedListItem
+import com.skplanet.skpad.benefit.presentation.feed.tab.FeedTabAdFragment
+import com.skplanet.skpad.benefit.presentation.feed.tab.FeedTabCpsFragment
+import com.skplanet.skpad.benefit.presentation.interstitial.fullscreen.InterstitialAdFullScreen
+import com.skplanet.ocb.locker.presentation.framework.widget.RecyclerViewAdapter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.concurrent.TimeUnit
+
+/** The reward SDK's jobs, each reached from the program's start against the SDK server's local replacement. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class RewardJobsFromStartTest {
+    private val app get() = ApplicationProvider.getApplicationContext<MainApplication>()
+    /** the SDK server replacement LocalServers started (its base URL) */
+    private val server get() = System.getProperty(SKPAdBenefitCore.PROPERTY_BASE_URL)!!
+
+    @Before
+    @After
+    fun freshUser() {
+        RepositoryFactory.user.setLockerId(null)
+        RepositoryFactory.user.setLockerToken(null)
+        SettingData.setBoolean("app_guide_is_show_yn", false)
+        RepositoryFactory.step.setStepEnabled(false)
+        LockerContext.appVersionInfo = null
+    }
+
+    private fun open(intent: Intent): Activity {
+        val name = intent.component?.className
+            ?: app.packageManager.resolveActivity(intent.setPackage(app.packageName), 0)!!.activityInfo.name
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(name) as Class<out Activity>, intent).setup().get()
+    }
+
+    private fun next(from: Activity?): Intent? {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+            (if (from != null) shadowOf(from).nextStartedActivity else shadowOf(app).nextStartedActivity)?.let { return it }
+        }
+        return null
+    }
+
+    /** A link as the app opens it: the bridge, the main screen, then the link's own screen. */
+    private fun link(uri: Uri): Activity {
+        val bridge = open(Intent(Intent.ACTION_VIEW, uri))
+        val main = open(next(bridge)!!)
+        return open(next(main)!!)
+    }
+
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        repeat(1000) {
+            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS)
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        fail("timed out waiting for $what")
+    }
+
+    private fun <V : View> find(root: View, type: Class<V>): List<V> =
+        if (type.isInstance(root)) listOf(type.cast(root)!!)
+        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { find(g.getChildAt(it), type) } }.orEmpty()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun titles(list: RecyclerView): List<String?> =
+        (list.adapter as RecyclerViewAdapter<SkpAdItem>).getItemList().map { it.title }
+
+    @Test
+    fun theSdksInitMakesASessionOnTheReplacementAndGivesTheVdid() {
+        AppStartTest.signedUpPastTheGuide(app)
+        AppStartTest.launch()
+        assertEquals(server, SKPAdBenefitCore.getBaseUrl(app))
+        // the replacement registered the device (session key, device id, VDID) and signed the app's user in
+        waitUntil("the session") { SKPAdBenefit.getUserProfile().sessionKey != null && SKPAdBenefitBase.getInstance().core.authManager.authToken != null }
+        assertEquals(Device.AD_ID, SKPAdBenefit.getUserProfile().adId)
+        assertEquals(RepositoryFactory.user.sessionId, SKPAdBenefit.getUserProfile().userId)
+        assertTrue(SKPAdBenefit.getUserProfile().userDeviceId > 0)
+        assertTrue(!SKPAdBenefit.getSDKVdid().isNullOrEmpty())
+    }
+
+    @Test
+    fun theFeedScreenShowsTheReplacementsAdsAndTheShoppingTab() {
+        AppStartTest.signedUpPastTheGuide(app)
+        val feed = link(DeepLink.FEED.uri) as FragmentActivity
+        val sdkFeed = feed.supportFragmentManager.findFragmentById(R.id.contents_fragment) as FeedFragment
+        fun rows(tab: Class<out androidx.fragment.app.Fragment>) = sdkFeed.childFragmentManager.fragments.filter { tab.isInstance(it) }
+            .mapNotNull { it.view?.findViewById<RecyclerView>(com.skplanet.skpad.benefit.presentation.feed.R.id.feedListView)?.adapter as? FeedAdapterManager.FeedListAdapter }
+            .flatMap { it.currentList }
+        waitUntil("the ad rows") { rows(FeedTabAdFragment::class.java).any { it is FeedListItem.Ad } }
+        assertTrue(rows(FeedTabAdFragment::class.java).filterIsInstance<FeedListItem.Ad>().map { it.nativeAd.ad.title }.contains("Coffee coupon"))
+        sdkFeed.requireView().findViewById<androidx.viewpager.widget.ViewPager>(com.skplanet.skpad.benefit.presentation.feed.R.id.feedViewPager).currentItem = 1
+        waitUntil("the shopping rows") { rows(FeedTabCpsFragment::class.java).any { it is FeedListItem.CpsAd } }
+        assertEquals(listOf("Fashion"), rows(FeedTabCpsFragment::class.java).filterIsInstance<FeedListItem.Filter>().single().categories.drop(1))
+    }
+
+    @Test
+    fun theMissionScreenListsTheAlarmMissionsAndTheLiveQuiz() {
+        AppStartTest.signedUpPastTheGuide(app)
+        val mission = link(DeepLink.MISSION_REWARD.uri)
+        val now = mission.findViewById<RecyclerView>(R.id.now_mission_recyclerview)
+        val quiz = mission.findViewById<ViewPager2>(R.id.live_quiz_pager)
+        waitUntil("the missions") { now.adapter!!.itemCount == 2 && quiz.adapter!!.itemCount == 1 }
+        assertEquals(listOf("Morning alarm", "Evening alarm"), titles(now))
+    }
+
+    @Test
+    fun thePointRewardScreenListsTheUnitsAds() {
+        AppStartTest.signedUpPastTheGuide(app)
+        val points = link(DeepLink.POINT_REWARD.uri) as FragmentActivity
+        val sdkFeed = points.supportFragmentManager.findFragmentById(R.id.contents_fragment) as FeedFragment
+        fun ads() = sdkFeed.childFragmentManager.fragments.filterIsInstance<FeedTabAdFragment>()
+            .mapNotNull { it.view?.findViewById<RecyclerView>(com.skplanet.skpad.benefit.presentation.feed.R.id.feedListView)?.adapter as? FeedAdapterManager.FeedListAdapter }
+            .flatMap { it.currentList }.filterIsInstance<FeedListItem.Ad>().map { it.nativeAd.ad.title }
+        waitUntil("the point ads") { ads().isNotEmpty() }
+        assertTrue(ads().contains("Bank app sign-up"))
+    }
+
+    @Test
+    fun aBrandRewardOpensTheFullScreenInterstitialWithTheReplacementsAds() {
+        AppStartTest.signedUpPastTheGuide(app)
+        val main = open(AppStartTest.launch()!!)
+        assertTrue(NavigatorFactory.externalExecutor.launchSkpInterstitialAd())
+        val intent = next(main)!!
+        assertEquals(InterstitialAdFullScreen::class.java.name, intent.component!!.className)
+        val screen = open(intent)
+        val pager = screen.findViewById<ViewPager2>(com.skplanet.skpad.benefit.presentation.interstitial.R.id.fullscreen_viewpager)
+        waitUntil("the brand ads") { pager.adapter?.itemCount == 2 }
+        assertEquals(View.VISIBLE, pager.visibility)
+    }
+
+    @Test
+    fun aLiveQuizMissionOpensTheMissionPage() {
+        AppStartTest.signedUpPastTheGuide(app)
+        val mission = link(DeepLink.MISSION_REWARD.uri)
+        val quiz = mission.findViewById<ViewPager2>(R.id.live_quiz_pager)
+        waitUntil("the quiz") { quiz.adapter!!.itemCount == 1 && find(quiz, com.skplanet.skpad.benefit.presentation.media.MediaView::class.java).isNotEmpty() }
+        find(quiz, com.skplanet.skpad.benefit.presentation.media.MediaView::class.java).first().performClick()
+        val page = next(mission) ?: next(null)
+        assertEquals(CPQEWebActivity::class.java.name, page!!.component!!.className)
+        val web = find(open(page).window.decorView, WebView::class.java).single()
+        assertTrue(shadowOf(web).lastLoadedUrl.startsWith("${server}missions/41"))
+    }
+
+    @Test
+    fun theSdksBridgeAnswersInTheAppsWebView() {
+        AppStartTest.signedUpPastTheGuide(app)
+        val page = link(DeepLink.MY_REFERRAL_CODE.uri)
+        waitUntil("the session") { SKPAdBenefit.getSDKVdid() != null }
+        val web = find(page.window.decorView, WebView::class.java).first()
+        val bridge = shadowOf(web).getJavascriptInterface("SKPAdBenefitNative") as SKPAdBenefitJavascriptInterface
+        assertEquals(SKPAdBenefit.getSDKVdid(), bridge.getVdid())
+    }
+
+    @Test
+    fun theFeedAlarmDismissesTheFloatingFeed() {
+        AppStartTest.signedUpPastTheGuide(app)
+        RepositoryFactory.setting.setPushEnabled(true)
+        val service = Robolectric.buildService(MessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("to").addData("MSG_TYPE", "11").addData("FUNC_TYPE", "11").addData("TITLE", "Feed").build())
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        assertTrue(notifications.activeNotifications.any { it.tag == "type.feed" })
+        app.sendBroadcast(Intent(FeedReceiver.ACTION_FEED_ALARM).setPackage(app.packageName))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(notifications.activeNotifications.none { it.tag == "type.feed" })
+    }
+}
