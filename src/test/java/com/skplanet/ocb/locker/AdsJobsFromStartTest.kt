@@ -1,23 +1,40 @@
 package com.skplanet.ocb.locker
 
 import android.app.Activity
+import android.app.KeyguardManager
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import com.skplanet.ocb.locker.data.repository.RepositoryFactory
 import com.skplanet.ocb.locker.data.repository.datasource.local.preference.SettingData
+import com.skplanet.ocb.locker.databinding.ActivityLockScreenBinding
 import com.skplanet.ocb.locker.domain.context.LockerContext
+import com.skplanet.ocb.locker.presentation.feature.developer.DeveloperActivity
+import com.skplanet.ocb.locker.presentation.feature.developer.DeveloperFragment
 import com.skplanet.ocb.locker.presentation.feature.feed.FeedActivity
 import com.skplanet.ocb.locker.presentation.feature.feed.MissionRewardActivity
+import com.skplanet.ocb.locker.presentation.feature.lockscreen.LockScreenViewModel
 import com.skplanet.ocb.locker.presentation.feature.main.LockerMainActivity
+import com.skplanet.ocb.locker.presentation.framework.ad.types.AdInventory
 import com.skplanet.ocb.locker.presentation.framework.deeplink.DeepLink
+import com.skplanet.ocb.locker.presentation.framework.popup.ExitAdDialog
 import com.skplanet.skpad.benefit.presentation.feed.FeedFragment
 import com.skplanet.skpad.benefit.presentation.feed.tab.FeedTabAdFragment
+import com.skt.asum.AdView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,9 +43,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.TimeUnit
 
-/** The app's reward-SDK screens, each reached from the program's start (as in AppJobsTest). */
+/** The app's reward-SDK screens, banner slots, links, push messages and developer menu, each reached from the program's start (as in AppJobsTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class AdsJobsFromStartTest {
@@ -59,6 +77,105 @@ class AdsJobsFromStartTest {
             (if (from != null) shadowOf(from).nextStartedActivity else shadowOf(app).nextStartedActivity)?.let { return it }
         }
         return null
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(300) {
+            if (!done()) {
+                shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+                Thread.sleep(10)
+            }
+        }
+    }
+
+    private fun <T : View> find(view: View, cls: Class<T>): T? =
+        if (cls.isInstance(view)) cls.cast(view)
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), cls) } }
+
+    /** the MRAID SDK's banner in [view] once its creative's image is in */
+    private fun shownMraidBanner(view: View): AdView? =
+        find(view, AdView::class.java)?.takeIf { find(it, ImageView::class.java)?.drawable != null }
+
+    @Test
+    fun theBannerSlotsTryTheCurationsNetworksInOrderAndShowTheFirstFill() {
+        AppStartTest.signedUpPastTheGuide(app)
+        RepositoryFactory.setting.setLockScreenEnabled(true)
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
+        app.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
+        val first = open(next(null)!!)
+        // the screen comes on: the lock screen fetches the curation (its slot kept the one it was built with: none)
+        app.sendBroadcast(Intent(Intent.ACTION_SCREEN_ON))
+        idleUntil { LockerContext.getInventory(AdInventory.SCREEN_LOCK_SCREEN.name) != null }
+        val units = LockerContext.getInventory(AdInventory.SCREEN_LOCK_SCREEN.name)!!.units!!
+        assertEquals(listOf("admob", "adfit", "asum"), units.map { it.unitType })
+        // unlocked, then the screen goes off again: the next lock screen's slot tries the networks in that order
+        first.findViewById<ViewPager2>(R.id.lock_screen_pager).currentItem =
+            LockScreenViewModel.getIndexOfLockScreenPage(LockScreenViewModel.PAGE_TYPE_BLANK)
+        app.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
+        val lock = open(next(null)!!)
+        val slot = DataBindingUtil.getBinding<ActivityLockScreenBinding>(lock.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.adContainer
+        idleUntil { shownMraidBanner(slot) != null }
+        // the stand-in networks answered no fill; the MRAID SDK's creative came from its local ad server
+        assertEquals(units[2].unitId, shownMraidBanner(slot)!!.adUnitId)
+        assertEquals(View.GONE, lock.findViewById<View>(R.id.ad_loading).visibility)
+
+        // the main screen's exit dialog shows its own slot's fill
+        lock.findViewById<View>(R.id.home_layout).performClick()
+        val main = open(next(lock)!!) as LockerMainActivity
+        idleUntil { main.isBannerReady() }
+        main.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        val exit = ShadowDialog.getLatestDialog() as ExitAdDialog
+        idleUntil { shownMraidBanner(exit.window!!.decorView) != null }
+        val exitUnits = LockerContext.getInventory(AdInventory.ENDING_POPUP.name)!!.units!!
+        assertEquals(exitUnits.last().unitId, shownMraidBanner(exit.window!!.decorView)!!.adUnitId)
+    }
+
+    @Test
+    fun aLinkOpensItsScreenWhileTheMainScreenIsShowing() {
+        AppStartTest.signedUpPastTheGuide(app)
+        val showing = Robolectric.buildActivity(LockerMainActivity::class.java, AppStartTest.launch()!!).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        while (shadowOf(showing.get()).nextStartedActivity != null) continue
+        // another app sends the link: the bridge comes over the main screen, hands the link on and closes
+        showing.pause()
+        val bridge = open(Intent(Intent.ACTION_VIEW, DeepLink.FEED.uri))
+        assertTrue(bridge.isFinishing)
+        showing.resume()
+        assertEquals(FeedActivity::class.java.name, next(showing.get())?.component?.className)
+    }
+
+    @Test
+    fun aFeedPushMessageShowsItsNotificationAndTheFloatingFeed() {
+        AppStartTest.signedUpPastTheGuide(app)
+        // the service Firebase hands messages to, as the manifest names it
+        val name = app.packageManager.resolveService(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)!!.serviceInfo.name
+        @Suppress("UNCHECKED_CAST")
+        val service = Robolectric.buildService(Class.forName(name) as Class<out FirebaseMessagingService>).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("locker@fcm.googleapis.com")
+            .setData(mapOf("MSG_TYPE" to "11", "FUNC_TYPE" to "11", "TITLE" to "Feed%20title", "MSG" to "A+message")).build())
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        // the message's notification is posted once its images are fetched (none here), off the main thread
+        idleUntil { notifications.allNotifications.size == 2 }
+        val shown = notifications.allNotifications
+        // the message's own notification (title and text decoded) and the floating feed that opens the feed
+        assertEquals(listOf("Feed title", "Feed title"), shown.map { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() })
+        assertEquals(setOf(null, "A message"), shown.map { it.extras.getCharSequence(Notification.EXTRA_TEXT)?.toString() }.toSet())
+    }
+
+    @Test
+    fun theSettingsHiddenRowTappedFiveTimesOpensTheDeveloperMenu() {
+        AppStartTest.signedUpPastTheGuide(app)
+        val bridge = open(Intent(Intent.ACTION_VIEW, DeepLink.SETTING.uri))
+        val main = open(next(bridge)!!)
+        val setting = open(next(main)!!)
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        repeat(5) { setting.findViewById<View>(R.id.developer_menu).performClick() }
+        val developer = open(next(setting)!!) as FragmentActivity
+        assertEquals(DeveloperActivity::class.java, developer.javaClass)
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        val host = developer.supportFragmentManager.findFragmentById(R.id.developer_host_fragment)!!
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is DeveloperFragment)
     }
 
     @Test

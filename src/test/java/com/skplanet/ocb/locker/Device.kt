@@ -1,17 +1,25 @@
 package com.skplanet.ocb.locker
 
 import android.content.Context
+import android.Manifest
+import android.app.Application
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.SystemClock
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** What a phone the app runs on has and Robolectric's device lacks: a network that reaches the internet, a system WebView, today's date. */
+/**
+ * What a phone the app runs on has and Robolectric's device lacks: a network that reaches the internet, a system WebView,
+ * today's date, the manifest's install-time network permissions.
+ */
 object Device {
     fun prepare(context: Context) {
+        // the in-tree ad SDKs reach the local ad servers (their settings live in this sandbox's classes)
+        localserver.LocalServers.pointSdks()
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
         val cm = context.getSystemService(ConnectivityManager::class.java)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
@@ -21,5 +29,10 @@ object Device {
             versionName = "120.0.6099.230"
             applicationInfo = ApplicationInfo().apply { packageName = "com.google.android.webview" }
         })
+        // installing grants the network permissions the manifest asks for (normal ones; Robolectric grants none)
+        @Suppress("DEPRECATION")
+        val requested = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()
+        shadowOf(context.applicationContext as Application).grantPermissions(
+            *requested.filter { it == Manifest.permission.INTERNET || it == Manifest.permission.ACCESS_NETWORK_STATE }.toTypedArray())
     }
 }

@@ -28,6 +28,8 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class RunApp {
+  /** the screens created so far, to pause and resume them as Android does */
+  private val controllers = mutableMapOf<Activity, org.robolectric.android.controller.ActivityController<out Activity>>()
   private val outDir = File(System.getProperty("app.outDir", "target"), "screenshots").apply { mkdirs() }
   private var step = 0
 
@@ -50,7 +52,8 @@ class RunApp {
     // the phone: online, with a system WebView
     Device.prepare(ctx)
     @Suppress("UNCHECKED_CAST")
-    var activity: Activity = Robolectric.buildActivity(cls as Class<out Activity>, Intent(launch).setClassName(ctx, name)).setup().get()
+    var activity: Activity = Robolectric.buildActivity(cls as Class<out Activity>, Intent(launch).setClassName(ctx, name)).setup()
+      .also { controllers[it.get()] = it }.get()
     show(activity)
     // the launcher's route: follow the screens it starts (splash delay, checks on the local servers)
     while (true) {
@@ -97,8 +100,18 @@ class RunApp {
     val next = shadowOf(from).peekNextStartedActivity() ?: return from
     shadowOf(from).nextStartedActivity
     val cls = Class.forName(next.component?.className ?: return from)
+    // the screen left behind pauses before the next one is created
+    if ((from as? androidx.lifecycle.LifecycleOwner)?.lifecycle?.currentState == androidx.lifecycle.Lifecycle.State.RESUMED) controllers[from]?.pause()
     @Suppress("UNCHECKED_CAST")
-    return Robolectric.buildActivity(cls as Class<out Activity>, next).setup().get().also {
+    val controller = Robolectric.buildActivity(cls as Class<out Activity>, next).setup()
+    controllers[controller.get()] = controller
+    if (controller.get().isFinishing && shadowOf(controller.get()).peekNextStartedActivity() == null) {
+      // a screen that closes at once having started nothing (the link bridge) hands over to the one under it
+      println("== ${cls.name} closed; back on ${from.javaClass.name}")
+      controllers[from]?.resume()
+      return follow(from)
+    }
+    return controller.get().also {
       println("== now on ${cls.name}")
     }
   }
