@@ -8,6 +8,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
@@ -24,10 +25,13 @@ import com.skplanet.ocb.locker.presentation.feature.developer.DeveloperFragment
 import com.skplanet.ocb.locker.presentation.feature.feed.FeedActivity
 import com.skplanet.ocb.locker.presentation.feature.feed.MissionRewardActivity
 import com.skplanet.ocb.locker.presentation.feature.lockscreen.LockScreenViewModel
+import com.skplanet.ocb.locker.presentation.feature.main.HomeFragment
 import com.skplanet.ocb.locker.presentation.feature.main.LockerMainActivity
 import com.skplanet.ocb.locker.presentation.framework.ad.types.AdInventory
 import com.skplanet.ocb.locker.presentation.framework.deeplink.DeepLink
 import com.skplanet.ocb.locker.presentation.framework.popup.ExitAdDialog
+import com.skplanet.ocb.locker.presentation.framework.webinterface.js.JsInterfaceUtils
+import com.skplanet.ocb.locker.presentation.framework.webinterface.js.RewardAdJsInterface
 import com.skplanet.skpad.benefit.presentation.feed.FeedFragment
 import com.skplanet.skpad.benefit.presentation.feed.tab.FeedTabAdFragment
 import com.skt.asum.AdView
@@ -103,7 +107,7 @@ class AdsJobsFromStartTest {
         shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
         app.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
         val first = open(next(null)!!)
-        // the screen comes on: the lock screen fetches the curation (its slot kept the one it was built with: none)
+        // the screen comes on: the lock screen fetches the curation (a slot reads it when it is built)
         app.sendBroadcast(Intent(Intent.ACTION_SCREEN_ON))
         idleUntil { LockerContext.getInventory(AdInventory.SCREEN_LOCK_SCREEN.name) != null }
         val units = LockerContext.getInventory(AdInventory.SCREEN_LOCK_SCREEN.name)!!.units!!
@@ -129,6 +133,24 @@ class AdsJobsFromStartTest {
         idleUntil { shownMraidBanner(exit.window!!.decorView) != null }
         val exitUnits = LockerContext.getInventory(AdInventory.ENDING_POPUP.name)!!.units!!
         assertEquals(exitUnits.last().unitId, shownMraidBanner(exit.window!!.decorView)!!.adUnitId)
+    }
+
+    @Test
+    fun aPagesFullScreenAdMeetsNoFillAndThePageIsToldSo() {
+        AppStartTest.signedUpPastTheGuide(app)
+        val main = open(AppStartTest.launch()!!) as FragmentActivity
+        // the main screen fetches the curation when it comes up
+        idleUntil { LockerContext.getInventory(AdInventory.FULLSCREEN_BADGE.name) != null }
+        val units = LockerContext.getInventory(AdInventory.FULLSCREEN_BADGE.name)!!.units!!
+        assertEquals(listOf("admob_I", "ironsource_I"), units.map { it.unitType })
+        // the home page's script asks the app's bridge for a full-screen ad
+        val page = find(main.supportFragmentManager.fragments.first { it is HomeFragment }.requireView(), WebView::class.java)!!
+        val bridge = shadowOf(page).getJavascriptInterface("LockerAndroidJS") as RewardAdJsInterface
+        bridge.showFullAd(AdInventory.FULLSCREEN_BADGE.name, "onFullAd")
+        // both networks (stand-ins) have no ad: the page's callback hears the error and the screen stays
+        idleUntil { shadowOf(page).lastEvaluatedJavascript?.startsWith("onFullAd(") == true }
+        assertTrue(shadowOf(page).lastEvaluatedJavascript!!.contains(JsInterfaceUtils.REQUEST_RESULT_ERROR.toString()))
+        assertFalse(main.isFinishing)
     }
 
     @Test

@@ -99,7 +99,8 @@ class RunApp {
     shadowOf(android.os.Looper.getMainLooper()).idle()
     val next = shadowOf(from).peekNextStartedActivity() ?: return from
     shadowOf(from).nextStartedActivity
-    val cls = Class.forName(next.component?.className ?: return from)
+    // an intent without a component (a link) goes to the activity the manifest resolves it to
+    val cls = Class.forName(next.component?.className ?: from.packageManager.resolveActivity(next, 0)?.activityInfo?.name ?: return from)
     // the screen left behind pauses before the next one is created
     if ((from as? androidx.lifecycle.LifecycleOwner)?.lifecycle?.currentState == androidx.lifecycle.Lifecycle.State.RESUMED) controllers[from]?.pause()
     @Suppress("UNCHECKED_CAST")
