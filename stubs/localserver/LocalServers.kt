@@ -1,15 +1,20 @@
-// Starts the local replacements of the app's own servers (locker/file API, metrics log) for a run or a test
+// Starts the local replacements of the servers the program talks to (locker/file API, metrics log, reward SDK API, MRAID ad server) for a run or a test
 // run, once per JVM, and points the app's base-URL settings (system properties) at them.
 package localserver
 
 import com.skplanet.ocb.locker.data.repository.datasource.remote.host.UriFactory
 import com.skplanet.skpad.benefit.core.SKPAdBenefitCore
+import com.skt.asum.common.SdkConfig
+import localserver.asum.AsumAdServer
 import localserver.locker.LockerServer
 import localserver.rake.RakeLogServer
 import localserver.skpad.SKPAdServer
 import localserver.skpad.SKPAdServer.AdSpec
 
 object LocalServers {
+    /** the MRAID banner SDK's ad server replacement: its policy URL (the SDK's setting SdkConfig.userAgent) */
+    const val PROPERTY_ASUM_POLICY = "localserver.asum.policy"
+
     @Volatile
     private var locker: LockerServer? = null
 
@@ -48,5 +53,22 @@ object LocalServers {
             System.setProperty(SKPAdBenefitCore.PROPERTY_BASE_URL, web)
             System.setProperty(SKPAdBenefitCore.PROPERTY_AUTH_URL, web)
         }
+        // the banner slots' MRAID SDK: a creative for each asum unit of the locker replacement's curation
+        if (System.getProperty(PROPERTY_ASUM_POLICY) == null) {
+            val asum = AsumAdServer().start()
+            for ((_, id) in server.adInventories.values.flatten().filter { it.first == "asum" }) {
+                asum.addUnit(id, "json", asum.baseUrl() + "/landing/" + id)
+            }
+            System.setProperty(PROPERTY_ASUM_POLICY, asum.policyUrl())
+        }
+    }
+
+    /**
+     * Points the in-tree SDKs' settings at the replacements started above. Their settings are static fields, one set per
+     * class loader (each Robolectric sandbox has its own), so this runs where the app runs.
+     */
+    @JvmStatic
+    fun pointSdks() {
+        System.getProperty(PROPERTY_ASUM_POLICY)?.let { SdkConfig.setUserAgent(it) }
     }
 }

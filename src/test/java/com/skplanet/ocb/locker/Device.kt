@@ -1,8 +1,11 @@
 package com.skplanet.ocb.locker
 
 import android.content.Context
+import android.Manifest
+import android.app.Application
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.SystemClock
@@ -11,9 +14,14 @@ import com.skplanet.skpad.benefit.core.auth.LoadAdIdUseCase
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** What a phone the app runs on has and Robolectric's device lacks: a network that reaches the internet, a system WebView, today's date, Play services' advertising id. */
+/**
+ * What a phone the app runs on has and Robolectric's device lacks: a network that reaches the internet, a system WebView,
+ * today's date, Play services' advertising id, the manifest's install-time network permissions.
+ */
 object Device {
     fun prepare(context: Context) {
+        // the in-tree ad SDKs reach the local ad servers (their settings live in this sandbox's classes)
+        localserver.LocalServers.pointSdks()
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
         val cm = context.getSystemService(ConnectivityManager::class.java)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
@@ -25,6 +33,11 @@ object Device {
         })
         // the advertising id Play services gives (the reward SDK reads it; Robolectric has no Play services)
         LoadAdIdUseCase.cachedAdId = AdvertisingIdClient.Info(AD_ID, false)
+        // installing grants the network permissions the manifest asks for (normal ones; Robolectric grants none)
+        @Suppress("DEPRECATION")
+        val requested = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()
+        shadowOf(context.applicationContext as Application).grantPermissions(
+            *requested.filter { it == Manifest.permission.INTERNET || it == Manifest.permission.ACCESS_NETWORK_STATE }.toTypedArray())
     }
 
     const val AD_ID = "38400000-8cf0-11bd-b23e-10b96e40000d"
