@@ -9,7 +9,9 @@
 // once after its picture is uploaded and its status is SUCCESS, quests pay up to their limit, a news read pays
 // coins once a day up to a daily limit, video watch time adds up per day against a daily limit, friends joined
 // by a referral link cheer each other up once a day and three cheers pay the cheer mission once, weather is
-// computed for the asked place and day from a plain climate model.
+// computed for the asked place and day from a plain climate model. Phone auth (IAM): the policy names the
+// authenticator apps, an issued auth code is authorized once for its app and then signs one user up; a sign-up
+// hands out a referral token with which the referral page gives a friend's code once.
 // Errors answer with an HTTP error status and a body {"code", "message"}, as the app's error handling reads.
 package localserver.locker
 
@@ -81,8 +83,14 @@ class LockerServer {
     val sessions = ConcurrentHashMap<String, Session>()
     /** IAM auth codes issued -> target app; a code authorizes once */
     val iamCodes = ConcurrentHashMap<String, String>()
+    /** IAM auth codes authorized and not yet used for a sign-up */
+    val iamAuthorized: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    /** identity authenticator apps the IAM policy names: target name (domain) -> package */
+    val iamAuthenticators = linkedMapOf("iam.localserver" to "localserver.iam")
     /** challenge token -> "code/partId" */
     val challengeTokens = ConcurrentHashMap<String, String>()
+    /** referral token a sign-up hands out -> the new user's locker id; the referral page uses it once */
+    val referralTokens = ConcurrentHashMap<String, String>()
     /** requests seen, as "METHOD path" */
     val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
 
@@ -199,20 +207,24 @@ class LockerServer {
             }
             m == "GET" && p == "auth/iam/request_auth_code" -> {
                 r.param("device_info")
+                val target = r.param("target_app")
+                if (target !in iamAuthenticators) throw Fail(400, "40063", "unknown authenticator $target")
                 val code = UUID.randomUUID().toString().replace("-", "").take(12)
-                iamCodes[code] = r.param("target_app")
+                iamCodes[code] = target
+                // result codes as the app's IamError reads them; the auth code rides in the authenticator app's link
                 return JsonObject().apply {
-                    addProperty("code", code)
+                    addProperty("code", IAM_OK)
                     addProperty("message", "OK")
-                    addProperty("deeplinkUrl", "${baseUrl}iam/auth?code=$code")
+                    addProperty("deeplinkUrl", "iamauth://$target/auth?code=$code")
                 }
             }
             m == "GET" && p == "auth/iam/policy" -> {
                 r.param("device_info")
                 return JsonObject().apply {
-                    add("authenticators", gson.toJsonTree(listOf(mapOf("domain" to "127.0.0.1", "appId" to "iam",
-                        "version" to "1", "amrType" to listOf("pin", "bio")))))
-                    addProperty("code", "200")
+                    add("authenticators", gson.toJsonTree(iamAuthenticators.map { (domain, appId) ->
+                        mapOf("domain" to domain, "appId" to appId, "version" to "1", "amrType" to listOf("pin", "bio"))
+                    }))
+                    addProperty("code", IAM_OK)
                     addProperty("message", "OK")
                 }
             }
@@ -220,7 +232,19 @@ class LockerServer {
                 val target = iamCodes[r.param("auth_token")] ?: throw Fail(400, "40060", "unknown auth token")
                 if (target != r.param("target_app")) throw Fail(400, "40061", "auth token of another app")
                 iamCodes.remove(r.param("auth_token"))
-                return result("authorized")
+                iamAuthorized += r.param("auth_token")
+                return result(IAM_OK, "authorized", null)
+            }
+            // the sign-up referral page (auth-referral?code=&token=) sends the code given with the sign-up's token
+            m == "POST" && p == "auth/referral" -> {
+                val user = users[referralTokens[r.param("token")]] ?: throw Fail(401, "40064", "referral token unknown or used")
+                val friend = users.values.find { it.referralCode == r.param("code").trim().uppercase() }
+                    ?: throw Fail(404, "40065", "no user has the referral code ${r.param("code")}")
+                if (friend.lockerId == user.lockerId) throw Fail(400, "40040", "own referral code")
+                referralTokens.remove(r.param("token"))
+                user.friends += friend.lockerId
+                friend.friends += user.lockerId
+                return friendLink(friend, r.param("code"))
             }
             m == "GET" && p == "clause/info" -> return envelope(gson.toJsonTree(clauseCatalogue.map {
                 mapOf("serviceName" to it.service, "code" to it.code, "title" to it.title,
@@ -570,6 +594,9 @@ class LockerServer {
             if ("${it.service}/${it.code}" !in agreed) throw Fail(400, "40001", "required clause ${it.code} not agreed")
         }
         val authType = body.get("authType")?.takeUnless { it.isJsonNull }?.asString ?: throw Fail(400, "40000", "missing authType")
+        body.get("authToken")?.takeUnless { it.isJsonNull }?.asString?.let {
+            if (!iamAuthorized.remove(it)) throw Fail(400, "40062", "auth token not authorized")
+        }
         val user = User(nextLockerId.incrementAndGet().toString(), UUID.randomUUID().toString(), deviceId, authType)
         clauseCatalogue.forEach { user.clauses["${it.service}/${it.code}"] = "${it.service}/${it.code}" in agreed }
         user.pushToken = body.get("pushToken")?.takeUnless { it.isJsonNull }?.asString
@@ -593,7 +620,7 @@ class LockerServer {
             addProperty("asumId", "asum-" + user.lockerId)
             addProperty("lockerDeviceId", deviceId)
             addProperty("canRefer", true)
-            addProperty("referralToken", null as String?)
+            addProperty("referralToken", UUID.randomUUID().toString().also { referralTokens[it] = user.lockerId })
         })
     }
 
@@ -835,6 +862,8 @@ class LockerServer {
     companion object {
         /** system property (JVM-wide, so tests in any class loader reach it) */
         const val FAIL_STATUS = "localserver.locker.failStatus"
+        /** success result code of the IAM calls (the app's IamError.CODE_0000) */
+        const val IAM_OK = "0000"
         private val DAY: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyyMMdd")
         private val SECOND: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyyMMddHHmmss")
     }
