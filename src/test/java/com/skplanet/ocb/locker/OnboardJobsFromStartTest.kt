@@ -65,12 +65,12 @@ class OnboardJobsFromStartTest {
     }
 
     /** a new user who went through the guide and the permissions (AppJobsTest) and has the authenticator app the locker API names */
-    private fun pastTheGuide() {
+    private fun pastTheGuide(withAuthenticator: Boolean = true) {
         Device.prepare(app)
         RepositoryFactory.setting.setAsAppGuideShown()
         shadowOf(app).grantPermissions(*PermissionUtils.getDeniedMandatoryPermissions())
         ShadowSettings.setCanDrawOverlays(true)
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+        if (withAuthenticator) shadowOf(app.packageManager).installPackage(PackageInfo().apply {
             packageName = "localserver.iam"
             applicationInfo = ApplicationInfo().apply { packageName = "localserver.iam" }
         })
@@ -237,5 +237,20 @@ class OnboardJobsFromStartTest {
         dialog.findViewById<View>(R.id.dialog_button1).performClick()
         assertTrue(until { page(auth.get()) is AuthKmcFragment })
         assertFalse(RepositoryFactory.user.isRegistered())
+    }
+
+    @Test
+    fun withoutTheAuthenticatorAppTheIdentityWebPageSignsUp() {
+        pastTheGuide(withAuthenticator = false)
+        val auth = open<AuthActivity>(AppStartTest.launch()!!)
+        assertTrue(until { page(auth.get())?.view?.findViewById<View>(R.id.clause_list) != null })
+        if (!auth.get().findViewById<View>(R.id.check_all).isSelected) auth.get().findViewById<View>(R.id.check_all_layout).performClick()
+        auth.get().findViewById<View>(R.id.start).performClick()
+        assertTrue(until { page(auth.get()) is AuthKmcFragment })
+        // the identity page, done, goes to the app's callback link
+        val web = page(auth.get())!!.requireView().findViewById<WebView>(R.id.auth_kmc_webview)
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "ocbtlocker://com.skplanet.ocb.locker/kmcCallback?kmcResult=verified&kmcCertNum=42")
+        assertTrue(until { page(auth.get()) is AuthReferralFragment })
+        assertEquals("KMC", RepositoryFactory.user.authType)
     }
 }
