@@ -3,17 +3,17 @@ package com.naver.gfpsdk.internal.mediation.nda
 import android.content.Context
 import android.view.View
 import com.naver.gfpsdk.GfpMediaView
-import ad.mediation.AdChoicesData
-import ad.mediation.AdChoicesHostView
-import nativead.AdMuteFeedback
-import nativead.NativeMediaType
-import nativead.Theme
-import support.PlaybackController
+import com.naver.gfpsdk.GfpAdChoicesData as AdChoicesData
+import com.naver.gfpsdk.GfpAdMuteView
+import com.naver.gfpsdk.AdMuteFeedback
+import ad.mediation.AdMediaType as NativeMediaType
+import com.naver.gfpsdk.GfpTheme as Theme
+import playback.PlaybackController
 import support.Trackers
 import util.ClickThroughs
 import com.naver.ads.util.ViewUtils
 
-abstract class BaseNativeRenderer<TRenderingOptions : NamedViewProvider>(
+internal abstract class BaseNativeRenderer<TRenderingOptions : NamedViewProvider>(
     resolvedAd: NativeAdAssets,
     val adChoicesData: AdChoicesData?,
     val theme: Theme,
@@ -32,7 +32,7 @@ abstract class BaseNativeRenderer<TRenderingOptions : NamedViewProvider>(
 
     override fun render(
         context: Context, renderingOptions: TRenderingOptions,
-        callback: RendererCallback
+        callback: AdRenderer.RendererCallback
     ) {
         // Listeners and views from an earlier render are released first, so rendering again never
         // stacks click listeners.
@@ -49,7 +49,7 @@ abstract class BaseNativeRenderer<TRenderingOptions : NamedViewProvider>(
             // rendering again.
             oAdMuteView.status = status
             oAdMuteView.addStatusChangeCallback(statusListener)
-            oAdMuteView.setListener(object : AdChoicesHostView.AdChoicesListener {
+            oAdMuteView.listener = object : GfpAdMuteView.Callback {
                 override fun onAdMuted(feedback: AdMuteFeedback) {
                     this@BaseNativeRenderer.handleAdMuted(feedback)
                 }
@@ -57,11 +57,11 @@ abstract class BaseNativeRenderer<TRenderingOptions : NamedViewProvider>(
                 override fun onPrivacyClicked(privacyUrl: String) {
                     // Blank privacy URLs are ignored, and no privacy-click event is sent for them.
                     if (!privacyUrl.isBlank()) {
-                        clickHandler.handleUrl(context, privacyUrl)
+                        clickHandler.handleClick(context, privacyUrl)
                         this@BaseNativeRenderer.onAdPrivacyClicked()
                     }
                 }
-            })
+            }
         }
 
         bindRendering(context, renderingOptions, adMuteView, callback)
@@ -72,11 +72,11 @@ abstract class BaseNativeRenderer<TRenderingOptions : NamedViewProvider>(
 
         updateAccessibility(status)
 
-        val namedViews = renderingOptions.getNamedViews()
+        val namedViews = renderingOptions.namedViews
         // A named view is made clickable only when its asset has a link with at least one
         // click-through URL.
         for (viewName in namedViews.keys) {
-            val assetData = resolvedAd.getAdAsset(viewName)
+            val assetData = resolvedAd.getNativeResource(viewName)
             if (assetData == null) {
                 continue
             }
@@ -98,7 +98,7 @@ abstract class BaseNativeRenderer<TRenderingOptions : NamedViewProvider>(
                 val clickHandler = this.clickHandler
                 // Trackers fire and the click is reported only when the handler accepted one of
                 // the URLs.
-                if (clickHandler.handleUrls(context, *clickThroughs.toTypedArray<String?>())) {
+                if (clickHandler.handleClick(context, *clickThroughs.toTypedArray<String>())) {
                     Trackers.fire(link.trackers)
                     onAdClicked()
                 }
@@ -128,11 +128,11 @@ abstract class BaseNativeRenderer<TRenderingOptions : NamedViewProvider>(
         val adMuteView = adMuteView
         if (adMuteView != null) {
             adMuteView.removeStatusChangeCallback(statusListener)
-            adMuteView.setListener(null)
+            adMuteView.listener = null
             // The mute status is copied out before the view is released, so the next render can
             // restore it.
             status = adMuteView.status
-            ViewUtils.release(adMuteView)
+            ViewUtils.removeFromParent(adMuteView)
         }
         this.adMuteView = null
 
@@ -154,7 +154,7 @@ abstract class BaseNativeRenderer<TRenderingOptions : NamedViewProvider>(
     }
 
     fun handleAdMuted(feedback: AdMuteFeedback) {
-        val reason = feedback.reason
+        val reason = feedback.trackingUrl
         // A blank reason is neither reported nor treated as a mute.
         if (!reason.isBlank()) {
             Trackers.reportMute(reason)
@@ -166,7 +166,7 @@ abstract class BaseNativeRenderer<TRenderingOptions : NamedViewProvider>(
         context: Context,
         renderingOptions: TRenderingOptions,
         adMuteView: AdMuteView?,
-        callback: RendererCallback
+        callback: AdRenderer.RendererCallback
     )
 
     abstract fun setupAdChoices(

@@ -8,7 +8,7 @@
  */
 package com.naver.gfpsdk.internal.mediation.nda
 
-import ad.AdMediaType
+import ad.mediation.AdMediaType
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -18,11 +18,11 @@ import android.widget.ImageView
 import com.naver.gfpsdk.internal.NativeAsset
 import com.naver.gfpsdk.mediation.nda.R
 import image.ImageViewFactory
-import support.Preconditions
+import app.support.Checks as Preconditions
 import java.lang.ref.WeakReference
 
 internal class ImageMediaRenderer(
-    resolvedAd: NativeAssets,
+    resolvedAd: NativeAdAssets,
     private val imageViewFactory: ImageViewFactory,
 ) : MediaRenderer(resolvedAd) {
 
@@ -49,17 +49,17 @@ internal class ImageMediaRenderer(
     init {
         val mediaType = resolvedAd.mediaType
         Preconditions.checkState(
-            mediaType == NativeAsset.MediaType.IMAGE,
+            mediaType == NativeAsset.AdMediaType.IMAGE,
             "Invalid media type. $mediaType"
         )
     }
 
-    override fun bind(
+    override fun render(
         context: Context,
         renderingOptions: MediaRenderingOptions,
-        callback: Renderer.RendererCallback
+        callback: AdRenderer.RendererCallback
     ) {
-        super.bind(context, renderingOptions, callback)
+        super.render(context, renderingOptions, callback)
         val parent = renderingOptions.mediaView
 
         // Detaches the image view from a previous bind so that repeated binds do not stack image
@@ -70,7 +70,7 @@ internal class ImageMediaRenderer(
 
         val imageView = imageViewFactory.createImageView(
             context,
-            mainImage.imageValue,
+            mainImage.image,
             object : ImageViewFactory.ImageLoadCallback {
                 override fun onImageLoadStart(imageView: ImageView) {
                     // Shown until the image has been loaded
@@ -124,13 +124,13 @@ internal class ImageMediaRenderer(
      * Width divided by height of the main image, so a 1200 by 600 image gives 2.0.
      */
     override fun getVisibilityThreshold(): Float {
-        val image = mainImage.imageValue
+        val image = mainImage.image
         return image.width.toFloat() / image.height
     }
 
     override fun getBlurBackground(): Drawable? {
         // Null when the ad carries no main_blur_image resource.
-        return blurImage?.imageValue?.drawable
+        return blurImage?.image?.drawable
     }
 
     override fun getMediaType(): AdMediaType {

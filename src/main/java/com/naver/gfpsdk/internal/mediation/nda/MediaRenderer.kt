@@ -279,11 +279,11 @@ internal open class MediaRenderer(
 
     protected open fun createMediaView(context: Context): ViewGroup = NdaMediaView(context)
 
-    protected open fun getVisibilityThreshold(): Float = -1.0f
+    open fun getVisibilityThreshold(): Float = -1.0f
 
-    protected open fun getMediaType(): NativeMediaType = NativeMediaType.UNKNOWN
+    open fun getMediaType(): NativeMediaType = NativeMediaType.UNKNOWN
 
-    protected open fun getPlaybackController(): PlaybackController? = null
+    open fun getPlaybackController(): PlaybackController? = null
 
     protected open fun getAudioFocus(): AudioFocusManager? = null
 
