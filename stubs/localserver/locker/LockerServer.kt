@@ -5,7 +5,8 @@
 // features) and issued challenge tokens. Answers are computed from the requests and that state: sign-up
 // needs every required clause, login needs the stored token and opens a new session, every other user call
 // needs a live session (header x-locker-session-id) or answers 401 with code 40140, a setting or clause
-// written is what the next read returns, uploaded steps make up the day's status, a green challenge part pays
+// written is what the next read returns, uploaded steps make up the day's status, an uploaded challenge picture
+// decides its part's status (mostly green: SUCCESS, else FAIL), a green challenge part pays
 // once after its picture is uploaded and its status is SUCCESS, quests pay up to their limit, a news read pays
 // coins once a day up to a daily limit, video watch time adds up per day against a daily limit, friends joined
 // by a referral link cheer each other up once a day and three cheers pay the cheer mission once, weather is
@@ -551,6 +552,11 @@ class LockerServer {
                 val part = challengeTokens.remove(token ?: "") ?: throw Fail(403, "40300", "unknown challenge token")
                 if (r.body.isEmpty()) throw Fail(400, "40000", "no picture")
                 user.analyzedParts += part
+                // the detection: the picture shows the challenge's object when its pixels are mostly green;
+                // a part already completed (or paid) keeps its status
+                if (user.challenges[part] !in setOf("SUCCESS", "REWARDED")) {
+                    user.challenges[part] = if (showsGreen(picture(r))) "SUCCESS" else "FAIL"
+                }
                 envelope(JsonObject().apply {
                     addProperty("challenge", part)
                     addProperty("size", r.body.size)
@@ -804,6 +810,27 @@ class LockerServer {
         user.point += points
         user.accPoint += points.toInt()
         return "tx-" + UUID.randomUUID().toString().take(8)
+    }
+
+    /** the uploaded file of a multipart body (the whole body when it is not multipart) */
+    private fun picture(r: Req): ByteArray {
+        val boundary = r.headers.getFirst("Content-Type")?.substringAfter("boundary=", "")?.trim('"').orEmpty()
+        if (boundary.isEmpty()) return r.body
+        val text = String(r.body, Charsets.ISO_8859_1)
+        val start = text.indexOf("\r\n\r\n", text.indexOf("--$boundary")).takeIf { it >= 0 }?.plus(4) ?: return ByteArray(0)
+        val end = text.indexOf("\r\n--$boundary", start).takeIf { it >= 0 } ?: text.length
+        return r.body.copyOfRange(start, end)
+    }
+
+    /** a plain colour model of the detection: an image whose mean green beats its mean red and blue */
+    private fun showsGreen(bytes: ByteArray): Boolean {
+        val image = javax.imageio.ImageIO.read(java.io.ByteArrayInputStream(bytes)) ?: return false
+        var red = 0L; var green = 0L; var blue = 0L
+        for (y in 0 until image.height) for (x in 0 until image.width) {
+            val rgb = image.getRGB(x, y)
+            red += (rgb shr 16) and 0xff; green += (rgb shr 8) and 0xff; blue += rgb and 0xff
+        }
+        return green > red && green > blue
     }
 
     private fun challengeStatus(user: User, code: String, partId: Long) = envelope(JsonObject().apply {

@@ -30,7 +30,7 @@ class FriendListFragment : Hilt_FriendListFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
         // the page reads the day's steps and opens the cheer-up popup through the step bridge
-        setJavascriptInterface(StepJsInterface(binding.webView, viewLifecycleOwner.lifecycleScope, viewLifecycleOwner.lifecycle))
+        setJavascriptInterface(StepJsInterface(sustainableWebView, viewLifecycleOwner.lifecycleScope, viewLifecycleOwner.lifecycle))
         bindPlatformViewModel(viewModel, LockerWebUrl.URL_STEP_FRIEND_LIST)
     }
 }

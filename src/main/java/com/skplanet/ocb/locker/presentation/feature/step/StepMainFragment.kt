@@ -28,7 +28,7 @@ class StepMainFragment : Hilt_StepMainFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
         // the page reads the day's steps and opens the cheer-up popup through the step bridge
-        setJavascriptInterface(StepJsInterface(binding.webView, viewLifecycleOwner.lifecycleScope, viewLifecycleOwner.lifecycle))
+        setJavascriptInterface(StepJsInterface(sustainableWebView, viewLifecycleOwner.lifecycleScope, viewLifecycleOwner.lifecycle))
         bindPlatformViewModel(viewModel)
     }
 }
