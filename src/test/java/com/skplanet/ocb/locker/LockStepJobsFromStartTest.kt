@@ -31,10 +31,6 @@ import com.skplanet.ocb.locker.presentation.feature.challenge.GreenChallengeActi
 import com.skplanet.ocb.locker.presentation.feature.challenge.GreenChallengeDetailFragment
 import com.skplanet.ocb.locker.presentation.feature.challenge.GreenChallengeDetailViewModel
 import com.skplanet.ocb.locker.presentation.feature.challenge.GreenChallengeDetectFragment
-import com.skplanet.ocb.locker.presentation.feature.challenge.GreenChallengeShareFragment
-import com.skplanet.serviceappplatform.architecture.data.DataLoaderResult
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.StateFlow
 import com.skplanet.ocb.locker.presentation.feature.funcontent.FunContentFragment
 import com.skplanet.ocb.locker.presentation.feature.lockscreen.CharacterContentFragment
 import com.skplanet.ocb.locker.presentation.feature.lockscreen.ImageContentFragment
@@ -246,15 +242,5 @@ class LockStepJobsFromStartTest {
         screen.findViewById<View>(R.id.result_button).performClick()
         takePhoto(screen, Color.rgb(40, 160, 60))
         assertEquals(app.getString(R.string.object_detect_message_in_succeed), analysisMessage(screen, R.string.object_detect_message_in_succeed))
-    }
-
-    private fun <T> data(flow: Flow<DataLoaderResult<T>>): T? {
-        val state = flow as StateFlow<DataLoaderResult<T>>
-        repeat(500) {
-            if (state.value is DataLoaderResult.Complete || state.value is DataLoaderResult.Failure) return state.value.data
-            idle()
-            Thread.sleep(10)
-        }
-        return null
     }
 }
