@@ -4,6 +4,7 @@ package localserver
 
 import com.skplanet.ocb.locker.data.repository.datasource.remote.host.UriFactory
 import localserver.locker.LockerServer
+import localserver.otube.OtubeServer
 import localserver.rake.RakeLogServer
 
 object LocalServers {
@@ -22,6 +23,12 @@ object LocalServers {
         // the app's logs (Sentinel -> RakeAPI) go to the metrics replacement
         if (System.getProperty("rake.endpoint.live") == null) {
             System.setProperty("rake.endpoint.live", RakeLogServer().start().logUrl())
+        }
+        // the video-reward SDK (Otube) reads its API and web hosts from these settings
+        if (System.getProperty("otube.api.url") == null) {
+            val otube = OtubeServer().start()
+            System.setProperty("otube.api.url", otube.apiUrl)
+            System.setProperty("otube.web.url", otube.webUrl)
         }
     }
 }

@@ -127,6 +127,8 @@ class LockerServer {
     /** short-form clips: id -> title, served newest first */
     val clips = sortedMapOf<Long, String>(compareByDescending { it }, 101L to "Morning walk", 102L to "City lights", 103L to "Rainy day")
     val otubeApps = linkedMapOf("OTUBE" to "com.skplanet.otube")
+    /** app link code -> its page on this server */
+    val appLinks = linkedMapOf("ZODIAC_MAIN_URL" to "web/horoscope")
 
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/"
 
@@ -174,8 +176,8 @@ class LockerServer {
                 addProperty("message", e.toString())
             }
         }
-        val bytes = (answer as? String ?: gson.toJson(answer)).toByteArray(Charsets.UTF_8)
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        val bytes = answer as? ByteArray ?: (answer as? String ?: gson.toJson(answer)).toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.add("Content-Type", if (answer is ByteArray) "audio/wav" else "application/json; charset=utf-8")
         exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.write(bytes)
     }
@@ -189,6 +191,8 @@ class LockerServer {
             m == "POST" && p == "auth/signup" -> return signUp(r)
             m == "POST" && p == "app/login" -> return login(r)
             m == "GET" && p == "app/version_check" -> return versionCheck(r)
+            // a short-form clip's media (no session: the player asks for it): a WAV tone whose pitch follows the clip id
+            m == "GET" && r.path.size == 2 && r.path[0] == "clips" && r.path[1].endsWith(".wav") -> return clipMedia(r.path[1].removeSuffix(".wav").toLong())
             m == "GET" && p == "app/curation" -> return curation()
             m == "GET" && p == "app/screen_curation" -> return JsonObject().apply {
                 addProperty("today_point_calendar", 1)
@@ -541,7 +545,7 @@ class LockerServer {
                 val page = clips.entries.filter { start == null || it.key < start }.take(size.coerceAtLeast(0))
                 envelope(gson.toJsonTree(page.map { (id, title) ->
                     mapOf("id" to id, "title" to title, "desc" to null, "thumbnailUrl" to "${baseUrl}clips/$id.jpg",
-                        "contentUrl" to "${baseUrl}clips/$id.mp4", "landingUrl" to null,
+                        "contentUrl" to "${baseUrl}clips/$id.wav", "landingUrl" to null,
                         "expireTime" to System.currentTimeMillis() + 24 * 3600 * 1000L, "viewCount" to 0, "likeCount" to 0)
                 }))
             }
@@ -560,6 +564,19 @@ class LockerServer {
         }
     }
 
+    /** one second of 8 kHz mono 16-bit PCM in a WAV file, a tone of (id % 1000) Hz; 404 for a clip the server does not hold */
+    private fun clipMedia(id: Long): ByteArray {
+        if (id !in clips) throw Fail(404, "40400", "no such clip")
+        val rate = 8000
+        val data = java.nio.ByteBuffer.allocate(rate * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+        repeat(rate) { data.putShort((8000 * Math.sin(2 * Math.PI * (id % 1000) * it / rate)).toInt().toShort()) }
+        return java.nio.ByteBuffer.allocate(44 + rate * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN).apply {
+            put("RIFF".toByteArray()); putInt(36 + rate * 2); put("WAVEfmt ".toByteArray()); putInt(16)
+            putShort(1); putShort(1); putInt(rate); putInt(rate * 2); putShort(2); putShort(16)
+            put("data".toByteArray()); putInt(rate * 2); put(data.array())
+        }.array()
+    }
+
     private fun signUp(r: Req): Any {
         val body = r.json ?: throw Fail(400, "40000", "no body")
         val deviceId = body.get("deviceId")?.takeUnless { it.isJsonNull }?.asString ?: throw Fail(400, "40000", "missing deviceId")
@@ -571,6 +588,8 @@ class LockerServer {
         }
         val authType = body.get("authType")?.takeUnless { it.isJsonNull }?.asString ?: throw Fail(400, "40000", "missing authType")
         val user = User(nextLockerId.incrementAndGet().toString(), UUID.randomUUID().toString(), deviceId, authType)
+        // the member's representative card; its number follows the locker id
+        user.cards += Triple("OCB", "9410%012d".format(user.lockerId.toLong()), true)
         clauseCatalogue.forEach { user.clauses["${it.service}/${it.code}"] = "${it.service}/${it.code}" in agreed }
         user.pushToken = body.get("pushToken")?.takeUnless { it.isJsonNull }?.asString
         users[user.lockerId] = user
@@ -647,7 +666,7 @@ class LockerServer {
         addProperty("hybridUrl", "${baseUrl}web/")
         add("trustHybridDomains", gson.toJsonTree(listOf("127.0.0.1")))
         add("trustBPDomains", gson.toJsonTree(listOf("127.0.0.1")))
-        add("appLinks", JsonArray())
+        add("appLinks", gson.toJsonTree(appLinks.map { (code, path) -> mapOf("code" to code, "linkUrl" to "$baseUrl$path") }))
         add("adInventoryIds", gson.toJsonTree(adInventories.map { (name, units) ->
             mapOf("inventoryName" to name, "units" to units.mapIndexed { i, (type, id) ->
                 mapOf("unitId" to id, "unitType" to type, "resolution" to mapOf("width" to 320, "height" to 50),

@@ -15,6 +15,8 @@ import org.robolectric.Shadows.shadowOf
  * process would have it.
  */
 internal object OtubeTestSupport {
+    /** the hosts set before (the program's own video-reward replacement, LocalServers), put back by [stop] */
+    private var previous: Pair<String?, String?> = null to null
 
     fun start(server: OtubeServer): Context {
         // Retrofit picks its main-thread callback executor only on the Android VM; Robolectric runs
@@ -30,6 +32,7 @@ internal object OtubeTestSupport {
             System.setProperty("java.vm.name", vmName)
         }
         server.start()
+        previous = System.getProperty("otube.api.url") to System.getProperty("otube.web.url")
         System.setProperty("otube.api.url", server.apiUrl)
         System.setProperty("otube.web.url", server.webUrl)
         ApiClient.reset()
@@ -42,8 +45,8 @@ internal object OtubeTestSupport {
 
     fun stop(server: OtubeServer) {
         server.stop()
-        System.clearProperty("otube.api.url")
-        System.clearProperty("otube.web.url")
+        previous.first?.let { System.setProperty("otube.api.url", it) } ?: System.clearProperty("otube.api.url")
+        previous.second?.let { System.setProperty("otube.web.url", it) } ?: System.clearProperty("otube.web.url")
     }
 
     /** Runs the main looper until [condition] holds; network and database work runs on other threads. */

@@ -24,6 +24,7 @@ import com.skplanet.ocb.locker.presentation.feature.feed.FeedScheduleJob
 import com.skplanet.ocb.locker.presentation.feature.lockscreen.service.ScreenReceiver
 import com.skplanet.ocb.locker.presentation.feature.lockscreen.service.ScreenServiceLauncher
 import com.skplanet.ocb.locker.presentation.framework.ad.BannerProxy
+import com.skplanet.ocb.locker.presentation.framework.adapter.OtubeAdapter
 import com.skplanet.ocb.locker.presentation.framework.adapter.TapjoyAdapter
 import com.skplanet.ocb.locker.presentation.framework.core.LockerActivity
 import com.skplanet.ocb.locker.presentation.framework.navigator.NavigatorFactory
@@ -117,6 +118,7 @@ class MainApplication : Hilt_MainApplication() {
         runInitializer { initTapjoy(it) }
         runInitializer { initAppLovin(it) }
         runInitializer { initBannerProxy(it) }
+        runInitializer { OtubeAdapter.init(it) }
     }
 
     /**

@@ -21,6 +21,15 @@ class ShadowMainApplication : ShadowApplication() {
 
     @Implementation
     protected fun onCreate() {
+        // Retrofit delivers callbacks on the main thread on Android, where the VM is named Dalvik; it picks
+        // its platform once (in this sandbox) on first use, so it is picked here as on the device
+        val vmName = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try {
+            Class.forName("retrofit2.Platform", true, MainApplication::class.java.classLoader)
+        } finally {
+            System.setProperty("java.vm.name", vmName)
+        }
         // an installed app has an install source (none recorded here: installed from a file)
         org.robolectric.Shadows.shadowOf(mainApp.packageManager).setInstallSourceInfo(mainApp.packageName, null, null)
         @Suppress("DEPRECATION")
