@@ -1,4 +1,4 @@
-// Starts the local replacements of the servers the program talks to (locker/file API, metrics log, reward SDK API, MRAID ad server) for a run or a test
+// Starts the local replacements of the servers the program talks to (locker/file API, metrics log, reward SDK API, video-reward API, MRAID ad server) for a run or a test
 // run, once per JVM, and points the app's base-URL settings (system properties) at them.
 package localserver
 
@@ -7,6 +7,7 @@ import com.skplanet.skpad.benefit.core.SKPAdBenefitCore
 import com.skt.asum.common.SdkConfig
 import localserver.asum.AsumAdServer
 import localserver.locker.LockerServer
+import localserver.otube.OtubeServer
 import localserver.rake.RakeLogServer
 import localserver.skpad.SKPAdServer
 import localserver.skpad.SKPAdServer.AdSpec
@@ -60,6 +61,12 @@ object LocalServers {
                 asum.addUnit(id, "json", asum.baseUrl() + "/landing/" + id)
             }
             System.setProperty(PROPERTY_ASUM_POLICY, asum.policyUrl())
+        }
+        // the video-reward SDK (Otube) reads its API and web hosts from these settings
+        if (System.getProperty("otube.api.url") == null) {
+            val otube = OtubeServer().start()
+            System.setProperty("otube.api.url", otube.apiUrl)
+            System.setProperty("otube.web.url", otube.webUrl)
         }
     }
 
