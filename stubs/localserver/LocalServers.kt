@@ -33,7 +33,8 @@ object LocalServers {
             skpad.addUnit("536452289222605", 1,
                 AdSpec(11, "Coffee coupon", "${web}landing/11", landingReward = 3, staySeconds = 5),
                 AdSpec(12, "Running shoes", "${web}landing/12", landingReward = 5, staySeconds = 5, revenueType = "CPS", category = "Fashion"),
-                AdSpec(13, "Daily quiz", "${web}missions/13", landingReward = 10, staySeconds = 1, revenueType = "CPQE"))
+                AdSpec(13, "Daily quiz", "${web}missions/13", landingReward = 10, staySeconds = 1, revenueType = "CPQE"),
+                AdSpec(14, "Fade-out film", "${web}landing/14", landingReward = 4, staySeconds = 0, videoSeconds = 2))
             skpad.addUnit("FEED_UNIT_ID", 1,
                 AdSpec(21, "Bank app sign-up", "${web}landing/21", landingReward = 20, staySeconds = 5),
                 AdSpec(22, "Survey", "${web}missions/22", landingReward = 30, staySeconds = 1, revenueType = "CPQE"))

@@ -39,7 +39,9 @@ class SKPAdServer {
         /** shopping ads (revenue type CPS): the product's category */
         val category: String? = null,
         /** ads of an outside network (SDK creatives): the network's name */
-        val sdkNetwork: String? = null
+        val sdkNetwork: String? = null,
+        /** video ads (VAST creatives): the seconds to watch for the reward */
+        val videoSeconds: Int? = null
     )
 
     class Unit(val id: Long, val baseReward: Int, val ads: MutableList<AdSpec> = mutableListOf())
@@ -59,6 +61,8 @@ class SKPAdServer {
     val trackings: MutableList<String> = Collections.synchronizedList(mutableListOf())
     /** usage events received, as their form fields */
     val events: MutableList<Map<String, String>> = Collections.synchronizedList(mutableListOf())
+    /** video sessions handed out by a video click: session id -> "adId/deviceId" */
+    val videoSessions = ConcurrentHashMap<String, String>()
     /** requests seen, as "METHOD path" */
     val requests: MutableList<String> = Collections.synchronizedList(mutableListOf())
 
@@ -107,6 +111,7 @@ class SKPAdServer {
             })
             path == "v4/issue_reward" -> issueBaseReward(exchange, params)
             path == "v4/create_reward" -> createBaseReward(exchange, params)
+            path.startsWith("videos/") -> video(exchange, path.removePrefix("videos/"), params)
             path == "v4/events" -> {
                 events += params
                 reply(exchange, 200, JsonObject())
@@ -176,7 +181,7 @@ class SKPAdServer {
         val revenueTypes = params["revenue_types"].orEmpty()
         val cpsCategory = params["cps_category"]
         val all = unit?.ads.orEmpty()
-            .filter { types == null || types.contains(if (it.sdkNetwork != null) "\"SDK\"" else "\"$imageType\"") }
+            .filter { types == null || types.contains(if (it.sdkNetwork != null) "\"SDK\"" else if (it.videoSeconds != null) "\"VAST\"" else "\"$imageType\"") }
             // ["CPS"] asks for shopping ads only (of one category if cps_category names it); ["EXCPS"] for all but them.
             .filter { !revenueTypes.contains("\"CPS\"") || it.revenueType == "CPS" }
             .filter { !revenueTypes.contains("\"EXCPS\"") || it.revenueType != "CPS" }
@@ -204,6 +209,17 @@ class SKPAdServer {
                 addProperty("title", spec.title)
                 addProperty("network", spec.sdkNetwork)
                 addProperty("placement_id", "placement-${spec.id}")
+            }) else if (spec.videoSeconds != null) add("creative", JsonObject().apply {
+                addProperty("type", "VAST")
+                addProperty("title", spec.title)
+                addProperty("description", "${spec.title} (${spec.landingReward}P)")
+                addProperty("call_to_action", "Watch")
+                addProperty("click_url", "${baseUrl}videos/${spec.id}/click")
+                addProperty("thumbnail_url", "${baseUrl}images/${spec.id}.png")
+                addProperty("autoplay", 1)
+                addProperty("vast_tag", vast(spec))
+                addProperty("vast_click_through", spec.landingUrl)
+                add("vast_click_trackings", JsonArray().apply { add("${baseUrl}track?kind=click&ad_id=${spec.id}") })
             }) else add("creative", JsonObject().apply {
                 addProperty("type", imageType)
                 addProperty("title", spec.title)
@@ -232,6 +248,66 @@ class SKPAdServer {
                     })
                 })
             })
+        }
+    }
+
+    /** The VAST document of a video ad: its media file is the bundled fade-out clip, served from here. */
+    private fun vast(spec: AdSpec): String =
+        "<VAST version=\"3.0\"><Ad id=\"${spec.id}\"><InLine><AdSystem>local</AdSystem><AdTitle>${spec.title}</AdTitle>" +
+            "<Impression>${baseUrl}track?kind=impression&amp;ad_id=${spec.id}</Impression><Creatives><Creative><Linear>" +
+            "<Duration>00:00:03</Duration><MediaFiles><MediaFile delivery=\"progressive\" type=\"video/mp4\" width=\"32\" height=\"32\">" +
+            "${baseUrl}videos/${spec.id}.mp4</MediaFile></MediaFiles><VideoClicks><ClickThrough>${spec.landingUrl}</ClickThrough>" +
+            "</VideoClicks></Linear></Creative></Creatives></InLine></Ad></VAST>"
+
+    /**
+     * A video ad's calls: "ID/click" (the click URL, with the device's vd_id and device_id) opens a watch session and
+     * answers the play rules; "ID/postback" (form field session_id) rewards that session once; "ID.mp4" is the clip.
+     */
+    private fun video(exchange: HttpExchange, rest: String, params: Map<String, String>) {
+        val adId = rest.substringBefore('/').removeSuffix(".mp4")
+        val spec = units.values.flatMap { it.ads }.firstOrNull { it.id.toString() == adId && it.videoSeconds != null }
+            ?: return reply(exchange, 404, JsonObject().apply { addProperty("error", "no video ad $adId") })
+        when {
+            rest.endsWith(".mp4") -> {
+                val clip = java.io.File(System.getProperty("skpad.video.clip", "../src/main/assets/skpad-exoplayer-videos/skpad-vast-fadeout.mp4"))
+                if (!clip.isFile) return reply(exchange, 404, JsonObject().apply { addProperty("error", "no clip") })
+                val bytes = clip.readBytes()
+                exchange.responseHeaders.add("Content-Type", "video/mp4")
+                exchange.sendResponseHeaders(200, bytes.size.toLong())
+                exchange.responseBody.write(bytes)
+            }
+            rest.endsWith("/click") -> {
+                val deviceId = params["device_id"].orEmpty()
+                if (params["vd_id"].isNullOrEmpty() || deviceId.isEmpty() || deviceId == "0") {
+                    return reply(exchange, 401, JsonObject().apply { addProperty("error", "unknown device") })
+                }
+                trackings += "click ${spec.id}"
+                val session = UUID.randomUUID().toString()
+                videoSessions[session] = "${spec.id}/$deviceId"
+                reply(exchange, 200, JsonObject().apply {
+                    addProperty("vast", vast(spec))
+                    addProperty("minimum_time_type", "time")
+                    addProperty("minimum_time_value", spec.videoSeconds)
+                    addProperty("postback_url", "${baseUrl}videos/${spec.id}/postback")
+                    addProperty("session_id", session)
+                    addProperty("final_landing_beacon", "${baseUrl}track?kind=landing&ad_id=${spec.id}")
+                    addProperty("show_landing_page_on_overlay", true)
+                })
+            }
+            rest.endsWith("/postback") -> {
+                val session = videoSessions[params["session_id"].orEmpty()]
+                if (session == null || !session.startsWith("${spec.id}/")) {
+                    return reply(exchange, 400, JsonObject().apply { addProperty("error", "unknown session") })
+                }
+                if (!rewards.add("device:${session.substringAfter('/')}/${spec.id}/video")) {
+                    return reply(exchange, 409, JsonObject().apply { addProperty("error", "already rewarded") })
+                }
+                reply(exchange, 200, JsonObject().apply {
+                    addProperty("status", "ok")
+                    addProperty("pb_url", "${baseUrl}track?kind=video-postback&ad_id=${spec.id}&user=__pub_id__")
+                })
+            }
+            else -> reply(exchange, 404, JsonObject().apply { addProperty("error", "not found: videos/$rest") })
         }
     }
 

@@ -1,0 +1,237 @@
+package com.skplanet.ocb.locker
+
+import android.app.Activity
+import android.content.Intent
+import android.media.MediaCodecInfo
+import android.media.MediaFormat
+import android.net.Uri
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.skplanet.ocb.locker.data.repository.RepositoryFactory
+import com.skplanet.ocb.locker.data.repository.datasource.local.preference.SettingData
+import com.skplanet.ocb.locker.domain.context.LockerContext
+import com.skplanet.ocb.locker.presentation.framework.deeplink.DeepLink
+import com.skplanet.skpad.benefit.SKPAdBenefit
+import com.skplanet.skpad.benefit.SKPAdBenefitBase
+import com.skplanet.skpad.benefit.core.SKPAdBenefitCore
+import com.skplanet.skpad.benefit.core.ad.ClickUrlBuilder
+import com.skplanet.skpad.benefit.core.ad.reward.RewardError
+import com.skplanet.skpad.benefit.core.models.Creative
+import com.skplanet.skpad.benefit.core.models.CreativeVastVideo
+import com.skplanet.skpad.benefit.core.models.VastVideoAd
+import com.skplanet.skpad.benefit.core.models.VideoAd
+import com.skplanet.skpad.benefit.core.video.domain.model.VideoPostBackResponse
+import com.skplanet.skpad.benefit.core.video.domain.model.VideoPostbackRequest
+import com.skplanet.skpad.benefit.core.video.domain.model.VideoRequest
+import com.skplanet.skpad.benefit.presentation.feed.FeedAdapterManager
+import com.skplanet.skpad.benefit.presentation.feed.FeedFragment
+import com.skplanet.skpad.benefit.presentation.feed.domain.model.FeedListItem
+import com.skplanet.skpad.benefit.presentation.feed.tab.FeedTabAdFragment
+import com.skplanet.video.SKPAdVideoView
+import com.skplanet.video.VideoClickChecker
+import com.skplanet.video.VideoEventListener
+import com.skplanet.video.VideoRewardEventListener
+import com.skplanet.video.auth.VideoAuthManager
+import com.skplanet.video.domain.LandingBrowserUsecase
+import com.skplanet.video.domain.RequestClickAndFetchVideoItemUsecase
+import com.skplanet.video.domain.RequestEventUrlsUsecase
+import com.skplanet.video.domain.RequestRewardPostbackUsecase
+import com.skplanet.video.landing.VideoLandingActivity
+import com.skplanet.video.model.MinimumTime
+import com.skplanet.video.model.NetworkType
+import com.skplanet.video.model.VideoError
+import com.skplanet.video.model.VideoItem
+import com.skplanet.video.redux.AutoPlayType
+import com.skplanet.video.redux.CampaignState
+import com.skplanet.video.redux.ConfigState
+import com.skplanet.video.redux.SKPAdVideoAppState
+import com.skplanet.video.redux.SKPAdVideoState
+import io.reactivex.Completable
+import io.reactivex.Single
+import java.io.IOException
+import java.nio.ByteBuffer
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowMediaCodecList
+import retrofit2.Response
+
+/** The reward SDK's video ad, from the program's start: served by the SDK server's local replacement. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class VideoRewardFromStartTest {
+    private val app get() = ApplicationProvider.getApplicationContext<MainApplication>()
+    private val server get() = System.getProperty(SKPAdBenefitCore.PROPERTY_BASE_URL)!!
+    private val dispatcher get() = SKPAdBenefitBase.getInstance().core.videoEventDispatcher
+
+    @Before
+    @After
+    fun freshUser() {
+        RepositoryFactory.user.setLockerId(null)
+        RepositoryFactory.user.setLockerToken(null)
+        SettingData.setBoolean("app_guide_is_show_yn", false)
+        RepositoryFactory.step.setStepEnabled(false)
+        LockerContext.appVersionInfo = null
+    }
+
+    @Before
+    fun h264Decoder() {
+        // Robolectric has no codecs: an H.264 decoder that hands its input on, as a device's would its frames
+        val format = MediaFormat().apply { setString(MediaFormat.KEY_MIME, MediaFormat.MIMETYPE_VIDEO_AVC) }
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.avc.decoder").setCapabilities(
+            MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format)
+                .setProfileLevels(arrayOf(MediaCodecInfo.CodecProfileLevel().apply {
+                    profile = MediaCodecInfo.CodecProfileLevel.AVCProfileBaseline; level = MediaCodecInfo.CodecProfileLevel.AVCLevel4
+                }))
+                .setColorFormats(intArrayOf(MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible)).build()).build())
+        ShadowMediaCodec.addDecoder("test.avc.decoder", ShadowMediaCodec.CodecConfig(100_000, 100_000) { input: ByteBuffer, output: ByteBuffer -> output.put(input) })
+    }
+
+    private fun open(intent: Intent): Activity {
+        val name = intent.component?.className
+            ?: app.packageManager.resolveActivity(intent.setPackage(app.packageName), 0)!!.activityInfo.name
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(name) as Class<out Activity>, intent).setup().get()
+    }
+
+    private fun next(from: Activity): Intent? {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+            shadowOf(from).nextStartedActivity?.let { return it }
+        }
+        return null
+    }
+
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        repeat(1500) {
+            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS)
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        fail("timed out waiting for $what")
+    }
+
+    /** The feed's video ad, as the feed screen reached by its link lists it. */
+    private fun feedVideoAd(): FeedListItem.Ad {
+        AppStartTest.signedUpPastTheGuide(app)
+        val bridge = open(Intent(Intent.ACTION_VIEW, DeepLink.FEED.uri))
+        val feed = open(next(open(next(bridge)!!))!!) as FragmentActivity
+        val sdkFeed = feed.supportFragmentManager.findFragmentById(R.id.contents_fragment) as FeedFragment
+        fun ads() = sdkFeed.childFragmentManager.fragments.filterIsInstance<FeedTabAdFragment>()
+            .mapNotNull { it.view?.findViewById<RecyclerView>(com.skplanet.skpad.benefit.presentation.feed.R.id.feedListView)?.adapter as? FeedAdapterManager.FeedListAdapter }
+            .flatMap { it.currentList }.filterIsInstance<FeedListItem.Ad>()
+        waitUntil("the video ad") { ads().any { it.nativeAd.ad.creative is CreativeVastVideo } }
+        waitUntil("the session") { SKPAdBenefit.getUserProfile().userDeviceId > 0 && SKPAdBenefit.getSDKVdid() != null }
+        return ads().first { it.nativeAd.ad.creative is CreativeVastVideo }
+    }
+
+    /** The player view with the SDK's video calls (click and fetch, postback) on its dispatcher. */
+    private fun videoView(creative: CreativeVastVideo, postbacks: MutableList<String>): SKPAdVideoView {
+        val state = SKPAdVideoAppState(SKPAdVideoState(
+            campaignState = CampaignState(vastTag = creative.vastTag!!, vastClickThrough = creative.vastClickThrough!!, rawClickUrl = creative.clickUrl!!),
+            configState = ConfigState(autoPlayType = AutoPlayType.EnabledAlways)
+        ))
+        val fetch = object : RequestClickAndFetchVideoItemUsecase {
+            override fun requestClickAndFetchVideoItem(campaignId: Long, rawClickUrl: String, extraJsonString: String, payload: String) =
+                Single.create<VideoItem> { emitter ->
+                    val profile = SKPAdBenefit.getUserProfile()
+                    val url = ClickUrlBuilder(rawClickUrl).campaignPayload(payload).packageName(app.packageName)
+                        .vdid(SKPAdBenefit.getSDKVdid()).deviceId(profile.userDeviceId).build()!!
+                    dispatcher.fetchVideo(VideoRequest(url, Creative.Type.VAST), object : VideoRequest.Listener {
+                        override fun onSuccess(response: VideoAd) {
+                            val ad = response as VastVideoAd
+                            emitter.onSuccess(VideoItem(MinimumTime(MinimumTime.Type.Time, ad.minimumTimeValue), ad.finalLandingBeacon!!,
+                                ad.postbackUrl!!, ad.sessionId!!, ad.isShowLandingPageOnOverlay, profile.userId!!))
+                        }
+                        override fun onFailure(errorCode: Int, errorMessage: String?) = emitter.onError(IOException("$errorCode $errorMessage"))
+                    })
+                }
+        }
+        val postback = object : RequestRewardPostbackUsecase {
+            override fun requestRewardPostback(postbackUrl: String, sessionId: String, unitDeviceToken: String) = Completable.create { emitter ->
+                dispatcher.sendPostback(VideoPostbackRequest(postbackUrl, mapOf("session_id" to sessionId), unitDeviceToken), object : VideoPostbackRequest.Listener {
+                    override fun onSuccess(response: Response<VideoPostBackResponse>) { postbacks += response.body()!!.status; emitter.onComplete() }
+                    override fun onFailure(error: RewardError) { postbacks += "failed"; emitter.onError(error) }
+                })
+            }
+        }
+        return SKPAdVideoView(app, state, postback, fetch,
+            object : RequestEventUrlsUsecase { override fun requestEventUrls(eventUrls: Collection<String>) = Completable.complete() },
+            object : LandingBrowserUsecase { override fun landing(landingUrl: String) = Completable.complete() },
+            null,
+            object : VideoClickChecker { override fun canClick() = true },
+            object : VideoAuthManager { override fun isLogin() = true })
+    }
+
+    private fun playing(ad: FeedListItem.Ad, postbacks: MutableList<String>): SKPAdVideoView {
+        val creative = ad.nativeAd.ad.creative as CreativeVastVideo
+        assertTrue(creative.vastTag!!.contains("${server}videos/${ad.nativeAd.ad.id}.mp4"))
+        val view = videoView(creative, postbacks)
+        view.updateCampaign(ad.nativeAd.ad.id.toLong(), false, emptyList(), emptyMap(), "", 0f, false, ad.nativeAd.reward)
+        view.updateVisibilityIfNotLanded(true)
+        assertTrue(view.autoPlayVideoIfNotLanded())
+        waitUntil("the clip playing") { view.isVideoPlaying() }
+        waitUntil("the clip's length") { view.store.state.skpAdVideoState.videoState.totalDuration == 3_000L }
+        return view
+    }
+
+    @Test
+    fun theFeedsVideoAdPlaysItsClipFillsTheRewardAndItsPostbackReachesTheReplacement() {
+        val postbacks = mutableListOf<String>()
+        val view = playing(feedVideoAd(), postbacks)
+        // the reward time counts down while the clip plays, then the postback goes to the replacement once
+        waitUntil("the reward postback") { postbacks.isNotEmpty() }
+        assertEquals(listOf("ok"), postbacks)
+        assertTrue(view.store.state.skpAdVideoState.campaignState.isParticipated)
+        assertTrue(view.store.state.skpAdVideoState.videoState.currentPosition >= 2_000L)
+    }
+
+    @Test
+    fun landingFromThePlayingVideoOpensTheLandingScreen() {
+        val view = playing(feedVideoAd(), mutableListOf())
+        view.landingToFullscreenVideo()
+        var landing: Intent? = null
+        waitUntil("the landing screen") { shadowOf(app).nextStartedActivity?.also { landing = it } != null }
+        assertEquals(VideoLandingActivity::class.java.name, landing!!.component?.className)
+    }
+
+    @Test
+    fun aVideoTheReplacementNoLongerServesEndsInTheSdksNetworkError() {
+        val ad = feedVideoAd()
+        val creative = ad.nativeAd.ad.creative as CreativeVastVideo
+        creative.clickUrl = "${server}videos/999/click"
+        val errors = mutableListOf<VideoError>()
+        val view = videoView(creative, mutableListOf())
+        view.setVideoEventListener(object : VideoEventListener {
+            override fun onLanding() {}
+            override fun onError(videoError: VideoError) { errors += videoError }
+            override fun onFinished() {}
+            override fun onStarted() {}
+            override fun onResume() {}
+            override fun onPause() {}
+            override fun onReplay() {}
+            override fun onVolumeChanged(volumeLevel: Float) {}
+        })
+        view.updateCampaign(ad.nativeAd.ad.id.toLong(), false, emptyList(), emptyMap(), "", 0f, false, ad.nativeAd.reward)
+        view.landingToFullscreenVideo()
+        waitUntil("the error") { errors.isNotEmpty() }
+        val error = errors.single()
+        val type = (error as? VideoError.NetworkErrorOnConnected)?.networkType ?: (error as VideoError.NetworkDisconnected).networkType
+        assertEquals(NetworkType.RequestClickAndFetchVideoItem, type)
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+    }
+}
