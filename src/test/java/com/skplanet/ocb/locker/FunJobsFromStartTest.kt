@@ -233,9 +233,10 @@ class FunJobsFromStartTest {
 
         // watch time as the monitor stores it reaches the page's script
         val now = System.currentTimeMillis()
-        WatchTimeRepository(app).add("com.google.android.youtube", now - 25 * 60_000L, now)
+        val repository = WatchTimeRepository(app) // one store thread: the read follows the write
+        repository.add("com.google.android.youtube", now - 25 * 60_000L, now)
         var stored = false
-        WatchTimeRepository(app).watchTimeData { stored = it.isNotEmpty() }
+        repository.watchTimeData { stored = it.isNotEmpty() }
         waitFor("stored watch time") { stored }
         (shadowOf(current()).getJavascriptInterface("OtubeAndroidJs") as JsInterface).getWatchTimeData("onWatchTimeData")
         waitFor("watch time on the page") { shadowOf(current()).lastLoadedUrl?.startsWith("javascript:onWatchTimeData(") == true }
