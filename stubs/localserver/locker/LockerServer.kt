@@ -314,7 +314,8 @@ class LockerServer {
                 val on = when (r.param("status")) { "Y" -> true; "N" -> false; else -> throw Fail(400, "40000", "status must be Y or N") }
                 user.settings["use_walk"] = on
                 JsonObject().apply {
-                    addProperty("code", "200")
+                    // the app takes only result code "00" as a switched pedometer (StepAuthManager)
+                    addProperty("code", "00")
                     addProperty("message", if (on) "pedometer on" else "pedometer off")
                     add("data", todaySteps(user))
                 }

@@ -1,5 +1,6 @@
 package com.skplanet.ocb.locker.presentation.feature.main
 
+import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
@@ -16,6 +17,7 @@ import com.skplanet.ocb.locker.presentation.framework.navigator.NavigatorFactory
 import com.skplanet.ocb.locker.presentation.framework.restriction.LinkRestriction
 import com.skplanet.ocb.locker.presentation.framework.restriction.LinkRestrictionFactory
 import com.skplanet.ocb.locker.presentation.framework.restriction.VersionLinkRestriction
+import com.skplanet.ocb.locker.presentation.framework.restriction.service.AppSettingSyncService
 import com.skplanet.serviceappplatform.PlatformApplication
 import com.skplanet.serviceappplatform.architecture.data.OneShotLiveData
 import kotlinx.coroutines.Dispatchers
@@ -141,6 +143,8 @@ class EntryPointViewModel(
                 linkRestrictions = linkRestrictions,
                 exitFunc = {
                     InstallReferrerHandler.clear()
+                    // 앱 설정 동기화 (푸시 토큰, 푸시 설정)
+                    PlatformApplication.sInstance.let { it.startService(Intent(it, AppSettingSyncService::class.java)) }
 
                     OLog.d(
                         TAG, ">> InstallReferrerHandler - onComplete() " +

@@ -1,0 +1,199 @@
+package com.skplanet.ocb.locker
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.tabs.TabLayout
+import com.skplanet.ocb.locker.data.repository.RepositoryFactory
+import com.skplanet.ocb.locker.data.repository.datasource.local.preference.SettingData
+import com.skplanet.ocb.locker.presentation.feature.benefit.MyReferralCodeActivity
+import com.skplanet.ocb.locker.presentation.feature.benefit.PointMarketActivity
+import com.skplanet.ocb.locker.presentation.feature.benefit.content.BenefitContentCatalogActivity
+import com.skplanet.ocb.locker.presentation.feature.lockscreen.service.ScreenService
+import com.skplanet.ocb.locker.presentation.feature.main.LockerMainTab
+import com.skplanet.ocb.locker.presentation.feature.onboarding.AppGuideActivity
+import com.skplanet.ocb.locker.presentation.feature.setting.SettingActivity
+import com.skplanet.ocb.locker.presentation.feature.setting.WithdrawalActivity
+import com.skplanet.ocb.locker.presentation.framework.deeplink.DeepLink
+import com.skplanet.ocb.locker.presentation.framework.restriction.service.AppSettingSyncService
+import com.skplanet.serviceappplatform.architecture.data.DataLoaderResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.util.concurrent.TimeUnit
+
+/** The main screen's jobs (tabs, exit, settings, withdrawal, benefit pages, nickname, setting sync), each reached from the program's start. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class MainJobsFromStartTest {
+    private val app get() = ApplicationProvider.getApplicationContext<MainApplication>()
+
+    @Before
+    @After
+    fun freshUser() {
+        RepositoryFactory.user.setLockerId(null)
+        RepositoryFactory.user.setLockerToken(null)
+        SettingData.setBoolean("app_guide_is_show_yn", false)
+        RepositoryFactory.step.setStepEnabled(false)
+    }
+
+    private fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(seconds, TimeUnit.SECONDS)
+
+    private fun open(intent: Intent): Activity {
+        val name = intent.component?.className
+            ?: app.packageManager.resolveActivity(intent.setPackage(app.packageName), 0)!!.activityInfo.name
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(name) as Class<out Activity>, intent).setup().get()
+    }
+
+    private fun next(from: Activity): Intent? {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+            shadowOf(from).nextStartedActivity?.let { return it }
+        }
+        return null
+    }
+
+    /** a link, as another app sends it: the bridge opens the main screen, which opens the link's screen */
+    private fun link(uri: Uri): Activity {
+        val bridge = open(Intent(Intent.ACTION_VIEW, uri))
+        val main = open(next(bridge)!!)
+        return open(next(main)!!).also { idle() }
+    }
+
+    private fun <T> data(flow: Flow<DataLoaderResult<T>>): T? {
+        val state = flow as StateFlow<DataLoaderResult<T>>
+        repeat(500) {
+            if (state.value is DataLoaderResult.Complete || state.value is DataLoaderResult.Failure) return state.value.data
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return null
+    }
+
+    private fun webViewIn(root: View): WebView {
+        fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(root)!!
+    }
+
+    /** runs the looper (and the local server's answer) until the page's bridge call has answered through [callback] */
+    private fun answer(web: WebView, callback: String): String {
+        repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }
+        return shadowOf(web).lastEvaluatedJavascript.orEmpty().takeIf { it.contains(callback) }.orEmpty()
+    }
+
+    @Test
+    fun theMainTabsPagesReadThePointsTheLockerApiHolds() {
+        AppStartTest.signedUpPastTheGuide(app)
+        // 5 points paid by the locker API for a quest
+        data(RepositoryFactory.event.setQuestParticipated("DAILY_LOCK"))
+        val main = open(AppStartTest.launch()!!) as FragmentActivity
+        idle()
+        val tabs = main.findViewById<TabLayout>(R.id.tab_layout)
+        for ((tab, page) in listOf(LockerMainTab.HOME to "locker-home", LockerMainTab.BENEFIT to "benefit", LockerMainTab.CATALOG to "catalog")) {
+            tabs.getTabAt(tab.ordinal)!!.select()
+            idle()
+            val web = webViewIn(main.supportFragmentManager.findFragmentByTag(tab.name)!!.requireView())
+            assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.endsWith(page))
+            // the page asks the bridge for the user's points
+            val bridge = shadowOf(web).getJavascriptInterface("LockerAndroidJS")
+            bridge.javaClass.getMethod("getPointInfo", String::class.java).invoke(bridge, "onPoint${tab.name}")
+            assertEquals("onPoint${tab.name}('{\"resultCode\":0,\"payload\":5}');", answer(web, "onPoint${tab.name}"))
+        }
+    }
+
+    @Test
+    fun eachBenefitPageOpensItsUrlWithTheBridge() {
+        AppStartTest.signedUpPastTheGuide(app)
+        // notifications allowed: the home tab asks for nothing
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val main = open(AppStartTest.launch()!!) as FragmentActivity
+        idle()
+        main.findViewById<TabLayout>(R.id.tab_layout).getTabAt(LockerMainTab.BENEFIT.ordinal)!!.select()
+        idle()
+        val benefit = webViewIn(main.supportFragmentManager.findFragmentByTag(LockerMainTab.BENEFIT.name)!!.requireView())
+        for ((link, screen, page) in listOf(
+            Triple(DeepLink.POINT_MARKET, PointMarketActivity::class.java, "point-market"),
+            Triple(DeepLink.MY_REFERRAL_CODE, MyReferralCodeActivity::class.java, "my-referral-code"),
+            Triple(DeepLink.ATTENDANCE, BenefitContentCatalogActivity::class.java, "attendance"))) {
+            // the benefit page's link to it, tapped
+            shadowOf(benefit).webViewClient.shouldOverrideUrlLoading(benefit, link.uri.toString())
+            val activity = open(next(main)!!).also { idle() }
+            assertEquals(screen, activity.javaClass)
+            val web = webViewIn(activity.window.decorView)
+            assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.contains(page))
+            assertNotNull(shadowOf(web).getJavascriptInterface("LockerAndroidJS"))
+        }
+    }
+
+    @Test
+    fun switchingTheLockScreenOffInSettingsStopsItsService() {
+        AppStartTest.signedUpPastTheGuide(app)
+        RepositoryFactory.setting.setLockScreenEnabled(true)
+        val setting = link(DeepLink.SETTING.uri)
+        assertEquals(SettingActivity::class.java, setting.javaClass)
+        shadowOf(app).clearStartedServices()
+        setting.findViewById<View>(R.id.use_lock_screen_toggle).findViewById<View>(R.id.check).performClick()
+        idle()
+        // how long: completely
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_button2).performClick()
+        idle(2)
+        assertFalse(RepositoryFactory.setting.isLockScreenAvailable())
+        assertEquals(ScreenService::class.java.name, shadowOf(app).nextStoppedService?.component?.className)
+    }
+
+    @Test
+    fun withdrawalRevokesTheUserSoTheNextStartIsAFreshUsers() {
+        AppStartTest.signedUpPastTheGuide(app)
+        val setting = link(DeepLink.SETTING.uri)
+        setting.findViewById<View>(R.id.service_withdrawal).findViewById<View>(R.id.arrow_button).performClick()
+        val withdrawal = open(next(setting)!!)
+        assertEquals(WithdrawalActivity::class.java, withdrawal.javaClass)
+        idle()
+        val reasons = withdrawal.findViewById<RecyclerView>(R.id.reason_list)
+        reasons.scrollToPosition(1)
+        reasons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        reasons.layout(0, 0, 1080, 1920)
+        reasons.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.reason_container).performClick()
+        idle()
+        withdrawal.findViewById<View>(R.id.btn_yes).performClick()
+        // the locker API's answer, then the success toast's delay
+        repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }
+        assertFalse(RepositoryFactory.user.isRegistered())
+        // the registration and the guide flag are cleared: the route of a fresh user
+        assertEquals(AppGuideActivity::class.java.name, AppStartTest.launch()?.component?.className)
+    }
+
+    @Test
+    fun theSettingSyncServiceSendsThePushSettingToTheLockerApi() {
+        AppStartTest.signedUpPastTheGuide(app)
+        RepositoryFactory.setting.setPushEnabled(true)
+        shadowOf(app).clearStartedServices()
+        AppStartTest.launch()
+        val started = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == AppSettingSyncService::class.java.name }
+        Robolectric.buildService(AppSettingSyncService::class.java, started).create().startCommand(0, 1)
+        repeat(100) { Thread.sleep(20); idle() }
+        assertTrue(data(RepositoryFactory.setting.getAppSettings("device"))!!.appPushEnabled)
+    }
+}
