@@ -239,6 +239,13 @@ class LockerServer {
                 addProperty("gender", user.gender)
             }
             m == "GET" && p == "app/user/nickname" -> envelope(JsonObject().apply { addProperty("nickname", user.nickname) })
+            // the nickname page saves here, in the shape the app reads back ({"nickname"}); a blank nickname is refused
+            m == "POST" && p == "app/user/nickname" -> {
+                val nickname = (r.json?.get("nickname")?.takeUnless { it.isJsonNull }?.asString ?: r.params["nickname"]).orEmpty().trim()
+                if (nickname.isEmpty()) throw Fail(400, "40004", "nickname is empty")
+                user.nickname = nickname
+                envelope(JsonObject().apply { addProperty("nickname", nickname) })
+            }
             m == "GET" && p == "app/setting" -> JsonObject().apply {
                 addProperty("usePush", user.settings["use_push"])
                 addProperty("useFiltering", user.settings["use_filtering"])

@@ -14,6 +14,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.tabs.TabLayout
 import com.skplanet.ocb.locker.data.repository.RepositoryFactory
 import com.skplanet.ocb.locker.data.repository.datasource.local.preference.SettingData
+import com.skplanet.ocb.locker.data.repository.datasource.remote.host.UriFactory
+import com.skplanet.ocb.locker.presentation.feature.benefit.EditNicknameActivity
 import com.skplanet.ocb.locker.presentation.feature.benefit.MyReferralCodeActivity
 import com.skplanet.ocb.locker.presentation.feature.benefit.PointMarketActivity
 import com.skplanet.ocb.locker.presentation.feature.benefit.content.BenefitContentCatalogActivity
@@ -40,6 +42,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.concurrent.TimeUnit
 
 /** The main screen's jobs (tabs, exit, settings, withdrawal, benefit pages, nickname, setting sync), each reached from the program's start. */
@@ -158,7 +162,8 @@ class MainJobsFromStartTest {
         idle()
         // how long: completely
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_button2).performClick()
-        idle(2)
+        // the pedometer switch on the locker API first
+        repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }
         assertFalse(RepositoryFactory.setting.isLockScreenAvailable())
         assertEquals(ScreenService::class.java.name, shadowOf(app).nextStoppedService?.component?.className)
     }
@@ -183,6 +188,29 @@ class MainJobsFromStartTest {
         assertFalse(RepositoryFactory.user.isRegistered())
         // the registration and the guide flag are cleared: the route of a fresh user
         assertEquals(AppGuideActivity::class.java.name, AppStartTest.launch()?.component?.className)
+    }
+
+    @Test
+    fun aNicknameSavedOnTheNicknamePageIsReadBackAndAnEmptyOneIsRefused() {
+        AppStartTest.signedUpPastTheGuide(app)
+        val page = link(DeepLink.EDIT_NICKNAME.uri)
+        assertEquals(EditNicknameActivity::class.java, page.javaClass)
+        val web = webViewIn(page.window.decorView)
+        assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.contains("edit-nickname"))
+        // the page asks the bridge for the session, then saves the nickname on the locker API with it
+        val bridge = shadowOf(web).getJavascriptInterface("LockerAndroidJS")
+        bridge.javaClass.getMethod("requestAuthInfo", String::class.java).invoke(bridge, "onAuth")
+        val session = Regex("\"session\\\\?\":\\\\?\"([^\"\\\\]+)").find(answer(web, "onAuth"))!!.groupValues[1]
+        fun save(nickname: String): Int = (URL(UriFactory.locker.buildUri("app/user/nickname")).openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"; doOutput = true
+            setRequestProperty("Content-Type", "application/json"); setRequestProperty("x-locker-session-id", session)
+            outputStream.use { it.write("{\"nickname\":\"$nickname\"}".toByteArray()) }
+            responseCode
+        }
+        assertEquals(200, save("Walker"))
+        assertEquals("Walker", data(RepositoryFactory.setting.getNickname())!!.nickname)
+        assertEquals(400, save(" "))
+        assertEquals("Walker", data(RepositoryFactory.setting.getNickname())!!.nickname)
     }
 
     @Test
