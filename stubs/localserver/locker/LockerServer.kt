@@ -269,6 +269,13 @@ class LockerServer {
                 addProperty("gender", user.gender)
             }
             m == "GET" && p == "app/user/nickname" -> envelope(JsonObject().apply { addProperty("nickname", user.nickname) })
+            // the nickname page saves here, in the shape the app reads back ({"nickname"}); a blank nickname is refused
+            m == "POST" && p == "app/user/nickname" -> {
+                val nickname = (r.json?.get("nickname")?.takeUnless { it.isJsonNull }?.asString ?: r.params["nickname"]).orEmpty().trim()
+                if (nickname.isEmpty()) throw Fail(400, "40004", "nickname is empty")
+                user.nickname = nickname
+                envelope(JsonObject().apply { addProperty("nickname", nickname) })
+            }
             m == "GET" && p == "app/setting" -> JsonObject().apply {
                 addProperty("usePush", user.settings["use_push"])
                 addProperty("useFiltering", user.settings["use_filtering"])
@@ -344,7 +351,8 @@ class LockerServer {
                 val on = when (r.param("status")) { "Y" -> true; "N" -> false; else -> throw Fail(400, "40000", "status must be Y or N") }
                 user.settings["use_walk"] = on
                 JsonObject().apply {
-                    addProperty("code", "200")
+                    // the app takes only result code "00" as a switched pedometer (StepAuthManager)
+                    addProperty("code", "00")
                     addProperty("message", if (on) "pedometer on" else "pedometer off")
                     add("data", todaySteps(user))
                 }
