@@ -69,6 +69,10 @@ class LockerServer {
         /** dates whose cheer mission reward was paid */
         val cheerRewards: MutableSet<String> = ConcurrentHashMap.newKeySet()
         val referralCode: String = "R" + Integer.toString(lockerId.hashCode() and 0x7fffffff, 36).uppercase()
+        /** event id -> time applied */
+        val appliedEvents = ConcurrentHashMap<String, Long>()
+        /** until when the news alarm popup stays away after the user turned the news alarm down (0: may show) */
+        var newsPopupUntil: Long = 0
     }
 
     class Session(val lockerId: String, val expireTime: Long)
@@ -97,7 +101,7 @@ class LockerServer {
         Clause("LOCKER", "LK05", "Marketing", false)
     )
     /** notification services a user can consent to: id -> name */
-    val consentServices = linkedMapOf("MARKETING" to "Marketing", "NIGHT" to "Night-time push")
+    val consentServices = linkedMapOf("MARKETING" to "Marketing", "NIGHT" to "Night-time push", "NEWS" to "News alarm")
     val features = linkedMapOf("STEP" to true, "WEATHER" to true, "FORTUNE" to true)
     /** ad inventory name (the app's AdInventory names) -> its units (network type to unit id), in the order tried */
     val adInventories = linkedMapOf("screen_home" to listOf("admob" to "lock-admob", "adfit" to "lock-adfit", "asum" to "lock-asum"),
@@ -128,6 +132,12 @@ class LockerServer {
     /** short-form clips: id -> title, served newest first */
     val clips = sortedMapOf<Long, String>(compareByDescending { it }, 101L to "Morning walk", 102L to "City lights", 103L to "Rainy day")
     val otubeApps = linkedMapOf("OTUBE" to "com.skplanet.otube")
+    /** events a user can apply to once: id -> title */
+    val events = linkedMapOf("EV01" to "Lock screen event", "EV02" to "Walking event")
+    /** live shopping episodes: id -> (title, hour the live starts, hours it runs); shown all day, on air in its hours */
+    val livemoaEpisodes = linkedMapOf("LM01" to Triple("Morning market live", 9, 2), "LM02" to Triple("Evening deals live", 20, 2))
+    /** days the news alarm popup stays away after the news alarm was turned down */
+    var newsPopupDays = 7
 
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/"
 
@@ -308,6 +318,7 @@ class LockerServer {
                 val yn = body.get("agreeYn")?.asString
                 if (yn != "Y" && yn != "N") throw Fail(400, "40000", "agreeYn must be Y or N")
                 user.consents["${r.path[2]}/$id"] = yn
+                if (id == "NEWS" && yn == "N") user.newsPopupUntil = System.currentTimeMillis() + newsPopupDays * 24 * 3600 * 1000L
                 result("consent updated")
             }
             m == "GET" && p == "referral/code" -> envelope(JsonObject().apply { addProperty("referralCode", user.referralCode) })
@@ -414,6 +425,9 @@ class LockerServer {
                     add("newsList", gson.toJsonTree(news.entries.take(size.coerceAtLeast(0)).map { (nid, title) ->
                         mapOf("nid" to nid, "newsSrcFlagCd" to "LOCAL", "hotFlag" to "N", "title" to title, "url" to "${baseUrl}news/$nid")
                     }))
+                    // the news alarm as the user set it, and whether its popup may be offered
+                    addProperty("newsAlarmYn", user.consents["service-push/NEWS"] ?: "N")
+                    addProperty("alarmPopupYn", if (user.consents["service-push/NEWS"] != "Y" && user.newsPopupUntil <= System.currentTimeMillis()) "Y" else "N")
                 }
             }
             p == "news/coin-save" -> {
@@ -545,6 +559,50 @@ class LockerServer {
                         "contentUrl" to "${baseUrl}clips/$id.mp4", "landingUrl" to null,
                         "expireTime" to System.currentTimeMillis() + 24 * 3600 * 1000L, "viewCount" to 0, "likeCount" to 0)
                 }))
+            }
+            // the news alarm promotion starts over: the user's news alarm record is cleared (reads as never set)
+            m == "POST" && p == "news/alarm/init" -> {
+                user.consents.remove("service-push/NEWS")
+                result("news alarm record cleared")
+            }
+            // the news alarm popup's waiting time is over: it may be offered again
+            m == "POST" && p == "news/popup/init" -> {
+                user.newsPopupUntil = 0
+                result("news popup timer expired")
+            }
+            // an event: the GET tells whether this user applied (detailMessage Y/N), the POST applies once
+            p == "event/apply" -> {
+                val id = r.param("event_id")
+                if (id !in events) throw Fail(404, "40400", "no such event")
+                when {
+                    m == "GET" -> result("200", events[id]!!, if (user.appliedEvents.containsKey(id)) "Y" else "N")
+                    user.appliedEvents.putIfAbsent(id, System.currentTimeMillis()) != null -> throw Fail(409, "40900", "already applied")
+                    else -> result("200", "applied to ${events[id]}", "Y")
+                }
+            }
+            // the user's id on an ad platform: one per user and platform, the same on every call
+            m == "GET" && p == "app/ad_platform/id" -> JsonObject().apply {
+                val platform = r.param("platform")
+                addProperty("code", "200")
+                addProperty("message", "adp-" + Integer.toString((user.lockerId + "/" + platform).hashCode() and 0x7fffffff, 36))
+            }
+            // today's live schedules, computed for today: shown all day, on air in their hours, first in the hour before
+            m == "GET" && p == "livemoa/schedules/live-v2" -> {
+                val today = LocalDate.now()
+                fun at(hour: Int) = today.atStartOfDay().plusHours(hour.toLong()).format(LIVE_TIME)
+                envelope(JsonObject().apply {
+                    add("liveEpisodeSummaries", gson.toJsonTree(livemoaEpisodes.map { (id, e) ->
+                        val (title, start, hours) = e
+                        mapOf("episodeId" to id, "repImgUrl" to "${baseUrl}livemoa/$id.jpg", "title" to title,
+                            "defaultLandingLink" to "ocbtlocker://com.skplanet.ocb.locker/app/livemoa",
+                            "liveLandingLink" to "ocbtlocker://com.skplanet.ocb.locker/app/livemoa/detail?episodeId=$id&contentUrl=" +
+                                java.net.URLEncoder.encode("${baseUrl}livemoa/episodes/$id", "UTF-8"),
+                            "defaultPointMessage" to "On air at %02d:00".format(start), "livePointMessage" to "On air now",
+                            "displayStartTime" to at(0), "displayEndTime" to today.atTime(23, 59, 59).format(LIVE_TIME),
+                            "liveStartTime" to at(start), "liveEndTime" to at(start + hours),
+                            "highPriorityStartTime" to at(start - 1), "highPriorityEndTime" to at(start + hours))
+                    }))
+                })
             }
             // the file API (same server, its own base URL setting)
             m == "POST" && p == "green-challenges/analysis" -> {
@@ -838,5 +896,6 @@ class LockerServer {
         const val FAIL_STATUS = "localserver.locker.failStatus"
         private val DAY: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyyMMdd")
         private val SECOND: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyyMMddHHmmss")
+        private val LIVE_TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
     }
 }

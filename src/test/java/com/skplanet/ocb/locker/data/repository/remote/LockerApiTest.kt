@@ -2,6 +2,8 @@ package com.skplanet.ocb.locker.data.repository.remote
 
 import android.os.Looper
 import com.skplanet.ocb.locker.data.repository.RepositoryFactory
+import com.skplanet.ocb.locker.data.repository.datasource.local.preference.SettingData
+import com.skplanet.ocb.locker.data.repository.datasource.remote.ApiClient
 import com.skplanet.ocb.locker.data.repository.datasource.remote.code.ServerErrorCode
 import com.skplanet.ocb.locker.data.repository.datasource.remote.dto.form.ClauseForm
 import com.skplanet.ocb.locker.data.repository.datasource.remote.exception.ServerException
@@ -10,6 +12,7 @@ import com.skplanet.ocb.locker.data.repository.util.DeviceUtils
 import com.skplanet.serviceappplatform.PlatformApplication
 import com.skplanet.serviceappplatform.architecture.data.DataLoaderResult
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
@@ -131,5 +134,43 @@ class LockerApiTest {
         val expired = serverError(user.getUserInfo())
         assertEquals(ServerErrorCode.SESSION_EXPIRED, expired.serverCode)
         assertFalse(ServerErrorCode.isInvalidateAllCase(expired.serverCode))
+    }
+
+    // events, live schedules and the news alarm
+
+    @Test
+    fun anEventAppliesOnceAndTheCheckShowsIt() {
+        val api = ApiClient.createLockerApi()
+        val event = mapOf("event_id" to "EV01")
+        assertEquals("N", api.event_target(event).execute().body()!!.detailMessage)
+        assertEquals("Y", api.event_apply(event).execute().body()!!.detailMessage)
+        assertEquals("Y", api.event_target(event).execute().body()!!.detailMessage)
+        // a second apply is refused
+        val again = api.event_apply(event).execute()
+        assertEquals(409, again.code())
+        assertTrue(again.errorBody()!!.string().contains("40900"))
+    }
+
+    @Test
+    fun theLiveSchedulesAreTodaysWithTheirOnAirHours() {
+        val list = data(RepositoryFactory.event.getLivemoaList()).list
+        assertEquals(listOf("LM01", "LM02"), list.map { it.episodeId })
+        val now = System.currentTimeMillis()
+        assertTrue(list.all { now in it.displayStartTime!!.time..it.displayEndTime!!.time })
+        assertEquals(9, Calendar.getInstance().apply { time = list[0].liveStartTime!! }.get(Calendar.HOUR_OF_DAY))
+    }
+
+    @Test
+    fun theNewsAlarmInitClearsTheUsersNewsAlarm() {
+        val setting = RepositoryFactory.setting
+        fun newsAlarm(): Boolean {
+            // read back from the server, not from the cached list
+            SettingData.remove("field_setting_service_alarm_consent_list")
+            return data(setting.getServiceAlarmConsentList()).dataList.single { it.serviceId == "NEWS" }.isConsented
+        }
+        data(setting.updateServiceAlarmConsent("NEWS", true))
+        assertTrue(newsAlarm())
+        assertTrue(await(RepositoryFactory.news.resetNewsAlarmSettingRecord()) is DataLoaderResult.Complete)
+        assertFalse(newsAlarm())
     }
 }
