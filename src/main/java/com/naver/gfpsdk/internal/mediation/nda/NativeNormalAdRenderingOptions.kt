@@ -3,7 +3,7 @@ package com.naver.gfpsdk.internal.mediation.nda
 import android.view.View
 import app.support.ClickHandler
 import com.naver.gfpsdk.GfpNativeAdView
-import nativead.NativeAdOptions
+import com.naver.gfpsdk.internal.NativeAdOptions
 
 /**
  * Views and handlers used to render a normal native ad. The AdChoices icon is drawn as a single

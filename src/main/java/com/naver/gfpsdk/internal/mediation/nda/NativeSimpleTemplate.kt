@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import com.naver.gfpsdk.mediation.nda.R
-import nativeads.MediaOptions
+import com.naver.gfpsdk.internal.NativeAdOptions as MediaOptions
 
 /**
  * visualKey로 찾는 고정 템플릿
@@ -33,7 +33,7 @@ internal enum class NativeSimpleTemplate(
 
     companion object {
         @JvmStatic
-        fun findByVisualKey(visualKey: String?): NativeSimpleTemplate? {
+        fun fromVisualKey(visualKey: String?): NativeSimpleTemplate? {
             // Returns null when no template's visualKey matches, including when visualKey is null.
             return values().firstOrNull { it.visualKey == visualKey }
         }

@@ -9,12 +9,14 @@ import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotTempla
  * Data class equality covers resolvedAd, slotPosition, slotCount and slotNativeTemplate only; size
  * and slotView are body properties and do not affect equals or hashCode.
  */
-data class ResolvedAdForTemplateImpl(
-    private val resolvedAd: NativeAdAssets,
+internal data class ResolvedAdForTemplateImpl(
+    private val resolvedAdForTemplate: NativeAdAssets,
     override val slotPosition: Int,
     override val slotCount: Int,
+    private val slotTemplateType: SlotTemplateType
+) : SlotTemplateAd, NativeAdAssets by resolvedAdForTemplate {
     override val slotNativeTemplate: SlotTemplateType
-) : SlotTemplateAd, NativeAdAssets by resolvedAd {
+        get() = slotTemplateType
     override var size: SizeF? = null
     override var slotView: SlotNativeTemplateView.AspectRatioCase? = null
 
@@ -22,7 +24,7 @@ data class ResolvedAdForTemplateImpl(
     override fun createSlotView(viewGroup: ViewGroup): SlotNativeTemplateView.AspectRatioCase? {
         // Each call replaces the stored slotView, so only the most recent view stays reachable
         // from this ad.
-        slotView = slotNativeTemplate.slotViewFactory(viewGroup, this)
+        slotView = slotNativeTemplate.aspectRatioCaseFactory(viewGroup, this)
         return slotView
     }
 

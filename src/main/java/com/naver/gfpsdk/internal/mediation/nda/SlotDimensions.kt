@@ -81,9 +81,9 @@ internal class SlotDimensions(viewGroup: ViewGroup, val indexInSlots: Int) : Slo
         bottomSpacing = context.dipsToPxInt(24.0f)
     }
 
-    override fun getWidthDp() = contentWidthDp
+    override val baseWidthInDp get() = contentWidthDp
 
-    override fun getHeightDp() = viewHeightDp
+    override val baseHeightInDp get() = viewHeightDp
 
     /**
      * Only the first slot gets a leading spacing, while every slot gets a trailing one.

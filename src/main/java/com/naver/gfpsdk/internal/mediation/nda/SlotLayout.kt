@@ -41,11 +41,11 @@ class SlotLayout(viewGroup: ViewGroup, private val slotsType: IndicatorOptionsPr
             val spanSize = getSpanSize(index)
             // An item whose view fails to inflate gets a zero size, so it still keeps its index in
             // sizes.
-            val slotView = slotTemplateAd.inflateView(viewGroup)
+            val slotView = slotTemplateAd.createSlotView(viewGroup)
             val size = if (slotView != null) {
                 SizeF(
-                    spanSize * slotView.width,
-                    spanSize * slotView.height
+                    spanSize * slotView.baseWidthInDp,
+                    spanSize * slotView.baseHeightInDp
                 )
             } else SizeF(0f, 0f)
             sizes.add(size)
@@ -106,11 +106,11 @@ class SlotLayout(viewGroup: ViewGroup, private val slotsType: IndicatorOptionsPr
             Orientation.HORIZONTAL, Orientation.HORIZONTAL_LINE -> {
                 if (orientationFluid) {
                     if (layoutType.isFillWidth()) {
-                        val slot = slots[0].slot
+                        val slot = slots[0].slotNativeTemplate
                         // A dynamic ratio is read from the inflated slot view; the height falls
                         // back to 0 when the view cannot be created.
-                        if (slot.hasDynamicAspectRatio()) {
-                            getOrCreateSlot(0)?.getHeightInPx(
+                        if (slot.dynamicAspectRatio) {
+                            getOrCreateSlot(0)?.baseHeightPx(
                                 parent.context
                             ) ?: 0
                         } else {
@@ -236,7 +236,7 @@ class SlotLayout(viewGroup: ViewGroup, private val slotsType: IndicatorOptionsPr
         if (slotViews.indexOfKey(position) >= 0) {
             return slotViews[position]
         } else if (viewGroup != null) {
-            val slotTemplate = slots[position].inflateView(viewGroup)
+            val slotTemplate = slots[position].createSlotView(viewGroup)
             if (slotTemplate != null) {
                 slotViews.append(position, slotTemplate)
                 return slotTemplate
@@ -263,9 +263,9 @@ class SlotLayout(viewGroup: ViewGroup, private val slotsType: IndicatorOptionsPr
         val slot = slots[position]
         // A fixed ratio is taken from layoutInfo without inflating a view; a dynamic ratio falls
         // back to layoutInfo when no view can be made.
-        if (!slot.slot.hasDynamicAspectRatio()) return layoutInfo.getAspectRatio(position)
+        if (!slot.slotNativeTemplate.dynamicAspectRatio) return layoutInfo.getAspectRatio(position)
         val getSlot = getOrCreateSlot(position)
-        return getSlot?.aspectRatio ?: layoutInfo.getAspectRatio(position)
+        return getSlot?.getAspectRatio() ?: layoutInfo.getAspectRatio(position)
     }
 
     /**

@@ -10,25 +10,21 @@ import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotTempla
  */
 internal interface SlotTemplateAd : NativeAdAssets {
 
-    val slot: SlotTemplateType
+    val slotNativeTemplate: SlotTemplateType
 
-    val slotView: SlotNativeTemplateView.AspectRatioCase?
+    var slotView: SlotNativeTemplateView.AspectRatioCase?
 
-    val size: SizeF?
+    var size: SizeF?
 
-    val slotWidth: Int
+    val slotPosition: Int
 
-    val slotHeight: Int
-
-    fun setSlotView(slotView: SlotNativeTemplateView.AspectRatioCase?)
-
-    fun setSize(size: SizeF?)
+    val slotCount: Int
 
     /**
      * Inflate the [SlotNativeTemplateView] part of this [SlotTemplateAd].
      * Expected behavior is to inflate the corresponding widget for this [SlotTemplateAd] in the ViewGroup provided
      */
-    fun inflateView(viewGroup: ViewGroup): SlotNativeTemplateView.AspectRatioCase?
+    fun createSlotView(viewGroup: ViewGroup): SlotNativeTemplateView.AspectRatioCase?
 
     override fun equals(other: Any?): Boolean
 

@@ -26,7 +26,7 @@ internal class TemplateViewFactory {
             // view exists.
             return AsyncNativeAdViewStub(context).apply {
                 inflateLayout(
-                    resolvedAdForTemplate.slot.layoutId,
+                    resolvedAdForTemplate.slotNativeTemplate.layoutId,
                     inheritContextTheme = false
                 )
 

@@ -18,7 +18,7 @@ import com.naver.gfpsdk.internal.mediation.nda.SlotTemplateAd
 import com.naver.gfpsdk.mediation.nda.R
 import gfp.support.AdChoicesViewContract
 import gfp.support.IndicatorOptionsProvider
-import uiutil.AdViewBase
+import util.TextLayoutUtils
 import app.support.ContextUtils2
 import app.support.ViewMeasurer
 
@@ -41,27 +41,27 @@ class Shopping1Plus3View @JvmOverloads constructor(
 
         // Picks the layout from the layout type, the slot width and the number of lines the title needs.
         @JvmStatic
-        fun create(viewGroup: ViewGroup, resolvedAd: SlotTemplateAd): ProductLayout? {
+        internal fun create(viewGroup: ViewGroup, resolvedAd: SlotTemplateAd): ProductLayout? {
             val context = viewGroup.context
-            val textMeasureSpec = AdViewBase.measureSpecOf(NasTextView(context))
+            val textMeasureSpec = TextLayoutUtils.paramsOf(NasTextView(context))
             val paint = TextPaint().apply {
                 textSize = ContextUtils2.dipsToPx(context, TEXT_SIZE_DP + 0.5f)
             }
             // The title is measured with the same enlarged text size the view later draws at, so
             // the line count here matches the rendered one.
             val titleMeasureSpec = textMeasureSpec.copy(
-                textPaint = paint,
-                maxWidth = ContextUtils2.dipsToPxInt(context, BASE_HEIGHT_DP + 0.5f),
+                paint = paint,
+                width = ContextUtils2.dipsToPxInt(context, BASE_HEIGHT_DP + 0.5f),
                 lineSpacingMultiplier = ASPECT_RATIO
             )
-            val titleLineCount: Int? = resolvedAd.getTextAsset("title")?.textValue?.let {
-                AdViewBase.lineCountOf(titleMeasureSpec, it)
+            val titleLineCount: Int? = resolvedAd.getTextAsset("title")?.text?.let {
+                TextLayoutUtils.lineCountOf(titleMeasureSpec, it)
             }
 
             // A horizontal one-line slide option or any non-zero slot width selects a layout with
             // a product title; only zero width with another option drops the title.
             val key = if (resolvedAd.adOptions == IndicatorOptionsProvider.SLIDE_HORIZONTAL_ONE_LINE
-                || resolvedAd.slotWidth != 0
+                || resolvedAd.slotPosition != 0
             ) {
                 // A missing title gives a null line count, so it falls to the two-line PRODUCT2
                 // layout, as does any count above one.
@@ -95,10 +95,10 @@ class Shopping1Plus3View @JvmOverloads constructor(
         isDarkMode: Boolean,
         isMediaOverlayDimEnabled: Boolean
     ): Map<String, View> {
-        aspectRatioCase?.let {
-            setCornerRadius(it.cornerRadius.dipToPx(this))
+        aspectRatioCase()?.let {
+            setCornerRadius(dpToPixels(it.cornerRadius))
         }
-        nativeAdView.setMediaView(media)
+        nativeAdView.mediaView = media
         val childView = mutableMapOf<String, View>(
             "main_image" to media
         )
@@ -109,21 +109,21 @@ class Shopping1Plus3View @JvmOverloads constructor(
         }
         val mainImageResource = resolvedAdForTemplate.getImageResource("main_image")
         val productNameResource = resolvedAdForTemplate.getTextAsset("title")
-        media.contentDescription = if (mainImageResource != null) altTextOf(mainImageResource) else null
+        media.contentDescription = if (mainImageResource != null) mainImageResource.altTextOrDefault() else null
         product.visibility = View.GONE
         // The title is hidden and not registered with the ad view when the layout has no product
         // area or the ad has no title text.
-        if (aspectRatioCase != ProductLayout.NO_PRODUCT && productNameResource != null) {
+        if (aspectRatioCase() != ProductLayout.NO_PRODUCT && productNameResource != null) {
             product.visibility = View.VISIBLE
-            product.text = productNameResource.textValue
+            product.text = productNameResource.text
             product.setTextColor(textColor)
-            nativeAdView.setTitleView(product)
+            nativeAdView.titleView = product
             childView["title"] = product
         }
         return childView
     }
 
-    override fun getContentDescriptionText(): CharSequence {
+    override fun getAccessibilityText(): CharSequence {
         // Trimming removes the edge space left when the description or the title is empty, e.g. a
         // null description gives "null title".
         return "${media.contentDescription} ${product.text}".trim()
@@ -137,13 +137,13 @@ class Shopping1Plus3View @JvmOverloads constructor(
         ViewMeasurer.measureExactly(mediaContainer, width, width)
         val productTextSize = ContextUtils2.dipsToPx(context, TEXT_SIZE_DP + 0.5f) * scale
         var productHeight = 0
-        aspectRatioCase?.let {
+        aspectRatioCase()?.let {
             // For PRODUCT2 at scale 1 the title area is 44dp, room for its two lines; NO_PRODUCT
             // gives 0.
-            productHeight = (it.productHeightInDp * scale).dipToPxInt(this)
+            productHeight = dpToPixelsInt(it.productHeightInDp * scale)
         }
         // Without a layout case this is 0 lines, the same as NO_PRODUCT.
-        product.maxLines = aspectRatioCase?.productLineCount ?: 0
+        product.maxLines = aspectRatioCase()?.productLineCount ?: 0
         product.setTextSize(TypedValue.COMPLEX_UNIT_PX, productTextSize)
         ViewMeasurer.measureExactly(product, width, productHeight)
     }
@@ -153,7 +153,7 @@ class Shopping1Plus3View @JvmOverloads constructor(
         placeView(mediaContainer, l, t)
         // The margin is scaled after the dp to px conversion, so a 8dp margin at scale 1.5 is 12dp
         // in pixels before truncation.
-        val productTopMargin = (aspectRatioCase?.productTopMarginInDp ?: 0f).dipToPxInt(this) * scale
+        val productTopMargin = dpToPixelsInt(aspectRatioCase()?.productTopMarginInDp ?: 0f) * scale
         // The title sits below the media plus the margin, relative to the top of this view.
         val productAreaTop = mediaContainer.measuredHeight + productTopMargin.toInt()
         placeView(product, l, t + productAreaTop)
@@ -187,6 +187,6 @@ class Shopping1Plus3View @JvmOverloads constructor(
         /**
          * Every entry reports the same height; the entries differ in baseHeightInDp.
          */
-        override val height: Float = BASE_HEIGHT_DP
+        override val baseWidthInDp: Float = BASE_HEIGHT_DP
     }
 }

@@ -23,7 +23,7 @@ class Shopping1PlusNView @JvmOverloads constructor(
         const val CORNER_RADIUS_DP = 4f
 
         @JvmStatic
-        fun create(viewGroup: ViewGroup, resolvedAd: SlotTemplateAd): FixedLayout {
+        internal fun create(viewGroup: ViewGroup, resolvedAd: SlotTemplateAd): FixedLayout {
             return FixedLayout()
         }
     }
@@ -33,7 +33,7 @@ class Shopping1PlusNView @JvmOverloads constructor(
 
     init {
         // The radius is set once here, since this view has no per-layout corner radius.
-        mediaContainer.setCornerRadius(CORNER_RADIUS_DP.dipToPx(this))
+        mediaContainer.setCornerRadius(dpToPixels(CORNER_RADIUS_DP))
     }
 
     override fun bindAdViews(
@@ -42,15 +42,15 @@ class Shopping1PlusNView @JvmOverloads constructor(
         isDarkMode: Boolean,
         isMediaOverlayDimEnabled: Boolean
     ): Map<String, View> {
-        nativeAdView.setMediaView(media)
+        nativeAdView.mediaView = media
         val mainImageResource = resolvedAdForTemplate.getImageResource("main_image")
         // Falls back to the generic image ad description when there is no image or it has no alt
         // text, so the description is never empty from this path.
-        media.contentDescription = mainImageResource?.altTextOrNull ?: resources.getString(R.string.gfp__ad__native_image_ad_desc)
+        media.contentDescription = mainImageResource?.altText ?: resources.getString(R.string.gfp__ad__native_image_ad_desc)
         return mutableMapOf("main_image" to media)
     }
 
-    override fun getContentDescriptionText(): CharSequence {
+    override fun getAccessibilityText(): CharSequence {
         return media.contentDescription
     }
 
@@ -64,7 +64,7 @@ class Shopping1PlusNView @JvmOverloads constructor(
     }
 
     class FixedLayout : SlotNativeTemplateView.AspectRatioCase {
-        override val height: Float = DEFAULT_HEIGHT_DP
+        override val baseWidthInDp: Float = DEFAULT_HEIGHT_DP
         override val baseHeightInDp: Float = DEFAULT_HEIGHT_DP
     }
 }

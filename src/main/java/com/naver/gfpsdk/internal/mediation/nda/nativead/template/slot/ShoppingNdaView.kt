@@ -71,7 +71,7 @@ internal class ShoppingNdaView @JvmOverloads constructor(
         @JvmStatic
         fun createShoppingNdaCase(viewGroup: ViewGroup, resolvedAd: SlotTemplateAd): ShoppingNdaCase {
             val context = viewGroup.context
-            val adStyleSlotsType = resolvedAd.adStyleSlotsType
+            val adStyleSlotsType = resolvedAd.adOptions
             // The title is measured at 16.5dp, the same size measureAllChildrenWithRatio uses at
             // scale 1, so the line count here agrees with what the view draws.
             val layoutParams = TextLayoutUtils.paramsOf(NasTextView(context)).copy(
@@ -83,7 +83,7 @@ internal class ShoppingNdaView @JvmOverloads constructor(
             val title = resolvedAd.getTextAsset("title")
             // A missing title yields zero lines, which leaves the title height out of the case
             // height; longer titles are capped at two lines to match the two height options.
-            val productLineCount = title?.textValue?.let {
+            val productLineCount = title?.text?.let {
                 TextLayoutUtils.lineCountOf(layoutParams, it).coerceAtMost(2)
             } ?: 0
             val labelText = resolvedAd.getTextAsset(LABEL_TEXT_KEY)
@@ -108,14 +108,14 @@ internal class ShoppingNdaView @JvmOverloads constructor(
         /**
          * Width in dp; it is also the side of the square media area added into height.
          */
-        override val width = slotWidthFor(adStyleSlotsType)
+        override val baseWidthInDp = slotWidthFor(adStyleSlotsType)
 
         /**
          * Height in dp is the sum of the present parts plus the square media area (width).
          * Example: SLIDE_HORIZONTAL_1 with price, two title lines and a badge gives 22 + 46 + 18 +
          * 8 + 4 + 8 + 156 = 262.
          */
-        override val height = (if (hasPrice) PRICE_HEIGHT else 0F) +
+        override val baseHeightInDp = (if (hasPrice) PRICE_HEIGHT else 0F) +
                 when (productLineCount) {
                     1 -> SINGLE_LINE_HEIGHT
                     2 -> DOUBLE_LINE_HEIGHT
@@ -125,7 +125,7 @@ internal class ShoppingNdaView @JvmOverloads constructor(
                 CONTENT_GAP +
                 (if (hasPrice && productLineCount != 0) PRICE_GAP else 0F) +
                 (if ((hasPrice || productLineCount != 0) && hasBadge) GAP_SMALL else 0F) +
-                width
+                baseWidthInDp
     }
 
     private val mediaContainer: NasFrameLayout
@@ -148,10 +148,10 @@ internal class ShoppingNdaView @JvmOverloads constructor(
     override fun getAccessibilityText(): CharSequence {
         return listOf(
             mediaView.contentDescription,
-            discountView.textOf(),
-            priceView.textOf(),
-            productView.textOf(),
-            badgeView.textOf()
+            textOf(discountView),
+            textOf(priceView),
+            textOf(productView),
+            textOf(badgeView)
         ).filterNotNull().filterNot {
             it.isBlank()
         }.joinToString(" ")
@@ -163,7 +163,7 @@ internal class ShoppingNdaView @JvmOverloads constructor(
         isDarkMode: Boolean,
         isMediaOverlayDimEnabled: Boolean
     ): Map<String, View> {
-        nativeAdView.setMediaView(mediaView)
+        nativeAdView.mediaView = mediaView
         val mutableMap = mutableMapOf<String, View>().apply {
             put("main_image", mediaView)
         }
@@ -187,7 +187,7 @@ internal class ShoppingNdaView @JvmOverloads constructor(
         val labelText = resolvedAdForTemplate.getTextAsset(LABEL_TEXT_KEY)
         val coupon = resolvedAdForTemplate.getTextAsset(COUPON_KEY)
 
-        mediaView.contentDescription = mainImage?.altTextOf()
+        mediaView.contentDescription = mainImage?.altTextOrDefault()
 
         // Each optional view is hidden first and only shown when its asset exists, so a recycled
         // view never keeps a previous ad's part.
@@ -196,26 +196,26 @@ internal class ShoppingNdaView @JvmOverloads constructor(
         // price.
         if (price != null && discount != null) {
             discountView.visibility = VISIBLE
-            discountView.text = discount.textValue
-            nativeAdView.setAssetView(DISCOUNT_KEY, discountView)
+            discountView.text = discount.text
+            nativeAdView.addAssetView(DISCOUNT_KEY, discountView)
             mutableMap[DISCOUNT_KEY] = discountView
         }
 
         priceView.visibility = GONE
         if (price != null) {
             priceView.visibility = VISIBLE
-            priceView.text = price.textValue
+            priceView.text = price.text
             priceView.setTextColor(commonTextColor)
-            nativeAdView.setBodyView(priceView)
+            nativeAdView.bodyView = priceView
             mutableMap["body"] = priceView
         }
 
         productView.visibility = GONE
         if (title != null) {
             productView.visibility = VISIBLE
-            productView.text = title.textValue
+            productView.text = title.text
             productView.setTextColor(commonTextColor)
-            nativeAdView.setTitleView(productView)
+            nativeAdView.titleView = productView
             mutableMap["title"] = productView
         }
 
@@ -225,7 +225,7 @@ internal class ShoppingNdaView @JvmOverloads constructor(
         when {
             coupon != null -> {
                 badgeView.visibility = VISIBLE
-                badgeView.text = coupon.textValue
+                badgeView.text = coupon.text
 
                 val slotResource = coupon.toSlotResource()
                 // Colors carried by the asset win; the theme colors are only a fallback when the
@@ -251,13 +251,13 @@ internal class ShoppingNdaView @JvmOverloads constructor(
                 )
                 badgeView.setTextColor(labelTextColor)
                 badgeView.setBorderColor(labelBorderColor)
-                nativeAdView.setAssetView(COUPON_KEY, badgeView)
+                nativeAdView.addAssetView(COUPON_KEY, badgeView)
                 mutableMap[COUPON_KEY] = badgeView
             }
 
             labelText != null -> {
                 badgeView.visibility = VISIBLE
-                badgeView.text = labelText.textValue
+                badgeView.text = labelText.text
 
                 val slotResource = labelText.toSlotResource()
                 val labelTextColor = slotResource.getTextColor(
@@ -281,7 +281,7 @@ internal class ShoppingNdaView @JvmOverloads constructor(
                 )
                 badgeView.setTextColor(labelTextColor)
                 badgeView.setBorderColor(labelBorderColor)
-                nativeAdView.setAssetView(LABEL_TEXT_KEY, badgeView)
+                nativeAdView.addAssetView(LABEL_TEXT_KEY, badgeView)
                 mutableMap[LABEL_TEXT_KEY] = badgeView
             }
         }
@@ -323,13 +323,13 @@ internal class ShoppingNdaView @JvmOverloads constructor(
         val titleTextSize = context.dipsToPx(16.5F) * scale
         // Title height follows the line count chosen in createShoppingNdaCase, not the measured
         // text, so the total stays equal to the case height.
-        val titleHeight = when (aspectRatioCase?.productLineCount) {
+        val titleHeight = when (aspectRatioCase()?.productLineCount) {
             1 -> scaleDpToPx(SINGLE_LINE_HEIGHT, scale).toInt()
             2 -> scaleDpToPx(DOUBLE_LINE_HEIGHT, scale).toInt()
             else -> 0
         }
         // With no case the title gets zero max lines.
-        productView.maxLines = aspectRatioCase?.productLineCount ?: 0
+        productView.maxLines = aspectRatioCase()?.productLineCount ?: 0
         productView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize)
         productView.measureUnspecified(widthMeasureSpec, heightMeasureSpec)
         productView.measureExactly(widthMeasureSpec, titleHeight)

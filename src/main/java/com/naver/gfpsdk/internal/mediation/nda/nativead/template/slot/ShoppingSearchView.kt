@@ -19,7 +19,7 @@ import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
 
-import util.AdViewBase
+import util.TextLayoutUtils
 import app.support.ContextUtils2
 import app.support.ViewMeasurer
 
@@ -34,8 +34,8 @@ import com.naver.gfpsdk.internal.mediation.nda.LabelResource
 import com.naver.gfpsdk.internal.mediation.nda.SlotTemplateAd
 import com.naver.gfpsdk.mediation.nda.R
 
-import image.ImageListener
-import image.ImageLoader
+import com.naver.ads.image.ImageCallback as ImageListener
+import app.image.ImageLoader2 as ImageLoader
 import com.naver.ads.image.ImageRequest
 
 import gfp.support.AdChoicesViewContract
@@ -51,7 +51,7 @@ internal class ShoppingSearchView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : SlotNativeTemplateView<ShoppingSearchView.LayoutType>(context, attrs, defStyleAttr), AdChoicesViewContract {
 
-    override val baseWidthInDp = BASE_WIDTH_DP
+    override fun getBaseWidthInDp() = BASE_WIDTH_DP
 
     init {
         LayoutInflater.from(context).inflate(R.layout.gfp__ad__shopping_search_view, this)
@@ -82,23 +82,23 @@ internal class ShoppingSearchView @JvmOverloads constructor(
         saveBadgeView,
     )
 
-    override fun buildContentDescription(): CharSequence {
+    override fun getAccessibilityText(): CharSequence {
         val starText = resources.getString(R.string.gfp__ad__shopping_search_star)
         val reviewText = resources.getString(R.string.gfp__ad__shopping_search_review)
         val description = listOf(
-            labelView.descriptionText(),
+            labelView.visibleText(),
             media.contentDescription,
-            discountView.descriptionText(),
-            priceView.descriptionText(),
-            productView.descriptionText(),
+            discountView.visibleText(),
+            priceView.visibleText(),
+            productView.visibleText(),
             storeIcon.contentDescription,
-            storeTextView.descriptionText(),
-            storeBadgeView.descriptionText(),
-            purchaseBadgeView.descriptionText(),
-            starBadgeView.descriptionText()?.replace(Regex("\\{star\\}"), starText)
+            storeTextView.visibleText(),
+            storeBadgeView.visibleText(),
+            purchaseBadgeView.visibleText(),
+            starBadgeView.visibleText()?.replace(Regex("\\{star\\}"), starText)
                 ?.replace(Regex("\\{dot\\}"), reviewText),
-            reviewBadgeView.descriptionText(),
-            saveBadgeView.descriptionText(),
+            reviewBadgeView.visibleText(),
+            saveBadgeView.visibleText(),
         )
             .filter { it != null && it.isNotBlank() }
             .joinToString(separator = " ")
@@ -106,7 +106,7 @@ internal class ShoppingSearchView @JvmOverloads constructor(
     }
 
     @SuppressLint("SetTextI18n")
-    override fun bindAd(
+    override fun bindAdViews(
         nativeAdView: GfpNativeAdView,
         resolvedAdForTemplate: SlotTemplateAd,
         isDarkMode: Boolean,
@@ -140,27 +140,27 @@ internal class ShoppingSearchView @JvmOverloads constructor(
         val saveBadgeResource = resolvedAdForTemplate.getTextAsset(ASSET_KEY_ZZIM)
 
         nativeAdView.mediaView = media
-        media.contentDescription = mainImageResource?.altText()
+        media.contentDescription = mainImageResource?.altText
         // Each view starts hidden and bindTextResource makes it visible, so an asset missing from
         // this ad never shows stale content from an earlier bind.
         labelView.visibility = View.GONE
         newProductResource?.let {
             labelView.bindTextResource(it)
-            nativeAdView.setAssetView(ASSET_KEY_NEWPRODUCT, labelView)
+            nativeAdView.addAssetView(ASSET_KEY_NEWPRODUCT, labelView)
             bindingViewMap[ASSET_KEY_NEWPRODUCT] = labelView
         }
         // Both label assets share one view; when both are present, labeltext is bound second and
         // its text and style replace newproduct.
         labelResource?.let {
             labelView.bindTextResource(it)
-            nativeAdView.setAssetView(ASSET_KEY_LABELTEXT, labelView)
+            nativeAdView.addAssetView(ASSET_KEY_LABELTEXT, labelView)
             bindingViewMap[ASSET_KEY_LABELTEXT] = labelView
         }
 
         discountView.visibility = View.GONE
         discountResource?.let {
             discountView.bindTextResource(it)
-            nativeAdView.setAssetView(ASSET_KEY_DISCOUNT, discountView)
+            nativeAdView.addAssetView(ASSET_KEY_DISCOUNT, discountView)
             bindingViewMap[ASSET_KEY_DISCOUNT] = discountView
         }
 
@@ -184,12 +184,12 @@ internal class ShoppingSearchView @JvmOverloads constructor(
         storeBadgeView.visibility = View.GONE
         iconResource?.let {
             storeIconContainer.visibility = View.VISIBLE
-            storeIcon.contentDescription = it.altText()
+            storeIcon.contentDescription = it.altText
             // The dim overlay on the store icon follows the same setting as the media overlay dim.
             storeIconDimmedView.visibility = if (isMediaOverlayDimEnabled) View.VISIBLE else View.GONE
             ImageLoader.load(
-                request = ImageRequest(it.imageValue.uri),
-                listener = object : ImageListener {
+                request = ImageRequest(it.image.uri),
+                callback = object : ImageListener {
                     override fun onFailure(request: ImageRequest, e: Exception) {
                         Logger.info(LOG_TAG, "Failed to load store icon.")
                     }
@@ -211,14 +211,14 @@ internal class ShoppingSearchView @JvmOverloads constructor(
         }
         officialResource?.let {
             storeBadgeView.bindTextResource(it)
-            nativeAdView.setAssetView(ASSET_KEY_OFFICIAL, storeBadgeView)
+            nativeAdView.addAssetView(ASSET_KEY_OFFICIAL, storeBadgeView)
             bindingViewMap[ASSET_KEY_OFFICIAL] = storeBadgeView
         }
 
         purchaseBadgeView.visibility = View.GONE
         purchaseBadgeResource?.let {
             purchaseBadgeView.bindTextResource(it)
-            nativeAdView.setAssetView(ASSET_KEY_PURCHASE, purchaseBadgeView)
+            nativeAdView.addAssetView(ASSET_KEY_PURCHASE, purchaseBadgeView)
             bindingViewMap[ASSET_KEY_PURCHASE] = purchaseBadgeView
         }
 
@@ -235,7 +235,7 @@ internal class ShoppingSearchView @JvmOverloads constructor(
                 // so the star value is assumed to take exactly three characters (6..9) and the
                 // count starts at 14; a star text of any other length shifts the bold and color
                 // spans onto the wrong characters.
-                text = String.format(STAR_DOT_FORMAT, starResource.textValue, starCountResource.textValue)
+                text = String.format(STAR_DOT_FORMAT, starResource.text, starCountResource.text)
                 (text as Spannable).apply {
                     starTextColor?.let {
                         setSpan(ForegroundColorSpan(it), 6, 9, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -247,21 +247,21 @@ internal class ShoppingSearchView @JvmOverloads constructor(
                 }
                 starBorderColor?.let { setBorderColor(it) }
             }
-            nativeAdView.setAssetView(ASSET_KEY_STAR, starBadgeView)
+            nativeAdView.addAssetView(ASSET_KEY_STAR, starBadgeView)
             bindingViewMap[ASSET_KEY_STAR] = starBadgeView
         }
 
         reviewBadgeView.visibility = View.GONE
         reviewBadgeResource?.let {
             reviewBadgeView.bindTextResource(it)
-            nativeAdView.setAssetView(ASSET_KEY_REVIEW, reviewBadgeView)
+            nativeAdView.addAssetView(ASSET_KEY_REVIEW, reviewBadgeView)
             bindingViewMap[ASSET_KEY_REVIEW] = reviewBadgeView
         }
 
         saveBadgeView.visibility = View.GONE
         saveBadgeResource?.let {
             saveBadgeView.bindTextResource(it)
-            nativeAdView.setAssetView(ASSET_KEY_ZZIM, saveBadgeView)
+            nativeAdView.addAssetView(ASSET_KEY_ZZIM, saveBadgeView)
             bindingViewMap[ASSET_KEY_ZZIM] = saveBadgeView
         }
 
@@ -280,7 +280,7 @@ internal class ShoppingSearchView @JvmOverloads constructor(
         val borderColor = resource.toSlotResource().getBorderColor(context)
 
         visibility = View.VISIBLE
-        text = resource.textValue
+        text = resource.text
         if (isBold) {
             setTypeface(null, Typeface.BOLD)
         }
@@ -305,7 +305,7 @@ internal class ShoppingSearchView @JvmOverloads constructor(
         val discountGap = scaleDp(DISCOUNT_GAP, ratio)
         // Layouts without a product line give the title a height of zero, so it takes no vertical
         // space.
-        val productHeight = when (layoutType?.productLineCount) {
+        val productHeight = when (aspectRatioCase()?.productLineCount) {
             1 -> scaleDp(PRODUCT_ONE_LINE_HEIGHT, ratio).toInt()
             2 -> scaleDp(PRODUCT_TWO_LINE_HEIGHT, ratio).toInt()
             else -> 0
@@ -358,7 +358,7 @@ internal class ShoppingSearchView @JvmOverloads constructor(
         productView.run {
             // When no layout type is set, maxLines is 0, which matches the zero height measured
             // just below.
-            maxLines = layoutType?.productLineCount ?: 0
+            maxLines = aspectRatioCase()?.productLineCount ?: 0
             setTextSize(TypedValue.COMPLEX_UNIT_PX, productTextSize)
             ViewMeasurer.measureExactly(this, w, productHeight)
         }
@@ -398,9 +398,9 @@ internal class ShoppingSearchView @JvmOverloads constructor(
                 setSpan(
                     DrawableSpan(
                         context = context,
-                        resourceId = R.drawable.gfp__ad__badge_rating_star,
-                        dstSrc = Rect(0, 0, starIconSize, starIconSize),
-                        dstOffset = PointF(0f, starIconOffset.toFloat()),
+                        drawableRes = R.drawable.gfp__ad__badge_rating_star,
+                        drawableBound = Rect(0, 0, starIconSize, starIconSize),
+                        drawableOffset = PointF(0f, starIconOffset.toFloat()),
                         marginRight = starGap,
                     ),
                     0,
@@ -410,12 +410,12 @@ internal class ShoppingSearchView @JvmOverloads constructor(
                 setSpan(
                     DrawableSpan(
                         context = context,
-                        resourceId = if (darkMode) {
+                        drawableRes = if (darkMode) {
                             R.drawable.gfp__ad__badge_rating_dot_dark
                         } else {
                             R.drawable.gfp__ad__badge_rating_dot_light
                         },
-                        dstSrc = Rect(0, 0, starDotSize, starDotSize),
+                        drawableBound = Rect(0, 0, starDotSize, starDotSize),
                         marginLeft = starGap,
                         marginRight = starGap,
                     ),
@@ -641,17 +641,17 @@ internal class ShoppingSearchView @JvmOverloads constructor(
             viewGroup: ViewGroup,
             resolvedAd: SlotTemplateAd
         ): LayoutType? = with(viewGroup) {
-            val textAdViewBase = AdViewBase.from(NasTextView(context)).build(
+            val textAdViewBase = TextLayoutUtils.paramsOf(NasTextView(context)).copy(
                 paint = TextPaint().also {
                     it.textSize = ContextUtils2.dipsToPx(context, 16.5f)
                 },
-                w = ContextUtils2.dipsToPxInt(context, 177.5f),
+                width = ContextUtils2.dipsToPxInt(context, 177.5f),
                 lineSpacingMultiplier = 1.25f,
             )
             // The title is laid out at the product text size and a 177.5dp width to count its
             // lines, capped at 2 to match the layout types that exist.
             val productMaxLines = resolvedAd.getTextAsset("title")
-                ?.textValue?.let { textAdViewBase.lineCount(it).coerceAtMost(2) }
+                ?.text?.let { TextLayoutUtils.lineCountOf(textAdViewBase, it).coerceAtMost(2) }
                 ?: 0
             val hasStore = resolvedAd.getTextAsset("advertiser") != null
             val hasBadge = listOf(

@@ -10,13 +10,13 @@ import com.naver.gfpsdk.internal.mediation.nda.ImageResource
 import com.naver.gfpsdk.internal.mediation.nda.NativeAdRenderer2
 import com.naver.gfpsdk.internal.mediation.nda.NativeNormalAdRenderingOptions
 import com.naver.gfpsdk.internal.mediation.nda.NdaUtils
-import com.naver.gfpsdk.internal.mediation.nda.ResolvedAdForTemplate
+import com.naver.gfpsdk.internal.mediation.nda.SlotTemplateAd as ResolvedAdForTemplate
 import com.naver.gfpsdk.mediation.NativeTemplateView
 import com.naver.gfpsdk.mediation.nda.R
 import app.support.ClickHandler
 import app.support.dipsToPxInt
 import com.naver.ads.NasLogger as Logger
-import options.NativeAdOptions
+import com.naver.gfpsdk.internal.NativeAdOptions
 import ad.mediation.isDarkMode
 
 /**
@@ -48,14 +48,14 @@ constructor(
 
   override fun getBaseHeightInDp(): Float {
     // An explicit forceBaseHeight wins over the case's own height; with neither, 0 is returned.
-    return forceBaseHeight ?: aspectRatioCase()?.baseHeightInDp2 ?: 0f
+    return forceBaseHeight ?: aspectRatioCase()?.baseHeightInDp ?: 0f
   }
 
   override fun getBaseWidthInDp(): Float {
-    return aspectRatioCase()?.baseWidthInDp2 ?: 0f
+    return aspectRatioCase()?.baseWidthInDp ?: 0f
   }
 
-  fun bindAndGetClickableViews(
+  internal fun bindAndGetClickableViews(
     nativeAdView: GfpNativeAdView,
     resolvedAdForTemplate: ResolvedAdForTemplate,
     nativeAdOptions: NativeAdOptions,
@@ -75,7 +75,7 @@ constructor(
       nativeAdView,
       resolvedAdForTemplate,
       isDarkMode,
-      nativeAdOptions.isMediaOverlayDimEnabled
+      nativeAdOptions.isMediaOverlayDimEnabled()
     )
 
     // Announce the whole ad with one description instead of its individual children
@@ -99,7 +99,7 @@ constructor(
     return null
   }
 
-  fun bindAndRender(
+  internal fun bindAndRender(
     inflateView: GfpNativeAdView,
     nativeAdOptions: NativeAdOptions,
     rendererCallback: AdRenderer.RendererCallback,
@@ -151,7 +151,7 @@ constructor(
     }
   }
 
-  abstract fun bindAdViews(
+  internal abstract fun bindAdViews(
     nativeAdView: GfpNativeAdView,
     resolvedAdForTemplate: ResolvedAdForTemplate,
     isDarkMode: Boolean,
@@ -163,20 +163,20 @@ constructor(
     fun getAspectRatio(): Float {
       // Width over height, e.g. 360 by 180 dp gives 2.0; a zero height gives an infinite or NaN
       // ratio.
-      return baseWidthInDp2 / baseHeightInDp2
+      return baseWidthInDp / baseHeightInDp
     }
 
     fun baseWidthPx(context: Context): Int {
-      return context.dipsToPxInt(baseWidthInDp2)
+      return context.dipsToPxInt(baseWidthInDp)
     }
 
     fun baseHeightPx(context: Context): Int {
-      return context.dipsToPxInt(baseHeightInDp2)
+      return context.dipsToPxInt(baseHeightInDp)
     }
 
-    val baseWidthInDp2: Float
+    val baseWidthInDp: Float
 
-    val baseHeightInDp2: Float
+    val baseHeightInDp: Float
   }
 
   fun TextView.visibleText(): CharSequence? {
@@ -187,9 +187,9 @@ constructor(
     }
   }
 
-  fun ImageResource.altTextOrDefault(): String {
+  internal fun ImageResource.altTextOrDefault(): String {
     // Blank alt text counts as missing, so the generic image description is used.
-    return altTextOrNull?.takeIf { it.isNotBlank() }
+    return altText?.takeIf { it.isNotBlank() }
       ?: resources.getString(R.string.gfp__ad__native_image_ad_desc)
   }
 }

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import com.naver.gfpsdk.internal.mediation.nda.AsyncNativeAdViewStub
 import com.naver.gfpsdk.internal.mediation.nda.NativeAdViewHolder
-import com.naver.gfpsdk.internal.mediation.nda.ResolvedAdForTemplate
+import com.naver.gfpsdk.internal.mediation.nda.SlotTemplateAd as ResolvedAdForTemplate
 import com.naver.gfpsdk.internal.mediation.nda.TemplateSpec
 import com.naver.gfpsdk.internal.mediation.nda.nativead.template.nativesimple.smartchannel.SmartChannelFlickingView
 import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.navertoday.NaverTodayView
@@ -14,11 +14,11 @@ import com.naver.gfpsdk.mediation.nda.R
  * Each entry pairs a server visual key with a layout and a view type; both lookups return the
  * first match, so keys and view types must stay unique across entries.
  */
-enum class SlotTemplateType(
-  override val visualKeyName: String,
-  @LayoutRes override val layoutResId: Int,
+internal enum class SlotTemplateType(
+  override val visualKey: String,
+  @LayoutRes override val layoutId: Int,
   val viewType: Int,
-  val aspectRatioCaseFactory: (ViewGroup, ResolvedAdForTemplate) -> SlotNativeTemplateView.AspectRatioCase,
+  val aspectRatioCaseFactory: (ViewGroup, ResolvedAdForTemplate) -> SlotNativeTemplateView.AspectRatioCase?,
   val dynamicAspectRatio: Boolean = false
 ) : TemplateSpec {
 
@@ -26,28 +26,28 @@ enum class SlotTemplateType(
     "1",
     R.layout.gfp__ad__shopping_nda_view_container,
     1,
-    ShoppingNdaView.NdaFactory::getAspectRatioCase
+    ShoppingNdaView.Companion::createShoppingNdaCase
   ),
 
   SHOPPING_SEARCH(
     "2",
     R.layout.gfp__ad__shopping_search_view_container,
     2,
-    ShoppingSearchView.SearchFactory::getAspectRatioCase
+    ShoppingSearchView.Companion::findLayoutType
   ),
 
   SHOPPING_1PLUS3(
     "3",
     R.layout.gfp__ad__shopping_1plus3_view_container,
     3,
-    Shopping1Plus3View.Plus3Factory::getAspectRatioCase
+    Shopping1Plus3View.Companion::create
   ),
 
   NAVER_TODAY(
     "4",
     R.layout.gfp__ad__naver_today_view_container,
     4,
-    NaverTodayView.NaverTodayFactory::getAspectRatioCase,
+    NaverTodayView.Companion::createStyle,
     dynamicAspectRatio = true
   ),
 
@@ -55,7 +55,7 @@ enum class SlotTemplateType(
     "5",
     R.layout.gfp__ad__smart_channel_flicking_view_container,
     5,
-    SmartChannelFlickingView.FlickingFactory::getAspectRatioCase,
+    SmartChannelFlickingView.Companion::create,
     dynamicAspectRatio = true
   ),
 
@@ -63,7 +63,7 @@ enum class SlotTemplateType(
     "6",
     R.layout.gfp__ad__shopping_1plusn_view_container,
     6,
-    Shopping1PlusNView.PlusNFactory::getAspectRatioCase
+    Shopping1PlusNView.Companion::create
   )
 
   ;
@@ -75,7 +75,7 @@ enum class SlotTemplateType(
    */
   fun createViewHolder(parent: ViewGroup): NativeAdViewHolder {
     val stubView = AsyncNativeAdViewStub(parent.context).apply {
-      inflateLayout(layoutResId, dynamicAspectRatio)
+      inflateLayout(layoutId, dynamicAspectRatio)
     }
     return NativeAdViewHolder(stubView)
   }
@@ -93,7 +93,7 @@ enum class SlotTemplateType(
     fun fromVisualKey(visualKey: String): SlotTemplateType? {
       // Keys are compared as exact strings: "4" matches NAVER_TODAY, while " 4" or "04" return
       // null.
-      return values().find { it.visualKeyName == visualKey }
+      return values().find { it.visualKey == visualKey }
     }
   }
 }

@@ -108,8 +108,8 @@ class ShoppingLabelView : NativeSimpleTemplateView {
         val firstBadgeContainerHeight = firstBadgeContainer.measuredHeight
         val secondBadgeContainerHeight = secondBadgeContainer.measuredHeight
 
-        val tinyGap = layoutSpec.getScaledTinyGap(itemAdjustRate)
-        val rowPadding = layoutSpec.getScaledRowPadding(itemAdjustRate)
+        val tinyGap = layoutSpec.scaledTinyGap(itemAdjustRate)
+        val rowPadding = layoutSpec.scaledRowPadding(itemAdjustRate)
         val contentWidth = getContentWidth(itemAdjustRate)
 
         // The first badge row sits below the body, separated by the row padding.
@@ -151,7 +151,7 @@ class ShoppingLabelView : NativeSimpleTemplateView {
     private fun getContentWidth(itemAdjustRate: Float): Int {
         val firstBadgeContainerWidth = firstBadgeContainer.measuredWidth
         val secondBadgeContainerWidth = secondBadgeContainer.measuredWidth
-        val tinyGap = layoutSpec.getScaledTinyGap(itemAdjustRate)
+        val tinyGap = layoutSpec.scaledTinyGap(itemAdjustRate)
 
         val badgeWidth = if (hasFirstBadge()) {
             firstBadgeContainerWidth
@@ -196,7 +196,7 @@ class ShoppingLabelView : NativeSimpleTemplateView {
             val badgeView = if (counter == 1) firstImageBadgeView else secondImageBadgeView
             badgeView.visibility = View.VISIBLE
             badgeView.setImageDrawable(image.drawable)
-            nativeAdView.registerExtraImageView(key, badgeView)
+            nativeAdView.addImageView(key, badgeView)
             clickableViews[key] = badgeView
         }
 
@@ -222,7 +222,7 @@ class ShoppingLabelView : NativeSimpleTemplateView {
                 applyDefaultBackground(view)
             }
 
-            nativeAdView.registerExtraTextView(key, view)
+            nativeAdView.addAssetView(key, view)
             clickableViews[key] = view
         }
 
@@ -232,7 +232,7 @@ class ShoppingLabelView : NativeSimpleTemplateView {
             advertiserView.visibility = View.VISIBLE
             advertiserView.text = it.text
             advertiserView.setTextColor(getColor(if(isDarkMode) R.color.gfp__ad__shopping_label_advertiser_text_color_dark else R.color.gfp__ad__shopping_label_advertiser_text_color_light))
-            nativeAdView.setAdvertiserView(advertiserView)
+            nativeAdView.advertiserView = advertiserView
             clickableViews["advertiser"] = advertiserView
         }
 
@@ -246,13 +246,13 @@ class ShoppingLabelView : NativeSimpleTemplateView {
             attentionBadgeView.text = it.text
             attentionBadgeView.setTextColor(getColor(if(isDarkMode) R.color.gfp__ad__shopping_label_notice_badge_text_color_dark else R.color.gfp__ad__shopping_label_notice_badge_text_color_light))
             attentionBadgeView.setBorderColor(getColor(if(isDarkMode) R.color.gfp__ad__shopping_label_notice_badge_border_color_dark else R.color.gfp__ad__shopping_label_notice_badge_border_color_light))
-            nativeAdView.registerExtraTextView(EXTRA_ATTENTION_BADGE_KEY, attentionBadgeView)
+            nativeAdView.addAssetView(EXTRA_ATTENTION_BADGE_KEY, attentionBadgeView)
             clickableViews[EXTRA_ATTENTION_BADGE_KEY] = attentionBadgeView
         }
         topDividerView.setBackgroundColor(getColor(if(isDarkMode) R.color.gfp__ad__shopping_label_divider_color_dark else R.color.gfp__ad__shopping_label_divider_color_light))
 
         // Image
-        nativeAdView.setMediaView(mediaView)
+        nativeAdView.mediaView = mediaView
         clickableViews["main_image"] = mediaView
 
         // Body
@@ -261,7 +261,7 @@ class ShoppingLabelView : NativeSimpleTemplateView {
             bodyView.visibility = View.VISIBLE
             bodyView.text = it.text
             bodyView.setTextColor(getColor(if(isDarkMode) R.color.gfp__ad__shopping_label_body_text_color_dark else R.color.gfp__ad__shopping_label_body_text_color_light))
-            nativeAdView.setBodyView(bodyView)
+            nativeAdView.bodyView = bodyView
             clickableViews["body"] = bodyView
         }
 
@@ -316,7 +316,7 @@ class ShoppingLabelView : NativeSimpleTemplateView {
             ctaView.text = it.text
             ctaView.setTextColor(getColor(if(isDarkMode) R.color.gfp__ad__shopping_label_cta_text_color_dark else R.color.gfp__ad__shopping_label_cta_text_color_light))
             ctaView.setBorderColor(getColor(if(isDarkMode) R.color.gfp__ad__shopping_label_cta_border_color_dark else R.color.gfp__ad__shopping_label_cta_border_color_light))
-            nativeAdView.setCallToActionView(ctaView)
+            nativeAdView.callToActionView = ctaView
             clickableViews["call_to_action"] = ctaView
         }
 
@@ -326,11 +326,11 @@ class ShoppingLabelView : NativeSimpleTemplateView {
             noticeView.visibility = View.VISIBLE
             noticeView.text = it.text
             noticeView.setTextColor(getColor(if(isDarkMode) R.color.gfp__ad__shopping_label_notice_text_color_dark else R.color.gfp__ad__shopping_label_notice_text_color_light))
-            nativeAdView.setNoticeView(noticeView)
+            nativeAdView.noticeView = noticeView
             clickableViews["notice"] = noticeView
         }
 
-        nativeAdView.setAdChoicesView(adChoicesView)
+        nativeAdView.adChoicesView = adChoicesView
 
         return clickableViews
     }
@@ -348,12 +348,12 @@ class ShoppingLabelView : NativeSimpleTemplateView {
         // height of 150 px give 1.5, and every scaled spec value below uses this same rate.
         val widthAdjustRate = heightMeasureSpec.toFloat() / baseHeightInPixels.toFloat()
         val itemAdjustRate = widthAdjustRate
-        val sidePadding = layoutSpec.getScaledSidePadding(itemAdjustRate)
+        val sidePadding = layoutSpec.scaledSidePadding(itemAdjustRate)
 
         // region [Advertiser]
         advertiserView.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
-            layoutSpec.getScaledTitleSpacing(itemAdjustRate),
+            layoutSpec.scaledTitleSpacing(itemAdjustRate),
         )
         measureUnspecified(advertiserView, widthMeasureSpec, heightMeasureSpec)
 
@@ -363,24 +363,24 @@ class ShoppingLabelView : NativeSimpleTemplateView {
         // New Badge
         newBadgeView.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
-            layoutSpec.getScaledSubtitleSpacing(itemAdjustRate),
+            layoutSpec.scaledSubtitleSpacing(itemAdjustRate),
         )
         measureUnspecified(newBadgeView, widthMeasureSpec, heightMeasureSpec)
         val newBadgeViewWidth = newBadgeView.measuredWidth
 
         // In-Between
-        val thinGap = layoutSpec.getScaledThinGap(itemAdjustRate)
+        val thinGap = layoutSpec.scaledThinGap(itemAdjustRate)
 
         // Notice Badge
         attentionBadgeView.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
-            layoutSpec.getScaledTitlePadding(itemAdjustRate),
+            layoutSpec.scaledTitlePadding(itemAdjustRate),
         )
         measureUnspecified(attentionBadgeView, widthMeasureSpec, heightMeasureSpec)
         val noticeBadgeViewWidth = attentionBadgeView.measuredWidth
 
         // In-Between
-        val captionSpacing = layoutSpec.getScaledCaptionSpacing(itemAdjustRate)
+        val captionSpacing = layoutSpec.scaledCaptionSpacing(itemAdjustRate)
         // The badge is padded by caption spacing on both sides. A 40 px badge with 4 px spacing
         // becomes 48 px wide.
         val noticeWidth = noticeBadgeViewWidth + (2 * captionSpacing)
@@ -390,8 +390,8 @@ class ShoppingLabelView : NativeSimpleTemplateView {
             noticeBadgeViewWidth > 0 -> noticeWidth.toInt()
             else -> 0
         }
-        val textPadding = layoutSpec.getScaledTextGap(itemAdjustRate)
-        val noticeHeight = layoutSpec.getScaledIconSize(itemAdjustRate)
+        val textPadding = layoutSpec.scaledTextGap(itemAdjustRate)
+        val noticeHeight = layoutSpec.scaledIconSize(itemAdjustRate)
         measureExactly(attentionBadgeView, noticeHorizontalPadding, noticeHeight)
 
         val containerWidth = layoutSpec.adjustWidth(widthMeasureSpec, itemAdjustRate)
@@ -411,19 +411,19 @@ class ShoppingLabelView : NativeSimpleTemplateView {
         // endregion
 
         // TopDivider
-        measureExactly(topDividerView, containerWidth, layoutSpec.getScaledHairline(itemAdjustRate))
+        measureExactly(topDividerView, containerWidth, layoutSpec.scaledHairline(itemAdjustRate))
 
         // region [Content]
-        val bodyHeight = layoutSpec.getScaledBodyHeight(itemAdjustRate)
+        val bodyHeight = layoutSpec.scaledBodyHeight(itemAdjustRate)
         // The media container is measured before the body so that its height can be used to center
         // the content in onLayout.
-        measureExactly(mediaContainer, layoutSpec.getScaledBodyHeightMax(itemAdjustRate), bodyHeight)
+        measureExactly(mediaContainer, layoutSpec.scaledBodyHeightMax(itemAdjustRate), bodyHeight)
 
-        val bodyGap = layoutSpec.getScaledBodyGap(itemAdjustRate)
+        val bodyGap = layoutSpec.scaledBodyGap(itemAdjustRate)
         val bodyViewWidth = widthMeasureSpec - (bodyGap + sidePadding)
-        val badgeHeight = layoutSpec.getScaledBadgeSize(itemAdjustRate)
-        val captionTextSize = layoutSpec.getScaledCaptionGap(itemAdjustRate)
-        val shortPadding = layoutSpec.getScaledShortGap(itemAdjustRate)
+        val badgeHeight = layoutSpec.scaledBadgeSize(itemAdjustRate)
+        val captionTextSize = layoutSpec.scaledCaptionGap(itemAdjustRate)
+        val shortPadding = layoutSpec.scaledShortGap(itemAdjustRate)
 
         if (hasFirstBadge()) {
             when {
@@ -503,10 +503,10 @@ class ShoppingLabelView : NativeSimpleTemplateView {
 
         val firstBadgeContainerHeight = firstBadgeContainer.measuredHeight
         val secondBadgeContainerHeight = secondBadgeContainer.measuredHeight
-        val tinyGap = layoutSpec.getScaledTinyGap(itemAdjustRate)
-        val rowPadding = layoutSpec.getScaledRowPadding(itemAdjustRate)
+        val tinyGap = layoutSpec.scaledTinyGap(itemAdjustRate)
+        val rowPadding = layoutSpec.scaledRowPadding(itemAdjustRate)
         bodyView.maxLines = MAX_BODY_LINES
-        bodyView.setTextSize(TypedValue.COMPLEX_UNIT_PX, layoutSpec.getScaledHeaderGap(itemAdjustRate))
+        bodyView.setTextSize(TypedValue.COMPLEX_UNIT_PX, layoutSpec.scaledHeaderGap(itemAdjustRate))
 
         // The body is first measured freely to learn its natural height, then fixed to the body
         // column width at that height.
@@ -550,19 +550,19 @@ class ShoppingLabelView : NativeSimpleTemplateView {
                 measureExactly(
                     ctaOrBottomDividerContainer,
                     containerWidth,
-                    layoutSpec.getScaledHairline(itemAdjustRate),
+                    layoutSpec.scaledHairline(itemAdjustRate),
                 )
             }
 
             else -> {
                 ctaView.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX,
-                    layoutSpec.getScaledTextGap14(itemAdjustRate),
+                    layoutSpec.scaledTextGap14(itemAdjustRate),
                 )
                 measureExactly(
                     ctaOrBottomDividerContainer,
                     containerWidth,
-                    layoutSpec.getScaledMediaInset(itemAdjustRate),
+                    layoutSpec.scaledMediaInset(itemAdjustRate),
                 )
             }
         }
@@ -571,21 +571,21 @@ class ShoppingLabelView : NativeSimpleTemplateView {
         measureUnspecified(
             adChoicesView,
             widthMeasureSpec,
-            layoutSpec.getScaledPadding(itemAdjustRate),
+            layoutSpec.scaledPadding(itemAdjustRate),
         )
 
         // region [Notice]
         val noticeTextHMax = widthMeasureSpec - sidePadding * 2 -
             adChoicesView.measuredWidth -
-            layoutSpec.getScaledSmallGap(itemAdjustRate)
+            layoutSpec.scaledSmallGap(itemAdjustRate)
         noticeView.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
-            layoutSpec.getScaledNoticeTextSize(itemAdjustRate),
+            layoutSpec.scaledLabelSize(itemAdjustRate).toFloat(),
         )
         measureExactly(
             noticeView,
             noticeTextHMax.toInt(),
-            layoutSpec.getScaledLabelSpacing(itemAdjustRate),
+            layoutSpec.scaledLabelSpacing(itemAdjustRate),
         )
         // endregion
     }
@@ -596,49 +596,49 @@ class ShoppingLabelView : NativeSimpleTemplateView {
         // Uses the same height-based rate as measuring, so the positions match the measured sizes.
         val widthAdjustRate = viewHeight.toFloat() / baseHeightInPixels.toFloat()
         val itemAdjustRate = widthAdjustRate
-        val sidePadding = layoutSpec.getScaledSidePadding(itemAdjustRate)
+        val sidePadding = layoutSpec.scaledSidePadding(itemAdjustRate)
 
         val advertiserWidth = advertiserView.measuredWidth
         val advertiserViewHeight = advertiserView.measuredHeight
         // The difference between the measured advertiser height and the spec's expected height is
         // split evenly above and below. A 24 px view against an expected 20 px moves up by 2 px.
-        val advertiserMarginY = advertiserViewHeight - layoutSpec.getScaledIconSpacing(itemAdjustRate)
+        val advertiserMarginY = advertiserViewHeight - layoutSpec.scaledIconSpacing(itemAdjustRate)
 
         // Advertiser
-        layout(
+        placeView(
             advertiserView,
             sidePadding,
             if (advertiserMarginY != 0) {
-                layoutSpec.getScaledHeaderSize(itemAdjustRate) - (advertiserMarginY / 2)
+                layoutSpec.scaledHeaderSize(itemAdjustRate) - (advertiserMarginY / 2)
             } else {
-                layoutSpec.getScaledHeaderSize(itemAdjustRate)
+                layoutSpec.scaledHeaderSize(itemAdjustRate)
             },
         )
 
-        layout(
+        placeView(
             newBadgeView,
-            sidePadding + advertiserWidth + layoutSpec.getScaledThinGap(itemAdjustRate),
-            layoutSpec.getScaledHeaderPadding(
+            sidePadding + advertiserWidth + layoutSpec.scaledThinGap(itemAdjustRate),
+            layoutSpec.scaledHeaderPadding(
                 itemAdjustRate,
             ),
         )
 
-        layout(
+        placeView(
             attentionBadgeView,
             viewWidth - (sidePadding + attentionBadgeView.measuredWidth),
-            layoutSpec.getScaledBodySpacing(itemAdjustRate),
+            layoutSpec.scaledBodySpacing(itemAdjustRate),
         )
 
-        layout(
+        placeView(
             topDividerView,
             sidePadding,
-            layoutSpec.getScaledCtaMargin(itemAdjustRate),
+            layoutSpec.scaledCtaMargin(itemAdjustRate),
         )
 
-        layout(
+        placeView(
             mediaContainer,
             sidePadding,
-            layoutSpec.getScaledBannerHeight(itemAdjustRate),
+            layoutSpec.scaledBannerHeight(itemAdjustRate),
         )
         val mediaContainerHeight = mediaContainer.measuredHeight
         val bodyViewWidth = bodyView.measuredWidth
@@ -646,8 +646,8 @@ class ShoppingLabelView : NativeSimpleTemplateView {
 
         val firstBadgeContainerWidth = firstBadgeContainer.measuredWidth
         val firstBadgeContainerHeight = firstBadgeContainer.measuredHeight
-        val tinyGap = layoutSpec.getScaledTinyGap(itemAdjustRate)
-        val rowPadding = layoutSpec.getScaledRowPadding(itemAdjustRate)
+        val tinyGap = layoutSpec.scaledTinyGap(itemAdjustRate)
+        val rowPadding = layoutSpec.scaledRowPadding(itemAdjustRate)
 
         val contentWidth = getContentWidth(itemAdjustRate)
         val contentHeightValue = getContentHeight(itemAdjustRate)
@@ -659,28 +659,28 @@ class ShoppingLabelView : NativeSimpleTemplateView {
             0
         }
 
-        layout(
+        placeView(
             bodyView,
-            layoutSpec.getScaledBodyGap(itemAdjustRate),
-            layoutSpec.getScaledTextPaddingTop(itemAdjustRate) + additionalOffsetY,
+            layoutSpec.scaledBodyGap(itemAdjustRate),
+            layoutSpec.scaledTextPaddingTop(itemAdjustRate) + additionalOffsetY,
         )
         // The badges start one row padding below the body's measured bottom, and the centering
         // offset is then added on top of that.
-        val badgeContainerStartY = layoutSpec.getScaledTextPaddingTop(itemAdjustRate) + bodyViewHeight + rowPadding
+        val badgeContainerStartY = layoutSpec.scaledTextPaddingTop(itemAdjustRate) + bodyViewHeight + rowPadding
 
         // This must use the same test as measuring. Stacked badges go below each other, while
         // otherwise the second badge sits right of the first, with a tiny gap between them.
         val bodyViewIsShort = bodyViewWidth < contentWidth
-        val firstBadgeContainerStartX = layoutSpec.getScaledBodyGap(itemAdjustRate)
+        val firstBadgeContainerStartX = layoutSpec.scaledBodyGap(itemAdjustRate)
 
         when {
             bodyViewIsShort -> {
-                layout(
+                placeView(
                     firstBadgeContainer,
                     firstBadgeContainerStartX,
                     badgeContainerStartY + additionalOffsetY,
                 )
-                layout(
+                placeView(
                     secondBadgeContainer,
                     firstBadgeContainerStartX,
                     badgeContainerStartY + firstBadgeContainerHeight + tinyGap + additionalOffsetY,
@@ -688,12 +688,12 @@ class ShoppingLabelView : NativeSimpleTemplateView {
             }
 
             else -> {
-                layout(
+                placeView(
                     firstBadgeContainer,
                     firstBadgeContainerStartX,
                     badgeContainerStartY + additionalOffsetY,
                 )
-                layout(
+                placeView(
                     secondBadgeContainer,
                     firstBadgeContainerStartX + firstBadgeContainerWidth + tinyGap,
                     badgeContainerStartY + additionalOffsetY,
@@ -701,24 +701,24 @@ class ShoppingLabelView : NativeSimpleTemplateView {
             }
         }
 
-        layout(
+        placeView(
             ctaOrBottomDividerContainer,
             sidePadding,
-            layoutSpec.getScaledTextBlockGap(itemAdjustRate),
+            layoutSpec.scaledTextBlockGap(itemAdjustRate),
         )
 
         // Notice
-        layout(
+        placeView(
             noticeView,
             sidePadding,
-            layoutSpec.getScaledContentHeight(itemAdjustRate),
+            layoutSpec.scaledContentHeight(itemAdjustRate),
         )
 
         //region [AdChoices]
-        layout(
+        placeView(
             adChoicesView,
             viewWidth - (sidePadding + adChoicesView.measuredWidth),
-            layoutSpec.getScaledTextBlockHeight(itemAdjustRate),
+            layoutSpec.scaledTextBlockHeight(itemAdjustRate),
         )
         //endregion
     }

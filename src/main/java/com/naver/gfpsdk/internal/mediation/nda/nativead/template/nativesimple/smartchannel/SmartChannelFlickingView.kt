@@ -12,7 +12,7 @@ import com.naver.ads.ui.NasFrameLayout
 import com.naver.ads.ui.NasTextView
 import com.naver.gfpsdk.GfpMediaView
 import com.naver.gfpsdk.GfpNativeAdView
-import com.naver.gfpsdk.internal.mediation.nda.NonLinearAd
+import com.naver.gfpsdk.internal.mediation.nda.LabelResource as NonLinearAd
 import com.naver.gfpsdk.internal.mediation.nda.SlotDimensions
 import com.naver.gfpsdk.internal.mediation.nda.SlotTemplateAd
 import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotNativeTemplateView
@@ -50,8 +50,8 @@ internal class SmartChannelFlickingView @JvmOverloads constructor(
      * Empty or blank texts are dropped. The result is an empty string when none of the three has
      * text.
      */
-    override val descriptionText: CharSequence
-        get() = listOf(textOf(productView), textOf(priceView), textOf(badgeView))
+    override fun getAccessibilityText(): CharSequence =
+        listOf(textOf(productView), textOf(priceView), textOf(badgeView))
             .filterNot { it.isNullOrBlank() }
             .joinToString(" ")
 
@@ -86,27 +86,27 @@ internal class SmartChannelFlickingView @JvmOverloads constructor(
     ): Map<String, View> {
         // The main image is always bound, whichever text assets are present.
         val bindings = mutableMapOf<String, View>("main_image" to mediaView)
-        nativeAdView.setMediaView(mediaView)
+        nativeAdView.mediaView = mediaView
 
         // Each text view is hidden before binding, so an ad without that asset shows nothing for
         // it. A view is added to the returned map only when its asset exists.
         productView.visibility = View.GONE
-        resolvedAdForTemplate.findNonLinearAd("title")?.let { ad ->
+        resolvedAdForTemplate.getTextAsset("title")?.let { ad ->
             productView.apply {
                 visibility = View.VISIBLE
-                text = ad.textValue
+                text = ad.text
             }
-            nativeAdView.setTitleView(productView)
+            nativeAdView.titleView = productView
             bindings["title"] = productView
         }
 
         priceView.visibility = View.GONE
-        resolvedAdForTemplate.findNonLinearAd("body")?.let { ad ->
+        resolvedAdForTemplate.getTextAsset("body")?.let { ad ->
             priceView.apply {
                 visibility = View.VISIBLE
-                text = ad.textValue
+                text = ad.text
             }
-            nativeAdView.setBodyView(priceView)
+            nativeAdView.bodyView = priceView
             bindings["body"] = priceView
         }
 
@@ -119,7 +119,7 @@ internal class SmartChannelFlickingView @JvmOverloads constructor(
             val borderColor = slotResource.getBorderColor(context)
             badgeView.apply {
                 visibility = View.VISIBLE
-                text = ad.textValue
+                text = ad.text
                 // Only the bold style is applied here. Colors are set only when the slot resource
                 // provides them.
                 if (isBold) setTypeface(null, Typeface.BOLD)
@@ -136,7 +136,7 @@ internal class SmartChannelFlickingView @JvmOverloads constructor(
 
     private fun layoutChildren(left: Int, top: Int, scaleFactor: Float) {
         // Without slot dimensions, only the media container is placed by this pass.
-        val dimensions: SlotDimensions = slotDimensions ?: return
+        val dimensions: SlotDimensions = aspectRatioCase() ?: return
 
         // The text column starts at the media's right edge plus the scaled gap.
         val startX = (left + mediaGapDp * scaleFactor).toInt()
@@ -166,13 +166,13 @@ internal class SmartChannelFlickingView @JvmOverloads constructor(
     @VisibleForTesting
     fun selectBadgeAd(resolvedAdForTemplate: SlotTemplateAd): NonLinearAd? {
         // Only one badge is shown. The label text wins, then the coupon, then the discount.
-        return resolvedAdForTemplate.findNonLinearAd(LABEL_TEXT_KEY)
-            ?: resolvedAdForTemplate.findNonLinearAd(COUPON_KEY)
-            ?: resolvedAdForTemplate.findNonLinearAd(DISCOUNT_KEY)
+        return resolvedAdForTemplate.getTextAsset(LABEL_TEXT_KEY)
+            ?: resolvedAdForTemplate.getTextAsset(COUPON_KEY)
+            ?: resolvedAdForTemplate.getTextAsset(DISCOUNT_KEY)
     }
 
     override fun measureAllChildrenWithRatio(width: Int, height: Int) {
-        val dimensions = slotDimensions
+        val dimensions = aspectRatioCase()
         // Uses the slot height when slot dimensions exist, otherwise the measured height but never
         // below 100dp. Scale is relative to 80dp, so a 120dp height gives scale 1.5.
         val currentHeight = (dimensions?.getHeight(context) ?: measuredHeight.coerceAtLeast(minHeightDp)).toFloat()
@@ -213,7 +213,7 @@ internal class SmartChannelFlickingView @JvmOverloads constructor(
         val height = measuredHeight.coerceAtLeast(minHeightDp)
         // Uses the same reference height as measuring, so offsets scale with the view height.
         val scale = height / referenceHeightDp
-        val offset = slotDimensions?.leadingOffset ?: 0
+        val offset = aspectRatioCase()?.leadingOffset ?: 0
 
         mediaContainer.layoutAt(
             left + (offset * scale).toInt(),
@@ -238,6 +238,6 @@ internal class SmartChannelFlickingView @JvmOverloads constructor(
         fun create(
             viewGroup: ViewGroup,
             resolvedAd: SlotTemplateAd
-        ): SlotDimensions = SlotDimensions(viewGroup, resolvedAd.slotWidth)
+        ): SlotDimensions = SlotDimensions(viewGroup, resolvedAd.slotPosition)
     }
 }

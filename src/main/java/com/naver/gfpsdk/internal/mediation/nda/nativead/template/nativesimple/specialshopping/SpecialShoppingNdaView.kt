@@ -137,7 +137,7 @@ internal class SpecialShoppingNdaView @JvmOverloads constructor(
         discountView.visibility = GONE
         if (discountOption != null) {
             applyTextOption(discountView, textColorPrimary, discountOption, isBold = true)
-            nativeAdView.setExtraView(discountKey, discountView)
+            nativeAdView.addAssetView(discountKey, discountView)
             clickableViews[discountKey] = discountView
         }
 
@@ -151,7 +151,7 @@ internal class SpecialShoppingNdaView @JvmOverloads constructor(
         labelBadgeView.visibility = GONE
         if (labelTextOption != null) {
             applyTextOption(labelBadgeView, textColorPrimary, labelTextOption)
-            nativeAdView.setExtraView(labelKey, labelBadgeView)
+            nativeAdView.addAssetView(labelKey, labelBadgeView)
             clickableViews[labelKey] = labelBadgeView
         }
 
@@ -171,7 +171,7 @@ internal class SpecialShoppingNdaView @JvmOverloads constructor(
                 starBadgeView.setBorderColor(color.toInt())
             }
             starBadgeView.visibility = VISIBLE
-            nativeAdView.setExtraView(starKey, starBadgeView)
+            nativeAdView.addAssetView(starKey, starBadgeView)
             clickableViews[starKey] = starBadgeView
         }
 

@@ -73,10 +73,10 @@ class NaverTodayCtaButton @JvmOverloads constructor(
             value.applyTo(this)
         }
 
-    var label: LabelResource? = null
+    internal var label: LabelResource? = null
         set(value) {
             field = value
-            ctaText.text = value?.textValue
+            ctaText.text = value?.text
         }
 
     /**
@@ -88,7 +88,7 @@ class NaverTodayCtaButton @JvmOverloads constructor(
             field = value
             // Highlighted buttons prefer the label's own background color, falling back to the default.
             val color =
-                if (value) label?.textStyle?.highlightedBgColor ?: defaultHighlightColor
+                if (value) label?.toSlotResource()?.highlightedBgColor ?: defaultHighlightColor
                 else ContextCompat.getColor(context, style.backgroundColor)
 
             background = ColorDrawable(color)

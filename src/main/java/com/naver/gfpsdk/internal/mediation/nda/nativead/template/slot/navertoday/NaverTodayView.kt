@@ -17,7 +17,7 @@ import com.naver.gfpsdk.GfpNativeAdView
 import com.naver.gfpsdk.internal.mediation.nda.SlotTemplateAd
 import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotNativeTemplateView
 import com.naver.gfpsdk.mediation.nda.R
-import motion.Interpolators
+import animation.Interpolators
 import observer.EntryTimer
 import app.support.ViewMeasurer
 
@@ -36,7 +36,7 @@ class NaverTodayView @JvmOverloads constructor(
         const val ZERO = 0L
 
         @JvmStatic
-        fun createStyle(parent: ViewGroup, resolvedAd: SlotTemplateAd): NaverTodayStyle {
+        internal fun createStyle(parent: ViewGroup, resolvedAd: SlotTemplateAd): NaverTodayStyle {
             return NaverTodayStyle.from(parent)
         }
     }
@@ -87,7 +87,7 @@ class NaverTodayView @JvmOverloads constructor(
      * Drops null or blank parts and joins the rest with single spaces. Only the plain CTA's text
      * is included.
      */
-    override fun describeContent(): CharSequence {
+    override fun getAccessibilityText(): CharSequence {
         return listOf(
             media.contentDescription,
             ctaNotHighlighted.text,
@@ -121,10 +121,10 @@ class NaverTodayView @JvmOverloads constructor(
 
     fun styleWidth(): Int {
         // Zero until measurements exist.
-        return measurements ?.contentWidth() ?: ZERO.toInt()
+        return aspectRatioCase()?.contentWidth() ?: ZERO.toInt()
     }
 
-    override fun bind(
+    override fun bindAdViews(
         nativeAdView: GfpNativeAdView,
         resolvedAdForTemplate: SlotTemplateAd,
         isDarkMode: Boolean,
@@ -133,7 +133,7 @@ class NaverTodayView @JvmOverloads constructor(
         // Runs first so containers for missing assets are hidden before anything is bound.
         this.updateVisibility(resolvedAdForTemplate)
 
-        nativeAdView.setMediaView(media)
+        nativeAdView.mediaView = media
 
         val nativeAdAssetViewMap = mapOf(
             "main_image" to media,
@@ -142,11 +142,11 @@ class NaverTodayView @JvmOverloads constructor(
             "body" to desc2Text
         )
 
-        val data = resolvedAdForTemplate.getImage("main_image")
-        media.contentDescription = data?.let { contentDescriptionOf(it) }
+        val data = resolvedAdForTemplate.getImageResource("main_image")
+        media.contentDescription = data?.let { it.altTextOrDefault() }
 
 
-        val cta = resolvedAdForTemplate.getLabel("call_to_action")
+        val cta = resolvedAdForTemplate.getTextAsset("call_to_action")
 
         ctaNotHighlighted.label = cta
         ctaNotHighlighted.highlighted = false
@@ -170,25 +170,25 @@ class NaverTodayView @JvmOverloads constructor(
         newTimer.start()
         timer = newTimer
 
-        val desc1 = resolvedAdForTemplate.getLabel("title")
-        desc1Text.text = desc1?.textValue
+        val desc1 = resolvedAdForTemplate.getTextAsset("title")
+        desc1Text.text = desc1?.text
 
-        val desc2 = resolvedAdForTemplate.getLabel("body")
-        desc2Text.text = desc2?.textValue
+        val desc2 = resolvedAdForTemplate.getTextAsset("body")
+        desc2Text.text = desc2?.text
 
         (if (isDarkMode) Theme.DarkTheme else Theme.LightTheme).applyTo(this)
 
         return nativeAdAssetViewMap
     }
 
-    fun updateVisibility(resolvedAdForTemplate: SlotTemplateAd) {
-        val ctaText = resolvedAdForTemplate.getLabel("call_to_action")?.textValue
+    internal fun updateVisibility(resolvedAdForTemplate: SlotTemplateAd) {
+        val ctaText = resolvedAdForTemplate.getTextAsset("call_to_action")?.text
         // The CTA row is hidden when the label is absent or has no text value.
         ctaContainer.visibility =
             if (ctaText == null) View.GONE else View.VISIBLE
 
-        val desc1 = resolvedAdForTemplate.getLabel("title")?.textValue
-        val desc2 = resolvedAdForTemplate.getLabel("body")?.textValue
+        val desc1 = resolvedAdForTemplate.getTextAsset("title")?.text
+        val desc2 = resolvedAdForTemplate.getTextAsset("body")?.text
         // The description block is shown if either title or body has text.
         val descVisIble = desc1 != null || desc2 != null
         descContainer.visibility =
@@ -203,7 +203,7 @@ class NaverTodayView @JvmOverloads constructor(
 
     override fun measureAllChildrenWithRatio(width: Int, height: Int) {
         // Nothing is measured until measurements exist.
-        val s = measurements ?: return
+        val s = aspectRatioCase() ?: return
 
         // The media container is measured as a square of styleWidth per side.
         ViewMeasurer.measureExactly(mediaContainer, styleWidth(), styleWidth())
@@ -224,19 +224,19 @@ class NaverTodayView @JvmOverloads constructor(
         // styleWidth 960 give (0 + 1080 - 960) / 2 = 60.
         val centerHorizontal = (left + right - styleWidth()) / 2
 
-        layoutAt(mediaContainer, centerHorizontal, top)
+        mediaContainer.layoutAt(centerHorizontal, top)
 
-        layoutAt(
-            ctaContainer, centerHorizontal,
-            top + getMeasuredHeight2(mediaContainer)
+        ctaContainer.layoutAt(
+            centerHorizontal,
+            top + mediaContainer.measuredHeightCompat
         )
 
         // Gap between the CTA row and the description block, or 0 without measurements.
-        val f = (measurements?.descTopMargin() ?: 0f).toInt()
+        val f = (aspectRatioCase()?.descTopMargin() ?: 0f).toInt()
 
-        layoutAt(
-            descContainer, centerHorizontal,
-            top + getMeasuredHeight2(mediaContainer) + getMeasuredHeight2(ctaContainer) + f
+        descContainer.layoutAt(
+            centerHorizontal,
+            top + mediaContainer.measuredHeightCompat + ctaContainer.measuredHeightCompat + f
         )
 
     }
