@@ -138,8 +138,8 @@ internal sealed class AdLayoutSpec(
         return (dpToPx(iconSize) * scalePercent).toInt()
     }
 
-    fun scaledRowPadding(scalePercent: Float): Float {
-        return dpToPx(ICON_TEXT_GAP) * scalePercent
+    fun scaledRowPadding(scalePercent: Float): Int {
+        return (dpToPx(ICON_TEXT_GAP) * scalePercent).toInt()
     }
 
     fun scaledTextGap14(scalePercent: Float): Float {

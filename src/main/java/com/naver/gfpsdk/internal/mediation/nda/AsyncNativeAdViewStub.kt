@@ -87,7 +87,7 @@ internal class AsyncNativeAdViewStub @JvmOverloads constructor(context: Context,
         pendingListeners.clear()
     }
 
-    interface AdViewReadyListener {
+    fun interface AdViewReadyListener {
         fun onAdViewReady(adView: GfpNativeAdView?)
     }
 }

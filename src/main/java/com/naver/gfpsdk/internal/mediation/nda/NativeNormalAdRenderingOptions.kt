@@ -11,7 +11,7 @@ import com.naver.gfpsdk.internal.NativeAdOptions
  */
 internal data class NativeNormalAdRenderingOptions(
     override val clickHandler: ClickHandler,
-    override val clickableViews: Map<String, View>,
+    override val namedViews: Map<String, View>,
     val adView: GfpNativeAdView,
     val nativeAdOptions: NativeAdOptions,
     val renderAdChoicesSingleIcon: Boolean = true,

@@ -175,7 +175,7 @@ internal class SmartChannelFlickingView @JvmOverloads constructor(
         val dimensions = aspectRatioCase()
         // Uses the slot height when slot dimensions exist, otherwise the measured height but never
         // below 100dp. Scale is relative to 80dp, so a 120dp height gives scale 1.5.
-        val currentHeight = (dimensions?.getHeight(context) ?: measuredHeight.coerceAtLeast(minHeightDp)).toFloat()
+        val currentHeight = (dimensions?.baseHeightPx(context) ?: measuredHeight.coerceAtLeast(minHeightDp)).toFloat()
         val scale = currentHeight / referenceHeightDp
 
         // The media is a square inset by the scaled padding above and below. At 80dp and scale 1
@@ -183,7 +183,7 @@ internal class SmartChannelFlickingView @JvmOverloads constructor(
         val mediaSize = (currentHeight - horizontalPaddingDp * scale * 2).toInt()
         mediaContainer.measureExactly(mediaSize, mediaSize)
 
-        val offset = dimensions?.leadingOffset ?: 0
+        val offset = dimensions?.getLeadingSpacing() ?: 0
         val priceMinWidth = dimensions?.getSpacingForWidth(measuredWidthInDp, scale) ?: 0
         // Text gets what is left after the media, the gap, the leading offset and the price
         // minimum width. All of these except the media are multiplied by scale.
@@ -213,7 +213,7 @@ internal class SmartChannelFlickingView @JvmOverloads constructor(
         val height = measuredHeight.coerceAtLeast(minHeightDp)
         // Uses the same reference height as measuring, so offsets scale with the view height.
         val scale = height / referenceHeightDp
-        val offset = aspectRatioCase()?.leadingOffset ?: 0
+        val offset = aspectRatioCase()?.getLeadingSpacing() ?: 0
 
         mediaContainer.layoutAt(
             left + (offset * scale).toInt(),
