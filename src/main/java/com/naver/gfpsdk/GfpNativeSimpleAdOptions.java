@@ -34,6 +34,8 @@ public class GfpNativeSimpleAdOptions {
 
     private final boolean placeAdChoicesInAdViewCorner;
 
+    private final boolean expandable;
+
     private GfpNativeSimpleAdOptions(Builder builder) {
         theme = builder.theme;
         adChoicesPlacement = builder.adChoicesPlacement;
@@ -41,6 +43,7 @@ public class GfpNativeSimpleAdOptions {
         activateObservingOnBackground = builder.activateObservingOnBackground;
         placeAdChoicesInAdViewCorner = builder.placeAdChoicesInAdViewCorner;
         maxHeightProvider = builder.maxHeightProvider;
+        expandable = builder.expandable;
     }
 
     @Nullable
@@ -72,6 +75,10 @@ public class GfpNativeSimpleAdOptions {
      * Returns a builder holding all current values, so one option can be changed while the rest
      * are kept.
      */
+    public boolean isExpandable() {
+        return expandable;
+    }
+
     public Builder buildUpon() {
         Builder builder = new Builder()
                 .setTheme(this.theme)
@@ -79,7 +86,8 @@ public class GfpNativeSimpleAdOptions {
                 .setMinHeightInBottomAlign(this.minHeightInBottomAlign)
                 .setActivateObservingOnBackground(this.activateObservingOnBackground)
                 .setPlaceAdChoicesInAdViewCorner(this.placeAdChoicesInAdViewCorner)
-                .setMaxHeightProvider(this.maxHeightProvider);
+                .setMaxHeightProvider(this.maxHeightProvider)
+                .setExpandable(this.expandable);
 
         return builder;
     }
@@ -107,6 +115,8 @@ public class GfpNativeSimpleAdOptions {
          * fixed at build time.
          */
         private MaxHeightProvider maxHeightProvider = () -> MAXHEIGHT_UNLIMITED;
+
+        private boolean expandable = false;
 
         public Builder() {
         }
@@ -141,6 +151,11 @@ public class GfpNativeSimpleAdOptions {
 
         public Builder setPlaceAdChoicesInAdViewCorner(boolean placeAdChoicesInAdViewCorner) {
             this.placeAdChoicesInAdViewCorner = placeAdChoicesInAdViewCorner;
+            return this;
+        }
+
+        public Builder setExpandable(boolean expandable) {
+            this.expandable = expandable;
             return this;
         }
 

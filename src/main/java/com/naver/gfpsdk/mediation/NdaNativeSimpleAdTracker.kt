@@ -6,6 +6,7 @@ import com.naver.gfpsdk.GfpNativeSimpleAdView as NativeSimpleAdView
 import com.naver.gfpsdk.internal.mediation.nda.NativeSimpleAd
 import com.naver.gfpsdk.internal.NativeAsset
 import app.support.ClickHandler
+import com.naver.gfpsdk.internal.mediation.nda.NativeRenderingOptions as VastParser
 
 /**
  * NDA Native Simple Ad Tracker
@@ -15,7 +16,7 @@ internal class NdaNativeSimpleAdTracker(nativeSimpleAdOptions: GfpNativeSimpleAd
         // When the ad is expandable, the whole ad view handles the "main_image" click. Otherwise
         // only the media view does.
         val clickableViews = mapOf("main_image" to if (nativeSimpleAdOptions.isExpandable) adView else adView.mediaView)
-        nativeSimpleAd.trackView(adView.context, VastParser(clickHandler, clickableViews, adView, nativeSimpleAdOptions))
+        nativeSimpleAd.render(adView.context, VastParser(clickHandler, clickableViews, adView, nativeSimpleAdOptions))
     }
 
     override fun untrackView(adView: NativeSimpleAdView) {

@@ -17,7 +17,7 @@ internal abstract class BaseNativeRenderer<TRenderingOptions : NamedViewProvider
     resolvedAd: NativeAdAssets,
     val adChoicesData: AdChoicesData?,
     val theme: Theme,
-    private val mediaRenderer: MediaRenderer?,
+    protected val mediaRenderer: MediaRenderer?,
     private val mediaExtensionRenderer: MediaRenderer?
 ) : AdEventFactory<TRenderingOptions>(resolvedAd) {
     private val statusListener: AdMuteView.StatusChangeCallback =

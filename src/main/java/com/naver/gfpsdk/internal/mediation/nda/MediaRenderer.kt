@@ -277,7 +277,7 @@ internal open class MediaRenderer(
         viewObserver = null
     }
 
-    protected open fun createMediaView(context: Context): ViewGroup = NdaMediaView(context)
+    open fun createMediaView(context: Context): ViewGroup = NdaMediaView(context)
 
     open fun getVisibilityThreshold(): Float = -1.0f
 

@@ -12,9 +12,9 @@ import com.naver.gfpsdk.internal.VideoAdRequestFactory
 import com.naver.gfpsdk.mediation.NativeAdResolveResult
 import com.naver.gfpsdk.mediation.nda.R
 import com.naver.ads.NasLogger as Logger
-import ad.mediation.NativeAdOptions
+import com.naver.gfpsdk.internal.NativeAdOptions
 import gfp.support.AdViewType
-import gfp.support.NativeVideoOptions
+import gfp.support.GfpNativeVideoOptions as NativeVideoOptions
 import gfp.support.OmidTracker
 import gfp.support.Orientation
 import support.SlotsType
@@ -26,14 +26,14 @@ import app.support.Checks
  * Native ad resolved from an AdInfo. Besides the media renderer, it owns an optional OMID
  * visibility tracker.
  */
-class NativeAdRenderer2(
+internal class NativeAdRenderer2(
     resolvedAd: NativeAdAssets,
     resolveResult: NativeAdResolveResult,
     expireTimeMillis: Long,
     mediaAltText: String?,
     val iconAltText: String?,
-    private val renderer: MediaAdRenderer,
-    val styleInNativeData: AdStyle?) : RenderedNativeAd<ResolvedNativeAd>(resolvedAd, resolveResult, expireTimeMillis, mediaAltText,
+    override val renderer: MediaAdRenderer,
+    val styleInNativeData: AdStyle?) : RenderedNativeAd<NativeNormalAdRenderingOptions>(resolvedAd, resolveResult, expireTimeMillis, mediaAltText,
     renderer)
 {
     /**
@@ -62,7 +62,7 @@ class NativeAdRenderer2(
         // A tracker that has already started is restarted with the new container and obstructions,
         // not registered again.
         if (this.visibilityTracker != null && this.visibilityTracker!!.isStarted()) {
-            this.visibilityTracker?.restartTracking(container, obstructionViews)
+            this.visibilityTracker?.updateAdView(container, obstructionViews)
         } else if (this.visibilityTracker != null) {
             // For a tracker that has not started, obstructions are added before startTracking.
             // Each one gets its iteration position as its index (0, 1, 2, ...). With no tracker,
@@ -70,7 +70,7 @@ class NativeAdRenderer2(
             val tracker: OmidTracker = this.visibilityTracker!!
             var index = 0
             for (view in obstructionViews) {
-                tracker.addFriendlyObstruction(view, index)
+                tracker.addObstructionAt(view, index)
                 index++
             }
             this.visibilityTracker?.startTracking(container)
@@ -90,8 +90,8 @@ class NativeAdRenderer2(
      */
     fun invokeOmidImpression() {
         Logger.debug(TAG, "invokeOmidImpression")
-        this.visibilityTracker?.invokeImpression()
-        getRenderer().onImpression()
+        this.visibilityTracker?.trackImpression()
+        renderer.onImpression()
     }
 
     /**
@@ -103,7 +103,7 @@ class NativeAdRenderer2(
         try {
             if (visibilityTracker == null || !visibilityTracker!!.isStarted()) {
                 getResolvedAd().getOmidVendor()?.let {
-                    visibilityTracker = OmidTracker.create(it)
+                    visibilityTracker = OmidTracker.createNativeDisplayTracker(it)
                 } ?: run {
                     Logger.debug(TAG, "Doesn't create visibility tracker(OmidVendor is null)")
                 }
@@ -124,10 +124,10 @@ class NativeAdRenderer2(
          */
         @VisibleForTesting
         fun getNativeAdOptionsValue(adInfo: AdInfo, nativeAdOptions: NativeAdOptions): NativeVideoOptions {
-            val nativeVideoOptions = nativeAdOptions.getVideoOptions()
+            val nativeVideoOptions = nativeAdOptions.provideVideoOptions()
 
-            val endCardTrackingInfo = nativeVideoOptions.getQoeTrackingInfo()
-            endCardTrackingInfo?.setCreativeId(adInfo.getCreativeId())
+            val endCardTrackingInfo = nativeVideoOptions.qoeTrackingInfo
+            endCardTrackingInfo?.creativeId = adInfo.creativeId
 
             return nativeVideoOptions
         }

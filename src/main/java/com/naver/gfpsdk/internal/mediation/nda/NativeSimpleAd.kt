@@ -1,6 +1,6 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
-import ad.mediation.NativeAdOptions
+import com.naver.gfpsdk.GfpNativeAdOptions as NativeAdOptions
 import com.naver.gfpsdk.GfpNativeSimpleAdOptions as NativeSimpleAdOptions
 import android.content.Context
 import androidx.annotation.VisibleForTesting
@@ -8,15 +8,15 @@ import androidx.annotation.WorkerThread
 import com.naver.gfpsdk.internal.AdInfo
 import com.naver.gfpsdk.internal.AutoPlayConfig
 import com.naver.gfpsdk.internal.ImageRequestFactory
-import com.naver.gfpsdk.internal.MediaResolveOptions
+import com.naver.gfpsdk.internal.VideoAdRequestFactory
 import com.naver.gfpsdk.internal.NativeData as NativeAdData
 import com.naver.gfpsdk.internal.NativeAdModel.MediaExtension
 import com.naver.gfpsdk.internal.VideoAdCommonParam
 import com.naver.gfpsdk.mediation.NativeAdResolveResult
 import app.tasks.Deferred
-import concurrent.asyncResult
+import concurrent.runAsync as asyncResult
 import concurrent.awaitBlocking
-import imaging.ImageProperties
+import image.decode.SampledBitmapDecoder
 import com.naver.ads.NasLogger as Logger
 import gfp.support.AdViewType as AdType
 import gfp.support.IndicatorOptionsProvider
@@ -31,7 +31,7 @@ internal class NativeSimpleAd(
     expireTimeMillis: Long,
     mediaAltText: String?,
     renderer: NativeSimpleRenderer,
-) : RenderedNativeAd<NativeAdContent>(
+) : RenderedNativeAd<NativeRenderingOptions>(
     resolvedAd,
     resolveResult,
     expireTimeMillis,
@@ -47,7 +47,7 @@ internal class NativeSimpleAd(
          */
         private val defaultConfig: ImageRequestFactory = ImageRequestFactory(
             2.0,
-            ImageProperties.Default(enabled = false),
+            SampledBitmapDecoder.SampledBitmapDecoderFactory(requiresInSampleSize = false),
         )
 
         @JvmStatic
@@ -63,10 +63,10 @@ internal class NativeSimpleAd(
             var resolveResult: NativeAdResolveResult = NativeAdResolveResult.NOT_PREMIUM
             try {
                 val theme = NdaUtils.getNativeSimpleAdTheme(nativeSimpleAdOptions)
-                val nativeData = nativeDataOf(adInfo)
+                val nativeData = adInfo.getNativeData()
                 val nativeAdOptions = NativeAdOptions.Builder()
                     .setTheme(theme)
-                    .setMediaBlurEnabled(true)
+                    .setEnableMediaBackgroundBlur(true)
                     .build()
 
                 val (baseNativeAd: NativeAdAssets, nativeNormalAd: NativeAdRenderer?) = resolveAd(
@@ -111,18 +111,18 @@ internal class NativeSimpleAd(
                     resolvedAd = baseNativeAd,
                     resolveResult = resolveResult,
                     expireTimeMillis = adInfo.expireTimeMillis,
-                    mediaAltText = mediaAltTextOf(nativeData),
+                    mediaAltText = nativeData.getMainImageKey(),
                     renderer = NativeSimpleRenderer(
-                        baseNativeAdAssets = baseNativeAd,
-                        optionalContent = if (mediaRenderer !is NativeSimpleTemplateAd) {
-                            adChoicesDataOf(adInfo, context)
+                        resolvedAd = baseNativeAd,
+                        adChoicesData = if (mediaRenderer !is NativeSimpleTemplateAd) {
+                            adInfo.createClickTarget(context)
                         } else {
                             null
                         },
                         theme = theme,
                         mediaRenderer = mediaRenderer,
-                        mediaExtensionAd = mediaExtensionAd,
-                        nativeAdData = nativeAdData
+                        mediaExtensionRenderer = mediaExtensionAd,
+                        backgroundOption = nativeAdData
                     )
                 )
             } catch (e: Exception) {
@@ -145,21 +145,19 @@ internal class NativeSimpleAd(
             nativeData: NativeAdData,
             nativeAdOptions: NativeAdOptions,
         ): Pair<NativeAdAssets, NativeAdRenderer?> {
-            val adType = adTypeOf(adInfo)
+            val adType = adInfo.getAdStyleType()
             val baseNativeAd: NativeAdAssets?
             val nativeAd: NativeAdRenderer?
             if (adType == AdType.BANNER_IMAGE) {
-                baseNativeAd = nativeData.resolveMedia(
+                baseNativeAd = nativeData.loadNativeAdAssets(
                     defaultConfig,
-                    MediaResolveOptions(
-                        loadImage = true,
-                        loadVideo = true,
+                    VideoAdRequestFactory(
                         videoAdCommonParam = videoAdCommonParam,
                     )
                 ).awaitBlocking()
                 nativeAd = null
             } else {
-                nativeAd = NativeAdRenderer.create(
+                nativeAd = NativeAdRenderer.resolveAd(
                     context,
                     adInfo,
                     nativeAdOptions,
@@ -182,8 +180,8 @@ internal class NativeSimpleAd(
             nativeNormalAd: NativeAdRenderer?,
             nativeAdOptions: NativeAdOptions,
         ): MediaRenderer {
-            val adType = adTypeOf(adInfo)
-            val displayInfoType = displayInfoOf(adInfo)?.type
+            val adType = adInfo.getAdStyleType()
+            val displayInfoType = adInfo.getAdMediaInfo()?.type
             val indicatorOption = IndicatorOptionsProvider.fromType(displayInfoType)
             // Order matters: a banner image wins even when its display info names the horizontal
             // slide indicator.
@@ -204,12 +202,12 @@ internal class NativeSimpleAd(
                 else -> {
                     // An unknown or missing visual key fails here, and so does a null native
                     // renderer, because the template path needs both.
-                    val visualKey = styleVisualOf(adInfo)?.key
-                    val nativeAdTemplate = NativeSimpleTemplate.fromVisualKey(visualKey)
+                    val visualKey = adInfo.getAdStyle()?.key
+                    val nativeAdTemplate = NativeSimpleTemplate.findByVisualKey(visualKey)
                         .ensureNotNull("Invalid visual key: $visualKey")
                     NativeSimpleTemplateAd(
-                        baseNativeAdAssets = resolvedAd,
-                        nativeAdTemplate = nativeAdTemplate,
+                        resolvedAd = resolvedAd,
+                        nativeSimpleTemplate = nativeAdTemplate,
                         nativeAdOptions = nativeAdOptions,
                         nativeNormalAd = nativeNormalAd.ensureNotNull(
                             "Can't initiate NativeSimpleTemplateRenderer due to nullable NativeAd"

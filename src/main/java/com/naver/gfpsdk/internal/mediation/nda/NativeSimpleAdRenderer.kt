@@ -1,9 +1,9 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
-import ad.mediation.AdChoicesData
-import com.naver.gfpsdk.internal.mediation.nda.NativeSimpleAdOptions
-import ads.NativeSimpleAdView
-import ads.Theme
+import com.naver.gfpsdk.GfpAdChoicesData as AdChoicesData
+import com.naver.gfpsdk.GfpNativeSimpleAdOptions as NativeSimpleAdOptions
+import com.naver.gfpsdk.GfpNativeSimpleAdView as NativeSimpleAdView
+import com.naver.gfpsdk.GfpTheme as Theme
 import android.content.Context
 import android.graphics.Color
 import android.view.Gravity
@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.annotation.VisibleForTesting
-import com.naver.gfpsdk.internal.AdSchema.Badge.BadgeType
+import com.naver.gfpsdk.internal.NativeAsset.MediaExt.BadgeType
 import com.naver.gfpsdk.mediation.nda.R
 import com.naver.ads.NasLogger as Logger
 import app.support.Checks
@@ -27,7 +27,7 @@ internal class NativeSimpleAdRenderer(
     theme: Theme,
     mediaRenderer: MediaRenderer?,
     mediaExtensionRenderer: MediaRenderer?,
-    val backgroundOption: NativeAdData,
+    val backgroundOption: NativeSimpleAdData,
 ) : BaseNativeRenderer<NativeRenderingOptions>(
     resolvedAd,
     adChoicesData,
@@ -37,7 +37,7 @@ internal class NativeSimpleAdRenderer(
 ) {
 
     override fun createContentView(renderingOptions: NativeRenderingOptions): View {
-        return createBaseView()
+        return renderingOptions.adView.mediaView
     }
 
     override fun render(
@@ -48,25 +48,25 @@ internal class NativeSimpleAdRenderer(
         // Style is applied before super.render so the base rendering runs on an already styled
         // view.
         val adStyleRecord = backgroundOption.resolve(context)
-        renderingOptions.adView.setStyle(adStyleRecord)
+        renderingOptions.adView.initializeBackgroundContainer(adStyleRecord)
 
         super.render(context, renderingOptions, callback)
     }
 
-    override fun bindAdMuteView(
+    override fun setupAdChoices(
         adMuteView: AdMuteView,
         renderingOptions: NativeRenderingOptions,
         adChoicesData: AdChoicesData,
     ) {
         val nativeOption = renderingOptions.nativeSimpleAdOptions
 
-        val options = AdMuteView.AdChoicesOptions.NativeSimple(
+        val options = AdMuteView.AdChoicesOptions.NativeSimpleAd(
             adChoicesData = adChoicesData,
-            nativeSimpleAdLicenseConfig = theme.config,
-            nativeSimpleAdChoicePlacement = nativeOption.choicePlacement,
-            placeInAdViewCorner = nativeOption.placeInAdViewCorner,
+            resolvedTheme = theme.resolvedTheme,
+            adChoicePlacement = nativeOption.adChoicesPlacement,
+            placeInAdViewCorner = nativeOption.isPlaceAdChoicesInAdViewCorner,
         )
-        adMuteView.setOptions(options = options)
+        adMuteView.bindOptions(options = options)
 
         // Clearing first means a repeated bind leaves exactly one mute view in the container.
         val adChoiceContainer = renderingOptions.adView.additionalContainer.apply {
@@ -75,7 +75,7 @@ internal class NativeSimpleAdRenderer(
         adChoiceContainer.addView(adMuteView)
     }
 
-    override fun renderMedia(
+    override fun bindRendering(
         context: Context,
         renderingOptions: NativeRenderingOptions,
         adMuteView: AdMuteView?,
@@ -87,7 +87,7 @@ internal class NativeSimpleAdRenderer(
         val mediaRenderer = Checks.checkNotNull(mediaRenderer)
 
         val mediaView = Checks.checkNotNull(adView.mediaView)
-        setMediaView(mediaView)
+        this.mediaView = mediaView
         // Wrap-content centred in the frame, so the rendered media keeps its own size inside the
         // media slot.
         val renderedMediaView = mediaRenderer.createMediaView(context).apply {
@@ -102,13 +102,11 @@ internal class NativeSimpleAdRenderer(
         mediaView.addView(renderedMediaView)
 
         val nativeSimpleAdOptions = renderingOptions.nativeSimpleAdOptions
-        val minHeightProvider = nativeSimpleAdOptions.minHeightProvider
         val mediaExtensionRenderingOptions = MediaExtensionRenderingOptions(
-            viewOption = theme.config,
-            backgroundOption = createBackgroundOption(
+            resolvedTheme = theme.resolvedTheme,
+            richMediaRenderingOptions = createBackgroundOption(
                 adView = adView,
                 context = context,
-                minHeightProvider = minHeightProvider,
             ),
             maxHeightProvider = nativeSimpleAdOptions.maxHeightProvider,
         )
@@ -117,19 +115,19 @@ internal class NativeSimpleAdRenderer(
         // later added to the badge container.
         val badgeViewMap = createBadgeViews(context, renderingOptions)
 
-        mediaRenderer.bind(
+        mediaRenderer.render(
             context = context,
             renderingOptions = MediaRenderingOptions(
                 clickHandler = renderingOptions.clickHandler,
                 mediaView = renderedMediaView,
                 mediaExtensionRenderingOptions = mediaExtensionRenderingOptions,
-                backgroundType = MediaRenderingOptions.BackgroundType.NONE,
-                isSleeping = false,
-                theme = theme.config,
+                mediaBackgroundType = MediaRenderingOptions.BackgroundType.NONE,
+                enableMediaOverlayDim = false,
+                resolvedTheme = theme.resolvedTheme,
                 adMuteView = adMuteView,
-                badgeViewMap = badgeViewMap,
+                imageBadgeViews = badgeViewMap,
             ),
-            rendererCallback = callback,
+            callback = callback,
         )
 
         // Container is cleared and refilled so it only holds the badges of this render.
@@ -148,23 +146,21 @@ internal class NativeSimpleAdRenderer(
     private fun createBackgroundOption(
         adView: NativeSimpleAdView,
         context: Context,
-        minHeightProvider: NativeSimpleAdOptions.MinHeightProvider,
     ) = run {
         val adStyleRecord = backgroundOption.resolve(context)
         // An unparsable or null colour string yields null instead of throwing, so the fallback
         // colour below applies.
         val (backgroundColor, alpha) = kotlin.runCatching {
-            Color.parseColor(adStyleRecord?.backgroundColor)
+            Color.parseColor(adStyleRecord?.bgColor)
         }.getOrNull() to adStyleRecord?.alpha
         // Missing values fall back to a fixed light grey and alpha 0f, so a missing style still
         // produces a usable option.
-        BackgroundOption(
+        RichMediaRenderingOptions(
             updateBackgroundMargin = adView::updateBackgroundMargins,
             updateBackgroundAlpha = adView::updateBackgroundAlpha,
             updateBackgroundShadowRadius = adView::updateBackgroundShadowRadius,
             backgroundColor = backgroundColor ?: Color.parseColor("#F5F6F8"),
             defaultAlpha = alpha ?: 0f,
-            minHeightProvider = minHeightProvider,
         )
     }
 
@@ -175,7 +171,7 @@ internal class NativeSimpleAdRenderer(
     @VisibleForTesting
     internal fun createBadgeViews(context: Context, renderingOptions: NativeRenderingOptions) = run {
         BadgeType.values().mapNotNull { badgeType ->
-            resolvedAd.getImageResource(badgeType.key)
+            resolvedAd.getImageResource(badgeType.getLowerName())
                 ?.let { image ->
                     kotlin.runCatching {
                         ImageView(context).also { badgeView ->
@@ -186,7 +182,7 @@ internal class NativeSimpleAdRenderer(
                                 ContextUtils2.dipsToPxInt(context, image.image.requiredWidth),
                                 ContextUtils2.dipsToPxInt(context, image.image.requiredHeight),
                             ).apply {
-                                image.style?.styleRecord?.let { styleRecord ->
+                                image.style?.defaultStyle?.let { styleRecord ->
                                     gravity = styleRecord.androidGravity
                                     topMargin = ContextUtils2.dipsToPxInt(context, styleRecord.topMargin)
                                     leftMargin = ContextUtils2.dipsToPxInt(context, styleRecord.leftMargin)
@@ -203,7 +199,7 @@ internal class NativeSimpleAdRenderer(
                             // curl; otherwise the badge is not clickable.
                             image.link?.curl?.takeIf { it.isNotBlank() }?.let { curl ->
                                 badgeView.setOnClickListener {
-                                    renderingOptions.clickHandler.handle(context, curl)
+                                    renderingOptions.clickHandler.handleClick(context, curl)
                                 }
                             }
                         }
@@ -214,7 +210,7 @@ internal class NativeSimpleAdRenderer(
                         )
                     }.getOrNull()
                 }
-                ?.let { badgeView -> badgeType.key to badgeView }
+                ?.let { badgeView -> badgeType.getLowerName() to badgeView }
         }.toMap()
     }
 }

@@ -1,8 +1,8 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
 import android.content.Context
-import nativeads.MediaOptions
-import nativeads.NativeMediaType
+import com.naver.gfpsdk.internal.NativeAdOptions as MediaOptions
+import ad.mediation.AdMediaType as NativeMediaType
 
 /**
  * 고정 템플릿 뷰를 미디어 영역에 붙여 보여주는 렌더러
@@ -11,14 +11,14 @@ internal class NativeSimpleTemplateAd(resolvedAd: NativeAdAssets, val nativeSimp
 
     private var currentRendering : NativeSimpleTemplateView? = null
 
-    override val mediaType: NativeMediaType
-        get() = NativeMediaType.RICH_MEDIA
+    override fun getMediaType(): NativeMediaType =
+        NativeMediaType.RICH_MEDIA
 
     /**
      * Each bind replaces whatever the media view held with a fresh template view.
      */
-    override fun bind(context: Context, renderingOptions: MediaRenderingOptions, callback: AdRenderer.Callback) {
-        super.bind(context, renderingOptions, callback)
+    override fun render(context: Context, renderingOptions: MediaRenderingOptions, callback: AdRenderer.RendererCallback) {
+        super.render(context, renderingOptions, callback)
 
         val mediaViewRef = renderingOptions.mediaViewRef
         val adView = nativeSimpleTemplate.createAdView(mediaViewRef, nativeAdOptions, nativeNormalAd)

@@ -3,27 +3,28 @@ package com.naver.gfpsdk.internal.mediation.nda
 import android.content.Context
 import android.view.View
 import video.VideoAd
-import cache.VideoCacheManager
+import com.naver.ads.internal.video.toVerifications
+import com.naver.ads.video.player.VideoCacheManager
 import cache.VideoCacheSettings
 import com.naver.ads.NasLogger as Logger
 import com.naver.ads.video.vast.ResolvedAd
 import com.naver.ads.video.vast.raw.Verification
 import com.naver.gfpsdk.internal.AdInfo
-import com.naver.gfpsdk.internal.VerificationScript
-import ads.AdMuteFeedback
-import ads.AdRequestParams
-import ads.BannerAdOptions
-import ads.MediaOptions
-import ads.NativeSimpleAdOptions
-import ads.ResolvedTheme
-import ads.Theme
+import com.naver.gfpsdk.internal.OmidVendor as VerificationScript
+import com.naver.gfpsdk.AdMuteFeedback
+import com.naver.gfpsdk.HostParam as AdRequestParams
+import com.naver.gfpsdk.GfpBannerAdOptions as BannerAdOptions
+import com.naver.gfpsdk.internal.NativeAdOptions as MediaOptions
+import com.naver.gfpsdk.GfpNativeSimpleAdOptions as NativeSimpleAdOptions
+import ad.mediation.NativeAdTemplateConfig as ResolvedTheme
+import com.naver.gfpsdk.GfpTheme as Theme
 import com.naver.gfpsdk.mediation.NdaProviderOptions
 import com.naver.gfpsdk.mediation.nda.R
 import app.tasks.Deferred
 import concurrent.await
 import concurrent.runAsync
-import tracking.NativeAdInfo
-import tracking.OmidSession
+import gfp.support.GfpNativeVideoOptions as NativeAdInfo
+import gfp.support.OmidTracker as OmidSession
 
 internal object NdaUtils {
     const val TAG = "NdaUtils"
@@ -33,17 +34,17 @@ internal object NdaUtils {
     fun applyCacheSizeOption() {
         // A missing provider or unset size becomes -1, so zero or negative sizes turn the video
         // cache off; the size is still passed on.
-        val outStreamVideoCacheSize = NdaProviderOptions.getInstance()?.outStreamVideoCacheSizeMb ?: -1
+        val outStreamVideoCacheSize = NdaProviderOptions.instance?.outStreamVideoCacheSizeMb ?: -1
         VideoCacheSettings.setEnabled(outStreamVideoCacheSize > 0)
-        VideoCacheManager.getInstance()?.setCacheSizeMb(outStreamVideoCacheSize)
+        VideoCacheManager.instance?.cacheSizeMb = outStreamVideoCacheSize
     }
 
     @JvmStatic
     fun getBannerAdRequestParams(bannerAdOptions: BannerAdOptions): AdRequestParams {
         // Caller-supplied params win outright; the default theme key is only added when no params
         // were given at all.
-        return bannerAdOptions.requestParams ?: AdRequestParams.Builder()
-            .put(THEME_KEY, getDefaultTheme().templateConfig.key)
+        return bannerAdOptions.hostParam ?: AdRequestParams.Builder()
+            .addMetaParam(THEME_KEY, getDefaultTheme().key)
             .build()
     }
 
@@ -51,16 +52,16 @@ internal object NdaUtils {
     fun getBannerTheme(bannerAdOptions: BannerAdOptions): Theme {
         // A theme entry is only read when the key is present; if the name maps to no theme, the
         // default theme is used.
-        return bannerAdOptions.requestParams?.params
+        return bannerAdOptions.hostParam?.metaParam
             ?.takeIf { it.containsKey(THEME_KEY) }
             ?.get(THEME_KEY)
-            .let { Theme.fromName(it) }
+            .let { Theme.parse(it) }
             ?: getDefaultTheme()
     }
 
     fun getDefaultTheme(): Theme {
-        val providerOptions = NdaProviderOptions.getInstance()
-        val defaultNdaTheme = providerOptions?.theme
+        val providerOptions = NdaProviderOptions.instance
+        val defaultNdaTheme = providerOptions?.theme?.theme
         return defaultNdaTheme ?: ResolvedTheme.LIGHT
     }
 
@@ -172,7 +173,7 @@ internal object NdaUtils {
     fun prepareNativeAdInfo(adInfo: AdInfo?, nativeAdOptions: MediaOptions): NativeAdInfo {
         // The returned object is the one held by the options, modified in place; a null adInfo
         // clears the creative id.
-        return nativeAdOptions.nativeAdInfo.also {
+        return nativeAdOptions.provideVideoOptions().also {
             it.qoeTrackingInfo?.creativeId = adInfo?.creativeId
         }
     }
@@ -196,9 +197,9 @@ internal object NdaUtils {
         // Waits at most 1500 ms for the verification scripts
         return verificationScripts?.await(1500L)?.let {
             // Converting to a set drops duplicate scripts; with none left, no session is created.
-            val resources = OmidSession.createScriptResources(it.toSet())
+            val resources = OmidSession.toVerificationResources(it.toSet())
             if (resources.isNotEmpty()) {
-                OmidSession.createSession(videoView, resources)
+                OmidSession.createNativeVideoTracker(videoView, resources)
             } else {
                 null
             }

@@ -1,11 +1,12 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
-import ad.mediation.AdChoicesData
+import com.naver.gfpsdk.GfpAdChoicesData as AdChoicesData
 import ad.mediation.AdEventMarker
-import ad.mediation.AdMuteFeedback
+import com.naver.gfpsdk.AdMuteFeedback
+import ad.mediation.Image
 import ad.mediation.ImageAsset
-import ads.MediaOptions
-import ads.Theme
+import com.naver.gfpsdk.internal.NativeAdOptions as MediaOptions
+import com.naver.gfpsdk.GfpTheme as Theme
 import android.content.Context
 import android.net.Uri
 import android.view.View
@@ -35,13 +36,14 @@ import gfp.support.MediaDataImpl
 import gfp.support.MediaRequestListener
 import gfp.support.ResourceResponse
 import com.naver.ads.image.ImageRequest
-import preload.ResourcePreloader.PreOptimizationOptions
-import support.Preconditions
+import ads.vast.parse.VastParser.PreOptimizationOptions
+import com.naver.gfpsdk.internal.ResourceRequest.Companion.loadResources
+import app.support.Checks as Preconditions
 import app.tasks.AsyncRunner
 import app.tasks.Deferred
 
 internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
-    protected val resolvedAd: NativeAdAssets,
+    resolvedAd: NativeAdAssets,
     val resolveResult: NativeAdResolveResult,
     private val expireTimeMillis: Long,
     private val mediaAltText: String?,
@@ -53,7 +55,7 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
         /**
          * A single factory at scale 2.0 is shared by every caller of getImageRequestFactory.
          */
-        private val defaultImageRequestFactory = ImageRequestFactory(scale = 2.0)
+        private val defaultImageRequestFactory = ImageRequestFactory(densityFactor = 2.0)
 
         fun getImageRequestFactory(): ImageRequestFactory {
             return defaultImageRequestFactory
@@ -84,18 +86,18 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
             // only gives link data, and mute only gives ad data. Neither URL, or a null adChoice,
             // gives null.
             return adChoice?.let {
-                val (privacyUrl, muteUrl) = it.privacyUrl to it.muteUrl
+                val (privacyUrl, muteUrl) = it.privacy to it.mute
 
                 if (!privacyUrl.isNullOrBlank() && !muteUrl.isNullOrBlank()) {
-                    AdChoicesData.AdChoicesPrivacyData(
+                    AdChoicesData.OptOut(
                         privacyUrl = privacyUrl,
-                        adChoicesMuteData = NdaUtils.createMuteFeedbackItems(context, muteUrl),
+                        adMuteFeedbacks = NdaUtils.createMuteFeedbackItems(context, muteUrl),
                     )
                 } else if (!privacyUrl.isNullOrBlank()) {
-                    AdChoicesData.AdChoicesLinkData(landingUrl = privacyUrl)
+                    AdChoicesData.Privacy(privacyUrl = privacyUrl)
                 } else if (!muteUrl.isNullOrBlank()) {
-                    AdChoicesData.AdChoicesAdData(
-                        adChoicesMuteData = NdaUtils.createMuteFeedbackItems(context, muteUrl),
+                    AdChoicesData.AdMute(
+                        adMuteFeedbacks = NdaUtils.createMuteFeedbackItems(context, muteUrl),
                     )
                 } else {
                     null
@@ -184,7 +186,7 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
                         }?.let { src: String ->
                             imageRequests.add(
                                 imageRequestFactory.createRequest(
-                                    uri = Uri.parse(src),
+                                    source = Uri.parse(src),
                                     tag = "main_image"
                                 )
                             )
@@ -194,10 +196,10 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
                             if (addBlurImage) {
                                 imageRequests.add(
                                     imageRequestFactory.createRequest(
-                                        uri = Uri.parse(src),
+                                        source = Uri.parse(src),
                                         tag = "main_blur_image",
-                                        mediaTransformation = BlurTransformation(
-                                            blurRadius = 15, downScale = 10
+                                        transformation = BlurTransformation(
+                                            radius = 15, sampling = 10
                                         )
                                     )
                                 )
@@ -224,7 +226,7 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
                             }?.let { thumbnailSrc ->
                                 imageRequests.add(
                                     imageRequestFactory.createRequest(
-                                        uri = Uri.parse(thumbnailSrc),
+                                        source = Uri.parse(thumbnailSrc),
                                         tag = "main_video_thumbnail_image",
                                     )
                                 )
@@ -232,10 +234,10 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
                                 if (addBlurImage) {
                                     imageRequests.add(
                                         imageRequestFactory.createRequest(
-                                            uri = Uri.parse(thumbnailSrc),
+                                            source = Uri.parse(thumbnailSrc),
                                             tag = "main_blur_video_thumbnail_image",
-                                            mediaTransformation = BlurTransformation(
-                                                blurRadius = 15, downScale = 10
+                                            transformation = BlurTransformation(
+                                                radius = 15, sampling = 10
                                             )
                                         )
                                     )
@@ -262,7 +264,7 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
             return LabelResource(
                 key = key,
                 link = link,
-                label = text,
+                text = text,
                 theme = theme,
                 style = ext?.style
             )
@@ -301,11 +303,11 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
             val iconAssets: ResourceRequest = icon.createIconAssets(imageRequestFactory, "icon")
             // Media is requested only when the options ask for a media view. Otherwise only the
             // icon and extra images load.
-            val mediaAssets: ResourceRequest = if (nativeAdOptions.hasMediaView) {
+            val mediaAssets: ResourceRequest = if (nativeAdOptions.hasMediaView()) {
                 media.createMediaAssets(
                     imageRequestFactory = imageRequestFactory,
                     videoAdsRequestFactory = videoAdsRequestFactory,
-                    addBlurImage = nativeAdOptions.isEnableMediaBackgroundBlur,
+                    addBlurImage = nativeAdOptions.isMediaBackgroundBlurEnabled(),
                 )
             } else ResourceRequest()
             val extraImageAssets = extraImage.createImageAssetsFromMap(imageRequestFactory)
@@ -318,11 +320,10 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
             val adRequest = ResourceRequest(
                 imageRequests = imageRequests,
                 videoAdsRequests = videoAdsRequests,
-                preOptimizationOptions = PreOptimizationOptions().copy(mimeTypes = nativeAdOptions.videoOptions.bitrate)
+                videoAdsOptimizationOptions = PreOptimizationOptions().copy(maxBitrateKbps = nativeAdOptions.provideVideoOptions().maxBitrateKbps)
             )
 
-            ResourceRequest.load(
-                adRequest,
+            adRequest.loadResources(
                 object : MediaRequestListener {
                     override fun onResponse(request: ResourceRequest, response: ResourceResponse) {
                         // Labels are built only on a successful load, so a failed load produces no
@@ -344,14 +345,14 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
                                     key = key,
                                     link = media?.link,
                                     image = image,
-                                    alt = getMainImageKey(),
+                                    altText = getMainImageKey(),
                                 )
 
                                 "icon" -> ImageResource(
                                     key = key,
                                     link = icon?.link,
                                     image = image,
-                                    alt = getIconKey(),
+                                    altText = getIconKey(),
                                 )
 
                                 else -> {
@@ -360,7 +361,7 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
                                         key = key,
                                         link = extraImage?.link,
                                         image = image,
-                                        alt = extraImage?.ext?.alt,
+                                        altText = extraImage?.ext?.alt,
                                     )
                                 }
                             }
@@ -371,18 +372,18 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
                             videos[key] = VideoResource(
                                 key = key,
                                 link = media?.link,
-                                ad = ad,
+                                resolvedVast = ad,
                             )
                         }
 
                         runner.setResult(
                             NativeAdResolvedData(
                                 mediaType = media?.type,
-                                imageRequests = adRequest.imageRequests,
-                                videoAdsRequests = adRequest.videoAdsRequests,
-                                labelResources = labels,
-                                imageResources = images,
-                                videoResources = videos,
+                                imageRequests = adRequest.imageRequests.toMutableList(),
+                                videoAdsRequests = adRequest.videoAdsRequests.toMutableList(),
+                                resolvedLabelResources = labels,
+                                resolvedImageResources = images,
+                                resolvedVideoResources = videos,
                                 slotsType = slotsType,
                                 slots = slots,
                                 omidVendor = omid,
@@ -411,8 +412,8 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
             // Media must be present and both dimensions at least 0, otherwise Preconditions throws
             // before any loading starts.
             val media = Preconditions.checkNotNull(media, "Media is null.")
-            val width = Preconditions.checkAtLeast(media.width, 0, "Invalid media width.")
-            val height = Preconditions.checkAtLeast(media.height, 0, "Invalid media height.")
+            val width = Preconditions.checkGreaterThanOrEqualTo(media.width, 0, "Invalid media width.")
+            val height = Preconditions.checkGreaterThanOrEqualTo(media.height, 0, "Invalid media height.")
 
             val badgeRequests =
                 media.ext?.badges?.mapNotNull { (key, badge) ->
@@ -432,7 +433,7 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
             val images: MutableMap<String, ImageResource> = mutableMapOf()
             val adRequest = ResourceRequest(imageRequests = imageRequests)
 
-            ResourceRequest.load(adRequest, object : MediaRequestListener {
+            adRequest.loadResources(object : MediaRequestListener {
                 override fun onResponse(
                     request: ResourceRequest,
                     response: ResourceResponse
@@ -449,7 +450,7 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
                                         width,
                                         height,
                                     ),
-                                    alt = getMainImageKey(),
+                                    altText = getMainImageKey(),
                                 )
                             }
 
@@ -464,7 +465,7 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
                                         key = key,
                                         link = badge.link,
                                         image = NdaImage(value, badge.width, badge.height),
-                                        alt = badge.ext?.alt?.takeIf { it.isNotBlank() } ?: ext.alt,
+                                        altText = badge.ext?.alt?.takeIf { it.isNotBlank() } ?: ext.alt,
                                         style = badge.ext?.style,
                                     )
                                 } else {
@@ -483,8 +484,8 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
                     runner.setResult(
                         NativeAdResolvedData(
                             mediaType = media.type,
-                            imageRequests = adRequest.imageRequests,
-                            imageResources = images,
+                            imageRequests = adRequest.imageRequests.toMutableList(),
+                            resolvedImageResources = images,
                         )
                     )
                 }
@@ -509,8 +510,8 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
             val adInfo = Preconditions.checkNotNull(adInfo, "AdInfo is null.")
             val nativeData = Preconditions.checkNotNull(adInfo.nativeData, "NativeData is null.")
             val nativeAdMedia = Preconditions.checkNotNull(nativeData.media, "Media is null.")
-            val mediaWidth = Preconditions.checkAtLeast(nativeAdMedia.width, 0, "Invalid media width.")
-            val mediaHeight = Preconditions.checkAtLeast(nativeAdMedia.height, 0, "Invalid media height.")
+            val mediaWidth = Preconditions.checkGreaterThanOrEqualTo(nativeAdMedia.width, 0, "Invalid media width.")
+            val mediaHeight = Preconditions.checkGreaterThanOrEqualTo(nativeAdMedia.height, 0, "Invalid media height.")
 
             // The visual style is required, and its key picks the slot template.
             val adMediaInfo = Preconditions.checkNotNull(adInfo.getAdStyle(), "AdStyle is null for Slot.")
@@ -553,14 +554,14 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
                         ImageResource(
                             key = "icon",
                             link = it.link,
-                            image = ImageAsset(
-                                bitmap = null,
+                            image = Image(
+                                drawable = null,
                                 uri = Uri.parse(it.src),
                                 scale = 2.0,
                                 width = mediaWidth,
                                 height = mediaHeight
                             ),
-                            alt = it.ext?.alt,
+                            altText = it.ext?.alt,
                         )
                     )
                 }
@@ -569,32 +570,32 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
                     value = ImageResource(
                         key = "main_image",
                         link = nativeAdMedia.link,
-                        image = ImageAsset(
-                            bitmap = null,
+                        image = Image(
+                            drawable = null,
                             uri = Uri.parse(nativeAdMedia.src),
                             scale = 2.0,
                             width = mediaWidth,
                             height = mediaHeight
                         ),
-                        alt = nativeAdMedia.ext?.alt,
+                        altText = nativeAdMedia.ext?.alt,
                     ),
                 )
             }
 
             val nativeAdResolvedData = NativeAdResolvedData(
                 mediaType = nativeAdMedia.type,
-                labelResources = nativeData.createTextAssets(theme),
-                imageResources = images,
-                trackingResources = trackings,
+                resolvedLabelResources = nativeData.createTextAssets(theme),
+                resolvedImageResources = images,
+                resolvedTrackingResources = trackings,
                 slotsType = adStyleSlotsType,
                 omidVendor = adInfo.omid
             )
 
             return ResolvedAdForTemplateImpl(
-                resolvedAdForTemplate = nativeAdResolvedData,
+                resolvedAd = nativeAdResolvedData,
                 slotCount = slotCount,
                 slotPosition = slotPosition,
-                slotTemplateType = slotTemplateType
+                slotNativeTemplate = slotTemplateType
             )
         }
 
@@ -646,7 +647,7 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
                             LabelResource(
                                 key = it.key,
                                 link = NativeAsset.MediaExtAsset.parseLink(it) ?: link,
-                                label = it.value
+                                text = it.value
                             )
                     }.toMap(labels)
 
@@ -692,8 +693,7 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
                 }
             }
 
-            ResourceRequest.load(
-                ResourceRequest(imageRequests = imageRequests, videoAdsRequests = videoAdsRequests),
+            ResourceRequest(imageRequests = imageRequests, videoAdsRequests = videoAdsRequests).loadResources(
                 object : MediaRequestListener {
                     override fun onResponse(request: ResourceRequest, response: ResourceResponse) {
                         imageMap.forEach {
@@ -718,7 +718,7 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
                                 key to ImageResource(key = key,
                                     link = asset.link,
                                     image = NdaImage(value, asset.width, asset.height),
-                                    alt = asset.ext?.alt?.takeIf { it.isNotBlank() } ?: alt,
+                                    altText = asset.ext?.alt?.takeIf { it.isNotBlank() } ?: alt,
                                     style = asset.ext?.style
                                 )
                             } else null
@@ -739,11 +739,11 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
                             NativeAdResolvedData(
                                 imageRequests = imageRequests,
                                 videoAdsRequests = videoAdsRequests,
-                                labelResources = labels,
-                                imageResources = images,
-                                videoResources = videos,
+                                resolvedLabelResources = labels,
+                                resolvedImageResources = images,
+                                resolvedVideoResources = videos,
                                 propertyResources = properties,
-                                trackingResources = trackings
+                                resolvedTrackingResources = trackings
                             )
                         )
                     }
@@ -796,14 +796,21 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
         super.render(context, renderingOptions)
     }
 
+    /**
+     * Releases the rendered views and click listeners; the ad can be rendered again later.
+     */
+    fun untrackView() {
+        renderer.reset()
+    }
+
     fun sendFeedback(feedback: AdMuteFeedback) {
         renderer.handleAdMuted(feedback)
     }
 
-    val responseSize: String?
-        get() = mediaAltText
+    fun getMediaAltText(): String? =
+        mediaAltText
 
-    fun createAdInfo(): AdEventMarker {
+    fun getMediaData(): AdEventMarker {
         return MediaDataImpl(
             rendererType = renderer.rendererType,
             videoAspectRatio = renderer.aspectRatio,
@@ -820,7 +827,7 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
      * measured from construction. Example: with 3_600_000 and construction at t, the ad is expired
      * from t + 3_600_001. After render the Long.MAX_VALUE marker makes this false for good.
      */
-    fun isExpired(): Boolean {
+    fun isAdInvalidated(): Boolean {
         return expireTimeMillis > 0 &&
                 renderedAtMillis != Long.MAX_VALUE &&
                 System.currentTimeMillis() - renderedAtMillis > expireTimeMillis
