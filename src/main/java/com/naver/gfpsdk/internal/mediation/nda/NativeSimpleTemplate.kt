@@ -10,16 +10,16 @@ import com.naver.gfpsdk.internal.NativeAdOptions as MediaOptions
  * visualKey로 찾는 고정 템플릿
  */
 internal enum class NativeSimpleTemplate(
-    override val visualKeyName: String,
-    @LayoutRes override val layoutResId: Int,
+    override val visualKey: String,
+    @LayoutRes override val layoutId: Int,
 ) : TemplateSpec {
     SHOPPING_LABEL(
-        visualKeyName = "NORMAL_IMAGE_SHOPPINGLABEL",
-        layoutResId = R.layout.gfp__ad__shopping_label_view_container
+        visualKey = "NORMAL_IMAGE_SHOPPINGLABEL",
+        layoutId = R.layout.gfp__ad__shopping_label_view_container
     ),
     SPECIAL_SHOPPING_NDA(
-        visualKeyName = "NORMAL_IMAGE_SHOPPING_H84",
-        layoutResId = R.layout.gfp__ad__special_shopping_nda_view_container
+        visualKey = "NORMAL_IMAGE_SHOPPING_H84",
+        layoutId = R.layout.gfp__ad__special_shopping_nda_view_container
     );
 
 
@@ -27,15 +27,15 @@ internal enum class NativeSimpleTemplate(
         val inflater = LayoutInflater.from(parent.context)
         // Passing parent with attachToRoot false lets the root take its layout params from the
         // parent, while the view is added later by the caller.
-        val view = inflater.inflate(layoutResId, parent, false)
+        val view = inflater.inflate(layoutId, parent, false)
         return NativeSimpleTemplateView(view, nativeAdOptions, nativeNormalAd)
     }
 
     companion object {
         @JvmStatic
-        fun findByVisualKey(visualKey: String?): NativeSimpleTemplate? {
+        fun fromVisualKey(visualKey: String?): NativeSimpleTemplate? {
             // Returns null when no template's visualKey matches, including when visualKey is null.
-            return values().firstOrNull { it.visualKeyName == visualKey }
+            return values().firstOrNull { it.visualKey == visualKey }
         }
     }
 }

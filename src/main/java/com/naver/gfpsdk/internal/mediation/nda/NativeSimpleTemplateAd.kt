@@ -11,11 +11,10 @@ internal class NativeSimpleTemplateAd(resolvedAd: NativeAdAssets, val nativeSimp
 
     private var currentRendering : NativeSimpleTemplateView? = null
 
-    override fun getMediaType(): NativeMediaType =
-        NativeMediaType.RICH_MEDIA
+    override fun getMediaType(): NativeMediaType = NativeMediaType.RICH_MEDIA
 
     /**
-     * Each bind replaces whatever the media view held with a fresh template view.
+     * Each render replaces whatever the media view held with a fresh template view.
      */
     override fun render(context: Context, renderingOptions: MediaRenderingOptions, callback: AdRenderer.RendererCallback) {
         super.render(context, renderingOptions, callback)
@@ -27,7 +26,7 @@ internal class NativeSimpleTemplateAd(resolvedAd: NativeAdAssets, val nativeSimp
         mediaViewRef.removeAllViews()
         mediaViewRef.addView(adView.view)
 
-        // The normal ad renderer reports its events and errors straight to this bind's callback.
+        // The normal ad renderer reports its events and errors straight to this render's callback.
         nativeNormalAd.setEventListener(callback)
         nativeNormalAd.setErrorListener(callback)
 

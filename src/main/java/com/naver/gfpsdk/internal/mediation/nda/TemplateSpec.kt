@@ -3,11 +3,12 @@ package com.naver.gfpsdk.internal.mediation.nda
 import androidx.annotation.LayoutRes
 
 /**
- * A fixed template: the server's visual key it answers to and the layout it inflates.
+ * A template the server picks by visual key, with the layout that shows it.
  */
 interface TemplateSpec {
-    val visualKeyName: String
+
+    val visualKey: String
 
     @get:LayoutRes
-    val layoutResId: Int
+    val layoutId: Int
 }
