@@ -15,7 +15,7 @@ internal class NativeAdViewHolder(
     fun onReady(action: (NativeAdViewHolder, GfpNativeAdView) -> Unit) {
         // The action runs only once the stub has inflated and produced the native ad view.
         viewStub.whenReady { nativeAdView ->
-            action(this, nativeAdView)
+            nativeAdView?.let { action(this, it) }
         }
     }
 }

@@ -24,7 +24,7 @@ internal class NativeSimpleTemplateView(
     fun bindAd(resolvedAd: NativeAdAssets, clickHandler: ClickHandler) {
         val nativeAdView = view as GfpNativeAdView
         val templateView = nativeAdView.findViewById<TemplateView>(R.id.assets_container)
-        val isDarkMode = NdaUtils.getNativeAdTheme(nativeAdOptions).theme.isDarkMode(view.context)
+        val isDarkMode = NdaUtils.getNativeAdTheme(nativeAdOptions).resolvedTheme.isDarkMode(view.context)
         val clickableViews = templateView.bindAndGetClickableViews(
             nativeAdView,
             resolvedAd.toNativeAssetProvider(),

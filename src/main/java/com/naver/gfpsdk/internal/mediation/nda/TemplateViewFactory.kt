@@ -7,7 +7,7 @@ import android.widget.GridLayout
 import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotNativeTemplateView
 import com.naver.gfpsdk.mediation.nda.R
 import gfp.support.Orientation
-import nativeads.MediaOptions
+import com.naver.gfpsdk.internal.NativeAdOptions as MediaOptions
 import app.support.ClickHandler
 import app.support.checkNotNull
 import app.support.dipsToPxInt
@@ -18,7 +18,7 @@ internal class TemplateViewFactory {
         fun createTemplateView(
             context: Context,
             nativeAdOptions: MediaOptions,
-            callback: AdRenderer.Callback,
+            callback: AdRenderer.RendererCallback,
             resolvedAdForTemplate: SlotTemplateAd,
             clickHandler: ClickHandler,
         ): View {
@@ -27,7 +27,7 @@ internal class TemplateViewFactory {
             return AsyncNativeAdViewStub(context).apply {
                 inflateLayout(
                     resolvedAdForTemplate.slotNativeTemplate.layoutId,
-                    inheritContextTheme = false
+                    useDynamicAspectRatio = resolvedAdForTemplate.slotNativeTemplate.dynamicAspectRatio
                 )
 
                 whenReady { nativeAdView ->
@@ -36,11 +36,11 @@ internal class TemplateViewFactory {
                     // R.id.assets_container, so every slot layout must contain a
                     // SlotNativeTemplateView with that id.
                     findViewById<SlotNativeTemplateView<*>>(R.id.assets_container)
-                        .bindNativeAd(
-                            nativeAdView = gfpNativeAdView,
+                        .bindAndRender(
+                            inflateView = gfpNativeAdView,
                             nativeAdOptions = nativeAdOptions,
-                            nativeAdEventListener = callback,
-                            resolvedAd = resolvedAdForTemplate,
+                            rendererCallback = callback,
+                            resolvedAdForTemplate = resolvedAdForTemplate,
                             clickHandler = clickHandler,
                         )
                 }

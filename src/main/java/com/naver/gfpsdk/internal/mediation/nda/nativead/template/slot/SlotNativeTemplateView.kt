@@ -69,7 +69,7 @@ constructor(
     this.forceBaseHeight = forceBaseHeight
 
     val isDarkMode =
-      NdaUtils.getNativeAdTheme(nativeAdOptions).theme.isDarkMode(nativeAdView.context)
+      NdaUtils.getNativeAdTheme(nativeAdOptions).resolvedTheme.isDarkMode(nativeAdView.context)
 
     val renderedViews = bindAdViews(
       nativeAdView,
@@ -110,9 +110,9 @@ constructor(
     // either way.
     runCatching {
 
-      val renderer = NativeAdRenderer2.create(resolvedAdForTemplate, inFeedAdOptions = nativeAdOptions)
-      renderer.addListener(rendererCallback)
-      renderer.addEventListener(rendererCallback)
+      val renderer = NativeAdRenderer2.createFromTemplate(resolvedAdForTemplate, nativeAdOptions = nativeAdOptions)
+      renderer.setErrorListener(rendererCallback)
+      renderer.setEventListener(rendererCallback)
 
       val renderedViews = bindAndGetClickableViews(
         nativeAdView = inflateView,
