@@ -3,7 +3,7 @@ package com.naver.gfpsdk.internal.mediation.nda
 import android.view.View
 import app.support.ClickHandler
 import com.naver.gfpsdk.GfpNativeAdView
-import nativead.NativeAdOptions
+import com.naver.gfpsdk.internal.NativeAdOptions
 
 /**
  * Views and handlers used to render a normal native ad. The AdChoices icon is drawn as a single
@@ -11,7 +11,7 @@ import nativead.NativeAdOptions
  */
 internal data class NativeNormalAdRenderingOptions(
     override val clickHandler: ClickHandler,
-    override val clickableViews: Map<String, View>,
+    override val namedViews: Map<String, View>,
     val adView: GfpNativeAdView,
     val nativeAdOptions: NativeAdOptions,
     val renderAdChoicesSingleIcon: Boolean = true,
