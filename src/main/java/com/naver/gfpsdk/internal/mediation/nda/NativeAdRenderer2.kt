@@ -102,7 +102,7 @@ internal class NativeAdRenderer2(
     fun createVisibilityTracker() {
         try {
             if (visibilityTracker == null || !visibilityTracker!!.isStarted()) {
-                getResolvedAd().getOmidVendor()?.let {
+                resolvedAd.getOmidVendor()?.let {
                     visibilityTracker = OmidTracker.createNativeDisplayTracker(it)
                 } ?: run {
                     Logger.debug(TAG, "Doesn't create visibility tracker(OmidVendor is null)")
@@ -196,7 +196,7 @@ internal class NativeAdRenderer2(
         ): Deferred<NativeAdRenderer2> {
             // buildNativeAd runs inside RequestBuilderUtils.callInBackground, and its result is
             // delivered through the returned Deferred.
-            return RequestBuilderUtils.callInBackground {
+            return RequestBuilderUtils.callAsync {
                 buildNativeAd(adInfo, videoAdCommonParam, nativeAdOptions, autoPlayConfig, context)
             }
         }
@@ -208,7 +208,7 @@ internal class NativeAdRenderer2(
             autoPlayConfig: AutoPlayConfig,
             context: Context
         ): NativeAdRenderer2 {
-            val adStyleType = RenderedNativeAd.getAdViewType(adInfo)
+            val adStyleType = adInfo.getAdStyleType()
 
             // Only banner and feed native styles are accepted. Anything else fails here, before
             // any slot or media work.
@@ -221,7 +221,7 @@ internal class NativeAdRenderer2(
 
             // Runs only when the ad style declares a slots type. Otherwise slotAds is empty and
             // adStyleSlotsType stays null, which later selects the non-slot renderers.
-            val slotAds = RenderedNativeAd.getAdStyleSlots(adInfo)?.type?.run {
+            val slotAds = adInfo.getAdMediaInfo()?.type?.run {
                 try {
                     // A slots type with no matching SlotsType fails checkNotNull and becomes
                     // GFP_NOT_SUPPORTED_SLOTS_TYPE. Slot data that the type's validator rejects
@@ -319,10 +319,10 @@ internal class NativeAdRenderer2(
             nativeAdOptions: NativeAdOptions,
         ): NativeAdRenderer2 {
             val mainImageMarkupResource = resolvedAdForTemplate.getImageResource("main_image")
-            val mainImageUrl = mainImageMarkupResource?.getAltText()
+            val mainImageUrl = mainImageMarkupResource?.altText
 
             val iconMarkupResource = resolvedAdForTemplate.getImageResource("icon")
-            val iconImageUrl = iconMarkupResource?.getAltText()
+            val iconImageUrl = iconMarkupResource?.altText
             return NativeAdRenderer2(
                 resolvedAdForTemplate,
                 NativeAdResolveResult.NOT_PREMIUM,

@@ -10,7 +10,7 @@ import com.naver.gfpsdk.internal.AutoPlayConfig
 import com.naver.gfpsdk.internal.ImageRequestFactory
 import com.naver.gfpsdk.internal.VideoAdRequestFactory
 import com.naver.gfpsdk.internal.NativeData as NativeAdData
-import com.naver.gfpsdk.internal.NativeAdModel.MediaExtension
+import com.naver.gfpsdk.internal.NativeAsset.MediaExt as MediaExtension
 import com.naver.gfpsdk.internal.VideoAdCommonParam
 import com.naver.gfpsdk.mediation.NativeAdResolveResult
 import app.tasks.Deferred
@@ -88,7 +88,7 @@ internal class NativeSimpleAd(
                 // PREMIUM_BUT_FAILED and the ad is built without an extension. A null result
                 // leaves NOT_PREMIUM.
                 val mediaExtensionAdResult = runCatching {
-                    val mediaExtension = nativeData.media?.extension
+                    val mediaExtension = nativeData.media?.ext
                     createMediaExtensionAd(mediaExtension, videoAdCommonParam)
                 }.onFailure {
                     Logger.w(TAG, it.message ?: "Failed to resolve MediaExtensionAd.")
@@ -203,7 +203,7 @@ internal class NativeSimpleAd(
                     // An unknown or missing visual key fails here, and so does a null native
                     // renderer, because the template path needs both.
                     val visualKey = adInfo.getAdStyle()?.key
-                    val nativeAdTemplate = NativeSimpleTemplate.findByVisualKey(visualKey)
+                    val nativeAdTemplate = NativeSimpleTemplate.fromVisualKey(visualKey)
                         .ensureNotNull("Invalid visual key: $visualKey")
                     NativeSimpleTemplateAd(
                         resolvedAd = resolvedAd,
@@ -226,7 +226,7 @@ internal class NativeSimpleAd(
             return when {
                 // Null or empty extensions mean no extension ad, which the caller reads as a
                 // non-premium result.
-                mediaExtension == null || mediaExtension.items.isEmpty() -> {
+                mediaExtension == null || mediaExtension.assets.isEmpty() -> {
                     null
                 }
                 else -> MediaExtensionAd.create(mediaExtension, videoAdCommonParam)

@@ -381,7 +381,7 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
                                 mediaType = media?.type,
                                 imageRequests = adRequest.imageRequests.toMutableList(),
                                 videoAdsRequests = adRequest.videoAdsRequests.toMutableList(),
-                                resolvedLabelResources = labels,
+                                resolvedLabelResources = labels.toMutableMap(),
                                 resolvedImageResources = images,
                                 resolvedVideoResources = videos,
                                 slotsType = slotsType,
@@ -584,18 +584,18 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
 
             val nativeAdResolvedData = NativeAdResolvedData(
                 mediaType = nativeAdMedia.type,
-                resolvedLabelResources = nativeData.createTextAssets(theme),
-                resolvedImageResources = images,
+                resolvedLabelResources = nativeData.createTextAssets(theme).toMutableMap(),
+                resolvedImageResources = images.toMutableMap(),
                 resolvedTrackingResources = trackings,
                 slotsType = adStyleSlotsType,
                 omidVendor = adInfo.omid
             )
 
             return ResolvedAdForTemplateImpl(
-                resolvedAd = nativeAdResolvedData,
+                resolvedAdForTemplate = nativeAdResolvedData,
                 slotCount = slotCount,
                 slotPosition = slotPosition,
-                slotNativeTemplate = slotTemplateType
+                slotTemplateType = slotTemplateType
             )
         }
 
@@ -731,7 +731,7 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
                             videos[it.key] = VideoResource(
                                 key = it.key,
                                 link = NativeAsset.MediaExtAsset.parseLink(it.value) ?: link,
-                                ad = nativeAd
+                                resolvedVast = nativeAd
                             )
                         }
 
@@ -742,7 +742,7 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
                                 resolvedLabelResources = labels,
                                 resolvedImageResources = images,
                                 resolvedVideoResources = videos,
-                                propertyResources = properties,
+                                resolvedPropertyResources = properties,
                                 resolvedTrackingResources = trackings
                             )
                         )
