@@ -21,6 +21,9 @@ class ShadowMainApplication : ShadowApplication() {
 
     @Implementation
     protected fun onCreate() {
+        // a new process: no image loader left from an earlier test's application in this sandbox (its connectivity
+        // receiver belongs to that application's context)
+        com.bumptech.glide.Glide.tearDown()
         // Retrofit delivers callbacks on the main thread on Android, where the VM is named Dalvik; it picks
         // its platform once (in this sandbox) on first use, so it is picked here as on the device
         val vmName = System.getProperty("java.vm.name")
