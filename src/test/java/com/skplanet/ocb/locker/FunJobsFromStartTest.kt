@@ -167,6 +167,8 @@ class FunJobsFromStartTest {
         }
         assertEquals("${System.getProperty(UriFactory.PROPERTY_LOCKER_API)}clips/103.wav", player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertEquals(1000L, player!!.duration)
+        // and it plays, with or without the first visit's tutorial
+        waitFor("the clip playing") { player!!.playWhenReady }
     }
 
     @Test

@@ -65,7 +65,8 @@ class HomeFragment : Hilt_HomeFragment(), ITabLayoutFragment {
             .setMessage(dialogAction.message ?: getString(R.string.tutorial_home_body))
             .create().apply {
                 setOnDismissListener {
-                    dialogAction.positiveAction?.invoke()
+                    // also dismissed when the screen is destroyed: then its permission launcher is gone
+                    if (view != null) dialogAction.positiveAction?.invoke()
                 }
             }.show()
     }

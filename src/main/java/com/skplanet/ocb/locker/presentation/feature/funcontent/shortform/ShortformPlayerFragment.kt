@@ -44,11 +44,8 @@ class ShortformPlayerFragment : Hilt_ShortformPlayerFragment() {
         })
         binding.backButton.setOnClickListener { viewModel.onGoBackRequested() }
 
-        viewModel.playItemList.observe(viewLifecycleOwner) { items ->
-            adapter.clearItemList()
-            items.forEach { adapter.addItem(it) }
-            adapter.notifyDataSetChanged()
-        }
+        // diffed: a page whose item stays the same is not bound again (a bind stops its player)
+        viewModel.playItemList.observe(viewLifecycleOwner) { items -> adapter.submitList(items.toMutableList()) }
         viewModel.contentPlayStatus.observe(viewLifecycleOwner) { status ->
             when (status.command) {
                 ShortformPlayerViewModel.PlayStatus.Command.PLAY -> adapter.play(status.position)
