@@ -2,6 +2,17 @@ package com.skplanet.ocb.locker
 
 import android.Manifest
 import android.app.Activity
+import android.app.KeyguardManager
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.webkit.MimeTypeMap
+import android.widget.ImageView
+import androidx.core.content.FileProvider
+import com.bumptech.glide.Glide
+import com.skplanet.ocb.locker.presentation.framework.usecase.LockScreenType
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -59,6 +70,8 @@ class MainJobsFromStartTest {
         RepositoryFactory.user.setLockerToken(null)
         SettingData.setBoolean("app_guide_is_show_yn", false)
         RepositoryFactory.step.setStepEnabled(false)
+        // Glide keeps the application (and its receivers) of the test that first used it
+        Glide.tearDown()
     }
 
     private fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(seconds, TimeUnit.SECONDS)
@@ -166,6 +179,46 @@ class MainJobsFromStartTest {
         repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }
         assertFalse(RepositoryFactory.setting.isLockScreenAvailable())
         assertEquals(ScreenService::class.java.name, shadowOf(app).nextStoppedService?.component?.className)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPictureCroppedFromTheGalleryIsTheLockScreensNewBackground() {
+        AppStartTest.signedUpPastTheGuide(app)
+        RepositoryFactory.setting.setLockScreenEnabled(true)
+        RepositoryFactory.setting.setLockScreenType(LockScreenType.IMAGE)
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png")
+        // the picture the photo picker hands back: a red one, offered by the app's file provider
+        val picture = File(app.filesDir, "picked.png")
+        picture.outputStream().use { Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val picked = FileProvider.getUriForFile(app, "com.skplanet.ocb.locker.fileprovider", picture)
+        // settings -> lock-screen type -> background gallery -> its gallery cell
+        val setting = link(DeepLink.SETTING.uri)
+        setting.findViewById<View>(R.id.lock_screen_type_option).findViewById<View>(R.id.arrow_button).performClick()
+        idle()
+        setting.findViewById<View>(R.id.background_gallery).performClick()
+        idle()
+        setting.findViewById<View>(R.id.layout_gallery).performClick()
+        idle()
+        val pick = shadowOf(setting).nextStartedActivityForResult
+        shadowOf(setting).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
+        idle()
+        // the crop screen shows the picture; save
+        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }
+        setting.findViewById<View>(R.id.save).performClick()
+        repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }
+        // the screen goes off: the lock screen's image page shows the saved picture
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
+        shadowOf(app).clearNextStartedActivities()
+        app.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
+        var started: Intent? = null
+        repeat(200) { if (started == null) { idle(); started = shadowOf(app).nextStartedActivity } }
+        val lock = open(started!!)
+        idle()
+        val shown = (lock.findViewById<ImageView>(R.id.image_background).drawable as BitmapDrawable).bitmap
+        // red, as the JPEG the crop saved keeps it
+        val pixel = shown.getPixel(shown.width / 2, shown.height / 2)
+        assertTrue(Color.red(pixel) > 240 && Color.green(pixel) < 16 && Color.blue(pixel) < 16)
     }
 
     @Test

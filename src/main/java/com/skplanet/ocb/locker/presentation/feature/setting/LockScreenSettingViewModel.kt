@@ -186,7 +186,7 @@ class LockScreenSettingViewModel(
     }
 
     private fun onImageCropResult(result: Bundle?) {
-        // A crop result is a file path, so it is loaded with isUri = false. A gallery result is a
+        // A crop result is a local file URI, so it is loaded with isUri = false. A gallery result is a
         // URI string.
         val path = result?.getString("IMAGE_URI") ?: return
         saveLockScreenBackgroundImage(path, false)

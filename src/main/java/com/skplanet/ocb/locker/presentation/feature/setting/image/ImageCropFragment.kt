@@ -64,7 +64,7 @@ class ImageCropFragment : Hilt_ImageCropFragment() {
                     false
                 }
             }
-            if (saved) viewModel.onCrop(target.path) else viewModel.onError()
+            if (saved) viewModel.onCrop(target.toString()) else viewModel.onError()
         }
     }
 
