@@ -1,0 +1,102 @@
+package com.skplanet.ocb.locker
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import com.skplanet.ocb.locker.data.repository.RepositoryFactory
+import com.skplanet.ocb.locker.presentation.feature.challenge.GreenChallengeDetailViewModel
+import com.skplanet.ocb.locker.presentation.feature.challenge.GreenChallengeShareFragment
+import com.skplanet.ocb.locker.presentation.framework.deeplink.DeepLink
+import com.skplanet.ocb.locker.presentation.framework.popup.LockerDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.util.concurrent.TimeUnit
+
+/** The green challenge's reward and share, reached from the program's start (MainApplication from the manifest, local servers). */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class GreenChallengeFromStartTest {
+    private val app get() = ApplicationProvider.getApplicationContext<MainApplication>()
+
+    @Before
+    @After
+    fun freshUser() {
+        RepositoryFactory.user.setLockerId(null)
+        RepositoryFactory.user.setLockerToken(null)
+    }
+
+    private fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(seconds, TimeUnit.SECONDS)
+
+    private fun open(intent: Intent): Activity {
+        val name = intent.component?.className
+            ?: app.packageManager.resolveActivity(intent.setPackage(app.packageName), 0)!!.activityInfo.name
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(name) as Class<out Activity>, intent).setup().get()
+    }
+
+    private fun next(from: Activity): Intent = waitFor { shadowOf(from).nextStartedActivity }
+
+    /** waits (the servers answer on their own threads) until [what] gives something */
+    private fun <T> waitFor(what: () -> T?): T {
+        repeat(100) { idle(); what()?.let { return it }; Thread.sleep(50) }
+        throw AssertionError("never came")
+    }
+
+    private fun page(screen: FragmentActivity): Fragment =
+        screen.supportFragmentManager.findFragmentById(R.id.green_challenge_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aVerifiedPhotosRewardLeadsToTheShareScreenAndItsShareSheet() {
+        AppStartTest.signedUpPastTheGuide(app)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val bridge = open(Intent(Intent.ACTION_VIEW, DeepLink.GREEN_CHALLENGE_DETAIL.uri.buildUpon().appendQueryParameter("code", "G2").build()))
+        val screen = open(next(open(next(bridge)))) as FragmentActivity
+        idle()
+        // no bridge carries the page's request: it is made as the page would
+        val detail = page(screen)
+        val detailModel = detail.javaClass.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(detail) as Lazy<*>
+        (detailModel.value as GreenChallengeDetailViewModel).onObjectDetectChallengeRequested("G2", 1L, "Green", "http://127.0.0.1/reward.png", "http://127.0.0.1/share.png")
+        idle()
+        // a green photo is verified by the file API's analysis
+        val camera = generateSequence { shadowOf(screen).nextStartedActivityForResult }.first { it.intent.action == MediaStore.ACTION_IMAGE_CAPTURE }
+        val uri = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        java.io.File(app.filesDir, "temporary/" + uri.lastPathSegment).outputStream().use {
+            Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(40, 160, 60)) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        val message = screen.findViewById<TextView>(R.id.message)
+        waitFor { message.text.toString().takeIf { it == app.getString(R.string.object_detect_message_in_succeed) } }
+        // the reward: the locker replacement pays it, the dialog offers the share
+        screen.findViewById<View>(R.id.result_button).performClick()
+        val title = app.getString(R.string.green_power_reward_result_title, 100)
+        val dialog = waitFor { ShadowDialog.getShownDialogs().lastOrNull { it is LockerDialog && it.isShowing && it.findViewById<TextView>(R.id.header)?.text.toString() == title } }
+        dialog.findViewById<View>(R.id.dialog_button1).performClick()
+        idle()
+        val share = page(screen)
+        assertTrue(share.toString(), share is GreenChallengeShareFragment)
+        // sharing the card opens the share sheet
+        share.requireView().findViewById<View>(R.id.confirm).performClick()
+        waitFor { generateSequence { shadowOf(screen).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER || it.action == Intent.ACTION_SEND } }
+    }
+}
