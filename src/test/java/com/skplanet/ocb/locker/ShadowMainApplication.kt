@@ -24,6 +24,9 @@ class ShadowMainApplication : ShadowApplication() {
         // a new process: no image loader left from an earlier test's application in this sandbox (its connectivity
         // receiver belongs to that application's context)
         com.bumptech.glide.Glide.tearDown()
+        // nor repository observers of an earlier test's screens (the repositories keep them in a static map)
+        (com.skplanet.ocb.locker.data.repository.LockerRepository::class.java.getDeclaredField("observerMap")
+            .apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // Retrofit delivers callbacks on the main thread on Android, where the VM is named Dalvik; it picks
         // its platform once (in this sandbox) on first use, so it is picked here as on the device
         val vmName = System.getProperty("java.vm.name")
