@@ -71,14 +71,14 @@ public class GfpNativeSimpleAdOptions {
         return placeAdChoicesInAdViewCorner;
     }
 
-    /**
-     * Returns a builder holding all current values, so one option can be changed while the rest
-     * are kept.
-     */
     public boolean isExpandable() {
         return expandable;
     }
 
+    /**
+     * Returns a builder holding all current values, so one option can be changed while the rest
+     * are kept.
+     */
     public Builder buildUpon() {
         Builder builder = new Builder()
                 .setTheme(this.theme)
