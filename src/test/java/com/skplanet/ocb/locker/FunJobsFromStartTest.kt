@@ -206,11 +206,13 @@ class FunJobsFromStartTest {
     @Test
     fun theVideoRewardLinkOpensItsPageAndTheSdkPageShowsTheStoredWatchTime() {
         AppStartTest.signedUpPastTheGuide(app)
+        com.skplanet.ocb.locker.data.repository.RepositoryFactory.otube.setOtubeTutorialShown(true) // a second visit: the page itself
         val page = link(DeepLink.OTUBE_MAIN.uri)
         assertEquals(OtubeActivity::class.java, page.javaClass)
         val web = webViewOf(page)
         assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.contains("otube"))
-        assertNotNull(shadowOf(web).getJavascriptInterface("LockerAndroidJS"))
+        // the page's bridge reaches the app's watch-time store
+        assertTrue(shadowOf(web).getJavascriptInterface("LockerAndroidJS") is com.skplanet.ocb.locker.presentation.framework.webinterface.js.OtubeJsInterface)
 
         // Otube keeps the first application of the process (here one process serves many tests): this
         // test's application sets it up afresh, as MainApplication does in a new process

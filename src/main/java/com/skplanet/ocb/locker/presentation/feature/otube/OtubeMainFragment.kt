@@ -5,9 +5,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.skplanet.ocb.locker.databinding.FragmentOtubeMainBinding
 import com.skplanet.ocb.locker.domain.document.LockerWebUrl
+import com.skplanet.ocb.locker.presentation.framework.webinterface.JsInterfaceDelegate
 import com.skplanet.ocb.locker.presentation.framework.webinterface.LockerWebViewModel
+import com.skplanet.ocb.locker.presentation.framework.webinterface.js.CommonJsInterface
+import com.skplanet.ocb.locker.presentation.framework.webinterface.js.OtubeJsInterface
+import com.skplanet.ocb.locker.presentation.framework.webinterface.js.RewardAdJsInterface
+import com.skplanet.ocb.locker.presentation.framework.webinterface.js.ServiceMissionJsInterface
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -27,6 +33,16 @@ class OtubeMainFragment : Hilt_OtubeMainFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
+        // the video-reward page's bridge: the common ones and the watch-time store (OtubeJsInterface)
+        val webView = sustainableWebView
+        JsInterfaceDelegate(webView, this).let { delegate ->
+            setJavascriptInterface(
+                object : CommonJsInterface by delegate,
+                    RewardAdJsInterface by delegate,
+                    ServiceMissionJsInterface by delegate,
+                    OtubeJsInterface by OtubeJsInterface(webView, viewLifecycleOwner.lifecycleScope) {}
+            )
+        }
         bindPlatformViewModel(viewModel, LockerWebUrl.URL_OTUBE)
     }
 }
