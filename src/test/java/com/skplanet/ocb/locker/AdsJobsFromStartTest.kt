@@ -67,12 +67,7 @@ class AdsJobsFromStartTest {
         LockerContext.appVersionInfo = null
     }
 
-    private fun open(intent: Intent): Activity {
-        val name = intent.component?.className
-            ?: app.packageManager.resolveActivity(intent.setPackage(app.packageName), 0)!!.activityInfo.name
-        @Suppress("UNCHECKED_CAST")
-        return Robolectric.buildActivity(Class.forName(name) as Class<out Activity>, intent).setup().get()
-    }
+    private fun open(intent: Intent): Activity = Device.open(app, intent)
 
     private fun next(from: Activity?): Intent? {
         repeat(200) {

@@ -69,12 +69,7 @@ class AppJobsTest {
     }
 
     /** the screen [intent] names (or resolves to), created and resumed as Android would */
-    private fun open(intent: Intent): Activity {
-        val name = intent.component?.className
-            ?: app.packageManager.resolveActivity(intent.setPackage(app.packageName), 0)!!.activityInfo.name
-        @Suppress("UNCHECKED_CAST")
-        return Robolectric.buildActivity(Class.forName(name) as Class<out Activity>, intent).setup().get()
-    }
+    private fun open(intent: Intent): Activity = Device.open(app, intent)
 
     /** runs the looper (and the local servers' answers) until [from] (or, without one, the app) starts a screen */
     private fun next(from: Activity?): Intent? {

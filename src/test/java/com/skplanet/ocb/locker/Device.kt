@@ -1,6 +1,8 @@
 package com.skplanet.ocb.locker
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.Manifest
 import android.app.Application
 import android.content.pm.ApplicationInfo
@@ -11,6 +13,7 @@ import android.net.NetworkCapabilities
 import android.os.SystemClock
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.skplanet.skpad.benefit.core.auth.LoadAdIdUseCase
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -38,6 +41,14 @@ object Device {
         val requested = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()
         shadowOf(context.applicationContext as Application).grantPermissions(
             *requested.filter { it == Manifest.permission.INTERNET || it == Manifest.permission.ACCESS_NETWORK_STATE }.toTypedArray())
+    }
+
+    /** starts the activity an intent names or resolves to in the app, as Android does (created, started, resumed) */
+    fun open(context: Context, intent: Intent): Activity {
+        val name = intent.component?.className
+            ?: context.packageManager.resolveActivity(intent.setPackage(context.packageName), 0)!!.activityInfo.name
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(name) as Class<out Activity>, intent).setup().get()
     }
 
     const val AD_ID = "38400000-8cf0-11bd-b23e-10b96e40000d"
