@@ -5,7 +5,7 @@ import com.naver.gfpsdk.internal.Ad2
 /**
  * Accepts every list, including an empty one, without inspecting it.
  */
-object AlwaysTrueFilter : (List<Ad2>)->Boolean {
+internal object AlwaysTrueFilter : (List<Ad2>)->Boolean {
     override fun invoke(it: List<Ad2>): Boolean {
         return true
     }

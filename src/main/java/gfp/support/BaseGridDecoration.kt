@@ -25,5 +25,6 @@ sealed class BaseGridDecoration(
 
     final override fun isSpanEnabled(): Boolean = fullWidth
 
-    override fun getRemovePadding(): GridLayoutParam.RemovePadding = sizing
+    override val removePadding: GridLayoutParam.RemovePadding
+        get() = sizing
 }

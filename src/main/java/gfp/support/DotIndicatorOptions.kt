@@ -17,7 +17,7 @@ open class DotIndicatorOptions(
     verticalItemSpaceInDp,
     spanCount,
     fullWidth
-) {
+), RecyclerSlotsType {
     /**
      * getDimensionPixelSize rounds to whole pixels. A nonzero dimension never rounds down to 0.
      */

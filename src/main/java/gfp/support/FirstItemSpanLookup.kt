@@ -1,6 +1,6 @@
 package gfp.support
 
-class FirstItemSpanLookup(orientation: Orientation):SpanLayoutParam(orientation, 8f, 11f, 3, false) {
+class FirstItemSpanLookup(orientation: Orientation):GridLayoutParam(orientation, 8f, 11f, 3, false) {
     /**
      * Item 0 fills all three spans; every other item takes one.
      */
@@ -10,7 +10,7 @@ class FirstItemSpanLookup(orientation: Orientation):SpanLayoutParam(orientation,
         }else 1
     }
 
-    override fun isFullSpanGroup(spanGroupIndex: Int): Boolean {
+    override fun checkFullSpan(spanGroupIndex: Int): Boolean {
         return spanGroupIndex==1
     }
 }

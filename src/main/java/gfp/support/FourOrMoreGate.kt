@@ -5,7 +5,7 @@ import com.naver.gfpsdk.internal.Ad2
 /**
  * Rejects any list with fewer than four ads, including empty.
  */
-object FourOrMoreGate: (List<Ad2>)->Boolean {
+internal object FourOrMoreGate: (List<Ad2>)->Boolean {
     override fun invoke(it: List<Ad2>): Boolean {
         return it.size >= 4
     }

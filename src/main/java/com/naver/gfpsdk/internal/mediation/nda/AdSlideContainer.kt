@@ -7,10 +7,10 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import kotlin.math.rint
+import java.lang.Math.rint
 import app.support.measureExactly
-import gfp.support.AdChoicesViewContract
-import ui.SlotsType
+import com.naver.gfpsdk.internal.NativeSimpleViewHelper
+import gfp.support.IndicatorOptionsProvider as SlotsType
 
 /**
  * Vertical stack of a media frame on top and, when a SlotsView is added, a slide row of slots
@@ -20,7 +20,7 @@ internal class AdSlideContainer @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr), AdChoicesViewContract, BlurBackground {
+) : LinearLayout(context, attrs, defStyleAttr), NativeSimpleViewHelper, BlurBackground {
 
     companion object {
         const val defaultMarginDp = 12f
@@ -90,12 +90,12 @@ internal class AdSlideContainer @JvmOverloads constructor(
         val slotGrid = slotsView?.slotGrid
         // Only a one-line horizontal slide with at least one slot gets the custom sizing; anything
         // else uses plain LinearLayout measuring.
-        if (slotsView == null || slotGrid == null || slotGrid.slotsType != SlotsType.SLIDE_HORIZONTAL_ONE_LINE || slotGrid.slotCount <= 0) {
+        if (slotsView == null || slotGrid == null || slotGrid.getSlotsType() != SlotsType.SLIDE_HORIZONTAL_ONE_LINE || slotGrid.items.size <= 0) {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec)
             return
         }
 
-        val rows = slotGrid.slotCount
+        val rows = slotGrid.items.size
 
         // The right padding is only counted when all slots fit (three or fewer).
         var slotsPaddingLeftRight = slotsView.recyclerView.paddingLeft

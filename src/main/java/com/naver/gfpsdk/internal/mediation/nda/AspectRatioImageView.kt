@@ -1,10 +1,10 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
-import ads.Image
+import ad.mediation.Image
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
-import gfp.support.ImageRenderer
+import image.ImageViewFactory
 
 /**
  * Should use this class to create, when the image ratio is needed.
@@ -20,8 +20,8 @@ internal class AspectRatioImageView @JvmOverloads constructor(
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        val aw = aspectWidth
-        val ah = aspectHeight
+        val aw = adWidth
+        val ah = adHeight
         // A missing or non-positive ratio side means no ratio is known, so normal image measuring
         // applies and nothing divides by zero.
         if (aw <= 0 || ah <= 0) {
@@ -46,17 +46,23 @@ internal class AspectRatioImageView @JvmOverloads constructor(
         }
     }
 
-    internal class AspectRatioImageViewFactory : ImageRenderer {
+    internal class AspectRatioImageViewFactory : ImageViewFactory {
         override fun createImageView(
             context: Context,
             image: Image,
-            renderListener: ImageRenderer.RenderListener,
+            callback: ImageViewFactory.ImageLoadCallback,
         ): ImageView {
-            // The listener is attached before the image is set, so a render that happens during
-            // setImage can still reach it.
+            // The image is set before the callback hears of it, so the view measures with the
+            // image's ratio once the drawable arrives.
             return AspectRatioImageView(context).apply {
-                this.renderListener(renderListener)
-                setImage(image)
+                this.image = image
+                callback.onImageLoadStart(this)
+                val drawable = image.drawable
+                if (drawable != null) {
+                    callback.onImageLoaded(this, drawable)
+                } else {
+                    callback.onImageLoadFailed(this, "No image loaded for ${image.uri}")
+                }
             }
         }
     }

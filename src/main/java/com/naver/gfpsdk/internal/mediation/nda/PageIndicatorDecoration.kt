@@ -14,9 +14,9 @@ import gfp.support.DotIndicatorOptions
 import gfp.support.IndicatorOptionsProvider
 import gfp.support.Orientation
 
-class PageIndicatorDecoration(private val slotGrid: SlotLayout) : RecyclerView.ItemDecoration() {
+internal class PageIndicatorDecoration(private val slotGrid: SlotLayout) : RecyclerView.ItemDecoration() {
 
-    private val indicatorStyle: IndicatorOptionsProvider = slotGrid.slotsType
+    private val indicatorStyle: IndicatorOptionsProvider = slotGrid.getSlotsType()
 
     private val paint = Paint().apply {
         strokeCap = Paint.Cap.ROUND
@@ -38,13 +38,13 @@ class PageIndicatorDecoration(private val slotGrid: SlotLayout) : RecyclerView.I
         if (position == RecyclerView.NO_POSITION) return
         val slotSizes = slotGrid.sizes ?: return
         val slotSpacingHorizontal = slotGrid.columnSpacing
-        val slotSpacingVertical = slotGrid.rowSpacing
+        val slotSpacingVertical = slotGrid.getRowSpacing()
         val orientation = slotGrid.orientation
-        val rowCount = slotGrid.rowCount
-        val columnCount = slotGrid.columnCount
-        val row = slotGrid.getRow(position)
-        val rowSpan = slotGrid.getRowSpan(position)
-        val column = slotGrid.getColumn(position)
+        val rowCount = slotGrid.spanCount
+        val columnCount = slotGrid.spanGroupCount
+        val row = slotGrid.getItemSize(position)
+        val rowSpan = slotGrid.getSpanSize(position)
+        val column = slotGrid.getSpanGroupIndex(position)
         // A position past the known sizes gets a zero size instead of failing.
         val slotSize = if (position in 0..slotSizes.lastIndex) slotSizes[position] else SizeF(0f, 0f)
         val (width, height) = slotSize.width to slotSize.height
@@ -91,8 +91,8 @@ class PageIndicatorDecoration(private val slotGrid: SlotLayout) : RecyclerView.I
         renderingOptions: DotIndicatorOptions,
         itemCount: Int,
     ): Float {
-        val dotDiameter = renderingOptions.getDotDiameter(parent.context)
-        val dotMargin = renderingOptions.getDotMargin(parent.context)
+        val dotDiameter = renderingOptions.getIndicatorSize(parent.context)
+        val dotMargin = renderingOptions.getIndicatorSpacing(parent.context)
         // Dots and the gaps between them are centred; e.g. 3 dots of 8 with margin 4 span 32, and
         // the margin term is never negative.
         val totalDotsWidth = dotDiameter * itemCount + dotMargin * (itemCount - 1).coerceAtLeast(0)
@@ -105,8 +105,8 @@ class PageIndicatorDecoration(private val slotGrid: SlotLayout) : RecyclerView.I
         renderingOptions: DotIndicatorOptions
     ): Float {
         val paddingBottom = parent.paddingBottom
-        val indicatorIntrinsicBottomPadding = renderingOptions.getIndicatorBottomPadding(parent.context)
-        val dotDiameter = renderingOptions.getDotDiameter(parent.context)
+        val indicatorIntrinsicBottomPadding = renderingOptions.getIndicatorTopMargin(parent.context)
+        val dotDiameter = renderingOptions.getIndicatorSize(parent.context)
         // The dot centre sits above the bottom padding by the indicator's own padding plus half a
         // diameter.
         return parent.height - (paddingBottom - (indicatorIntrinsicBottomPadding + dotDiameter) + dotDiameter / 2f)
@@ -114,14 +114,14 @@ class PageIndicatorDecoration(private val slotGrid: SlotLayout) : RecyclerView.I
 
     override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         super.onDrawOver(c, parent, state)
-        val renderingOptions = indicatorStyle.indicatorOptions as? DotIndicatorOptions ?: return
+        val renderingOptions = indicatorStyle.getLayout() as? DotIndicatorOptions ?: return
         val adapter = parent.adapter ?: return
         val itemCount = adapter.itemCount
         // A single page needs no indicator.
         if (itemCount <= 1) return
 
-        val dotDiameter = renderingOptions.getDotDiameter(parent.context)
-        val dotMargin = renderingOptions.getDotMargin(parent.context)
+        val dotDiameter = renderingOptions.getIndicatorSize(parent.context)
+        val dotMargin = renderingOptions.getIndicatorSpacing(parent.context)
 
         val startX = calculateStartX(parent, renderingOptions, itemCount)
         val centerY = calculateCenterY(parent, renderingOptions)

@@ -9,21 +9,19 @@ import app.support.checkNotNull
 import com.naver.gfpsdk.GfpError
 import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotNativeTemplateView
 import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotTemplateType
-import common.ErrorType2
-import common.MediaOptions
+import ad.mediation.ErrorType2
+import com.naver.gfpsdk.internal.NativeAdOptions as MediaOptions
 
-class ResolvedAdListAdapter(
+internal class ResolvedAdListAdapter(
     private val clickHandler: ClickHandler,
     private val nativeAdOptions: MediaOptions,
-    private val slotGrid: SlotGrid,
+    private val slotGrid: SlotLayout,
     private val callback: AdRenderer.RendererCallback,
 ): ListAdapter<SlotTemplateAd, NativeAdViewHolder>(ResolvedAdDiffCallback) {
 
     override fun onBindViewHolder(holder: NativeAdViewHolder, position: Int){
-        // Position indexes both the unit size and the optional slot size, so slotGrid must match
-        // the list order.
-        val adRatio = slotGrid.getUnitSize(position)
-        val slotSize = slotGrid.slotSizes?.get(position)
+        // Position indexes the optional slot size, so slotGrid must match the list order.
+        val slotSize = slotGrid.sizes?.get(position)
         // Without a slot size the item view keeps its inflated layout params.
         if (slotSize != null) {
             val layoutParams = holder.itemView.layoutParams
@@ -31,27 +29,13 @@ class ResolvedAdListAdapter(
             layoutParams.width = slotSize.width.toInt()
             layoutParams.height = slotSize.height.toInt()
         }
-        // Any failure while binding, including failed casts of callback, is reported through
-        // onAdError instead of thrown.
-        holder.bind { viewHolder, view ->
+        // A slot layout without its template view is reported through onAdError instead of
+        // thrown (the view logs its own binding failures).
+        holder.onReady { viewHolder, view ->
             runCatching {
                 val resolvedAdForTemplate = getItem(position)
-                val nonNullNativeAdView = view.checkNotNull()
-                val slotViewHolder = viewHolder.assetsContainer.checkNotNull() as SlotNativeTemplateView
-                val slotRenderer = resolvedAdForTemplate.let {
-                    NativeAdRenderer2.create(it, nativeAdOptions)
-                }.apply {
-                    // The callback must also implement AdEvents.Listener and AdTracker, otherwise
-                    // the cast fails and the failure path runs.
-                    setEventImpl(callback as AdEvents.Listener)
-                    setTracker(callback as AdTracker)
-                }
-                val resolvedNativeTemplateAdAdapter = NativeNormalAdRenderingOptions(
-                    clickHandler,
-                    slotViewHolder.getImageViewBinder(nonNullNativeAdView, resolvedAdForTemplate, nativeAdOptions, adRatio),
-                    nonNullNativeAdView,
-                    nativeAdOptions)
-                slotRenderer.render(nonNullNativeAdView.context, resolvedNativeTemplateAdAdapter)
+                val slotViewHolder = viewHolder.assetsContainer.checkNotNull()
+                slotViewHolder.bindAndRender(view, nativeAdOptions, callback, resolvedAdForTemplate, clickHandler)
             }.onFailure {
                 callback.onAdError(
                     GfpError.create(

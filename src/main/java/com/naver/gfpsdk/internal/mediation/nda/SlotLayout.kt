@@ -17,8 +17,8 @@ import java.lang.ref.WeakReference
  * Lays out slot ads as spans; each item's starting size is its inflated view's size scaled by its
  * span size.
  */
-class SlotLayout(viewGroup: ViewGroup, private val slotsType: IndicatorOptionsProvider, items: List<SlotTemplateAd>) :
-    SpanLayout<SlotTemplateAd>(slotsType.getLayoutType(), items) {
+internal class SlotLayout(viewGroup: ViewGroup, private val slotsType: IndicatorOptionsProvider, items: List<SlotTemplateAd>) :
+    BaseSpanLayout<SlotTemplateAd>(slotsType.getLayout(), items) {
     /**
      * Held weakly so the layout does not keep the parent view alive; getOrCreateSlot returns null
      * once it is gone.
@@ -34,6 +34,8 @@ class SlotLayout(viewGroup: ViewGroup, private val slotsType: IndicatorOptionsPr
     private val rowSpacing = slotsType.getRowSpacing(viewGroup.context)
     private val orientationFluid = layoutType is FluidLayoutType
     private val slotViews = SparseArray<SlotNativeTemplateView.AspectRatioCase>(items.size)
+    lateinit var layoutInfo: ItemSizeSpanLayout
+        private set
 
     init {
         val sizes = ArrayList<SizeF>(items.size)
@@ -61,18 +63,15 @@ class SlotLayout(viewGroup: ViewGroup, private val slotsType: IndicatorOptionsPr
 
     fun getSizeKey(): String? = sizeKey
 
-    lateinit var layoutInfo: ItemSizeSpanLayout
-        private set
-
     /**
      * Sizes are stored even when null or when the count differs, but are only pushed to the slots
      * when there is exactly one size per slot.
      */
     fun applySizes(sizes: List<SizeF>?) {
         this.sizes = sizes
-        if (sizes != null && slots.size == sizes.size) {
-            slots.indices.forEach { i ->
-                slots[i].setSize(sizes[i])
+        if (sizes != null && items.size == sizes.size) {
+            items.indices.forEach { i ->
+                items[i].size = sizes[i]
             }
         }
     }
@@ -99,14 +98,14 @@ class SlotLayout(viewGroup: ViewGroup, private val slotsType: IndicatorOptionsPr
 
         val parentWidth = maxWidth - horizontalPadding
         val spanCount = spanCount
-        val childrenCount = itemCount
+        val childrenCount = spanGroupCount
         // number of lines separated by row spacing
         var lineCount = spanCount
         val totalHeight = when (orientation) {
             Orientation.HORIZONTAL, Orientation.HORIZONTAL_LINE -> {
                 if (orientationFluid) {
                     if (layoutType.isFillWidth()) {
-                        val slot = slots[0].slotNativeTemplate
+                        val slot = items[0].slotNativeTemplate
                         // A dynamic ratio is read from the inflated slot view; the height falls
                         // back to 0 when the view cannot be created.
                         if (slot.dynamicAspectRatio) {
@@ -114,7 +113,7 @@ class SlotLayout(viewGroup: ViewGroup, private val slotsType: IndicatorOptionsPr
                                 parent.context
                             ) ?: 0
                         } else {
-                            val width = parentWidth / layoutInfo.getAspectRatio(0)
+                            val width = parentWidth / layoutInfo.getItemFraction(0)
                             (if (getSpanSize(0) == spanCount) width else width * spanCount).toInt()
                         }
                     } else {
@@ -137,7 +136,7 @@ class SlotLayout(viewGroup: ViewGroup, private val slotsType: IndicatorOptionsPr
                         val itemPosition = getItemPosition(it)
                         val spanSize = getSpanSize(itemPosition)
                         val aspectRatio = getAspectRatio(itemPosition)
-                        val paddingHeight = if (layoutType.isRichMedia(it)) {
+                        val paddingHeight = if (layoutType.checkFullSpan(it)) {
                             ContextUtils2.dipsToPxInt(
                                 applicationContext,
                                 richMediaPaddingInDp.top + richMediaPaddingInDp.bottom
@@ -157,15 +156,15 @@ class SlotLayout(viewGroup: ViewGroup, private val slotsType: IndicatorOptionsPr
             }
 
             Orientation.VERTICAL -> {
-                lineCount = itemCount
+                lineCount = spanGroupCount
                 var sum = 0
                 val spanCount: Int = spanCount
-                val itemCount: Int = itemCount
-                repeat(itemCount) {
+                val itemCount: Int = spanGroupCount
+                repeat(spanGroupCount) {
                     val position: Int = getItemPosition(it)
                     val itemSize = getItemSize(position)
                     val size: Int = getSpanSize(position)
-                    val paddingWidth: Int = if (layoutType.isRichMedia(it)) {
+                    val paddingWidth: Int = if (layoutType.checkFullSpan(it)) {
                         ContextUtils2.dipsToPxInt(
                             applicationContext,
                             richMediaPaddingInDp.left + richMediaPaddingInDp.right
@@ -236,7 +235,7 @@ class SlotLayout(viewGroup: ViewGroup, private val slotsType: IndicatorOptionsPr
         if (slotViews.indexOfKey(position) >= 0) {
             return slotViews[position]
         } else if (viewGroup != null) {
-            val slotTemplate = slots[position].createSlotView(viewGroup)
+            val slotTemplate = items[position].createSlotView(viewGroup)
             if (slotTemplate != null) {
                 slotViews.append(position, slotTemplate)
                 return slotTemplate
@@ -260,12 +259,12 @@ class SlotLayout(viewGroup: ViewGroup, private val slotsType: IndicatorOptionsPr
 
     @Synchronized
     fun getAspectRatio(position: Int): Float {
-        val slot = slots[position]
+        val slot = items[position]
         // A fixed ratio is taken from layoutInfo without inflating a view; a dynamic ratio falls
         // back to layoutInfo when no view can be made.
-        if (!slot.slotNativeTemplate.dynamicAspectRatio) return layoutInfo.getAspectRatio(position)
+        if (!slot.slotNativeTemplate.dynamicAspectRatio) return layoutInfo.getItemFraction(position)
         val getSlot = getOrCreateSlot(position)
-        return getSlot?.getAspectRatio() ?: layoutInfo.getAspectRatio(position)
+        return getSlot?.getAspectRatio() ?: layoutInfo.getItemFraction(position)
     }
 
     /**
@@ -313,11 +312,11 @@ class SlotLayout(viewGroup: ViewGroup, private val slotsType: IndicatorOptionsPr
             Orientation.HORIZONTAL, Orientation.HORIZONTAL_LINE -> {
                 var sum = 0f
                 var ratio = 0f
-                repeat(itemCount) {
+                repeat(spanGroupCount) {
                     val itemPosition = getItemPosition(it)
                     val spanSize = getSpanSize(itemPosition)
                     val aspectRatio = getAspectRatio(itemPosition)
-                    val paddingHeight = if (layoutType.isRichMedia(it)) {
+                    val paddingHeight = if (layoutType.checkFullSpan(it)) {
                         ContextUtils2.dipsToPxInt(
                             applicationContext,
                             padding.top + padding.bottom
@@ -332,14 +331,14 @@ class SlotLayout(viewGroup: ViewGroup, private val slotsType: IndicatorOptionsPr
                 }
                 // This is the unit height shared by all spans; a rich media item subtracts its
                 // vertical padding from it below.
-                val wUnit = (width - columnSpacing * (itemCount - 1) - sum) / ratio
-                val itemSize = itemSize
+                val wUnit = (width - columnSpacing * (spanGroupCount - 1) - sum) / ratio
+                val itemSize = items.size
                 ArrayList<SizeF>(itemSize).apply {
                     repeat(itemSize) {
                         val spanSize = getSpanSize(it)
                         val aspectRatio = getAspectRatio(it)
                         val itemPosition = getSpanGroupIndex(it)
-                        val unit = if (layoutType.isRichMedia(itemPosition)) {
+                        val unit = if (layoutType.checkFullSpan(itemPosition)) {
                             ContextUtils2.dipsToPxInt(
                                 applicationContext,
                                 padding.top + padding.bottom
@@ -360,14 +359,14 @@ class SlotLayout(viewGroup: ViewGroup, private val slotsType: IndicatorOptionsPr
                 }
             }
             Orientation.VERTICAL -> {
-                val itemsSize = itemSize
+                val itemsSize = items.size
                 ArrayList<SizeF>(itemsSize).apply {
                     repeat(itemsSize) { i ->
                         val itemSize = getItemSize(i)
                         val size = getSpanSize(i)
                         val aspectRatio = getAspectRatio(i)
                         val itemPosition = getSpanGroupIndex(i)
-                        val padding = if (layoutType.isRichMedia(itemPosition)) {
+                        val padding = if (layoutType.checkFullSpan(itemPosition)) {
                             ContextUtils2.dipsToPxInt(applicationContext, padding.left + padding.right)
                         } else {
                             0
@@ -392,14 +391,14 @@ class SlotLayout(viewGroup: ViewGroup, private val slotsType: IndicatorOptionsPr
     private fun calculateSizesForHeight(height: Int, width: Int, padding: Rect): List<SizeF> {
         return when (orientation) {
             Orientation.HORIZONTAL, Orientation.HORIZONTAL_LINE -> {
-                val itemSize = itemSize
+                val itemSize = items.size
                 ArrayList<SizeF>(itemSize).apply {
                     repeat(itemSize) { i ->
                         val itemSize = getItemSize(i)
                         val size = getSpanSize(i)
                         val aspectRatio = getAspectRatio(i)
                         val position = this@SlotLayout.getSpanGroupIndex(i)
-                        val padding = if (layoutType.isRichMedia(position)) {
+                        val padding = if (layoutType.checkFullSpan(position)) {
                             ContextUtils2.dipsToPxInt(applicationContext, padding.top + padding.bottom)
                         } else {
                             0
@@ -422,7 +421,7 @@ class SlotLayout(viewGroup: ViewGroup, private val slotsType: IndicatorOptionsPr
                 // its inverse ratio. For ratios 1.5 and 2.0 this gives 1500 and 2000, with LCM
                 // 6000.
                 val lcms = ArrayList<Long>(10)
-                repeat(itemCount) { p: Int ->
+                repeat(spanGroupCount) { p: Int ->
                     val position = getItemPosition(p)
                     // A ratio below 0.001 becomes 0 here, and a 0 entry makes the gcd and the
                     // division below fail.
@@ -431,11 +430,11 @@ class SlotLayout(viewGroup: ViewGroup, private val slotsType: IndicatorOptionsPr
                 val lcm = lcms.lcmAll()
                 var wUnit = 0L
                 var percent = 0L
-                repeat(itemCount) { p: Int ->
+                repeat(spanGroupCount) { p: Int ->
                     val position = getItemPosition(p)
                     val spanSize: Int = getSpanSize(position)
                     val percentage = lcm / (getAspectRatio(position) * 1000).toLong()
-                    val padding = if (layoutType.isRichMedia(p)) {
+                    val padding = if (layoutType.checkFullSpan(p)) {
                         ContextUtils2.dipsToPxInt(
                             applicationContext,
                             padding.left + padding.right
@@ -449,14 +448,14 @@ class SlotLayout(viewGroup: ViewGroup, private val slotsType: IndicatorOptionsPr
                 }
                 // The width unit is chosen so that the item heights plus the row spacing add up to
                 // height.
-                val wp = ((height - rowSpacing * (itemCount - 1)) * lcm - percent).toFloat() / wUnit
-                val itemSize: Int = itemSize
+                val wp = ((height - rowSpacing * (spanGroupCount - 1)) * lcm - percent).toFloat() / wUnit
+                val itemSize: Int = items.size
                 ArrayList<SizeF>(itemSize).apply {
                     repeat(itemSize) {
                         var spanSize = getSpanSize(it)
                         val aspectRatio = getAspectRatio(it)
                         val position = getSpanGroupIndex(it)
-                        val unit = if (layoutType.isRichMedia(position)) {
+                        val unit = if (layoutType.checkFullSpan(position)) {
                             ContextUtils2.dipsToPxInt(
                                 applicationContext,
                                 (padding.left + padding.right)

@@ -10,14 +10,14 @@ import com.naver.gfpsdk.mediation.nda.R
 import gfp.support.IndicatorOptionsProvider
 import gfp.support.RecyclerSlotsType
 import ad.mediation.NativeAdTemplateConfig
-import ads.nativead.isDarkTheme
+import ad.mediation.isDarkMode
 
 /**
  * Slots view for smart channel ads.
  *
  * A right gradient is shown while the view is narrower than [maxWidthThreshold].
  */
-class SmartChannelSlotsView @JvmOverloads constructor(
+internal class SmartChannelSlotsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
@@ -29,9 +29,9 @@ class SmartChannelSlotsView @JvmOverloads constructor(
     override fun createSlotGrid(
         slotsType: IndicatorOptionsProvider,
         slots: List<SlotTemplateAd>
-    ): SlotGrid {
-        return SlotGrid(
-            if (slotsType.type is RecyclerSlotsType) recyclerView else gridLayout,
+    ): SlotLayout {
+        return SlotLayout(
+            if (slotsType.getLayout() is RecyclerSlotsType) recyclerView else gridLayout,
             slotsType,
             slots
         )
@@ -63,8 +63,8 @@ class SmartChannelSlotsView @JvmOverloads constructor(
         slotGridView = findViewById(R.id.gfp__ad__slot_grid_view)
         rightGradient = findViewById(R.id.gfp__ad__slot_right_gradient)
         rightGradient.setImageDrawable(
-            loadDrawable(
-                if (isDarkTheme(resolvedTheme, context)) {
+            getDrawable(
+                if (resolvedTheme.isDarkMode(context)) {
                     R.drawable.gfp__ad__smartchannel_right_gradient_dark
                 } else {
                     R.drawable.gfp__ad__smartchannel_right_gradient_light

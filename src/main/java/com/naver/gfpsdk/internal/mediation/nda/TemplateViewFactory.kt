@@ -51,14 +51,14 @@ internal class TemplateViewFactory {
          * The line index gives the cross-axis position with span 1. Along the line, the start is
          * the sum of the spans of the earlier items in that line.
          */
-        fun createSpecLayoutParams(indexInSlots: Int, slotGrid: SlotGrid): GridLayout.LayoutParams {
-            val i = slotGrid.lineIndexOf(indexInSlots)
+        fun createSpecLayoutParams(indexInSlots: Int, slotGrid: SlotLayout): GridLayout.LayoutParams {
+            val i = slotGrid.getSpanGroupIndex(indexInSlots)
             val layoutSpecI = GridLayout.spec(i, 1)
             // For example, with spans 1, 2, 1 in one line, the third item gets (1 + 2 + 1) - 1 = 3
             // as its start and 1 as its span.
             val layoutSpecJ = GridLayout.spec(
-                (slotGrid.firstIndexInLine(i)..indexInSlots).sumOf { slotGrid.spanOf(it) } - slotGrid.spanOf(indexInSlots),
-                slotGrid.spanOf(indexInSlots)
+                (slotGrid.getItemPosition(i)..indexInSlots).sumOf { slotGrid.getSpanSize(it) } - slotGrid.getSpanSize(indexInSlots),
+                slotGrid.getSpanSize(indexInSlots)
             )
 
             // For horizontal grids, the row and column specs are swapped, so lines become columns.
@@ -73,7 +73,7 @@ internal class TemplateViewFactory {
             context: Context,
             indexInSlots: Int,
             richMediaPaddingInDp: Rect,
-            slotGrid: SlotGrid
+            slotGrid: SlotLayout
         ): GridLayout.LayoutParams {
             // Margins
             var leftMargin = 0f
@@ -83,17 +83,17 @@ internal class TemplateViewFactory {
 
             val layoutParams = createSpecLayoutParams(indexInSlots, slotGrid)
 
-            val itemSpace = slotGrid.layoutSpec.itemSpace
+            val itemSpace = slotGrid.layoutType
 
-            val i = slotGrid.lineIndexOf(indexInSlots)
+            val i = slotGrid.getSpanGroupIndex(indexInSlots)
             // The isVerticalFirst and isVerticalLast names are also used for horizontal grids,
             // where they mean the first and last item in the line.
-            val isVerticalFirst = slotGrid.firstIndexInLine(i) == indexInSlots
-            val isVerticalLast = slotGrid.lastIndexInLine(i) == indexInSlots
+            val isVerticalFirst = slotGrid.getItemPosition(i) == indexInSlots
+            val isVerticalLast = slotGrid.getItemPosition(i + 1) - 1 == indexInSlots
 
             // On full-span lines, the rich media padding goes only on the outer edges of the line:
             // left and right for vertical grids, top and bottom for horizontal ones.
-            if (itemSpace.isFullSpan(i)) {
+            if (itemSpace.checkFullSpan(i)) {
                 when (slotGrid.orientation) {
                     Orientation.VERTICAL -> {
                         if (isVerticalFirst) {
@@ -125,21 +125,21 @@ internal class TemplateViewFactory {
                 Orientation.VERTICAL -> {
                     // The first line gets no leading gap, so spacing only appears between lines.
                     if (i != 0) {
-                        topMargin = itemSpace.verticalItemSpace
+                        topMargin = itemSpace.verticalItemSpaceInDp
                     }
 
                     if (!isVerticalFirst) {
-                        leftMargin = itemSpace.horizontalItemSpace
+                        leftMargin = itemSpace.horizontalItemSpaceInDp
                     }
                 }
                 Orientation.HORIZONTAL,
                 Orientation.HORIZONTAL_LINE -> {
                     if (i != 0) {
-                        leftMargin = itemSpace.horizontalItemSpace
+                        leftMargin = itemSpace.horizontalItemSpaceInDp
                     }
 
                     if (!isVerticalFirst) {
-                        topMargin = itemSpace.verticalItemSpace
+                        topMargin = itemSpace.verticalItemSpaceInDp
                     }
                 }
                 else -> {}

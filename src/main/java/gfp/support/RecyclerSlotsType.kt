@@ -1,0 +1,6 @@
+package gfp.support
+
+/**
+ * A slot layout shown in a scrolling RecyclerView rather than a fixed grid.
+ */
+interface RecyclerSlotsType
