@@ -4,9 +4,9 @@ import android.view.View
 import android.widget.FrameLayout
 import app.support.ClickHandler
 import com.naver.gfpsdk.GfpNativeAdView
-import com.naver.gfpsdk.internal.mediation.nda.NativeAdRenderer
+import com.naver.gfpsdk.internal.mediation.nda.NativeAdRenderer2 as NativeAdRenderer
 import com.naver.gfpsdk.internal.mediation.nda.NativeNormalAdRenderingOptions
-import ad.mediation.NativeAdOptions
+import com.naver.gfpsdk.internal.NativeAdOptions
 
 internal class NdaNativeNormalAdTracker(
     nativeAdOptions: NativeAdOptions, private val nativeNormalAd: NativeAdRenderer,
@@ -24,7 +24,7 @@ internal class NdaNativeNormalAdTracker(
         clickableViews: MutableMap<String, out View>,
         friendlyObstructionViews: MutableSet<out View>
     ) {
-        val adStyle = nativeNormalAd.adStyle
+        nativeNormalAd.createVisibilityTracker()
         nativeNormalAd.render(
             adView.context, NativeNormalAdRenderingOptions(
                 clickHandler, clickableViews, adView,

@@ -5,19 +5,19 @@ import android.os.Bundle
 import app.support.Checks
 import com.naver.ads.util.ExceptionUtils
 import app.tasks.WrappedException
-import ad.mediation.AdParam
+import com.naver.gfpsdk.AdParam
 import ad.mediation.ErrorType2 as ErrorType
 import com.naver.ads.NasLogger as Logger
 import com.naver.gfpsdk.GfpError
 import com.naver.gfpsdk.internal.Ad2 as Ad
-import com.naver.gfpsdk.internal.EventReporter
+import com.naver.gfpsdk.internal.EventLogSender as EventReporter
 import com.naver.gfpsdk.internal.VideoAdCommonParam
-import com.naver.gfpsdk.internal.mediation.nda.AdEvent
-import com.naver.gfpsdk.internal.mediation.nda.AdEvent.AdEventType
-import com.naver.gfpsdk.internal.mediation.nda.AdEvent.Listener
-import com.naver.gfpsdk.internal.mediation.nda.NativeAdRenderer
+import com.naver.gfpsdk.internal.mediation.nda.AdEvents as AdEvent
+import com.naver.gfpsdk.internal.mediation.nda.AdEvents.AdEventType
+import com.naver.gfpsdk.internal.mediation.nda.AdEvents.Listener
+import com.naver.gfpsdk.internal.mediation.nda.NativeAdRenderer2 as NativeAdRenderer
 import com.naver.gfpsdk.internal.mediation.nda.NativeAdResolveException
-import com.naver.gfpsdk.internal.mediation.nda.ThrowableFilter
+import com.naver.gfpsdk.internal.mediation.nda.AdErrorListener as ThrowableFilter
 import gfp.support.CreativeType
 import gfp.support.OmidManager
 import gfp.support.RenderType
@@ -26,10 +26,10 @@ import gfp.support.RenderType
  * 디스플레이 광고 네이티브 어댑터
  */
 @Provider(
-    creativeType = CreativeType.NATIVE,
+    creativeType = [CreativeType.NATIVE],
     renderType = [RenderType.NDA_NATIVE_NORMAL]
 )
-class NdaNativeNormalAdapter(
+class NdaNativeNormalAdapter internal constructor(
     context: Context,
     adParam: AdParam,
     ad: Ad,
@@ -49,7 +49,7 @@ class NdaNativeNormalAdapter(
     }
 
     private fun requestAd() {
-        val videoAdParam = VideoAdCommonParam.from(extraParameters)
+        val videoAdParam = VideoAdCommonParam.fromBundle(extraParameters)
 
         val deferred = NativeAdRenderer.resolveAd(
             context,
@@ -60,24 +60,25 @@ class NdaNativeNormalAdapter(
         )
         // checkNotNull turns a null result into an exception. Any failure while assigning,
         // registering listeners or preparing is reported as a LOAD_ERROR.
-        deferred.onResult({ task ->
+        deferred.addOnCompleteListener { task ->
             try {
-                nativeNormalAd = Checks.checkNotNull(task.result)
-                nativeNormalAd!!.setAdErrorListener(this)
-                nativeNormalAd!!.setAdEventListener(this)
+                val nativeAd = Checks.requireNotNull(task.result)
+                nativeNormalAd = nativeAd
+                nativeAd.setErrorListener(this)
+                nativeAd.setEventListener(this)
                 NdaNativeNormalApi.prepare(
-                    nativeAdOptions, nativeNormalAd!!, clickHandler, this
+                    nativeAdOptions, nativeAd, getClickHandler(), this
                 )
             } catch (e: Exception) {
                 // Unwraps WrappedException to reach the real cause. The subtype comes from
                 // NativeAdResolveException, otherwise "GFP_FAILED_TO_RESOLVE".
-                val actualException = ExceptionUtils.unwrap(e, WrappedException::class.java)
+                val actualException = ExceptionUtils.unwrapException(e, WrappedException::class.java)
                 val errorSubType =
                     if (actualException is NativeAdResolveException) actualException.errorSubType
                     else "GFP_FAILED_TO_RESOLVE"
                 adError(GfpError.create(ErrorType.LOAD_ERROR, errorSubType, actualException.message))
             }
-        })
+        }
         // Runs as soon as the callback is registered, whatever the resolve outcome.
         adRequested()
     }
@@ -90,7 +91,7 @@ class NdaNativeNormalAdapter(
             error.errorType.code, error.errorSubCode, error.errorMessage
         )
         adError(error)
-        nativeNormalAd?.sdkRequestInfo
+        nativeNormalAd?.finishTrackingVisibility()
     }
 
     override fun onAdEvent(adEvent: AdEvent) {
@@ -98,7 +99,7 @@ class NdaNativeNormalAdapter(
             AdEventType.AD_CLICKED -> adClicked()
             AdEventType.AD_MUTED -> {
                 adMuted()
-                nativeNormalAd?.sdkRequestInfo
+                nativeNormalAd?.finishTrackingVisibility()
             }
             AdEventType.PRIVACY_CLICKED -> privacyClicked()
             AdEventType.LAZY_RENDER_MEDIA_FAILED -> lazyRenderMediaFailed()
@@ -113,7 +114,7 @@ class NdaNativeNormalAdapter(
 
     override fun adViewableImpression() =
         super.adViewableImpression().also {
-            nativeNormalAd?.adChoice
+            nativeNormalAd?.invokeOmidImpression()
         }
 
     override fun destroy() {

@@ -1,18 +1,18 @@
 package com.naver.gfpsdk.mediation
 
 import android.view.ViewGroup
-import ad.mediation.AdChoicesData
-import ad.mediation.AdEventMarker
-import ad.mediation.AdMuteFeedback
+import com.naver.gfpsdk.GfpAdChoicesData as AdChoicesData
+import com.naver.gfpsdk.GfpMediaData
+import com.naver.gfpsdk.AdMuteFeedback
 import ads.AdStyleOption
 import ad.mediation.ErrorReason
 import ad.mediation.ErrorType2 as ErrorType
 import ad.mediation.ImageAsset
 import ad.mediation.LabelOption
-import ad.mediation.NativeAdOptions
+import com.naver.gfpsdk.internal.NativeAdOptions
 import gfp.support.RenderType
 import com.naver.gfpsdk.GfpError
-import com.naver.gfpsdk.internal.mediation.nda.NativeNormalAd
+import com.naver.gfpsdk.internal.mediation.nda.NativeAdRenderer2 as NativeNormalAd
 import com.naver.gfpsdk.internal.mediation.nda.NdaBackgroundColorProvider
 import com.naver.ads.NasLogger as Logger
 import app.support.Checks
@@ -44,7 +44,7 @@ internal class NdaNativeNormalApi private constructor(nativeAdOptions: NativeAdO
         get() = findImageByKey("icon")
 
     override val iconAltText: String?
-        get() = nativeNormalAd.getIconAltText()
+        get() = nativeNormalAd.iconAltText
 
     override val title: String?
         get() = findTextByKey("title")
@@ -79,7 +79,7 @@ internal class NdaNativeNormalApi private constructor(nativeAdOptions: NativeAdO
     override val socialContextWithOption: LabelOption?
         get() = findTextOptionByKey("social_context")
 
-    override val mediaData: AdEventMarker
+    override val mediaData: GfpMediaData
         get() = nativeNormalAd.getMediaData()
 
     override val mediaAltText: String?
@@ -90,24 +90,24 @@ internal class NdaNativeNormalApi private constructor(nativeAdOptions: NativeAdO
      * style.
      */
     override val adStyleOption: AdStyleOption
-        get() = NdaBackgroundColorProvider(nativeAdOptions.theme, nativeNormalAd.getAdStyle())
+        get() = NdaBackgroundColorProvider(nativeAdOptions.theme?.resolvedTheme, nativeNormalAd.styleInNativeData)
 
     override val isCustomAdChoicesEnabled: Boolean
-        get() = nativeAdOptions.isEnableCustomAdChoices
+        get() = nativeAdOptions.isCustomAdChoicesEnabled()
 
     override fun muteAd(feedback: AdMuteFeedback) {
         // When custom ad choices are disabled, the mute request is only logged. The ad is never
         // told and no feedback is sent.
-        if (nativeAdOptions.isEnableCustomAdChoices) {
-            nativeNormalAd.mute(feedback)
+        if (nativeAdOptions.isCustomAdChoicesEnabled()) {
+            nativeNormalAd.sendFeedback(feedback)
         } else {
             Logger.info(LOG_TAG, "Custom ad choices is not enabled.")
         }
     }
 
     override val adChoicesData: AdChoicesData?
-        get() = if (nativeAdOptions.isEnableCustomAdChoices) {
-            nativeNormalAd.getAdChoicesData()
+        get() = if (nativeAdOptions.isCustomAdChoicesEnabled()) {
+            nativeNormalAd.getOmid()
         } else {
             Logger.info(LOG_TAG, "Custom ad choices is not enabled.")
             null
@@ -132,15 +132,15 @@ internal class NdaNativeNormalApi private constructor(nativeAdOptions: NativeAdO
      * variants read the same label resource.
      */
     private fun findTextOptionByKey(resKey: String): LabelOption? {
-        return nativeNormalAd.findLabelResource(resKey)?.toSlotResource()
+        return nativeNormalAd.getLabelResource(resKey)?.toSlotResource()
     }
 
     private fun findTextByKey(resKey: String): String? {
-        return nativeNormalAd.findLabelResource(resKey)?.textValue
+        return nativeNormalAd.getLabelResource(resKey)?.text
     }
 
     private fun findImageByKey(resKey: String): ImageAsset? {
-        return nativeNormalAd.findImageResource(resKey)?.imageValue
+        return nativeNormalAd.getImageResource(resKey)?.image
     }
 
     companion object {

@@ -8,19 +8,19 @@
  */
 package com.naver.gfpsdk.internal.mediation.nda
 
-import ad.mediation.AdChoicesData
-import ad.mediation.ThemeSource
+import com.naver.gfpsdk.GfpAdChoicesData as AdChoicesData
+import com.naver.gfpsdk.GfpTheme as Theme
 import android.content.Context
 import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import com.naver.gfpsdk.GfpAdChoicesView
-import support.Preconditions
+import app.support.Checks as Preconditions
 
 internal class MediaAdRenderer(
-    resolvedAd: NativeAssets,
+    resolvedAd: NativeAdAssets,
     adChoicesData: AdChoicesData?,
-    theme: ThemeSource,
+    theme: Theme,
     mediaRenderer: MediaRenderer?,
     mediaExtensionRenderer: MediaRenderer?,
 ) : BaseNativeRenderer<NativeNormalAdRenderingOptions>(
@@ -36,11 +36,11 @@ internal class MediaAdRenderer(
      * turned off.
      */
     override fun isAdMuteDisabled(renderingOptions: NativeNormalAdRenderingOptions): Boolean {
-        return renderingOptions.getNativeAdOptions().isEnableCustomAdChoices
+        return renderingOptions.nativeAdOptions.isCustomAdChoicesEnabled()
     }
 
-    override fun createContentView(renderingOptions: NativeNormalAdRenderingOptions): View {
-        return renderingOptions.adViewValue.assetsContainer
+    override fun createContentView(renderingOptions: NativeNormalAdRenderingOptions): View? {
+        return renderingOptions.adView.assetsContainer
     }
 
     override fun setupAdChoices(
@@ -50,22 +50,22 @@ internal class MediaAdRenderer(
     ) {
         // Required at this point; setup fails when the ad view supplies no AdChoices view.
         val adChoicesView: GfpAdChoicesView = Preconditions.checkNotNull(
-            renderingOptions.adViewValue.adChoicesView, "AdChoicesView is required."
+            renderingOptions.adView.adChoicesView, "AdChoicesView is required."
         )
 
         // Cleared first so that rebinding does not leave earlier AdChoices content next to the new
         // content.
         adChoicesView.removeAllViews()
         adMuteView.bindOptions(
-            AdMuteView.Options.Normal(
+            AdMuteView.AdChoicesOptions.NativeAd(
                 adChoicesData,
-                theme.theme,
+                theme.resolvedTheme,
                 adChoicesView,
-                renderingOptions.isRenderAdChoicesSingleIconValue
+                renderingOptions.renderAdChoicesSingleIcon
             )
         )
 
-        val adChoicesContainer = renderingOptions.adViewValue.additionalContainer
+        val adChoicesContainer = renderingOptions.adView.additionalContainer
         // Emptied before adding, so the container holds only this mute view after every setup.
         adChoicesContainer.removeAllViews()
         adChoicesContainer.addView(adMuteView)
@@ -75,14 +75,14 @@ internal class MediaAdRenderer(
         context: Context,
         renderingOptions: NativeNormalAdRenderingOptions,
         adMuteView: AdMuteView?,
-        callback: Renderer.RendererCallback
+        callback: AdRenderer.RendererCallback
     ) {
         // Nothing is bound when there is no active renderer.
         activeRenderer?.let {
-            val mediaView = renderingOptions.adViewValue.mediaView
+            val mediaView = renderingOptions.adView.mediaView
             // The media view is handed to the base class even when it is null, before the early
             // return skips the rest.
-            setMediaView(mediaView)
+            this.mediaView = mediaView
             if (null == mediaView) return
 
             val renderingView = it.createMediaView(context).apply {
@@ -98,8 +98,8 @@ internal class MediaAdRenderer(
             mediaView.removeAllViews()
             mediaView.addView(renderingView)
 
-            val nativeAdOptions = renderingOptions.getNativeAdOptions()
-            val background = if (nativeAdOptions.isEnableMediaBackgroundBlur) {
+            val nativeAdOptions = renderingOptions.nativeAdOptions
+            val background = if (nativeAdOptions.isMediaBackgroundBlurEnabled()) {
                 MediaRenderingOptions.BackgroundType.BLUR
             } else {
                 MediaRenderingOptions.BackgroundType.NONE
@@ -109,18 +109,18 @@ internal class MediaAdRenderer(
             // caller gives no list.
             val mediaViewList = HashSet<View>().apply {
                 renderingOptions.friendlyObstructionViews?.let { addAll(it) }
-                add(renderingOptions.adViewValue.additionalContainer)
+                add(renderingOptions.adView.additionalContainer)
             }
 
-            it.bind(
+            it.render(
                 context,
                 MediaRenderingOptions(
                     clickHandler = renderingOptions.clickHandler,
                     mediaView = renderingView,
-                    mediaExtensionRenderingOptions = MediaExtensionRenderingOptions(theme.theme),
+                    mediaExtensionRenderingOptions = MediaExtensionRenderingOptions(theme.resolvedTheme),
                     mediaBackgroundType = background,
-                    isMediaOverlayDimEnabled = nativeAdOptions.isEnableMediaOverlayDim,
-                    resolvedTheme = theme.theme,
+                    enableMediaOverlayDim = nativeAdOptions.isMediaOverlayDimEnabled(),
+                    resolvedTheme = theme.resolvedTheme,
                     adMuteView = adMuteView,
                     friendlyObstructionViews = mediaViewList
                 ),

@@ -9,21 +9,21 @@ import androidx.annotation.WorkerThread
 import app.support.Checks
 import app.support.ClickHandler
 import app.support.ClickUrlResolver
-import com.naver.gfpsdk.internal.AdInfo.MediaExtension
+import com.naver.gfpsdk.internal.NativeAsset.MediaExt as MediaExtension
 import com.naver.gfpsdk.internal.VideoAdCommonParam
 import com.naver.gfpsdk.mediation.nda.R
 import app.tasks.RequestBuilderUtils
-import gfp.support.TrackingUtils
-import ads.nativead.ExpandableEvent
-import ads.nativead.NativeMediaType
+import support.Trackers as TrackingUtils
+import com.naver.gfpsdk.ExpandableAdEvent as ExpandableEvent
+import ad.mediation.AdMediaType as NativeMediaType
 import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.ExecutionException
 
 /**
  * Base for rich media extension ads, resolved once at least 50 percent of the media is visible.
  */
-abstract class MediaExtensionAd<TMediaExtensionView : ThumbnailHolder>(resolvedAd: NativeAdAssets) :
-    MediaRenderer(resolvedAd, MediaRenderer.ResolvedCondition.PercentageThreshold(50)) {
+internal abstract class MediaExtensionAd<TMediaExtensionView : ThumbnailHolder>(resolvedAd: NativeAdAssets) :
+    MediaRenderer(resolvedAd, MediaRenderer.ResolvedObservationCondition.Percentage(50)) {
 
     companion object {
 
@@ -83,58 +83,58 @@ abstract class MediaExtensionAd<TMediaExtensionView : ThumbnailHolder>(resolvedA
          *
          * @return set of impression urls.
          */
-        fun getImpressionUrls(): Set<String>
+        val impressionUrls: Set<String>
 
         /**
          * View url.
          *
          * @return set of view tracker urls.
          */
-        fun getViewUrls(): Set<String>
+        val viewUrls: Set<String>
 
         /**
          * MediaExtension link.
          *
          * @return MediaExtension link.
          */
-        fun getClickThroughs(): Map<String, List<ImageRequestFactory>>
+        val clickThroughs: Map<String, List<ImageRequestFactory>>
 
         /**
          * DeepLink schemes set.
          *
          * @return DeepLink schemes set.
          */
-        fun getDeepLinkSchemes(): Set<String>
+        val deepLinkSchemes: Set<String>
 
         /**
          * MediaExtension click tracking urls.
          *
          * @return set of click tracking urls.
          */
-        fun getClickTrackingUrls(): Set<String>
+        val clickTrackingUrls: Set<String>
 
         /**
          * MediaExtension resource map(media type to resource).
          *
          * @return MediaExtension resource map
          */
-        fun getResourceMap(): Map<String, NdaVideoAdParams>
+        val resourceMap: Map<String, NdaVideoAdParams>
     }
 
     var mediaExtensionView: TMediaExtensionView? = null
         private set
 
-    private var clickHandler: ClickHandler? = null
+    private var extensionClickHandler: ClickHandler? = null
 
     /**
      * Final so that subclasses hook in through onMediaExtensionViewReady, onMediaEvent,
      * handleExpandableAdEvent and onRelease instead of overriding rendering.
      */
-    final override fun render(context: Context, renderingOptions: MediaRenderingOptions, callback: Renderer.RendererCallback) {
+    final override fun render(context: Context, renderingOptions: MediaRenderingOptions, callback: AdRenderer.RendererCallback) {
         super.render(context, renderingOptions, callback)
         // Saved before the view is created so that resource callbacks can use it. It is cleared in
         // reset, so a click after reset fails on the non-null assertion.
-        clickHandler = renderingOptions.clickHandler
+        extensionClickHandler = renderingOptions.clickHandler
         val mediaExtensionView = createViewFactory().createView(
             context,
             renderingOptions.mediaExtensionOptionsRef,
@@ -151,7 +151,7 @@ abstract class MediaExtensionAd<TMediaExtensionView : ThumbnailHolder>(resolvedA
                                 view.setOnClickListener {
                                     // Trackers fire and the click is reported only when the
                                     // handler accepts one of the URLs.
-                                    if (clickHandler!!.handleClick(it.context, *toTypedArray())) {
+                                    if (extensionClickHandler!!.handleClick(it.context, *toTypedArray())) {
                                         TrackingUtils.fire(link.trackers)
                                         onAdClicked()
                                     }
@@ -172,7 +172,7 @@ abstract class MediaExtensionAd<TMediaExtensionView : ThumbnailHolder>(resolvedA
         )
         this.mediaExtensionView = mediaExtensionView
 
-        val v = mediaExtensionView.getView()
+        val v = mediaExtensionView.view
         v.layoutParams = FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
@@ -186,8 +186,8 @@ abstract class MediaExtensionAd<TMediaExtensionView : ThumbnailHolder>(resolvedA
 
         // Badge slots with no ImageView registered are skipped, so the list can be shorter than
         // the number of image types.
-        val imageViews = MediaExtension.ImageType.values().mapNotNull { imageType ->
-            renderingOptions.imageBadgeViewMap[imageType.key] as ImageView?
+        val imageViews = MediaExtension.BadgeType.values().mapNotNull { imageType ->
+            renderingOptions.imageBadgeViewMap[imageType.getLowerName()]
         }
         mediaExtensionView.setImageViews(imageViews)
         onMediaExtensionViewReady(mediaExtensionView)
@@ -199,7 +199,7 @@ abstract class MediaExtensionAd<TMediaExtensionView : ThumbnailHolder>(resolvedA
      */
     final override fun reset() {
         super.reset()
-        clickHandler = null
+        extensionClickHandler = null
         onRelease()
         this.mediaExtensionView = null
     }

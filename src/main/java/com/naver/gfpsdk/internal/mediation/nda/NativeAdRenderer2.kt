@@ -17,7 +17,7 @@ import gfp.support.AdViewType
 import gfp.support.GfpNativeVideoOptions as NativeVideoOptions
 import gfp.support.OmidTracker
 import gfp.support.Orientation
-import support.SlotsType
+import gfp.support.IndicatorOptionsProvider as SlotsType
 import app.tasks.Deferred
 import app.tasks.RequestBuilderUtils
 import app.support.Checks
@@ -102,7 +102,7 @@ internal class NativeAdRenderer2(
     fun createVisibilityTracker() {
         try {
             if (visibilityTracker == null || !visibilityTracker!!.isStarted()) {
-                resolvedAd.getOmidVendor()?.let {
+                resolvedAd.adConfig?.let {
                     visibilityTracker = OmidTracker.createNativeDisplayTracker(it)
                 } ?: run {
                     Logger.debug(TAG, "Doesn't create visibility tracker(OmidVendor is null)")
@@ -175,7 +175,7 @@ internal class NativeAdRenderer2(
                     // built, an ImageRenderer is tried.
                     Logger.debug(TAG, "Failed to create OutStreamVideoRenderer(" + it.message)
                     runCatching {
-                        ImageRenderer(resolvedAd, ImageRendererDelegate.Factory())
+                        ImageMediaRenderer(resolvedAd, AspectRatioImageView.AspectRatioImageViewFactory())
                     }.onSuccess {
                         renderer = it
                     }.onFailure {
@@ -227,56 +227,48 @@ internal class NativeAdRenderer2(
                     // GFP_NOT_SUPPORTED_SLOTS_TYPE. Slot data that the type's validator rejects
                     // becomes GFP_INVALID_SLOTS_RESPONSE.
                     adStyleSlotsType = Checks.checkNotNull(
-                        SlotsType.getAdViewTypeForSlots(this, adInfo.getTemplate()?.id)
+                        SlotsType.fromType(this)
                     )
                     Checks.checkState(
-                        adStyleSlotsType!!.getValidator().invoke(adInfo.getSlotsData()) as Boolean?
+                        adStyleSlotsType!!.getValidator().invoke(adInfo.slots)
                     )
                 } catch (e: NullPointerException) {
                     throw NativeAdResolveException("GFP_NOT_SUPPORTED_SLOTS_TYPE", "Not supported slots type. $this")
                 } catch (e: IllegalStateException) {
                     throw NativeAdResolveException("GFP_INVALID_SLOTS_RESPONSE", "Invalid slots response for $adStyleSlotsType.")
                 }
-                (adStyleSlotsType!!.getAdsExtractor().invoke(adInfo.getSlotsData()) as List<Ad2>).let { ads ->
+                adStyleSlotsType!!.getAdsExtractor().invoke(adInfo.slots).let { ads ->
                     val total = ads.size
                     // Each extracted ad carries its position and the total count; three ads get
                     // indices 0, 1 and 2 with total 3.
                     ads.mapIndexed { index, ad ->
-                        RenderedNativeAd.createSlotAd(
-                            ad,
+                        ad.createSlot(
                             index,
                             total,
-                            NativeAdOptionsHelper.createRenderOptions(nativeAdOptions),
-                            adStyleSlotsType!!
+                            NdaUtils.getNativeAdTheme(nativeAdOptions),
+                            adStyleSlotsType
                         )
                     }
                 }
             }.orEmpty()
 
-            // Autoplay starts muted unless the video settings say unmuted. With no video settings,
-            // it also starts muted.
+            // Autoplay starts muted.
             val videoAdRequestFactory = VideoAdRequestFactory(
-                showCompanionAd = true,
-                isNative = true,
                 videoAdCommonParam = videoAdCommonParam,
-                isAutoPlayMuted = adInfo.getNativeData()?.getVideoSettings()?.let {
-                    !it.isUnmuted()
-                } ?: true
             )
-            val natural = RenderedNativeAd.getNativeAdData(adInfo)
-            val scheduleRenderer = RenderedNativeAd.getResolverConfig()
+            val natural = adInfo.getNativeData()
+            val scheduleRenderer = getImageRequestFactory()
 
             // Blocks this background thread until the native ad resolves. A null result fails
             // checkNotNull.
             val resolvedAdForTemplate = RequestBuilderUtils.await(
-                RenderedNativeAd.resolveNativeAd(
-                    natural,
+                natural.loadNativeAd(
                     nativeAdOptions,
                     scheduleRenderer,
                     videoAdRequestFactory,
                     adStyleSlotsType,
                     slotAds.toList(),
-                    adInfo.getEventTracking()
+                    adInfo.omid
                 )
             ).run {
                 Checks.checkNotNull(this)
@@ -286,7 +278,7 @@ internal class NativeAdRenderer2(
 
             // When media is required, a null renderer fails the whole resolution. Otherwise the ad
             // is built with a null media renderer.
-            if (nativeAdOptions.isMediaRequired() && renderer == null) {
+            if (nativeAdOptions.hasMediaView() && renderer == null) {
                 throw IllegalStateException("MediaRenderer is required.")
             }
 
@@ -295,17 +287,17 @@ internal class NativeAdRenderer2(
             return NativeAdRenderer2(
                 resolvedAdForTemplate,
                 NativeAdResolveResult.NOT_PREMIUM,
-                adInfo.getExpireTimeMillis(),
-                RenderedNativeAd.getMediaAltText(natural),
-                (RenderedNativeAd.getIconAltText(natural)?.ifBlank { null } ?: context.resources.getString(R.string.gfp__ad__native_image_ad_desc)),
+                adInfo.expireTimeMillis,
+                natural.getMainImageKey(),
+                (natural.getIconKey()?.ifBlank { null } ?: context.resources.getString(R.string.gfp__ad__native_image_ad_desc)),
                 MediaAdRenderer(
                     resolvedAdForTemplate,
-                    RenderedNativeAd.createRenderingContext(adInfo, context),
-                    NativeAdOptionsHelper.createRenderOptions(nativeAdOptions),
+                    adInfo.createClickTarget(context),
+                    NdaUtils.getNativeAdTheme(nativeAdOptions),
                     renderer,
                     null
                 ),
-                styleInNativeData = natural.getStyleInfo()?.getStyle()
+                styleInNativeData = natural.ext?.style
             )
         }
 
@@ -332,8 +324,8 @@ internal class NativeAdRenderer2(
                 MediaAdRenderer(
                     resolvedAdForTemplate,
                     null,
-                    NativeAdOptionsHelper.createRenderOptions(nativeAdOptions),
-                    ImageRenderer(resolvedAdForTemplate, ImageRendererDelegate.Factory()),
+                    NdaUtils.getNativeAdTheme(nativeAdOptions),
+                    ImageMediaRenderer(resolvedAdForTemplate, AspectRatioImageView.AspectRatioImageViewFactory()),
                     null
                 ),
                 styleInNativeData = null

@@ -1,7 +1,6 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
 import com.naver.gfpsdk.GfpAdChoicesData as AdChoicesData
-import ad.mediation.AdEventMarker
 import com.naver.gfpsdk.AdMuteFeedback
 import ad.mediation.Image
 import ad.mediation.ImageAsset
@@ -24,6 +23,7 @@ import com.naver.gfpsdk.internal.NativeData as NativeAdData
 import com.naver.gfpsdk.internal.NativeAsset
 import com.naver.gfpsdk.internal.NativeAsset.AdMediaType
 import com.naver.gfpsdk.internal.NativeAsset.MediaExt.MediaAssetType
+import com.naver.gfpsdk.internal.NativeAsset.MediaExtAsset.Companion.toLink
 import com.naver.gfpsdk.internal.OmidVendor
 import com.naver.gfpsdk.internal.ResourceRequest
 import com.naver.gfpsdk.internal.VideoAdRequestFactory
@@ -32,7 +32,7 @@ import com.naver.gfpsdk.mediation.NativeAdResolveResult
 import com.naver.gfpsdk.mediation.NdaImage
 import gfp.support.AdViewType
 import gfp.support.IndicatorOptionsProvider
-import gfp.support.MediaDataImpl
+import gfp.support.GfpMediaDataImpl
 import gfp.support.MediaRequestListener
 import gfp.support.ResourceResponse
 import com.naver.ads.image.ImageRequest
@@ -520,7 +520,7 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
             // Any failure in create, including a null result, becomes a NativeAdResolveException
             // with code GFP_NOT_SUPPORTED_VISUAL_KEY that names the key.
             val slotTemplateType: SlotTemplateType = adMediaInfo.key.let { key ->
-                runCatching { Preconditions.checkNotNull(SlotTemplateType.Shopping1PlusNCaseFunction.create(key)) }
+                runCatching { Preconditions.checkNotNull(SlotTemplateType.fromVisualKey(key)) }
                     .recover {
                         throw NativeAdResolveException(
                             "GFP_NOT_SUPPORTED_VISUAL_KEY",
@@ -646,7 +646,7 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
                         it.key to
                             LabelResource(
                                 key = it.key,
-                                link = NativeAsset.MediaExtAsset.parseLink(it) ?: link,
+                                link = it.toLink() ?: link,
                                 text = it.value
                             )
                     }.toMap(labels)
@@ -657,7 +657,7 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
                         // entry in clickThroughs are not requested.
                         val resourceMap = requiredAssetsProvider.clickThroughs[it.key]
                         resourceMap?.forEach { imageRequestBinder ->
-                            imageMap[imageRequestBinder.key] = it
+                            imageMap[imageRequestBinder.tag] = it
                             imageRequests.add(imageRequestBinder.buildRequest(Uri.parse(it.value)))
                         }
                     }
@@ -702,7 +702,7 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
                             val nativeImage = Preconditions.checkNotNull(response.getImage(it.key))
                             images[it.key] = ImageResource(
                                 key = it.key,
-                                link = NativeAsset.MediaExtAsset.parseLink(it.value) ?: link,
+                                link = it.value.toLink() ?: link,
                                 image = nativeImage
                             )
                         }
@@ -730,7 +730,7 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
                             val nativeAd = Preconditions.checkNotNull(response.getVast(it.key))
                             videos[it.key] = VideoResource(
                                 key = it.key,
-                                link = NativeAsset.MediaExtAsset.parseLink(it.value) ?: link,
+                                link = it.value.toLink() ?: link,
                                 resolvedVast = nativeAd
                             )
                         }
@@ -810,11 +810,11 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
     fun getMediaAltText(): String? =
         mediaAltText
 
-    fun getMediaData(): AdEventMarker {
-        return MediaDataImpl(
-            rendererType = renderer.rendererType,
-            videoAspectRatio = renderer.aspectRatio,
-            mediaOptions = renderer.mediaOptions
+    fun getMediaData(): GfpMediaDataImpl {
+        return GfpMediaDataImpl(
+            mediaType = renderer.rendererType,
+            aspectRatio = renderer.aspectRatio,
+            videoController = renderer.mediaOptions
         )
     }
 
