@@ -6,13 +6,13 @@ import android.view.ViewGroup
 import androidx.annotation.VisibleForTesting
 import com.naver.gfpsdk.internal.AdInfo
 import com.naver.gfpsdk.internal.AutoPlayConfig
-import com.naver.gfpsdk.internal.model.AdMediaType
-import nativead.NativeAdOptions
-import nativead.NativeMediaType
+import com.naver.gfpsdk.internal.NativeAsset.AdMediaType
+import com.naver.gfpsdk.internal.NativeAdOptions
+import ad.mediation.AdMediaType as NativeMediaType
 import gfp.support.IndicatorOptionsProvider
 import app.support.Checks
 
-class VerticalTwoPartMediaRenderer(
+internal class VerticalTwoPartMediaRenderer(
     adInfo: AdInfo?, resolvedAd: NativeAdAssets, nativeAdOptions: NativeAdOptions,
     autoPlayConfig: AutoPlayConfig?, slotsType: IndicatorOptionsProvider?
 ) : MediaRenderer(resolvedAd) {
@@ -26,7 +26,7 @@ class VerticalTwoPartMediaRenderer(
 
     init {
         primaryRenderer =
-            if (resolvedAd.getMediaType() === AdMediaType.VIDEO)
+            if (resolvedAd.mediaType === AdMediaType.VIDEO)
                 // A failure while building the video renderer, or a missing autoPlayConfig, leaves
                 // the primary renderer null, and the check below then rejects it.
                 runCatching {
@@ -63,12 +63,11 @@ class VerticalTwoPartMediaRenderer(
             )
     }
 
-    override val blurBackground: Drawable?
-        get() = blurImage?.getImageValue()?.drawable
+    override fun getBlurBackground(): Drawable? = blurImage?.image?.drawable
 
     override fun render(
         context: Context, renderingOptions: MediaRenderingOptions,
-        callback: RendererCallback
+        callback: AdRenderer.RendererCallback
     ) {
         // The base class renders first, then the primary part, then the secondary part.
         super.render(context, renderingOptions, callback)
