@@ -13,6 +13,7 @@ import com.naver.gfpsdk.internal.NativeAsset.MediaExt as MediaExtension
 import com.naver.gfpsdk.internal.VideoAdCommonParam
 import com.naver.gfpsdk.mediation.nda.R
 import app.tasks.RequestBuilderUtils
+import com.naver.gfpsdk.internal.mediation.nda.RenderedNativeAd.Companion.loadRequiredAssets
 import support.Trackers as TrackingUtils
 import com.naver.gfpsdk.ExpandableAdEvent as ExpandableEvent
 import ad.mediation.AdMediaType as NativeMediaType
@@ -53,9 +54,9 @@ internal abstract class MediaExtensionAd<TMediaExtensionView : ThumbnailHolder>(
                 // constructor; otherwise one of the declared reflection exceptions is thrown.
                 val videoAdSource = Class.forName(mediaExtensionType.className).asSubclass(VideoAdSource::class.java).getDeclaredConstructor().newInstance()
                 val factory = videoAdSource.builder
-                val vastRequest = VastRequestFactory.create(mediaExtension, videoAdSource.buildRequest(videoAdCommonParam))
+                val vastRequest = mediaExtension.loadRequiredAssets(videoAdSource.buildRequest(videoAdCommonParam))
                 // Blocks until the requested ad has been resolved.
-                mediaExtensionAd = factory.create(Checks.waitFor(RequestBuilderUtils.build(vastRequest)))
+                mediaExtensionAd = factory.create(RequestBuilderUtils.await(vastRequest))
             }
             // Callers always get an instance or an IllegalStateException, never null.
             return mediaExtensionAd ?: error("Not found available MediaExtensionAdConfiguration.")
