@@ -12,9 +12,18 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.skplanet.ocb.locker.data.repository.RepositoryFactory
+import com.skplanet.ocb.locker.data.repository.datasource.remote.host.UriFactory
+import com.skplanet.ocb.locker.domain.document.LockerWebUrl
+import com.skplanet.ocb.locker.presentation.feature.challenge.GreenChallengeDetailFragment
 import com.skplanet.ocb.locker.presentation.feature.challenge.GreenChallengeDetailViewModel
+import com.skplanet.ocb.locker.presentation.feature.challenge.GreenChallengeGuideFragment
+import com.skplanet.ocb.locker.presentation.feature.challenge.GreenChallengeHistoryFragment
+import com.skplanet.ocb.locker.presentation.feature.challenge.GreenChallengeListFragment
 import com.skplanet.ocb.locker.presentation.feature.challenge.GreenChallengeShareFragment
 import com.skplanet.ocb.locker.presentation.framework.deeplink.DeepLink
 import com.skplanet.ocb.locker.presentation.framework.popup.LockerDialog
@@ -30,9 +39,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.concurrent.TimeUnit
 
-/** The green challenge's reward and share, reached from the program's start (MainApplication from the manifest, local servers). */
+/** The green challenge's list, guide, history, reward and share, reached from the program's start (MainApplication from the manifest, local servers). */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class GreenChallengeFromStartTest {
@@ -60,13 +71,54 @@ class GreenChallengeFromStartTest {
     private fun page(screen: FragmentActivity): Fragment =
         screen.supportFragmentManager.findFragmentById(R.id.green_challenge_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
 
+    /** a link, as another app sends it: the bridge opens the main screen, which opens the link's screen */
+    private fun link(uri: Uri): FragmentActivity = open(next(open(next(open(Intent(Intent.ACTION_VIEW, uri)))))) as FragmentActivity
+
+    private fun webView(page: Fragment): WebView {
+        fun find(v: View): WebView? = v as? WebView ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(page.requireView())!!
+    }
+
+    /** what the locker replacement holds for the user: [path] asked with the app's session */
+    private fun server(path: String): JsonObject {
+        val http = URL(System.getProperty(UriFactory.PROPERTY_LOCKER_API)!!.trimEnd('/') + "/" + path).openConnection() as HttpURLConnection
+        http.setRequestProperty("x-locker-session-id", RepositoryFactory.user.sessionId)
+        return http.inputStream.reader().use { JsonParser.parseString(it.readText()).asJsonObject }
+    }
+
+    @Test
+    fun theFirstListVisitShowsTheGuideAndTheListsLinksOpenAChallengeAndTheHistory() {
+        AppStartTest.signedUpPastTheGuide(app)
+        val screen = link(DeepLink.GREEN_CHALLENGE_LIST.uri)
+        idle()
+        // the first visit shows the guide over the list; back shows the list
+        assertTrue(page(screen) is GreenChallengeGuideFragment)
+        assertEquals(LockerWebUrl.URL_GREEN_CHALLENGE_GUIDE, shadowOf(webView(page(screen))).lastLoadedUrl)
+        screen.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(page(screen) is GreenChallengeListFragment)
+        val list = webView(page(screen))
+        assertEquals(LockerWebUrl.URL_GREEN_CHALLENGE_LIST, shadowOf(list).lastLoadedUrl)
+        // the list page's link to a challenge opens its detail page
+        shadowOf(list).webViewClient.shouldOverrideUrlLoading(list, DeepLink.GREEN_CHALLENGE_DETAIL.uriText + "?code=G3")
+        val detail = open(next(screen)) as FragmentActivity
+        idle()
+        assertTrue(page(detail) is GreenChallengeDetailFragment)
+        assertEquals(LockerWebUrl.URL_GREEN_CHALLENGE_DETAIL("G3"), shadowOf(webView(page(detail))).lastLoadedUrl)
+        // and its link to the history, the history page
+        shadowOf(list).webViewClient.shouldOverrideUrlLoading(list, DeepLink.GREEN_CHALLENGE_HISTORY.uriText)
+        val history = open(next(screen)) as FragmentActivity
+        idle()
+        assertTrue(page(history) is GreenChallengeHistoryFragment)
+        assertEquals(LockerWebUrl.URL_GREEN_CHALLENGE_HISTORY, shadowOf(webView(page(history))).lastLoadedUrl)
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aVerifiedPhotosRewardLeadsToTheShareScreenAndItsShareSheet() {
         AppStartTest.signedUpPastTheGuide(app)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val bridge = open(Intent(Intent.ACTION_VIEW, DeepLink.GREEN_CHALLENGE_DETAIL.uri.buildUpon().appendQueryParameter("code", "G2").build()))
-        val screen = open(next(open(next(bridge)))) as FragmentActivity
+        val screen = link(DeepLink.GREEN_CHALLENGE_DETAIL.uri.buildUpon().appendQueryParameter("code", "G2").build())
         idle()
         // no bridge carries the page's request: it is made as the page would
         val detail = page(screen)
@@ -93,5 +145,12 @@ class GreenChallengeFromStartTest {
         // sharing the card opens the share sheet
         share.requireView().findViewById<View>(R.id.confirm).performClick()
         waitFor { generateSequence { shadowOf(screen).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER || it.action == Intent.ACTION_SEND } }
+        // the locker replacement pays the share reward: the user holds the photo's 100 points and the share's 10
+        waitFor { server("green-challenges/G2/share")["data"].asJsonObject["greenChallengeShareStatus"].asString.takeIf { it == "REWARDED" } }
+        assertEquals(110L, server("point/my_point")["point"].asLong)
+        // back from the share screen the reward led to returns to the challenge's detail page, past the detect screen
+        screen.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(page(screen).toString(), page(screen) is GreenChallengeDetailFragment)
     }
 }
