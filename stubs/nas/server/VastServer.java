@@ -2,7 +2,8 @@
  * Local replacement of the video ad server (VAST tags) and of the tracking hosts the VAST engine
  * pings: an HTTP server on 127.0.0.1. A VAST document stored with put(path, xml) is answered to a
  * GET of that path, with "{base}" replaced by this server's base URL so wrappers can point at other
- * stored documents. Every GET under /track/ is recorded (path and query) and answered 200; any
+ * stored documents; a file stored with putFile(path, body, contentType) (a creative's media or
+ * image) is answered as it is. Every GET under /track/ is recorded (path and query) and answered 200; any
  * other path answers 404.
  */
 package nas.server;
@@ -24,6 +25,8 @@ import java.util.concurrent.TimeUnit;
 public final class VastServer implements AutoCloseable {
     private final HttpServer server;
     private final Map<String, String> documents = new ConcurrentHashMap<>();
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    private final Map<String, String> fileTypes = new ConcurrentHashMap<>();
     private final List<String> tracked = new CopyOnWriteArrayList<>();
     private final List<String> fetched = new CopyOnWriteArrayList<>();
 
@@ -36,7 +39,12 @@ public final class VastServer implements AutoCloseable {
             int code = 404;
             if ("GET".equals(exchange.getRequestMethod())) {
                 String document = documents.get(path);
-                if (document != null) {
+                byte[] file = files.get(path);
+                if (file != null) {
+                    body = file;
+                    code = 200;
+                    exchange.getResponseHeaders().add("Content-Type", fileTypes.get(path));
+                } else if (document != null) {
                     fetched.add(path);
                     body = document.replace("{base}", baseUrl()).getBytes(StandardCharsets.UTF_8);
                     code = 200;
@@ -67,6 +75,11 @@ public final class VastServer implements AutoCloseable {
 
     public void put(String path, String xml) {
         documents.put(path, xml);
+    }
+
+    public void putFile(String path, byte[] body, String contentType) {
+        files.put(path, body);
+        fileTypes.put(path, contentType);
     }
 
     /** Paths of the VAST documents served, in order. */

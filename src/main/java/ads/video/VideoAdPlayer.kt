@@ -53,6 +53,11 @@ interface VideoAdPlayer : AdProgressSource {
     fun release()
 
     /**
+     * Allows communication to stop playback of the given media.
+     */
+    fun stop(adMediaInfo: ResolvedAdMediaInfo)
+
+    /**
      * Allows communication to seek video to a position.
      */
     fun seekTo(adMediaInfo: ResolvedAdMediaInfo, positionMillis: Long)
@@ -61,6 +66,11 @@ interface VideoAdPlayer : AdProgressSource {
      * Allow mute to be set manually.
      */
     fun setMute(mute: Boolean)
+
+    /**
+     * Returns true if the player is muted.
+     */
+    fun isMuted(): Boolean
 
     /**
      * Returns true if the player is paused.

@@ -1,7 +1,7 @@
 package com.naver.ads.video
 
 import android.content.Context
-import com.naver.ads.internal.video.VideoAdsLoaderImpl
+import com.naver.ads.internal.video.AdsLoaderImpl as VideoAdsLoaderImpl
 import com.naver.ads.video.player.VideoAdDisplayContainer
 
 /**

@@ -1,11 +1,11 @@
 package com.naver.ads.video
 
 import android.content.Context
+import ads.video.AdProgressSource as AdProgressProvider
+import ads.video.CompanionAdView2 as ResolvedCompanionAdViewGroup
+import ads.video.ResolvedAdView as ResolvedAdViewGroup
 import com.naver.ads.internal.video.AdPodQueue
-import com.naver.ads.internal.video.VideoAdsManagerImpl
-import com.naver.ads.video.player.AdProgressProvider
-import com.naver.ads.video.player.ResolvedAdViewGroup
-import com.naver.ads.video.player.ResolvedCompanionAdViewGroup
+import com.naver.ads.internal.video.AdsManagerImpl as VideoAdsManagerImpl
 import com.naver.ads.video.player.VideoAdDisplayContainer
 import com.naver.ads.video.vast.ResolvedAd
 import com.naver.ads.video.vast.ResolvedVast
@@ -60,7 +60,7 @@ interface VideoAdsManager : AdProgressProvider {
         ): VideoAdsManager {
             return VideoAdsManagerImpl(
                 context,
-                AdPodQueue(adsRequest, resolvedVast.resolvedAds),
+                AdPodQueue(adsRequest, resolvedVast.ads),
                 adsRequest,
                 adDisplayContainer
             )

@@ -33,5 +33,11 @@ public data class VideoProgressUpdate(
          */
         @JvmField
         public val NOT_READY: VideoProgressUpdate = VideoProgressUpdate(-1, -1, -1)
+
+        /**
+         * No progress yet: playback starts from the beginning.
+         */
+        @JvmField
+        public val EMPTY: VideoProgressUpdate = VideoProgressUpdate(0, 0, 0)
     }
 }

@@ -1,12 +1,12 @@
 package com.naver.ads.internal.video
 
 import android.content.Context
-import com.naver.ads.internal.video.ads.video.AdDisplayContainer
+import com.naver.ads.video.player.VideoAdDisplayContainer as AdDisplayContainer
 import ads.vast.parse.VastListener
-import com.naver.ads.internal.video.videoads.AdErrorInfo
-import com.naver.ads.internal.video.videoads.AdErrorListener
-import com.naver.ads.internal.video.videoads.AdErrorType
-import com.naver.ads.internal.video.videoads.AdsLoader2
+import com.naver.ads.video.VideoAdLoadError as AdErrorInfo
+import com.naver.ads.video.VideoAdErrorListener as AdErrorListener
+import com.naver.ads.video.VideoAdErrorCode as AdErrorType
+import com.naver.ads.video.VideoAdsLoader as AdsLoader2
 import com.naver.ads.video.VastRequestSource
 import com.naver.ads.video.VideoAdsRequest
 import com.naver.ads.video.vast.ResolvedVast
@@ -47,11 +47,11 @@ internal class AdsLoaderImpl(
         adsLoadedListeners.clear()
     }
 
-    fun removeAdErrorListener(adErrorListener: AdErrorListener) {
+    override fun removeAdErrorListener(adErrorListener: AdErrorListener) {
         adErrorListeners.remove(adErrorListener)
     }
 
-    fun removeAdsLoadedListener(adsLoadedListener: AdsLoader2.AdsLoadedListener) {
+    override fun removeAdsLoadedListener(adsLoadedListener: AdsLoader2.AdsLoadedListener) {
         adsLoadedListeners.remove(adsLoadedListener)
     }
 
@@ -84,11 +84,11 @@ internal class AdsLoaderImpl(
                 override fun onParsedResolvedVast(resolvedVast: ResolvedVast) {
                     // One playback queue is built per parse and shared by every manager created
                     // below, so all of them read from the same scheduler instance.
-                    val adPlayback = AdQueuePlayback(adsRequest, resolvedVast.resolvedAds)
+                    val adPlayback = AdPodQueue(adsRequest, resolvedVast.ads)
 
                     // Each loaded listener receives its own AdsManagerImpl.
                     adsLoadedListeners.forEach { listener ->
-                        listener.onAdsManagerLoaded(
+                        listener.onAdsMangerLoaded(
                             AdsManagerImpl(
                                 context = context,
                                 adsScheduler = adPlayback,

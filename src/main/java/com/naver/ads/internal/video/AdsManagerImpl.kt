@@ -1,19 +1,19 @@
 package com.naver.ads.internal.video
 
 import android.content.Context
-import com.naver.ads.internal.video.ads.video.AdDisplayContainer
-import com.naver.ads.internal.video.ads.video.CompanionAdView
-import com.naver.ads.internal.video.ads.video.EndCardView
-import com.naver.ads.internal.video.logging.Logger
-import com.naver.ads.internal.video.videoads.AdErrorDetail
-import com.naver.ads.internal.video.videoads.AdErrorInfo
-import com.naver.ads.internal.video.videoads.AdErrorListener
-import com.naver.ads.internal.video.videoads.AdErrorType
-import com.naver.ads.internal.video.videoads.AdEvent
-import com.naver.ads.internal.video.videoads.AdException
-import com.naver.ads.internal.video.videoads.AdProgress
-import com.naver.ads.internal.video.videoads.AdsManager
-import com.naver.ads.internal.video.videoads.AdsRenderingOptions
+import com.naver.ads.video.player.VideoAdDisplayContainer as AdDisplayContainer
+import ads.video.ResolvedAdView as CompanionAdView
+import ads.video.CompanionAdView2 as EndCardView
+import com.naver.ads.NasLogger as Logger
+import com.naver.ads.video.VideoAdPlayError as AdErrorDetail
+import com.naver.ads.video.VideoAdLoadError as AdErrorInfo
+import com.naver.ads.video.VideoAdErrorListener as AdErrorListener
+import com.naver.ads.video.VideoAdErrorCode as AdErrorType
+import com.naver.ads.video.VideoAdEvent as AdEvent
+import com.naver.ads.video.VideoAdError as AdException
+import com.naver.ads.video.VideoProgressUpdate as AdProgress
+import com.naver.ads.video.VideoAdsManager as AdsManager
+import com.naver.ads.video.VideoAdsRenderingOptions as AdsRenderingOptions
 import com.naver.ads.video.VideoAdsRequest
 import com.naver.ads.video.vast.ResolvedAd
 import java.util.concurrent.atomic.AtomicBoolean
@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 @Suppress("PublicApiImplicitType")
 internal class AdsManagerImpl(
     context: Context,
-    adsScheduler: AdPlayback,
+    adsScheduler: AdPodQueue,
     adsRequest: VideoAdsRequest,
     adDisplayContainer: AdDisplayContainer
 ) : AdsManager, VideoAdController.AdEventListener {
@@ -35,13 +35,13 @@ internal class AdsManagerImpl(
     private val playbackController: VideoAdController = VideoAdController(
         context = context,
         adsScheduler = adsScheduler,
-        request = adsRequest,
+        adsRequest = adsRequest,
         adDisplayContainer = adDisplayContainer
     )
 
     private val adErrorListeners = mutableListOf<AdErrorListener>()
 
-    private val adEventListeners = mutableListOf<AdEvent.AdEventListener>()
+    private val adEventListeners = mutableListOf<AdEvent.VideoAdEventListener>()
 
     /**
      * Receives controller events once initialize() registers this manager, and forwards each one
@@ -57,7 +57,7 @@ internal class AdsManagerImpl(
         adErrorListeners.add(adErrorListener)
     }
 
-    override fun addAdEventListener(adEventListener: AdEvent.AdEventListener) {
+    override fun addAdEventListener(adEventListener: AdEvent.VideoAdEventListener) {
         adEventListeners.add(adEventListener)
     }
 
@@ -70,25 +70,25 @@ internal class AdsManagerImpl(
         started.set(false)
         adErrorListeners.clear()
         adEventListeners.clear()
-        playbackController.releaseAd()
+        playbackController.destroy()
     }
 
-    override fun getAdProgress(): AdProgress {
+    override val adProgress: AdProgress get() {
         // After destroy(), progress is UNKNOWN instead of the controller's value.
-        if (destroyed) return AdProgress.UNKNOWN
+        if (destroyed) return AdProgress.NOT_READY
         return playbackController.adProgress
     }
 
-    override fun getCurrentAd(): ResolvedAd? {
+    override val currentAd: ResolvedAd? get() {
         return playbackController.currentAd
     }
 
-    override fun getCurrentAdControllerView(): CompanionAdView? {
-        return playbackController.adContainer
+    override val currentAdControllerView: CompanionAdView? get() {
+        return playbackController.adView
     }
 
-    fun getCurrentCompanionAdControllerView(): EndCardView? {
-        return playbackController.companionAdContainer
+    override val currentCompanionAdControllerView: EndCardView? get() {
+        return playbackController.endCard
     }
 
     override fun initialize(adsRenderingOptions: AdsRenderingOptions) {
@@ -110,7 +110,7 @@ internal class AdsManagerImpl(
         // started is reset only by destroy(); until then a repeat call just logs and leaves the
         // controller alone.
         if (started.compareAndSet(false, true)) {
-            playbackController.initialize(adsRenderingOptions, this)
+            playbackController.startAdWithRendering(adsRenderingOptions, this)
         } else {
             Logger.i(LOG_TAG, "initialize() can only be called once.")
         }
@@ -123,14 +123,14 @@ internal class AdsManagerImpl(
     }
 
     override fun pause() {
-        playbackController.resumePendingAd()
+        playbackController.pauseAd()
     }
 
-    fun removeAdErrorListener(adErrorListener: AdErrorListener) {
+    override fun removeAdErrorListener(adErrorListener: AdErrorListener) {
         adErrorListeners.remove(adErrorListener)
     }
 
-    fun removeAdEventListener(adEventListener: AdEvent.AdEventListener) {
+    override fun removeAdEventListener(adEventListener: AdEvent.VideoAdEventListener) {
         adEventListeners.remove(adEventListener)
     }
 
@@ -138,7 +138,7 @@ internal class AdsManagerImpl(
         playbackController.resumeAd()
     }
 
-    fun rewind() {
+    override fun rewind() {
         playbackController.rewindAd()
     }
 
@@ -157,15 +157,15 @@ internal class AdsManagerImpl(
             onAdError(adErrorDetail)
             return
         }
-        playbackController.start()
+        playbackController.startPlayback()
     }
 
-    override fun trackVerificationNotExecuted(vendor: String, reasonCode: Int) {
+    fun trackVerificationNotExecuted(vendor: String, reasonCode: Int) {
         // The reason code is sent as a string under the REASON key; with no current ad nothing is
         // tracked.
         val args: Map<String, String> = mapOf("REASON" to reasonCode.toString())
         playbackController.currentAd?.let { trackedAd ->
-            trackedAd.trackVerification(trackedAd.businessModel(), vendor, args)
+            trackedAd.trackVerificationNotExecuted(trackedAd.creative(), vendor, args)
         }
     }
 

@@ -3,19 +3,46 @@ package com.naver.ads.internal.video
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import ads.vast.parse.ResolvedAdMediaInfo
+import ads.video.AdViewBase
+import ads.video.CompanionAdView2
+import ads.video.Event2
+import ads.video.ResolvedAdView
+import ads.video.VideoAdPlayer
+import app.core.NeloReporter
+import app.errors.ErrorCategory
+import app.support.ClickHandler
+import app.support.DelayedRunner
+import com.naver.ads.NasLogger as Logger
+import com.naver.ads.util.RepeatableAction
+import com.naver.ads.video.VideoAdError
+import com.naver.ads.video.VideoAdErrorCode
+import com.naver.ads.video.VideoAdEvent
+import com.naver.ads.video.VideoAdEventType
+import com.naver.ads.video.VideoAdLoadError
+import com.naver.ads.video.VideoAdPlayError
+import com.naver.ads.video.VideoAdState
+import com.naver.ads.video.VideoAdsRenderingOptions
 import com.naver.ads.video.VideoAdsRequest
+import com.naver.ads.video.VideoProgressUpdate
+import com.naver.ads.video.player.CompanionEvent
+import com.naver.ads.video.player.IconEvent
+import com.naver.ads.video.player.NonLinearEvent
+import com.naver.ads.video.player.PlayerEvent
+import com.naver.ads.video.player.VideoAdDisplayContainer
 import com.naver.ads.video.vast.ResolvedCompanion
 import com.naver.ads.video.vast.ResolvedCreative
+import com.naver.ads.video.vast.ResolvedLinear
 import com.naver.ads.video.vast.SelectedAd
 import java.util.concurrent.atomic.AtomicBoolean
 
 internal class VideoAdController(
     private val context: Context,
-    private val adsScheduler: AdPlayback,
+    private val adsScheduler: AdPodQueue,
     private val adsRequest: VideoAdsRequest,
-    adDisplayContainer: display.AdDisplayContainer,
-) : display.AdPlayer.AdMediaListener,
-    AdPlayback.AdsSchedulerListener {
+    adDisplayContainer: VideoAdDisplayContainer,
+) : VideoAdPlayer.AdPlayerListener,
+    AdsScheduler.AdsSchedulerListener {
     companion object {
         private val LOG_TAG = VideoAdController::class.java.simpleName
 
@@ -24,95 +51,96 @@ internal class VideoAdController(
     }
 
     interface AdEventListener {
-        fun onAdEvent(adEvent: model.AdEvent)
-        fun onAdError(adError: model.AdError)
+        fun onAdEvent(adEvent: VideoAdEvent)
+        fun onAdError(adError: VideoAdError)
     }
 
-    private val isContentVideo = adsRequest.isContentVideo
+    private val isContentVideo = adsRequest.inStreamAd
     private val adContainer = adDisplayContainer.adContainer
-    private val adPlayer: display.AdPlayer = adDisplayContainer.adPlayer
+    private val adPlayer: VideoAdPlayer = adDisplayContainer.adPlayer
     private val companionSlots = adDisplayContainer.companionAdSlot
 
     private var listener: AdEventListener? = null
-    var currentAd: AdItem.TrackedAd<*>? = null
+    var currentAd: BaseSelectedAd.SelectedCreative<*>? = null
         private set
-    var adView: ads.video.ResolvedAdView? = null
+    var adView: ResolvedAdView? = null
         private set
-    var endCard: display.CompanionAdView? = null
+    var endCard: CompanionAdView2? = null
         private set
 
     private var startRequested = AtomicBoolean(false)
-    private var playerState = model.PlayerState.STATE_NONE
-    private var pendingAds = mutableListOf<AdItem.TrackedAd<*>>()
-    private var renderingOptions = model.AdsRenderingOptions()
+    private var playerState = VideoAdState.STATE_NONE
+    private var pendingAds = mutableListOf<BaseSelectedAd.SelectedCreative<*>>()
+    private var renderingOptions = VideoAdsRenderingOptions()
     private var mainHandler = Handler(Looper.getMainLooper())
-    private var delayedTaskScheduler = util.DelayedTaskScheduler(mainHandler)
-    private var progressTimer = util.RepeatingTask(
+    private var delayedTaskScheduler = DelayedRunner(mainHandler)
+    private var progressTimer = RepeatableAction(
         mainHandler,
         0L,
         PROGRESS_INTERVAL_MILLIS,
-    ) {
-        updateProgress()
-    }
+        object : RepeatableAction.RepeatableActionCallback {
+            override fun doAction() = updateProgress()
+        },
+    )
 
     private var skipAvailable = AtomicBoolean(false)
     private var contentCompleted = AtomicBoolean(false)
     private var pendingLoad = AtomicBoolean(false)
 
-    val adProgress: model.ProgressUpdate
+    val adProgress: VideoProgressUpdate
         get() = adPlayer.adProgress
 
-    val contentProgress: model.ProgressUpdate
+    val contentProgress: VideoProgressUpdate
         get() {
-            return adsRequest.contentProgressProvider?.getContentProgress() ?: model.ProgressUpdate.NONE
+            return adsRequest.contentProgressProvider?.getContentProgress() ?: VideoProgressUpdate.NOT_READY
         }
 
     val mediaTimeoutMillis: Long
-        get() = renderingOptions.mediaLoadTimeoutMillis
+        get() = renderingOptions.loadVideoTimeout
 
-    fun startAdWithRendering(adsRenderingOptions: model.AdsRenderingOptions, callback: AdEventListener) {
+    fun startAdWithRendering(adsRenderingOptions: VideoAdsRenderingOptions, callback: AdEventListener) {
         renderingOptions = adsRenderingOptions
         listener = callback
-        val resolvedAdView = adsRenderingOptions.adViewFactory.create(context)
+        val resolvedAdView = adsRenderingOptions.adOverlayViewFactory.create(context)
         adContainer.addView(resolvedAdView)
         adView = resolvedAdView
-        adsScheduler.setListener(this)
-        adsScheduler.setAdsRenderingOptions(adsRenderingOptions)
+        adsScheduler.adListener = this
+        adsScheduler.startFetch(adsRenderingOptions)
     }
 
-    fun loadAd(ad: AdItem.TrackedAd<*>) {
+    fun loadAd(ad: BaseSelectedAd.SelectedCreative<*>) {
         currentAd = ad
 
         initializeResolvedAdViewIfPossible(ad)
         initializeCompanionAdViewIfPossible(ad)
 
-        ad.setEventListener { adEventType ->
+        ad.trackerListener = VideoAdTracker.TrackerListener { adEventType ->
             publishAdEvent(ad, adEventType)
         }
 
         // Linear ads pause content before loading; non-linear ads need content to overlay, so
         // without content video they fail immediately.
         when (ad) {
-            is LinearAdInfo -> {
+            is LinearAd -> {
                 if (isContentVideo) {
-                    publishAdEvent(ad, model.AdEventType.CONTENT_PAUSE_REQUESTED)
+                    publishAdEvent(ad, VideoAdEventType.CONTENT_PAUSE_REQUESTED)
                 }
                 // The controller subscribes to player callbacks per linear ad; stopAdPlayback
                 // removes the listener again.
                 adPlayer.addListener(this)
-                adPlayer.load(
+                adPlayer.loadAdPod(
                     ad.mediaInfo,
-                    ad.getAdPodInfo(),
+                    ad.adPodInfo,
                 )
             }
 
             is NonLinearAd -> {
                 if (!isContentVideo) {
-                    val error = model.AdPlayError(
-                        model.AdErrorCode.NON_LINEAR_AD_RENDERING_FAILED,
+                    val error = VideoAdPlayError(
+                        VideoAdErrorCode.NON_LINEAR_AD_RENDERING_FAILED,
                         "Unable to display NonLinearAd because content progress provider is null.",
                     )
-                    reportAdError(ad, error, ad.creative)
+                    reportAdError(ad, error, ad.creative())
                 }
             }
         }
@@ -125,7 +153,7 @@ internal class VideoAdController(
      * restart playback.
      */
     fun destroy() {
-        adsScheduler.setListener(null)
+        adsScheduler.adListener = null
         stopAdPlayback()
 
         // All state is reset so the instance could be started again with startAdWithRendering.
@@ -133,19 +161,19 @@ internal class VideoAdController(
         adPlayer.removeListener(this)
 
         startRequested.set(false)
-        setPlayerState(model.PlayerState.STATE_NONE)
+        setPlayerState(VideoAdState.STATE_NONE)
 
         adContainer.removeView(adView)
         adView = null
         endCard?.destroy()
         endCard = null
 
-        currentAd?.setEventListener(null)
+        currentAd?.trackerListener = null
         currentAd = null
         pendingAds.clear()
         listener = null
-        renderingOptions = model.AdsRenderingOptions()
-        delayedTaskScheduler.cancelAll()
+        renderingOptions = VideoAdsRenderingOptions()
+        delayedTaskScheduler.cancel()
         progressTimer.stop()
 
         skipAvailable.set(false)
@@ -153,29 +181,29 @@ internal class VideoAdController(
         pendingLoad.set(false)
     }
 
-    override fun onBuffering(adMediaInfo: ads.vast.parse.ResolvedAdMediaInfo) {
-        setPlayerState(model.PlayerState.STATE_NONE)
+    override fun onBuffering(adMediaInfo: ResolvedAdMediaInfo) {
+        setPlayerState(VideoAdState.STATE_NONE)
         // A timeout of zero or less disables the media-load timeout entirely.
         if (mediaTimeoutMillis > 0L) {
             delayedTaskScheduler.schedule(mediaTimeoutMillis) { handleMediaLoadTimeout() }
         }
-        publishAdEvent(currentAd, model.AdEventType.AD_BUFFERING)
+        publishAdEvent(currentAd, VideoAdEventType.AD_BUFFERING)
     }
 
-    override fun onResume(adMediaInfo: ads.vast.parse.ResolvedAdMediaInfo) {
-        setPlayerState(model.PlayerState.STATE_PLAYING)
+    override fun onResume(adMediaInfo: ResolvedAdMediaInfo) {
+        setPlayerState(VideoAdState.STATE_PLAYING)
         progressTimer.start()
-        publishAdEvent(currentAd, model.AdEventType.RESUMED)
+        publishAdEvent(currentAd, VideoAdEventType.RESUMED)
     }
 
-    override fun onPause(adMediaInfo: ads.vast.parse.ResolvedAdMediaInfo) {
-        setPlayerState(model.PlayerState.STATE_PAUSED)
+    override fun onPause(adMediaInfo: ResolvedAdMediaInfo) {
+        setPlayerState(VideoAdState.STATE_PAUSED)
         progressTimer.stop()
-        publishAdEvent(currentAd, model.AdEventType.PAUSED)
+        publishAdEvent(currentAd, VideoAdEventType.PAUSED)
     }
 
-    override fun onPlay(adMediaInfo: ads.vast.parse.ResolvedAdMediaInfo) {
-        setPlayerState(model.PlayerState.STATE_PLAYING)
+    override fun onPlay(adMediaInfo: ResolvedAdMediaInfo) {
+        setPlayerState(VideoAdState.STATE_PLAYING)
         progressTimer.start()
     }
 
@@ -183,52 +211,52 @@ internal class VideoAdController(
      * Clears the pending media-load timeout scheduled in onBuffering, so a prepared ad is never
      * reported as timed out.
      */
-    override fun onPrepared(adMediaInfo: ads.vast.parse.ResolvedAdMediaInfo) {
-        delayedTaskScheduler.cancelAll()
+    override fun onPrepared(adMediaInfo: ResolvedAdMediaInfo) {
+        delayedTaskScheduler.cancel()
         setPlayerState(
             if (adPlayer.isEnded()) {
-                model.PlayerState.STATE_ENDED
+                VideoAdState.STATE_ENDED
             } else {
-                model.PlayerState.STATE_PAUSED
+                VideoAdState.STATE_PAUSED
             },
         )
-        publishAdEvent(currentAd, model.AdEventType.MEDIA_LOADED)
+        publishAdEvent(currentAd, VideoAdEventType.MEDIA_LOADED)
     }
 
     /**
      * With autoPlayNextAd the ad is torn down and the end card or next ad follows; otherwise the
      * player stays in STATE_ENDED awaiting the host.
      */
-    override fun onEnded(adMediaInfo: ads.vast.parse.ResolvedAdMediaInfo) {
+    override fun onEnded(adMediaInfo: ResolvedAdMediaInfo) {
         progressTimer.stop()
-        if (renderingOptions.autoPlayNextAd) {
+        if (renderingOptions.autoPrepareNextAd) {
             stopAdPlayback()
-            publishAdEvent(currentAd, model.AdEventType.COMPLETED)
+            publishAdEvent(currentAd, VideoAdEventType.COMPLETED)
             showEndCardOrFinish()
             return
         }
-        setPlayerState(model.PlayerState.STATE_ENDED)
-        publishAdEvent(currentAd, model.AdEventType.COMPLETED)
+        setPlayerState(VideoAdState.STATE_ENDED)
+        publishAdEvent(currentAd, VideoAdEventType.COMPLETED)
     }
 
-    override fun onError(adMediaInfo: ads.vast.parse.ResolvedAdMediaInfo, error: model.AdPlayError) {
+    override fun onError(adMediaInfo: ResolvedAdMediaInfo, error: VideoAdError) {
         val ad = currentAd
-        reportAdError(ad, error, ad?.creative)
+        reportAdError(ad, error, ad?.creative())
     }
 
-    override fun onMuteChanged(adMediaInfo: ads.vast.parse.ResolvedAdMediaInfo, muted: Boolean) {
-        val adEvent = if (muted) model.AdEventType.MUTED else model.AdEventType.UNMUTED
+    override fun onMuteChanged(adMediaInfo: ResolvedAdMediaInfo, muted: Boolean) {
+        val adEvent = if (muted) VideoAdEventType.MUTED else VideoAdEventType.UNMUTED
         publishAdEvent(currentAd, adEvent)
         updateProgress()
     }
 
-    override fun onAdLoaded(adWithTracker: AdItem.TrackedAd<*>) {
+    override fun onAdLoaded(adWithTracker: BaseSelectedAd.SelectedCreative<*>) {
         pendingAds.add(adWithTracker)
         // While a load is deferred the ad is only queued; its LOADED event is published later by
         // pause or resume.
         if (!pendingLoad.get()) {
             updateProgress()
-            publishAdEvent(adWithTracker, model.AdEventType.LOADED)
+            publishAdEvent(adWithTracker, VideoAdEventType.LOADED)
         }
     }
 
@@ -236,22 +264,22 @@ internal class VideoAdController(
      * Completion is reported only when no ad is active; CONTENT_RESUME_REQUESTED is sent first
      * only if content has not finished and an ad actually played.
      */
-    override fun onAllAdsCompleted() {
+    override fun onFinished() {
         if (currentAd == null) {
             if (isContentVideo && !contentCompleted.get() &&
-                playerState != model.PlayerState.STATE_NONE
+                playerState != VideoAdState.STATE_NONE
             ) {
-                notifyAdEvent(null, model.AdEventType.CONTENT_RESUME_REQUESTED)
+                notifyAdEvent(null, VideoAdEventType.CONTENT_RESUME_REQUESTED)
             }
-            notifyAdEvent(null, model.AdEventType.ALL_ADS_COMPLETED)
+            notifyAdEvent(null, VideoAdEventType.ALL_ADS_COMPLETED)
         }
     }
 
-    override fun onContentResumed() {
+    override fun onCancelled() {
         if (currentAd == null) {
             if (isContentVideo) {
-                if (playerState != model.PlayerState.STATE_NONE) {
-                    notifyAdEvent(null, model.AdEventType.CONTENT_RESUME_REQUESTED)
+                if (playerState != VideoAdState.STATE_NONE) {
+                    notifyAdEvent(null, VideoAdEventType.CONTENT_RESUME_REQUESTED)
                 }
             }
         }
@@ -261,21 +289,21 @@ internal class VideoAdController(
      * While an ad is active, a load error for another ad is logged and the next ad requested, so
      * the playing ad is not interrupted.
      */
-    override fun onAdError2(adWithTracker: AdItem.TrackedAdError?, error: model.AdLoadError) {
+    override fun onError(adWithTracker: BaseSelectedAd.SuggestedAd?, error: VideoAdLoadError) {
         if (currentAd != null) {
             adWithTracker?.trackError(
-                adWithTracker.creative,
-                mapOf("ERRORCODE" to error.errorCode.code.toString()),
+                adWithTracker.suggestedCreative,
+                mapOf("ERRORCODE" to error.errorCode.toString()),
             )
-            notifyAdEvent(adWithTracker, model.AdEventType.LOG, buildErrorParams(error))
+            notifyAdEvent(adWithTracker, VideoAdEventType.LOG, buildErrorParams(error))
             adsScheduler.requestNextAd()
             return
         }
         reportAdError(adWithTracker, error)
     }
 
-    private fun initializeCompanionAdViewIfPossible(ad: AdItem.TrackedAd<*>) {
-        val companions = ad.companions
+    private fun initializeCompanionAdViewIfPossible(ad: BaseSelectedAd.SelectedCreative<*>) {
+        val companions = ad.companions()
         if (companions.isEmpty()) {
             return
         }
@@ -289,22 +317,22 @@ internal class VideoAdController(
                     companions,
                 )
                 endCard = companionAdView
-                companionAdView.setEventListener { eventProvider ->
+                companionAdView.eventListener = AdViewBase.EventListener { eventProvider ->
                     dispatchAdEvent(ad, eventProvider)
                 }
-            } catch (error: model.AdError) {
+            } catch (error: VideoAdError) {
                 reportAdError(ad, error)
             }
             return
         }
         // Without companion slots, a required companion cannot be displayed.
         companions.forEach { companion ->
-            if (companion.getRequired() == ResolvedCompanion.RequiredType.ALL ||
-                companion.getRequired() == ResolvedCompanion.RequiredType.ANY
+            if (companion.required == ResolvedCompanion.Required.ALL ||
+                companion.required == ResolvedCompanion.Required.ANY
             ) {
                 val errorMessage = "Failed to display required companion."
-                val error = model.AdPlayError(
-                    model.AdErrorCode.COMPANION_AD_REQUIRED_COMPANION_RENDERING_FAILED,
+                val error = VideoAdPlayError(
+                    VideoAdErrorCode.COMPANION_AD_REQUIRED_COMPANION_RENDERING_FAILED,
                     errorMessage,
                 )
                 reportAdError(ad, error)
@@ -313,19 +341,19 @@ internal class VideoAdController(
         }
     }
 
-    private fun initializeResolvedAdViewIfPossible(ad: AdItem.TrackedAd<*>) {
+    private fun initializeResolvedAdViewIfPossible(ad: BaseSelectedAd.SelectedCreative<*>) {
         adView?.apply {
-            setEventListener { eventProvider ->
+            eventListener = AdViewBase.EventListener { eventProvider ->
                 dispatchAdEvent(ad, eventProvider)
             }
             initialize(ad, adsRequest, renderingOptions)
         }
     }
 
-    private fun buildErrorParams(error: model.AdError): Map<String, String> {
+    private fun buildErrorParams(error: VideoAdError): Map<String, String> {
         return mutableMapOf<String, String>().apply {
             put("type", error.errorType.name)
-            put("errorCode", error.errorCode.code.toString())
+            put("errorCode", error.errorCode.toString())
             val errorMessage = error.message ?: "Unknown error."
             put("errorMessage", errorMessage)
         }
@@ -336,25 +364,25 @@ internal class VideoAdController(
      * even when no listener is set.
      */
     fun publishAdEvent(
-        ad: AdItem.TrackedAd<*>?,
-        adEventType: model.AdEventType,
+        ad: BaseSelectedAd.SelectedCreative<*>?,
+        adEventType: VideoAdEventType,
         adData: Map<String, String> = emptyMap(),
     ) {
         when (adEventType) {
-            model.AdEventType.STARTED -> {
-                ad?.started(ad.creative)
+            VideoAdEventType.STARTED -> {
+                ad?.trackImpression(ad.creative())
             }
 
-            model.AdEventType.AD_CLICKED -> {
-                ad?.trackClick(ad.creative)
+            VideoAdEventType.AD_CLICKED -> {
+                ad?.trackClick(ad.creative())
             }
 
-            model.AdEventType.MEDIA_LOADED -> {
-                ad?.viewableImpression(ad.creative)
+            VideoAdEventType.MEDIA_LOADED -> {
+                ad?.trackLoaded(ad.creative())
             }
 
-            model.AdEventType.COMPLETED -> {
-                ad?.trackComplete(ad.creative)
+            VideoAdEventType.COMPLETED -> {
+                ad?.trackComplete(ad.creative())
             }
 
             else -> {
@@ -363,164 +391,166 @@ internal class VideoAdController(
         notifyAdEvent(ad, adEventType, adData)
     }
 
-    private fun dispatchAdEvent(ad: AdItem.TrackedAd<*>, eventProvider: display.AdViewEvent) {
+    private fun dispatchAdEvent(ad: BaseSelectedAd.SelectedCreative<*>, eventProvider: Event2) {
         when (eventProvider) {
-            is display.PlayerEvent -> handlePlayerEvent(ad, eventProvider)
-            is display.NonLinearEvent -> handleNonLinearEvent(ad, eventProvider)
-            is display.CompanionEvent -> handleCompanionEvent(ad, eventProvider)
-            is display.IconEvent -> handleIconEvent(ad, eventProvider)
+            is PlayerEvent -> handlePlayerEvent(ad, eventProvider)
+            is NonLinearEvent -> handleNonLinearEvent(ad, eventProvider)
+            is CompanionEvent -> handleCompanionEvent(ad, eventProvider)
+            is IconEvent -> handleIconEvent(ad, eventProvider)
         }
     }
 
-    private fun handlePlayerEvent(ad: AdItem.TrackedAd<*>, playerEvent: display.PlayerEvent) {
+    private fun handlePlayerEvent(ad: BaseSelectedAd.SelectedCreative<*>, playerEvent: PlayerEvent) {
         when (playerEvent) {
-            is display.PlayerEvent.Mute -> {
-                ad.trackMute(ad.creative)
-                publishAdEvent(ad, model.AdEventType.MUTE_CLICKED)
-                adPlayer.setMuted(true)
+            is PlayerEvent.Mute -> {
+                ad.trackMute(ad.creative())
+                publishAdEvent(ad, VideoAdEventType.MUTE_CLICKED)
+                adPlayer.setMute(true)
             }
 
-            is display.PlayerEvent.Unmute -> {
-                ad.trackUnmute(ad.creative)
-                publishAdEvent(ad, model.AdEventType.UNMUTE_CLICKED)
-                adPlayer.setMuted(false)
+            is PlayerEvent.Unmute -> {
+                ad.trackUnmute(ad.creative())
+                publishAdEvent(ad, VideoAdEventType.UNMUTE_CLICKED)
+                adPlayer.setMute(false)
             }
 
-            is display.PlayerEvent.Pause -> {
-                ad.trackPause(ad.creative)
-                publishAdEvent(ad, model.AdEventType.PAUSE_CLICKED)
+            is PlayerEvent.Pause -> {
+                ad.trackPause(ad.creative())
+                publishAdEvent(ad, VideoAdEventType.PAUSE_CLICKED)
                 pauseAd()
             }
 
-            is display.PlayerEvent.Resume -> {
-                ad.trackResume(ad.creative)
-                publishAdEvent(ad, model.AdEventType.RESUME_CLICKED)
+            is PlayerEvent.Play -> {
+                ad.trackResume(ad.creative())
+                publishAdEvent(ad, VideoAdEventType.RESUME_CLICKED)
                 resumeAd()
             }
 
-            is display.PlayerEvent.Skip -> {
+            is PlayerEvent.Skip -> {
                 // Skip tracking fires only once the skip offset has been reached, although the
                 // skip itself always proceeds.
                 if (skipAvailable.get()) {
-                    ad.trackSkip(ad.creative)
+                    ad.trackSkip(ad.creative())
                 }
                 skipAd()
             }
 
-            is display.PlayerEvent.Click -> {
-                val clickThroughUrl = if (adsRequest.isClickThroughEnabled) {
-                    ad.creative.getClickThroughUrlTemplate()
+            is PlayerEvent.Click -> {
+                val clickThroughUrl = if (adsRequest.useVideoClicksTag) {
+                    ad.creative().clickThroughUrlTemplate
                 } else {
                     null
                 }
                 // A blank URL or disabled click-through publishes AD_CLICKED_BUT_NOT_WORK;
                 // AD_CLICKED is published only when the handler accepts the click.
                 if (clickThroughUrl.isNullOrBlank()) {
-                    publishAdEvent(ad, model.AdEventType.AD_CLICKED_BUT_NOT_WORK)
+                    publishAdEvent(ad, VideoAdEventType.AD_CLICKED_BUT_NOT_WORK)
                 } else if (getAdClickHandler().handleClick(context, clickThroughUrl)) {
-                    publishAdEvent(ad, model.AdEventType.AD_CLICKED)
+                    publishAdEvent(ad, VideoAdEventType.AD_CLICKED)
                 }
             }
 
-            is display.PlayerEvent.Close -> {
-                publishAdEvent(currentAd, model.AdEventType.AD_CLOSE_REQUESTED)
+            is PlayerEvent.Close -> {
+                publishAdEvent(currentAd, VideoAdEventType.AD_CLOSE_REQUESTED)
             }
 
-            is display.PlayerEvent.Rewind -> {
-                ad.trackRewind(ad.creative)
-                publishAdEvent(ad, model.AdEventType.REWIND_CLICKED)
+            is PlayerEvent.Rewind -> {
+                ad.trackRewind(ad.creative())
+                publishAdEvent(ad, VideoAdEventType.REWIND_CLICKED)
                 rewindAd()
             }
+
+            else -> Unit
         }
     }
 
-    private fun handleNonLinearEvent(ad: AdItem.TrackedAd<*>, nonLinearEvent: display.NonLinearEvent) {
+    private fun handleNonLinearEvent(ad: BaseSelectedAd.SelectedCreative<*>, nonLinearEvent: NonLinearEvent) {
         val nonLinearAd = nonLinearEvent.nonLinear
 
         when (nonLinearEvent) {
-            is display.NonLinearEvent.LoadFailed -> {
+            is NonLinearEvent.LoadFailed -> {
                 val errorCode = nonLinearEvent.errorCode
-                val error = model.AdPlayError(errorCode, "Failed to load Non linear ad.")
+                val error = VideoAdPlayError(errorCode, "Failed to load Non linear ad.")
                 reportAdError(ad, error, nonLinearAd)
             }
         }
     }
 
-    private fun handleCompanionEvent(ad: AdItem.TrackedAd<*>, companionEvent: display.CompanionEvent) {
+    private fun handleCompanionEvent(ad: BaseSelectedAd.SelectedCreative<*>, companionEvent: CompanionEvent) {
         when (companionEvent) {
-            is display.CompanionEvent.Prepared -> {
-                endCard?.initialize(companionEvent.companion, adsRequest, renderingOptions)
+            is CompanionEvent.Selected -> {
+                endCard?.initialize(companionEvent.resolvedCompanion, adsRequest, renderingOptions)
             }
 
-            is display.CompanionEvent.Clicked -> {
-                ad.trackClick(companionEvent.companion)
-                (companionSlots as? CompanionAdSlotImpl)?.clickListeners?.forEach {
+            is CompanionEvent.Clicked -> {
+                ad.trackClick(companionEvent.resolvedCompanion)
+                (companionSlots as? CompanionAdSlotImpl)?.clickListenerList?.forEach {
                     it.onCompanionAdClick()
                 }
             }
 
-            is display.CompanionEvent.Viewed -> {
-                ad.started(companionEvent.companion)
+            is CompanionEvent.CreativeView -> {
+                ad.trackImpression(companionEvent.resolvedCompanion)
             }
 
-            is display.CompanionEvent.Closed -> {
+            is CompanionEvent.Close -> {
                 // Closing advances to the next ad only when a real end card was showing, so a
                 // close without one does not skip ahead.
                 if (hasEndCard()) {
-                    setPlayerState(model.PlayerState.STATE_NONE)
+                    setPlayerState(VideoAdState.STATE_NONE)
                     endCard?.destroy()
                     endCard = null
-                    ad.trackExitFullscreen(ad.creative)
+                    ad.trackExitFullscreen(ad.creative())
                     playNextAd()
                 }
             }
 
-            is display.CompanionEvent.LoadFailed -> {
+            is CompanionEvent.Error -> {
                 endCard?.destroy()
                 endCard = null
-                val error = model.AdPlayError(
+                val error = VideoAdPlayError(
                     companionEvent.errorCode,
                     "Failed to load companion ad.",
                 )
-                reportAdError(ad, error, companionEvent.companion)
+                reportAdError(ad, error, companionEvent.resolvedCompanion)
             }
         }
     }
 
-    private fun handleIconEvent(ad: AdItem.TrackedAd<*>, iconEvent: display.IconEvent) {
+    private fun handleIconEvent(ad: BaseSelectedAd.SelectedCreative<*>, iconEvent: IconEvent) {
         iconEvent.icon
-        ad.icons
+        (ad.creative() as? ResolvedLinear)?.icons
     }
 
     private fun reportAdError(
-        ad: AdItem?,
-        error: model.AdError,
+        ad: BaseSelectedAd?,
+        error: VideoAdError,
         causeCreative: ResolvedCreative? = null,
     ) {
         ad?.trackError(
             causeCreative,
-            mapOf("ERRORCODE" to error.errorCode.code.toString()),
+            mapOf("ERRORCODE" to error.errorCode.toString()),
         )
         val errorByCompanion = buildErrorParams(error)
         // Companion failures are logged only; the linear ad keeps playing since the companion is
         // not the main creative.
-        when (error.errorCode) {
-            model.AdErrorCode.COMPANION_AD_RENDERING_FAILED,
-            model.AdErrorCode.COMPANION_AD_REQUIRED_COMPANION_RENDERING_FAILED,
-            model.AdErrorCode.COMPANION_AD_FETCHING_FAILED,
-            model.AdErrorCode.COMPANION_ASSET_MISMATCH, -> {
-                notifyAdEvent(currentAd, model.AdEventType.LOG, errorByCompanion)
+        when (error.errorType) {
+            VideoAdErrorCode.COMPANION_AD_RENDERING_FAILED,
+            VideoAdErrorCode.COMPANION_AD_REQUIRED_COMPANION_RENDERING_FAILED,
+            VideoAdErrorCode.COMPANION_AD_FETCHING_FAILED,
+            VideoAdErrorCode.COMPANION_ASSET_MISMATCH, -> {
+                notifyAdEvent(currentAd, VideoAdEventType.LOG, errorByCompanion)
             }
 
             else -> {
                 // Other errors follow the scheduler's policy: skip to the next ad, resume content,
                 // or as a last resort surface onAdError to the host.
                 if (adsScheduler.shouldPlayNextOnError()) {
-                    notifyAdEvent(currentAd, model.AdEventType.LOG, errorByCompanion)
+                    notifyAdEvent(currentAd, VideoAdEventType.LOG, errorByCompanion)
                     playNextAd()
                 } else if (adsScheduler.shouldResumeContentOnError()) {
-                    notifyAdEvent(currentAd, model.AdEventType.LOG, errorByCompanion)
-                    notifyAdEvent(currentAd, model.AdEventType.CONTENT_RESUME_REQUESTED)
+                    notifyAdEvent(currentAd, VideoAdEventType.LOG, errorByCompanion)
+                    notifyAdEvent(currentAd, VideoAdEventType.CONTENT_RESUME_REQUESTED)
                 } else {
                     notifyAdError(error)
                 }
@@ -528,54 +558,54 @@ internal class VideoAdController(
         }
         // Extra media details are reported only for playback errors on linear ads, since only
         // those carry mediaInfo.
-        if (error.errorType == model.AdErrorType.PLAY) {
-            val adInfo = ad as? LinearAdInfo
+        if (error is VideoAdPlayError) {
+            val adInfo = ad as? LinearAd
             val adMedia = adInfo?.mediaInfo ?: return
             val ext = mutableMapOf<String, String>()
-            ext["mediaUrl"] = adMedia.url
-            ext["mediaType"] = adMedia.mimeType
-            ext["mediaDelivery"] = adMedia.delivery?.name ?: "Unknown"
-            log.EventReporter.report(tracking.EventType.VIDEO_ERROR, error, ext)
+            ext["mediaUrl"] = adMedia.mediaUrl
+            ext["mediaType"] = adMedia.mediaType
+            ext["mediaDelivery"] = adMedia.mediaDelivery?.name ?: "Unknown"
+            NeloReporter.reportError(ErrorCategory.VIDEO_ERROR, error, ext)
         }
     }
 
     fun notifyAdEvent(
         ad: SelectedAd?,
-        adEventType: model.AdEventType,
+        adEventType: VideoAdEventType,
         adData: Map<String, String> = emptyMap(),
     ) {
         val adEvent = AdEventWrapper(ad, adEventType, adData)
         listener?.onAdEvent(adEvent)
     }
 
-    fun notifyAdError(error: model.AdError) {
+    fun notifyAdError(error: VideoAdError) {
         listener?.onAdError(error)
     }
 
-    private fun getAdClickHandler(): app.support.ClickHandler = renderingOptions.clickHandler
+    private fun getAdClickHandler(): ClickHandler = renderingOptions.clickHandler
 
     fun handleMediaLoadTimeout() {
         stopAdPlayback()
 
-        val adInfo = (currentAd as? LinearAdInfo) ?: return
+        val adInfo = (currentAd as? LinearAd) ?: return
         val errorMessage = "Media file loading reached a timeout of $mediaTimeoutMillis ms."
-        val error = model.AdLoadError(
-            model.AdErrorCode.VAST_MEDIA_LOAD_TIMEOUT,
+        val error = VideoAdLoadError(
+            VideoAdErrorCode.VAST_MEDIA_LOAD_TIMEOUT,
             errorMessage,
         )
-        reportAdError(adInfo, error, currentAd?.creative)
+        reportAdError(adInfo, error, currentAd?.creative())
     }
 
-    private fun rewindAd() {
-        val ad = currentAd as? LinearAdInfo
+    fun rewindAd() {
+        val ad = currentAd as? LinearAd
         if (ad != null) {
             adPlayer.seekTo(ad.mediaInfo, 0L)
             adPlayer.play(ad.mediaInfo)
         }
     }
 
-    private fun resumeAd() {
-        val ad = currentAd as? LinearAdInfo
+    fun resumeAd() {
+        val ad = currentAd as? LinearAd
         if (ad != null) {
             if (!adPlayer.isEnded()) {
                 adPlayer.play(ad.mediaInfo)
@@ -586,13 +616,13 @@ internal class VideoAdController(
         // playable pending ad without removing it from the queue.
         if (pendingLoad.compareAndSet(true, false)) {
             peekPlayableAd()?.let { pendingAd ->
-                publishAdEvent(pendingAd, model.AdEventType.LOADED)
+                publishAdEvent(pendingAd, VideoAdEventType.LOADED)
             }
         }
     }
 
-    private fun pauseAd() {
-        val currentAd = currentAd as? LinearAdInfo
+    fun pauseAd() {
+        val currentAd = currentAd as? LinearAd
         if (currentAd != null) {
             adPlayer.pause(currentAd.mediaInfo)
         } else {
@@ -600,17 +630,17 @@ internal class VideoAdController(
             // events from onAdLoaded, a second pause releases the earliest playable pending one.
             if (pendingLoad.compareAndSet(true, false)) {
                 peekPlayableAd()?.let { pendingAd ->
-                    publishAdEvent(pendingAd, model.AdEventType.LOADED)
+                    publishAdEvent(pendingAd, VideoAdEventType.LOADED)
                 }
             } else {
                 pendingLoad.set(true)
             }
         }
-        delayedTaskScheduler.cancelAll()
+        delayedTaskScheduler.cancel()
         progressTimer.stop()
     }
 
-    private fun peekPlayableAd(): AdItem.TrackedAd<*>? {
+    private fun peekPlayableAd(): BaseSelectedAd.SelectedCreative<*>? {
         for (ad in pendingAds) {
             if (canPlayAd(ad)) {
                 return ad
@@ -619,7 +649,7 @@ internal class VideoAdController(
         return null
     }
 
-    private fun pollPlayableAd(): AdItem.TrackedAd<*>? {
+    private fun pollPlayableAd(): BaseSelectedAd.SelectedCreative<*>? {
         val iterator = pendingAds.iterator()
         while (iterator.hasNext()) {
             val ad = iterator.next()
@@ -631,9 +661,9 @@ internal class VideoAdController(
         return null
     }
 
-    fun canPlayAd(adWithTracker: AdItem.TrackedAd<*>): Boolean {
+    fun canPlayAd(adWithTracker: BaseSelectedAd.SelectedCreative<*>): Boolean {
         val contentTimeMillis = contentProgress.currentTimeMillis
-        val adPodTimeOffset = adWithTracker.getAdPodInfo().getTimeOffsetMillis()
+        val adPodTimeOffset = adWithTracker.adPodInfo.timeOffsetMillis
         // A negative offset waits for the content to complete; a positive one plays within a window after it.
         val canPlay = if (adPodTimeOffset == 0L) {
             true
@@ -658,7 +688,7 @@ internal class VideoAdController(
      * published against the next ad.
      */
     private fun playNextAd() {
-        currentAd?.setEventListener(null)
+        currentAd?.trackerListener = null
         currentAd = null
         skipAvailable.set(false)
         val pendingAd = pollPlayableAd()
@@ -671,13 +701,13 @@ internal class VideoAdController(
         }
     }
 
-    private fun skipAd() {
+    fun skipAd() {
         stopAdPlayback()
         // SKIPPED is published only if the skip offset was passed; a skip before that still stops
         // playback and moves on, but without the event.
         if (skipAvailable.compareAndSet(true, false)) {
             currentAd?.let { ad ->
-                publishAdEvent(ad, model.AdEventType.SKIPPED)
+                publishAdEvent(ad, VideoAdEventType.SKIPPED)
             }
         }
         showEndCardOrFinish()
@@ -696,11 +726,11 @@ internal class VideoAdController(
                 error?.let {
                     reportAdError(
                         currentAd,
-                        model.AdPlayError(
+                        VideoAdPlayError(
                             it.errorCode,
                             "Failed to load companion ad.",
                         ),
-                        it.companion,
+                        it.resolvedCompanion,
                     )
                 }
                 playNextAd()
@@ -710,7 +740,7 @@ internal class VideoAdController(
         }
     }
 
-    fun setPlayerState(value: model.PlayerState) {
+    fun setPlayerState(value: VideoAdState) {
         if (playerState != value) {
             playerState = value
             updateProgress()
@@ -724,16 +754,16 @@ internal class VideoAdController(
     fun startPlayback() {
         if (startRequested.compareAndSet(false, true)) {
             if (isContentVideo) {
-                val ad = currentAd as? LinearAdInfo
+                val ad = currentAd as? LinearAd
                 if (ad != null) {
                     adPlayer.play(ad.mediaInfo)
                 } else {
-                    log.Logger.info(LOG_TAG, "No playable ad.")
+                    Logger.info(LOG_TAG, "No playable ad.")
                     return
                 }
             } else {
                 if (currentAd != null) {
-                    log.Logger.warn(LOG_TAG, "There is already an ad in play.")
+                    Logger.warn(LOG_TAG, "There is already an ad in play.")
                     return
                 }
                 val pendingAd = pollPlayableAd()
@@ -749,14 +779,14 @@ internal class VideoAdController(
      * without content is destroyed here.
      */
     private fun stopAdPlayback() {
-        setPlayerState(model.PlayerState.STATE_NONE)
+        setPlayerState(VideoAdState.STATE_NONE)
         if (!hasEndCard()) {
             endCard?.destroy()
             endCard = null
         }
-        delayedTaskScheduler.cancelAll()
+        delayedTaskScheduler.cancel()
         // Only linear ads own player media; for a non-linear ad the player is left untouched.
-        val ad = currentAd as? LinearAdInfo
+        val ad = currentAd as? LinearAd
         if (ad != null) {
             adPlayer.stop(ad.mediaInfo)
             adPlayer.removeListener(this)
@@ -766,7 +796,7 @@ internal class VideoAdController(
     private fun updateProgress() {
         // Progress is NONE unless a current ad supplies its own progress, so views get NONE while
         // nothing is loaded.
-        var progress = model.ProgressUpdate.NONE
+        var progress = VideoProgressUpdate.NOT_READY
         // Each tick with no current ad pulls the first playable pending ad, so an ad whose offset
         // is reached during content starts on the next progress update.
         if (currentAd == null) {
@@ -781,27 +811,27 @@ internal class VideoAdController(
         val currentAd = currentAd
         if (currentAd != null) {
             when (currentAd) {
-                is LinearAdInfo -> {
+                is LinearAd -> {
                     progress = adProgress
                     val contentTimeMillis = progress.currentTimeMillis
                     // A skip offset of zero or less means the ad is never skippable;
                     // SKIPPABLE_STATE_CHANGED fires once per ad because skipAvailable stays true
                     // until playNextAd resets it.
-                    if (currentAd.getSkipOffset() > 0L &&
-                        contentTimeMillis > currentAd.getSkipOffset() &&
+                    if (currentAd.skipOffset > 0L &&
+                        contentTimeMillis > currentAd.skipOffset &&
                         !skipAvailable.get()
                     ) {
                         skipAvailable.set(true)
-                        publishAdEvent(currentAd, model.AdEventType.SKIPPABLE_STATE_CHANGED)
+                        publishAdEvent(currentAd, VideoAdEventType.SKIPPABLE_STATE_CHANGED)
                     }
-                    publishAdEvent(currentAd, model.AdEventType.AD_PROGRESS)
+                    publishAdEvent(currentAd, VideoAdEventType.AD_PROGRESS)
                 }
 
                 is NonLinearAd -> {
                     progress = contentProgress
                 }
             }
-            currentAd.trackProgress(currentAd.creative, progress, emptyMap())
+            currentAd.updateProgress(currentAd.creative(), progress, emptyMap())
         }
         adView?.update(playerState, progress, adPlayer.isMuted())
         endCard?.update(playerState, progress, adPlayer.isMuted())

@@ -11,23 +11,21 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ProgressBar
-import com.naver.ads.internal.video.DefaultVideoPlayer
+import com.naver.ads.internal.video.ExoVideoPlayer as DefaultVideoPlayer
 import com.naver.ads.video.R
 import com.naver.ads.video.VideoAdsRequest
 import com.naver.ads.video.vast.ResolvedAdPodInfo
-import videoads.AdException
-import videoads.AdProgress
-import videoads.AudioFocusManager
-import videoads.ErrorCode
-import videoads.PlayerState
-import videoads.VideoAd2
-import ads.video.CompanionAdSlot
-import videoplayer.Linear
-import videoplayer.NonLinearAd
-import videoplayer.NonLinearAds
-import ads.video.PlaybackState
-import videoplayer.VideoPlayer
+import com.naver.ads.video.VideoAdPlayError as AdException
+import com.naver.ads.video.VideoProgressUpdate as AdProgress
+import com.naver.ads.video.AudioFocusManager
+import com.naver.ads.video.VideoAdErrorCode as ErrorCode
+import com.naver.ads.video.VideoAdState as PlayerState
+import com.naver.ads.video.VideoAdsManager as VideoAd2
+import com.naver.ads.video.player.TransformOption as Linear
+import com.naver.ads.video.player.VideoAdDisplayContainer as NonLinearAd
+import ads.video.VideoAdPlayer as NonLinearAds
 import app.support.ViewMeasurer
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * [OutStreamVideoAdPlayback] plays out-stream video ads on a [VideoPlayer] and provides the overlay area
@@ -77,7 +75,8 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
     private var adMediaInfo: ResolvedAdMediaInfo? = null
     private var playerState: PlayerState = PlayerState.STATE_NONE
     private var bufferingOption: BufferingOrThumbnailVisibleOption = BufferingOrThumbnailVisibleOption.Hidden
-    private val listeners: MutableList<NonLinearAds.Listener> = mutableListOf()
+    // Copy-on-write: a listener may remove itself while a callback loop runs (the controller does on end).
+    private val listeners: MutableList<NonLinearAds.AdPlayerListener> = CopyOnWriteArrayList()
 
     private val playerListener = object : VideoPlayer.PlayerListener {
         override fun onPlaybackStateChanged(playbackState: PlaybackState) {
@@ -95,7 +94,7 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
                     // An ended state is cleared back to STATE_NONE when preparation lands more
                     // than 1000 ms before the end, e.g. duration 30000 and position 12000 after a
                     // seek; at position 29500 it stays ended so the end thumbnail is kept.
-                    if (isEndedState && adProgress.currentPosition <= adProgress.duration - 1000) {
+                    if (isEndedState && adProgress.currentTimeMillis <= adProgress.durationTimeMillis - 1000) {
                         playerState = PlayerState.STATE_NONE
                     }
                     // Still ended means the end thumbnail stays up; hiding it here would expose an
@@ -162,9 +161,9 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
             listeners.forEach { it.onMuteChanged(adMediaInfo, muted) }
         }
 
-        override fun onError(error: Throwable) {
+        override fun onPlayerError(error: Throwable) {
             val adMediaInfo = adMediaInfo ?: return
-            listeners.forEach { it.onError(adMediaInfo, AdException(ErrorCode.VIDEO_PLAY_ERROR, error)) }
+            listeners.forEach { it.onError(adMediaInfo, AdException(ErrorCode.VIDEO_PLAY_ERROR, cause = error)) }
         }
     }
 
@@ -173,17 +172,17 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
      * area.
      */
     private val adPlayback: NonLinearAds = object : NonLinearAds {
-        override fun load(adMediaInfo: ResolvedAdMediaInfo, adPodInfo: ResolvedAdPodInfo) {
+        override fun loadAdPod(adMediaInfo: ResolvedAdMediaInfo, adPodInfo: ResolvedAdPodInfo) {
             this@OutStreamVideoAdPlayback.adMediaInfo = adMediaInfo
             // Order matters: mute and path are set before play-when-ready so playback never starts
             // unmuted or on the old source, and the seek resumes from saved progress.
             player.mute(muted)
-            player.setVideoPath(adMediaInfo.url)
+            player.setVideoPath(adMediaInfo.mediaUrl)
             player.setMaxBitrateKbps(adMediaInfo.maxBitrateKbps)
-            player.setPlayWhenReady(playWhenReady)
+            player.playWhenReady = playWhenReady
             // Saved progress is zero after stop, release or reset, so a fresh ad starts at the
             // beginning.
-            player.seekTo(this@OutStreamVideoAdPlayback.adProgress.currentPosition)
+            player.seekTo(this@OutStreamVideoAdPlayback.adProgress.currentTimeMillis)
         }
 
         override fun stop(adMediaInfo: ResolvedAdMediaInfo) {
@@ -206,28 +205,32 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
             player.release()
         }
 
-        override fun mute(mute: Boolean) {
+        override fun setMute(mute: Boolean) {
             player.mute(mute)
         }
 
-        override fun seek(adMediaInfo: ResolvedAdMediaInfo, positionMillis: Long) {
+        override fun seekTo(adMediaInfo: ResolvedAdMediaInfo, positionMillis: Long) {
             player.seekTo(positionMillis)
         }
 
         override val adProgress: AdProgress
             get() = this@OutStreamVideoAdPlayback.getAdProgress()
 
-        override val isMuted: Boolean
-            get() = player.isMuted
+        override fun isMuted(): Boolean = player.isMuted
 
-        override val isEnded: Boolean
-            get() = isEndedState
+        override fun isEnded(): Boolean = isEndedState
 
-        override fun addListener(listener: NonLinearAds.Listener) {
+        override fun resume(adMediaInfo: ResolvedAdMediaInfo) {
+            player.play()
+        }
+
+        override fun isPaused(): Boolean = playerState == PlayerState.STATE_PAUSED
+
+        override fun addListener(listener: NonLinearAds.AdPlayerListener) {
             listeners.add(listener)
         }
 
-        override fun removeListener(listener: NonLinearAds.Listener) {
+        override fun removeListener(listener: NonLinearAds.AdPlayerListener) {
             listeners.remove(listener)
         }
     }
@@ -270,13 +273,13 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
             player.mute(muted)
             // The seek is issued before the path is set, using the progress saved by
             // pauseAndSaveState.
-            player.seekTo(adProgress.currentPosition)
-            player.setVideoPath(url)
+            player.seekTo(adProgress.currentTimeMillis)
+            player.setVideoPath(mediaUrl)
             player.setMaxBitrateKbps(maxBitrateKbps)
         }
         // A null forcePlayWhenReady falls back to the saved flag, which shadows the field here.
         val playWhenReady = forcePlayWhenReady ?: playWhenReady
-        player.setPlayWhenReady(playWhenReady)
+        player.playWhenReady = playWhenReady
         // An ended ad is neither resumed nor paused; only the end thumbnail is shown again.
         if (playerState == PlayerState.STATE_ENDED) {
             updateBufferingVisibility(show = true, isEnd = true)
@@ -340,7 +343,7 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
         playWhenReady = player.playWhenReady
         muted = player.isMuted
         // A buffered position of -1 marks the saved progress as not buffered by any live player.
-        adProgress = getAdProgress().copy(bufferedPosition = -1)
+        adProgress = getAdProgress().copy(bufferedTimeMillis = -1)
         adsManager.pause()
         player.release()
     }
@@ -405,9 +408,9 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
             // Each call with media loaded overwrites the saved progress, so pauseAndSaveState
             // relies on calling this before release.
             adProgress = AdProgress(
-                currentPosition = player.currentPosition,
-                bufferedPosition = player.bufferedPosition,
-                duration = player.duration
+                currentTimeMillis = player.currentPosition,
+                bufferedTimeMillis = player.bufferedPosition,
+                durationTimeMillis = player.duration
             )
         }
         return adProgress
@@ -510,7 +513,7 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
      * @param aspectRatio The ratio of width to height.
      */
     fun setAspectRatio(aspectRatio: Float) {
-        textureView.setAspectRatio(aspectRatio)
+        textureView.aspectRatio = aspectRatio
     }
 
     /**
@@ -519,7 +522,7 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
      * @param resizeType The resize mode.
      */
     fun setResizeType(resizeType: Int) {
-        textureView.setResizeType(resizeType)
+        textureView.resizeType = resizeType
     }
 
     /**
@@ -540,9 +543,9 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
      *
      * @param transformOption The [Linear] to set on [ResizableTextureView] and [TransformImageView].
      */
-    fun setTransformOptions(transformOption: Linear) {
-        textureView.setTransformOption(transformOption)
-        thumbnailView.setTransform(transformOption)
+    internal fun setTransformOptions(transformOption: Linear) {
+        textureView.transformOption = transformOption
+        thumbnailView.transform = transformOption
     }
 
     /**
@@ -591,12 +594,12 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
         playWhenReady = adsRequest.adWillAutoPlay
         muted = adsRequest.adWillPlayMuted
         // Starting progress is taken from the caller with buffered position marked as -1.
-        this.adProgress = adProgress.copy(bufferedPosition = -1)
+        this.adProgress = adProgress.copy(bufferedTimeMillis = -1)
         // A positive start position makes the first PLAYING report onResume rather than onPlay;
         // ended wins over position.
         playerState = if (ended) {
             PlayerState.STATE_ENDED
-        } else if (this.adProgress.currentPosition > 0) {
+        } else if (this.adProgress.currentTimeMillis > 0) {
             PlayerState.STATE_PAUSED
         } else {
             PlayerState.STATE_NONE
@@ -607,7 +610,7 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
             removePlayerListener(playerListener)
             mute(this@OutStreamVideoAdPlayback.muted)
             setBackBufferDurationMillis(backBufferDurationMillis)
-            setPlayWhenReady(this@OutStreamVideoAdPlayback.playWhenReady)
+            playWhenReady = this@OutStreamVideoAdPlayback.playWhenReady
             addPlayerListener(playerListener)
         }
     }

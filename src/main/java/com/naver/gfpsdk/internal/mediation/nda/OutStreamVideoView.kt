@@ -8,7 +8,7 @@ import com.naver.ads.video.player.OutStreamVideoAdPlayback
 import com.naver.gfpsdk.mediation.nda.R
 import app.connectivity.NetworkStateProvider
 import java.text.MessageFormat
-import network.NetworkType
+import app.connectivity.NetworkType2 as NetworkType
 
 class OutStreamVideoView @JvmOverloads constructor(
     context: Context,
@@ -42,7 +42,7 @@ class OutStreamVideoView @JvmOverloads constructor(
         playWhenReady: Boolean
     ) {
         // The notice is shown only off Wi-Fi while a playback time restriction is pending.
-        if ((NetworkStateProvider.getNetworkType()
+        if ((NetworkStateProvider.currentNetworkType()
                 != NetworkType.NETWORK_TYPE_WIFI) &&
             playbackRestrictionMillis > 0 && playbackRestrictionMillis != Int.MAX_VALUE &&
             playbackRestrictionMillis > currentTimeMillis && playWhenReady
