@@ -13,12 +13,15 @@ import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
 import com.skplanet.ocb.locker.data.repository.RepositoryFactory
 import com.skplanet.ocb.locker.data.repository.datasource.local.preference.SettingData
+import com.skplanet.ocb.locker.data.repository.entity.WalkStatusDataEntity
+import com.skplanet.ocb.locker.domain.document.LockerWebUrl
 import com.skplanet.ocb.locker.domain.step.StepCheckService
 import com.skplanet.ocb.locker.domain.step.createDefaultStepStorage
 import com.skplanet.ocb.locker.presentation.feature.challenge.StepChallengeActivity
 import com.skplanet.ocb.locker.presentation.feature.news.NewsActivity
 import com.skplanet.ocb.locker.presentation.feature.step.StepActivity
 import com.skplanet.ocb.locker.presentation.framework.deeplink.DeepLink
+import com.skplanet.ocb.locker.presentation.framework.webinterface.js.StepJsInterface
 import com.skplanet.serviceappplatform.architecture.data.DataLoaderResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -50,8 +53,8 @@ class FunStepJobsFromStartTest {
         RepositoryFactory.user.setLockerToken(null)
         SettingData.setBoolean("app_guide_is_show_yn", false)
         RepositoryFactory.step.setStepEnabled(false)
-        // the step counter's stored offset and hours outlive one test too
-        createDefaultStepStorage().apply { stepOffset = 0f; hourlyDataList = emptyList() }
+        // the step counter's stored offset, day count and hours outlive one test too
+        createDefaultStepStorage().apply { stepOffset = 0f; dailyData = WalkStatusDataEntity.create(); hourlyDataList = emptyList() }
     }
 
     private fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(seconds, TimeUnit.SECONDS)
@@ -98,7 +101,9 @@ class FunStepJobsFromStartTest {
         shadowOf(sensors).addSensor(counter)
         RepositoryFactory.step.setStepEnabled(true)
         data(RepositoryFactory.step.updateStepStatus(true))
-        // the link opens the step page; the launch starts the counting service, which listens to the step counter
+        // the link opens the step page (the tutorial before it is LockStepJobsFromStartTest's); the launch starts the counting
+        // service, which listens to the step counter
+        RepositoryFactory.user.setStepTutorialShown(true)
         val step = link(DeepLink.APP_STEP_MAIN.uri)
         assertEquals(StepActivity::class.java, step.javaClass)
         shadowOf(app).clearStartedServices()
@@ -111,17 +116,30 @@ class FunStepJobsFromStartTest {
             Thread.sleep(200)
             idle()
         }
+        // the step page's script asks its bridge for the day's steps: the count comes back into the page
+        val page = webViewOf(step)
+        (shadowOf(page).getJavascriptInterface("LockerAndroidJS") as StepJsInterface).getStepInfo("onStepInfo")
+        idle()
+        val shown = shadowOf(page).lastEvaluatedJavascript.orEmpty()
         // stopped before the stored offset is reset after the test
         service.destroy()
-        assertNotNull(shadowOf(webViewOf(step)).getJavascriptInterface("LockerAndroidJS"))
+        assertTrue(shown, shown.startsWith("onStepInfo(") && shown.contains("\"dailySteps\":400"))
         // 300 steps or more since the last sync: the service sent them to the locker API
         assertEquals(400, data(RepositoryFactory.step.updateStepStatus(true))!!.data!!.dailySteps)
     }
 
     @Test
-    fun aStepChallengeLinkOpensItsDetailPage() {
+    fun theStepChallengeListsLinkOpensTheChallengesDetailPage() {
         AppStartTest.signedUpPastTheGuide(app)
-        val detail = link(DeepLink.STEP_CHALLENGE_DETAIL.uri.buildUpon().appendQueryParameter("id", "c7").build())
+        // a step user: the step challenge screen asks for no permission
+        shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
+        val list = link(DeepLink.STEP_CHALLENGE_LIST.uri)
+        assertEquals(StepChallengeActivity::class.java, list.javaClass)
+        val listPage = webViewOf(list)
+        assertEquals(LockerWebUrl.URL_STEP_CHALLENGE_LIST, shadowOf(listPage).lastLoadedUrl)
+        // the list page's link to a challenge opens its detail page
+        shadowOf(listPage).webViewClient.shouldOverrideUrlLoading(listPage, DeepLink.STEP_CHALLENGE_DETAIL.uriText + "?id=c7")
+        val detail = open(next(list)!!).also { idle() }
         assertEquals(StepChallengeActivity::class.java, detail.javaClass)
         val web = webViewOf(detail)
         assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.contains("step-challenge-detail") && shadowOf(web).lastLoadedUrl.contains("id=c7"))

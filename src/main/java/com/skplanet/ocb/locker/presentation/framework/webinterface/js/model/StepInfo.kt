@@ -10,4 +10,6 @@ data class StepInfo(
     val hasPermission: Boolean,
     val dailySteps: Int,
     val timestamp: String,
-) : JsonObjectDto()
+) : JsonObjectDto() {
+    override fun toString(): String = super.toString()
+}
