@@ -2,6 +2,7 @@ package com.skplanet.ocb.locker
 
 import android.Manifest
 import android.app.Activity
+import android.app.Dialog
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.provider.MediaStore
@@ -51,6 +52,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSensor
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -237,5 +239,16 @@ class LockStepJobsFromStartTest {
         screen.findViewById<View>(R.id.result_button).performClick()
         takePhoto(screen, Color.rgb(40, 160, 60))
         assertEquals(app.getString(R.string.object_detect_message_in_succeed), analysisMessage(screen, R.string.object_detect_message_in_succeed))
+        // the reward is paid; the user turns the share down: the ad dialog, once closed, goes back from the detect screen,
+        // which lets the paid user leave without the unclaimed-reward warning
+        screen.findViewById<View>(R.id.result_button).performClick()
+        val title = app.getString(R.string.green_power_reward_result_title, 100)
+        var reward: Dialog? = null
+        repeat(100) { if (reward == null) { idle(); Thread.sleep(50); reward = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<TextView>(R.id.header)?.text.toString() == title } } }
+        reward!!.findViewById<View>(R.id.dialog_button2).performClick()
+        idle()
+        ShadowDialog.getShownDialogs().last { it.isShowing }.dismiss()
+        idle()
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is GreenChallengeDetailFragment)
     }
 }
