@@ -141,6 +141,17 @@ class VideoAdsLoaderTest {
         assertEquals(null, session.manager)
     }
 
+    @Test
+    fun aSecondRequestToTheSameLoaderIsRefused() {
+        server.put("/vast/inline.xml", INLINE)
+        val session = load("/vast/inline.xml", OutStreamVideoAdPlayback(activity), FrameLayout(activity))
+
+        session.loader.requestAds(VideoAdsRequest(VastRequestSource.UriSource(Uri.parse(server.url("/vast/inline.xml")))))
+
+        assertEquals(VideoAdErrorCode.FAILED_TO_REQUEST_ADS, session.errors.single().errorType)
+        assertEquals(listOf("/vast/inline.xml"), server.fetched())
+    }
+
     companion object {
         /** The app's bundled 3 s H.264 clip. */
         private const val CLIP = "skpad-exoplayer-videos/skpad-vast-fadeout.mp4"
