@@ -152,7 +152,8 @@ class AdsJobsFromStartTest {
     fun aLinkOpensItsScreenWhileTheMainScreenIsShowing() {
         AppStartTest.signedUpPastTheGuide(app)
         val showing = Robolectric.buildActivity(LockerMainActivity::class.java, AppStartTest.launch()!!).setup()
-        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        // the main screen's own start is done (its curation fetched, its exit banner filled) before the link comes
+        idleUntil { showing.get().isBannerReady() }
         while (shadowOf(showing.get()).nextStartedActivity != null) continue
         // another app sends the link: the bridge comes over the main screen, hands the link on and closes
         showing.pause()
