@@ -13,7 +13,18 @@ import com.bumptech.glide.Glide
 import com.skplanet.ocb.locker.presentation.framework.usecase.LockScreenType
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.widget.TextView
+import androidx.browser.customtabs.CustomTabsIntent
+import com.skplanet.ocb.locker.data.logger.sentinel.PageMap
+import com.skplanet.ocb.locker.presentation.framework.popup.FullscreenWebViewDialog
+import com.skplanet.ocb.locker.presentation.framework.popup.LockerDialog
+import localserver.rake.RakeLogServer
+import org.json.JSONObject
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -271,5 +282,76 @@ class MainJobsFromStartTest {
         Robolectric.buildService(AppSettingSyncService::class.java, started).create().startCommand(0, 1)
         repeat(100) { Thread.sleep(20); idle() }
         assertTrue(data(RepositoryFactory.setting.getAppSettings("device"))!!.appPushEnabled)
+    }
+
+    /** the main screen from the launcher, and the home page's bridge as its script sees it */
+    private fun homePageBridge(): Pair<WebView, Any> {
+        AppStartTest.signedUpPastTheGuide(app)
+        // notifications allowed and the tutorial seen: the home tab asks for nothing
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        RepositoryFactory.user.setHomeTutorialShown(true)
+        val main = open(AppStartTest.launch()!!) as FragmentActivity
+        idle()
+        val home = webViewIn(main.supportFragmentManager.findFragmentByTag(LockerMainTab.HOME.name)!!.requireView())
+        return home to shadowOf(home).getJavascriptInterface("LockerAndroidJS")
+    }
+
+    private fun Any.call(method: String, vararg args: String?) =
+        javaClass.getMethod(method, *Array(args.size) { String::class.java }).invoke(this, *args)
+
+    @Test
+    fun theHomePagesPopupsShowTheAppsDialogsAndAnswerThePage() {
+        val (home, bridge) = homePageBridge()
+        bridge.call("requestShowPopup", """{"type":"COMMON_A","message":"Solve the quiz","buttons":[{"which":-1,"label":"OK","callback":"onQuizOk"}]}""")
+        idle()
+        val popup = ShadowDialog.getLatestDialog() as LockerDialog
+        assertEquals("Solve the quiz", popup.findViewById<TextView>(R.id.message).text.toString())
+        popup.findViewById<View>(R.id.dialog_button1).performClick()
+        assertTrue(answer(home, "onQuizOk").startsWith("onQuizOk("))
+        // a full-screen web popup loads the page it names, with the app's bridge
+        val page = "${System.getProperty(UriFactory.PROPERTY_LOCKER_API)}pages/event"
+        bridge.call("showFullWebViewPopup", page)
+        idle()
+        val full = webViewIn((ShadowDialog.getLatestDialog() as FullscreenWebViewDialog).window!!.decorView)
+        assertEquals(page, shadowOf(full).lastLoadedUrl)
+        assertNotNull(shadowOf(full).getJavascriptInterface("LockerAndroidJS"))
+    }
+
+    @Test
+    fun theHomePagesCustomTabOpensInTheBrowsersCustomTab() {
+        // a browser that offers custom tabs, as a phone has
+        val browser = ComponentName("com.android.chrome", "com.android.chrome.Main")
+        val pm = shadowOf(app.packageManager)
+        pm.installPackage(PackageInfo().apply { packageName = browser.packageName; applicationInfo = ApplicationInfo().apply { packageName = browser.packageName } })
+        pm.addActivityIfNotPresent(browser)
+        pm.addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_BROWSABLE); addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http") })
+        val service = ComponentName(browser.packageName, "org.chromium.chrome.browser.customtabs.CustomTabsConnectionService")
+        pm.addServiceIfNotPresent(service)
+        pm.addIntentFilterForService(service, IntentFilter("android.support.customtabs.action.CustomTabsService"))
+        val (_, bridge) = homePageBridge()
+        val page = "http://127.0.0.1/pages/event"
+        bridge.call("startCustomTab", """{"url":"$page"}""")
+        idle()
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.dataString == page }
+        assertTrue(started!!.hasExtra(CustomTabsIntent.EXTRA_SESSION))
+    }
+
+    @Test
+    fun thePageViewsSinceTheStartReachTheLogServerWhenTheHomePageFlushes() {
+        val logs = RakeLogServer().start()
+        val endpoint = System.getProperty("rake.endpoint.live")
+        System.setProperty("rake.endpoint.live", logs.logUrl())
+        try {
+            val (_, bridge) = homePageBridge()
+            bridge.call("trackFlush")
+            fun JSONObject.field(name: String): String = if (has(name)) getString(name) else getJSONObject("_\$body").optString(name)
+            repeat(300) { if (logs.logs("RAKE_LIVE_TOKEN_PLACEHOLDER").none { it.field("page_id") == PageMap.HOME }) Thread.sleep(20) }
+            val pages = logs.logs("RAKE_LIVE_TOKEN_PLACEHOLDER").filter { it.field("mbr_id") == RepositoryFactory.user.trackId }.map { it.field("page_id") }
+            // the splash's and the home tab's page views, with the signed-up user's member id
+            assertTrue(pages.toString(), pages.containsAll(listOf(PageMap.INTRO, PageMap.HOME)))
+        } finally {
+            if (endpoint != null) System.setProperty("rake.endpoint.live", endpoint) else System.clearProperty("rake.endpoint.live")
+            logs.stop()
+        }
     }
 }
