@@ -228,6 +228,8 @@ class SKPAdServer {
                 addProperty("click_url", spec.landingUrl)
                 addProperty("image_url", "${baseUrl}images/${spec.id}.png")
             })
+            // a video ad's campaign extra (none here), which its player sends back with its click
+            if (spec.videoSeconds != null) add("extra", JsonObject())
             if (spec.category != null) add("product", JsonObject().apply {
                 addProperty("price", spec.landingReward * 1000)
                 addProperty("discounted_price", spec.landingReward * 900)

@@ -37,7 +37,7 @@ class Ad(
     @SerializedName("ttl")
     val ttl: Long = 0,
     @SerializedName("extra")
-    private val serverExtra: Map<String, String>? = null
+    val extra: Map<String, String>? = null
 ) : Serializable {
     enum class RewardStatus {
         @SerializedName("receivable") RECEIVABLE,
@@ -81,11 +81,11 @@ class Ad(
 
     fun isCPQE(): Boolean = revenueType == AdRevenueType.CPQE
 
-    fun getExtraByJsonString(): String? = serverExtra?.let { com.google.gson.Gson().toJson(it) }
+    fun getExtraByJsonString(): String? = extra?.let { com.google.gson.Gson().toJson(it) }
 
-    fun hasExtra(key: String): Boolean = localExtras?.containsKey(key) == true || serverExtra?.containsKey(key) == true
+    fun hasExtra(key: String): Boolean = localExtras?.containsKey(key) == true || extra?.containsKey(key) == true
 
-    fun getExtra(key: String): Any? = localExtras?.get(key) ?: serverExtra?.get(key)
+    fun getExtra(key: String): Any? = localExtras?.get(key) ?: extra?.get(key)
 
     fun putExtra(key: String, value: Any) {
         (localExtras ?: HashMap<String, Any>().also { localExtras = it })[key] = value

@@ -16,21 +16,32 @@ import androidx.annotation.Nullable;
 import com.skplanet.skpad.benefit.core.models.Creative;
 import com.skplanet.skpad.benefit.core.models.CreativeHtml;
 import com.skplanet.skpad.benefit.core.models.CreativeImage;
+import com.skplanet.skpad.benefit.core.models.CreativeVastVideo;
 import com.skplanet.skpad.benefit.core.models.CreativeVideo;
 import com.skplanet.skpad.benefit.nativead.databinding.SkpadViewMediaHtmlViewBinding;
 import com.skplanet.skpad.benefit.presentation.NativeCampaign;
+import com.skplanet.skpad.benefit.SKPAdBenefitBase;
+import com.skplanet.skpad.benefit.core.SKPAdBenefitCore;
+import com.skplanet.skpad.benefit.core.video.VideoEventDispatcher;
 import com.skplanet.skpad.benefit.presentation.SKPAdImageLoader;
 import com.skplanet.skpad.benefit.presentation.common.CampaignInteractor;
 import com.skplanet.skpad.benefit.presentation.nativead.NativeAd;
+import com.skplanet.skpad.benefit.presentation.nativead.NativeAdPool;
 import com.skplanet.skpad.benefit.presentation.reward.RewardEventListener;
+import com.skplanet.skpad.benefit.presentation.video.VideoErrorStatus;
+import com.skplanet.skpad.benefit.presentation.video.VideoMediaViewComponent;
+import com.skplanet.skpad.benefit.presentation.video.usecase.LandingBrowserUsecase;
+import com.skplanet.skpad.benefit.presentation.video.usecase.RequestClickAndFetchVideoItemUsecase;
+import com.skplanet.skpad.benefit.presentation.video.usecase.RequestClickBeaconUsecase;
+import com.skplanet.skpad.benefit.presentation.video.usecase.RequestRewardPostbackUsecase;
 import com.skplanet.video.VideoClickChecker;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Shows an ad's creative (image, HTML, or a video's thumbnail) and passes clicks on it to its
- * presenter.
+ * Shows an ad's creative (image, HTML, a VAST video in its player, or another video's thumbnail)
+ * and passes clicks on it to its presenter (a VAST video's to its player).
  */
 public class MediaView extends FrameLayout implements MediaContract.View {
     private Creative creative;
@@ -76,6 +87,9 @@ public class MediaView extends FrameLayout implements MediaContract.View {
 
     public void setVertical(boolean vertical) {
         this.vertical = vertical;
+        if (contentView instanceof VideoMediaViewComponent) {
+            ((VideoMediaViewComponent) contentView).setVertical(vertical);
+        }
     }
 
     public ImageView.ScaleType getImageScaleType() {
@@ -116,16 +130,24 @@ public class MediaView extends FrameLayout implements MediaContract.View {
 
     public void updateCampaignInteractor(@Nullable CampaignInteractor campaignInteractor) {
         this.campaignInteractor = campaignInteractor;
+        if (contentView instanceof VideoMediaViewComponent) {
+            ((VideoMediaViewComponent) contentView).updateCampaignInteractor(campaignInteractor);
+        }
     }
 
     public void updateRewardEventListener(@Nullable RewardEventListener rewardEventListener) {
         this.rewardEventListener = rewardEventListener;
+        if (contentView instanceof VideoMediaViewComponent) {
+            ((VideoMediaViewComponent) contentView).updateRewardEventListener(rewardEventListener);
+        }
     }
 
     public void updateNativeCampaign(@NonNull NativeCampaign nativeCampaign) {
         this.nativeCampaign = nativeCampaign;
         if (creative == null && nativeCampaign instanceof NativeAd) {
             setCreative(((NativeAd) nativeCampaign).getAd().getCreative());
+        } else if (contentView instanceof VideoMediaViewComponent && nativeCampaign instanceof NativeAd) {
+            ((VideoMediaViewComponent) contentView).updateNativeCampaign((NativeAd) nativeCampaign);
         }
     }
 
@@ -144,7 +166,9 @@ public class MediaView extends FrameLayout implements MediaContract.View {
         if (videoClickChecker != null && !videoClickChecker.canClick()) {
             return;
         }
-        if (presenter != null) {
+        if (contentView instanceof VideoMediaViewComponent) {
+            ((VideoMediaViewComponent) contentView).onClicked(userClick);
+        } else if (presenter != null) {
             presenter.onClicked(userClick);
         }
     }
@@ -152,10 +176,18 @@ public class MediaView extends FrameLayout implements MediaContract.View {
     public void setScaleValue(float scaleX, float scaleY) {
         this.scaleX = scaleX;
         this.scaleY = scaleY;
+        if (contentView instanceof VideoMediaViewComponent) {
+            ((VideoMediaViewComponent) contentView).setScaleValue(scaleX, scaleY);
+        }
     }
 
     @Override
     public void showCreative() {
+        if (creative instanceof CreativeVastVideo && contentView instanceof VideoMediaViewComponent) {
+            // a recycled row keeps its player and takes the new creative
+            ((VideoMediaViewComponent) contentView).updateCreative((CreativeVastVideo) creative);
+            return;
+        }
         if (contentView != null) {
             removeView(contentView);
             contentView = null;
@@ -167,6 +199,8 @@ public class MediaView extends FrameLayout implements MediaContract.View {
             SkpadViewMediaHtmlViewBinding binding = SkpadViewMediaHtmlViewBinding.inflate(LayoutInflater.from(getContext()), this, false);
             binding.htmlView.loadHtml(((CreativeHtml) creative).getTag());
             contentView = binding.getRoot();
+        } else if (creative instanceof CreativeVastVideo) {
+            contentView = createVideoComponent((CreativeVastVideo) creative);
         } else {
             ImageView imageView = new ImageView(getContext());
             imageView.setScaleType(imageScaleType);
@@ -182,6 +216,72 @@ public class MediaView extends FrameLayout implements MediaContract.View {
         }
         addView(contentView, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
+
+    private VideoMediaViewComponent createVideoComponent(CreativeVastVideo creativeVideo) {
+        SKPAdBenefitCore core = SKPAdBenefitBase.getInstance().getCore();
+        VideoEventDispatcher videoEventDispatcher = core.getVideoEventDispatcher();
+        VideoMediaViewComponent component = new VideoMediaViewComponent(
+                getContext(),
+                creativeVideo,
+                null,
+                new RequestClickAndFetchVideoItemUsecase(getContext(), videoEventDispatcher, core.getAuthManager(), NativeAdPool.getInstance()),
+                new RequestRewardPostbackUsecase(videoEventDispatcher),
+                new RequestClickBeaconUsecase(videoEventDispatcher),
+                new LandingBrowserUsecase(getContext(), () -> nativeCampaign),
+                forwardingVideoEventListener,
+                null,
+                () -> videoClickChecker == null || videoClickChecker.canClick(),
+                core.getAuthManager());
+        component.setVertical(vertical);
+        component.setScaleValue(scaleX, scaleY);
+        component.updateCampaignInteractor(campaignInteractor);
+        component.updateRewardEventListener(rewardEventListener);
+        if (nativeCampaign instanceof NativeAd) {
+            component.updateNativeCampaign((NativeAd) nativeCampaign);
+        }
+        return component;
+    }
+
+    /**
+     * The player's events reach whichever listener the host set last, also one set after the
+     * creative.
+     */
+    private final VideoEventListener forwardingVideoEventListener = new VideoEventListener() {
+        @Override
+        public void onLanding() {
+            if (videoEventListener != null) videoEventListener.onLanding();
+        }
+
+        @Override
+        public void onPause() {
+            if (videoEventListener != null) videoEventListener.onPause();
+        }
+
+        @Override
+        public void onReplay() {
+            if (videoEventListener != null) videoEventListener.onReplay();
+        }
+
+        @Override
+        public void onResume() {
+            if (videoEventListener != null) videoEventListener.onResume();
+        }
+
+        @Override
+        public void onVideoStarted() {
+            if (videoEventListener != null) videoEventListener.onVideoStarted();
+        }
+
+        @Override
+        public void onVideoEnded() {
+            if (videoEventListener != null) videoEventListener.onVideoEnded();
+        }
+
+        @Override
+        public void onError(@NonNull VideoErrorStatus error, @Nullable String customMessage) {
+            if (videoEventListener != null) videoEventListener.onError(error, customMessage);
+        }
+    };
 
     private void notifyBackgroundColor(@Nullable String background) {
         if (backgroundColorListener == null || TextUtils.isEmpty(background)) {

@@ -3,19 +3,27 @@ package com.skplanet.skpad.benefit.presentation.nativead
 import com.skplanet.skpad.benefit.core.models.Ad
 import com.skplanet.skpad.benefit.presentation.NativeCampaign
 import java.io.Serializable
-import java.util.UUID
 
 /**
  * One loaded ad of a unit, with what the user did with it in this process.
  */
 class NativeAd(private val unitId: String, val ad: Ad) : NativeCampaign, Serializable {
-    val id: String = UUID.randomUUID().toString()
+    /** The ad's id: the campaign id the video player and the pool go by. */
+    val id: Long get() = ad.id.toLong()
+
+    val clickBeacons: Collection<String> get() = ad.clickBeacons
 
     private var clicked = false
     private var participated = false
     private var rewarded = false
 
     override fun getUnitId(): String = unitId
+
+    override fun hasExtra(key: String): Boolean = ad.hasExtra(key)
+
+    override fun getExtra(key: String): Any? = ad.getExtra(key)
+
+    override fun setExtra(key: String, value: Any) = ad.putExtra(key, value)
 
     /**
      * Points this ad gives; nothing once it was rewarded here.

@@ -291,7 +291,7 @@ class VideoMediaViewComponent(
         }
     }
 
-    private fun createOverlayProvider(customVideoPlayerOverlayView: VideoPlayerOverlayView?): CustomOverlayProvider? {
+    private fun createOverlayProvider(customVideoPlayerOverlayView: VideoPlayerOverlayView?): CustomOverlayProvider<SKPAdVideoAppState>? {
         return when {
             customVideoPlayerOverlayView == null -> null
             else -> CustomOverlayComponent.BenefitCustomOverlayProvider(customVideoPlayerOverlayView)
@@ -411,7 +411,7 @@ class VideoMediaViewComponent(
         val newAppState: SKPAdVideoAppState =
             buildAppState(creativeVideo, videoUIConfig, videoStatus)
 
-        this.videoView.resetByState(newAppState.getSkpAdVideoState())
+        this.videoView.resetByState(newAppState.skpAdVideoState)
     }
 
     fun updateVideoUiConfig(videoUiConfig: VideoUIConfig) {

@@ -1,13 +1,13 @@
 package com.skplanet.skpad.benefit.presentation.video
 
-import ch.Observable
+import io.reactivex.Observable
 import com.skplanet.lib.SKPAdLog
-import eh.MainScheduler
-import fh.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.Deque
 import java.util.LinkedList
 import java.util.concurrent.TimeUnit
-import zh.IoScheduler
+import io.reactivex.schedulers.Schedulers
 
 class VideoPlayManager private constructor() {
     interface VideoController {
@@ -45,8 +45,8 @@ class VideoPlayManager private constructor() {
 
         pollDisposable =
             Observable.interval(1000L, TimeUnit.MILLISECONDS)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
                         if (hasPlayingController().not()) {

@@ -2,7 +2,7 @@ package com.skplanet.skpad.benefit.presentation.video.usecase
 
 import android.content.Context
 import android.net.Uri
-import ch.b_2
+import io.reactivex.Completable
 import com.skplanet.skpad.benefit.SKPAdBenefitBase
 import com.skplanet.skpad.benefit.presentation.LaunchInfo
 import com.skplanet.skpad.benefit.presentation.Launcher
@@ -11,11 +11,11 @@ import com.skplanet.skpad.benefit.presentation.article.NativeArticle
 import com.skplanet.skpad.benefit.presentation.nativead.NativeAd
 
 class LandingBrowserUsecase(private val context: Context, private val nativeCampaignProvider: NativeCampaignProvider) : com.skplanet.video.domain.LandingBrowserUsecase {
-  override fun landing(landingUrl: String): b_2 {
+  override fun landing(landingUrl: String): Completable {
 
     // Completes when the landing page or another app opens. A failed landing passes an
     // IllegalStateException whose message is the launcher status name.
-    return b_2.c { emitter ->
+    return Completable.create { emitter ->
       SKPAdBenefitBase.getInstance().launcher.launch(
         context,
         buildLaunchInfo(landingUrl),
@@ -29,7 +29,7 @@ class LandingBrowserUsecase(private val context: Context, private val nativeCamp
           }
 
           override fun onLandingFailed(launcher: Launcher, launchInfo: LaunchInfo, status: Launcher.Status) {
-            emitter.a(IllegalStateException(status.name))
+            emitter.onError(IllegalStateException(status.name))
           }
 
         }

@@ -2,7 +2,7 @@ package com.skplanet.skpad.benefit.presentation.video.usecase
 
 import android.content.Context
 import android.text.TextUtils
-import ch.r_2
+import io.reactivex.Single
 import com.skplanet.skpad.benefit.BenefitBI
 import com.skplanet.skpad.benefit.core.ad.ClickUrlBuilder
 import com.skplanet.skpad.benefit.core.auth.SKPAdSessionRepository
@@ -26,11 +26,11 @@ class RequestClickAndFetchVideoItemUsecase(
    * Builds the click URL, fetches a VAST video for it and maps it to a VideoItem. On fetch
    * failure, a video cached earlier on a pooled ad of the same campaign is used instead.
    */
-  override fun requestClickAndFetchVideoItem(campaignId: Long, rawClickUrl: String, extraJsonString: String, payload: String): r_2<VideoItem> {
-    return r_2.c<VideoItem> { emitter ->
+  override fun requestClickAndFetchVideoItem(campaignId: Long, rawClickUrl: String, extraJsonString: String, payload: String): Single<VideoItem> {
+    return Single.create<VideoItem> { emitter ->
       if (TextUtils.isEmpty(rawClickUrl)) {
-        emitter.a(IllegalStateException("Raw click url is empty"))
-        return@c
+        emitter.onError(IllegalStateException("Raw click url is empty"))
+        return@create
       }
 
       val userProfile = skpAdSessionRepository.userProfile
@@ -69,7 +69,7 @@ class RequestClickAndFetchVideoItemUsecase(
               put("click_url", clickUrl)
             }
             BenefitBI.trackEvent("","debug", "video_click_net_err", params)
-            emitter.a(IllegalStateException("Video response is not valid. video: $videoAd"))
+            emitter.onError(IllegalStateException("Video response is not valid. video: $videoAd"))
           }
         }
 
@@ -87,7 +87,7 @@ class RequestClickAndFetchVideoItemUsecase(
                   put("click_url", clickUrl)
                 }
                 BenefitBI.trackEvent("","debug", "video_click_cache_err", params)
-                emitter.a(IllegalStateException("Cached Video Ad is not valid. video: $videoAd"))
+                emitter.onError(IllegalStateException("Cached Video Ad is not valid. video: $videoAd"))
               }
 
               handled = true
@@ -98,9 +98,9 @@ class RequestClickAndFetchVideoItemUsecase(
           // one was given.
           if (!handled) {
             if (errorMessage == null) {
-              emitter.a(VideoNetworkException(errorCode))
+              emitter.onError(VideoNetworkException(errorCode))
             } else {
-              emitter.a(VideoNetworkException(errorCode, errorMessage))
+              emitter.onError(VideoNetworkException(errorCode, errorMessage))
             }
           }
         }
