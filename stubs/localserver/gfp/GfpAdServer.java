@@ -2,7 +2,8 @@
 // 127.0.0.1 and answers what the SDK calls: POST /is/v2 (initialization: for a known publisher code its uid, the
 // providers the request names with their place ids, the log config, the last update time and the device's nac,
 // kept per publisher; an "error" for an unknown publisher), GET /gfp/v1?u=<unit> (the ad call: a fresh requestId
-// and, for a unit set up as native-simple, its next creative in turn as one NDA ad whose trackers point back here;
+// and, for a unit set up as native-simple, its next creative in turn as one NDA image-banner ("BI") ad whose trackers
+// point back here;
 // for a banner unit its next HTML markup in turn as one NDA banner ad of the unit's size;
 // no ads for an unknown unit or one without creatives), GET /img/<unit>.png (the unit's image, a plain block in the
 // unit's colour) and GET /t/<event>?req=<requestId> (tracking pings, counted per unit and event; 404 for a
@@ -258,6 +259,7 @@ public final class GfpAdServer {
                         .put("h", unit.height));
         JSONObject adInfo = new JSONObject()
                 .put("nativeData", nativeData)
+                .put("adStyle", new JSONObject().put("type", "BI"))
                 .put("adchoice", new JSONObject()
                         .put("priv", baseUrl() + "privacy")
                         .put("mute", String.format(tracking, "mute") + "&r=${ADMUTE_REASON}"))

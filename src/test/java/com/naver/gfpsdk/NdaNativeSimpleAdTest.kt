@@ -7,11 +7,29 @@ import androidx.test.core.app.ApplicationProvider
 import com.naver.gfpsdk.internal.mediation.nda.AdMuteView
 import com.naver.gfpsdk.internal.mediation.nda.FeedbackState
 import com.naver.gfpsdk.mediation.nda.R
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.ImageView
+import app.core.SdkInitializer
+import com.naver.ads.NasInitProvider
+import com.naver.gfpsdk.internal.AdCallResponse
+import com.naver.gfpsdk.internal.mediation.nda.BannerImageView
+import localserver.gfp.GfpAdServer
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -56,5 +74,75 @@ class NdaNativeSimpleAdTest {
 
         assertEquals(FeedbackState.IDLE, view.status)
         assertEquals(listOf("privacy http://127.0.0.1/privacy"), events)
+    }
+
+    private fun startSdk() {
+        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).applicationInfo!!.metaData =
+            Bundle().apply { putString("com.naver.gfpsdk.PUBLISHER_CD", "ocb-locker") }
+        if (SdkInitializer.getApplicationContextOrNull() == null) {
+            val component = ComponentName(context.packageName, NasInitProvider::class.java.name)
+            val info = context.packageManager.getProviderInfo(component, PackageManager.GET_META_DATA)
+            info.metaData = Bundle().apply { putString(GfpInitializer::class.java.name, "com.naver.ads.nasinitializer") }
+            shadowOf(context.packageManager).addOrUpdateProvider(info)
+            shadowOf(context.packageManager).setInstallSourceInfo(context.packageName, null, null)
+            Robolectric.buildContentProvider(NasInitProvider::class.java).create(info)
+        }
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    private fun View.imageViews(): List<ImageView> = when (this) {
+        is ImageView -> listOf(this)
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).imageViews() }
+        else -> emptyList()
+    }
+
+    @Test
+    fun anImageBannerFromTheAdServerRendersInTheAdViewAndItsClickOpensTheLandingPage() {
+        val server = GfpAdServer().start()
+        try {
+            startSdk()
+            server.addNativeSimpleUnit("locker-banner", "Spring sale", "http://127.0.0.1/landing")
+            // the SDK's ad-call URL pattern is hidden, so the test asks the ad server and hands its answer to the mediator
+            // and, as the SDK's URL builder refuses the answer's event-tracking URLs (hidden strings), leaves them out
+            val answer = JSONObject(URL(server.baseUrl() + "gfp/v1?u=locker-banner").readText())
+            answer.getJSONArray("ads").getJSONObject(0).remove("eventTracking")
+            val response = AdCallResponse.parse(answer)!!
+            var loaded: GfpNativeSimpleAd? = null
+            var error: GfpError? = null
+            val events = mutableListOf<String>()
+            val loader = GfpAdLoader.Builder(context, AdParam.Builder().setAdUnitId("locker-banner").build())
+                .withNativeSimpleAd { loaded = it }
+                .withAdListener(object : AdEventListener() {
+                    override fun onError(adError: GfpError?, responseInfo: GfpResponseInfo?) { error = adError }
+                    override fun onAdClicked() { events += "clicked" }
+                })
+                .build()
+            loader.unifiedAdApi.loadResponse(response, null)
+            idleUntil { loaded != null || error != null }
+            assertEquals(null, error?.let { it.errorSubCode + " " + it.errorMessage })
+
+            val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+            val adView = GfpNativeSimpleAdView(activity)
+            activity.setContentView(adView)
+            adView.setNativeSimpleAd(loaded!!)
+            idleUntil { adView.mediaView.imageViews().any { it is BannerImageView && it.drawable != null } }
+            assertTrue(adView.mediaView.imageViews().any { it is BannerImageView && it.drawable != null })
+
+            adView.mediaView.performClick()
+            val landing: Intent? = shadowOf(activity.application).nextStartedActivity
+            assertEquals("http://127.0.0.1/landing", landing?.dataString)
+            assertEquals(listOf("clicked"), events)
+            idleUntil { server.events("locker-banner", "clicks") > 0 }
+            assertEquals(1, server.events("locker-banner", "clicks"))
+        } finally {
+            server.stop()
+        }
     }
 }

@@ -14,6 +14,7 @@ internal abstract class AdEventFactory<TRenderingOptions : RenderingOptions>(
     val resolvedAd: NativeAdAssets,
 ) : AdRenderer<TRenderingOptions> {
 
+    @get:JvmName("clickHandlerValue")
     lateinit var clickHandler: ClickHandler
 
     private var callback: AdRenderer.RendererCallback? = null

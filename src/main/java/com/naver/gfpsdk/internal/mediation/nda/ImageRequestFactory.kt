@@ -1,7 +1,7 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
 import android.net.Uri
-import com.naver.gfpsdk.internal.ImageRequestExtras
+import com.naver.gfpsdk.internal.ResourceRequest
 import com.naver.ads.image.ImageRequest
 import app.blur.Transformation
 
@@ -11,7 +11,7 @@ import app.blur.Transformation
 class ImageRequestFactory(val tag: String, private val transformation: Transformation? = null) {
 
     fun buildRequest(source: Uri): ImageRequest {
-        val params = ImageRequestExtras.create(tag)
+        val params = ResourceRequest.createTagBundle(tag)
         return ImageRequest(source, 2.0, transformation, params)
     }
 }

@@ -143,4 +143,11 @@ internal class MediaAdRenderer(
             renderer.handleAdClicked()
         }
     }
+
+    fun onImpression() {
+        val renderer = activeRenderer
+        if (renderer is VideoRenderer) {
+            renderer.onImpression()
+        }
+    }
 }

@@ -21,6 +21,7 @@ import gfp.support.IndicatorOptionsProvider as SlotsType
 import app.tasks.Deferred
 import app.tasks.RequestBuilderUtils
 import app.support.Checks
+import com.naver.gfpsdk.internal.mediation.nda.VideoRenderer as OutStreamVideoRenderer
 
 /**
  * Native ad resolved from an AdInfo. Besides the media renderer, it owns an optional OMID

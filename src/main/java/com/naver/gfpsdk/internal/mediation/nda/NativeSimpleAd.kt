@@ -24,6 +24,7 @@ import validation.ensureNotNull
 import app.support.notNull
 import com.naver.gfpsdk.internal.mediation.nda.NativeSimpleAdRenderer as NativeSimpleRenderer
 import com.naver.gfpsdk.internal.mediation.nda.NativeAdRenderer2 as NativeAdRenderer
+import com.naver.gfpsdk.internal.mediation.nda.SlotsRenderer as SlidesTemplateRenderer
 
 internal class NativeSimpleAd(
     resolvedAd: NativeAdAssets,

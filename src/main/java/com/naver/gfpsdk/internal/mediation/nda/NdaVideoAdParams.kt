@@ -2,7 +2,7 @@ package com.naver.gfpsdk.internal.mediation.nda
 
 import com.naver.ads.video.VastRequestSource
 import com.naver.ads.video.VideoAdsRequest
-import com.naver.gfpsdk.internal.BundleFactory
+import com.naver.gfpsdk.internal.ResourceRequest
 import com.naver.gfpsdk.internal.VideoAdCommonParam
 
 internal class NdaVideoAdParams(
@@ -17,19 +17,17 @@ internal class NdaVideoAdParams(
      */
     fun toVideoAdsRequest(source: VastRequestSource): VideoAdsRequest {
         val maxWrapperDepth: Int = videoAdCommonParam.vastMaxRedirect
-        val extra = BundleFactory.createFromTag(tag).apply {
+        val extra = ResourceRequest.createTagBundle(tag).apply {
             // The key must match the one getVideoLoadTimeout reads, or the default timeout is
             // used.
             putLong("video_load_timeout", videoAdCommonParam.videoLoadTimeout)
         }
 
         return VideoAdsRequest(
-            vastRequestSource = source,
-            autoPlay = adWillAutoPlay,
-            muted = adWillPlayMuted,
-            removeVideoSizeDependency = false,
-            maxWrapperDepth = maxWrapperDepth,
-            skipButtonEnabled = false,
+            source = source,
+            adWillAutoPlay = adWillAutoPlay,
+            adWillPlayMuted = adWillPlayMuted,
+            maxRedirects = maxWrapperDepth,
             extra = extra,
         )
     }
