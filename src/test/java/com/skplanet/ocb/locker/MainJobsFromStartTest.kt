@@ -344,7 +344,7 @@ class MainJobsFromStartTest {
         try {
             val (_, bridge) = homePageBridge()
             bridge.call("trackFlush")
-            fun JSONObject.field(name: String): String = if (has(name)) getString(name) else getJSONObject("_\$body").optString(name)
+            fun JSONObject.field(name: String): String = if (has(name)) getString(name) else optJSONObject("_\$body")?.optString(name).orEmpty()
             repeat(300) { if (logs.logs("RAKE_LIVE_TOKEN_PLACEHOLDER").none { it.field("page_id") == PageMap.HOME }) Thread.sleep(20) }
             val pages = logs.logs("RAKE_LIVE_TOKEN_PLACEHOLDER").filter { it.field("mbr_id") == RepositoryFactory.user.trackId }.map { it.field("page_id") }
             // the splash's and the home tab's page views, with the signed-up user's member id
