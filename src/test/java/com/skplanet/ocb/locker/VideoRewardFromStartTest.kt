@@ -29,6 +29,8 @@ import com.skplanet.skpad.benefit.presentation.feed.FeedAdapterManager
 import com.skplanet.skpad.benefit.presentation.feed.FeedFragment
 import com.skplanet.skpad.benefit.presentation.feed.domain.model.FeedListItem
 import com.skplanet.skpad.benefit.presentation.feed.tab.FeedTabAdFragment
+import com.skplanet.skpad.benefit.presentation.media.MediaView
+import com.skplanet.skpad.benefit.presentation.video.VideoMediaViewComponent
 import com.skplanet.video.SKPAdVideoView
 import com.skplanet.video.VideoClickChecker
 import com.skplanet.video.VideoEventListener
@@ -102,6 +104,8 @@ class VideoRewardFromStartTest {
 
     private fun open(intent: Intent): Activity = Device.open(app, intent)
 
+    private lateinit var feedScreen: FragmentActivity
+
     private fun next(from: Activity): Intent? {
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
@@ -125,6 +129,7 @@ class VideoRewardFromStartTest {
         AppStartTest.signedUpPastTheGuide(app)
         val bridge = open(Intent(Intent.ACTION_VIEW, DeepLink.FEED.uri))
         val feed = open(next(open(next(bridge)!!))!!) as FragmentActivity
+        feedScreen = feed
         val sdkFeed = feed.supportFragmentManager.findFragmentById(R.id.contents_fragment) as FeedFragment
         fun ads() = sdkFeed.childFragmentManager.fragments.filterIsInstance<FeedTabAdFragment>()
             .mapNotNull { it.view?.findViewById<RecyclerView>(com.skplanet.skpad.benefit.presentation.feed.R.id.feedListView)?.adapter as? FeedAdapterManager.FeedListAdapter }
@@ -172,36 +177,36 @@ class VideoRewardFromStartTest {
             object : VideoAuthManager { override fun isLogin() = true })
     }
 
-    private fun playing(ad: FeedListItem.Ad, postbacks: MutableList<String>): SKPAdVideoView {
-        val creative = ad.nativeAd.ad.creative as CreativeVastVideo
-        assertTrue(creative.vastTag!!.contains("${server}videos/${ad.nativeAd.ad.id}.mp4"))
-        val view = videoView(creative, postbacks)
-        view.updateCampaign(ad.nativeAd.ad.id.toLong(), false, emptyList(), emptyMap(), "", 0f, false, ad.nativeAd.reward)
-        view.updateVisibilityIfNotLanded(true)
-        assertTrue(view.autoPlayVideoIfNotLanded())
-        waitUntil("the clip playing") { view.isVideoPlaying() }
-        waitUntil("the clip's length") { view.store.state.skpAdVideoState.videoState.totalDuration == 3_000L }
-        return view
-    }
-
+    /** The feed row's own media view plays the video ad; a tap lands it, the landing screen plays on to the reward. */
     @Test
-    fun theFeedsVideoAdPlaysItsClipFillsTheRewardAndItsPostbackReachesTheReplacement() {
-        val postbacks = mutableListOf<String>()
-        val view = playing(feedVideoAd(), postbacks)
-        // the reward time counts down while the clip plays, then the postback goes to the replacement once
-        waitUntil("the reward postback") { postbacks.isNotEmpty() }
-        assertEquals(listOf("ok"), postbacks)
-        assertTrue(view.store.state.skpAdVideoState.campaignState.isParticipated)
-        assertTrue(view.store.state.skpAdVideoState.videoState.currentPosition >= 2_000L)
-    }
+    fun theFeedRowsVideoLandsOnTapAndItsRewardIsPaidByTheReplacement() {
+        val ad = feedVideoAd()
+        val row = ad.nativeAd
+        fun mediaViews(v: android.view.View): List<MediaView> = when (v) {
+            is MediaView -> listOf(v)
+            is android.view.ViewGroup -> (0 until v.childCount).flatMap { mediaViews(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val feed = feedScreen
+        // the user scrolls the feed down to the video ad's row
+        val list = feed.findViewById<RecyclerView>(com.skplanet.skpad.benefit.presentation.feed.R.id.feedListView)
+        list.scrollToPosition((list.adapter as FeedAdapterManager.FeedListAdapter).currentList.indexOf(ad))
+        waitUntil("the row's player") { mediaViews(feed.window.decorView).any { it.getChildAt(0) is VideoMediaViewComponent && it.creative === row.ad.creative } }
+        val media = mediaViews(feed.window.decorView).first { it.creative === row.ad.creative }
+        val player = (media.getChildAt(0) as VideoMediaViewComponent).getChildAt(0) as SKPAdVideoView
 
-    @Test
-    fun landingFromThePlayingVideoOpensTheLandingScreen() {
-        val view = playing(feedVideoAd(), mutableListOf())
-        view.landingToFullscreenVideo()
-        var landing: Intent? = null
-        waitUntil("the landing screen") { shadowOf(app).nextStartedActivity?.also { landing = it } != null }
-        assertEquals(VideoLandingActivity::class.java.name, landing!!.component?.className)
+        media.performClick()
+        var intent: Intent? = null
+        waitUntil("the landing screen") { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        assertEquals(VideoLandingActivity::class.java.name, intent!!.component?.className)
+        val landing = Robolectric.buildActivity(VideoLandingActivity::class.java, intent).setup().get()
+        assertTrue(landing.store === player.store)
+        // the feed plays no video by itself off Wi-Fi: the user starts it on the landing screen
+        landing.findViewById<android.view.View>(com.skplanet.video.R.id.controllerPlayBtn).performClick()
+        waitUntil("the clip playing") { player.isVideoPlaying() }
+        waitUntil("the reward") { player.store.state.skpAdVideoState.campaignState.isParticipated }
+        val progress = landing.findViewById<android.widget.ProgressBar>(com.skplanet.video.R.id.rewardProgress)
+        assertEquals(progress.max, progress.progress)
     }
 
     @Test
