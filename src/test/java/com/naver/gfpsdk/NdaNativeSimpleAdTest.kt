@@ -14,7 +14,6 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import android.widget.ImageView
 import app.core.SdkInitializer
 import com.naver.ads.NasInitProvider
 import com.naver.gfpsdk.internal.AdCallResponse
@@ -23,6 +22,7 @@ import localserver.gfp.GfpAdServer
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -97,52 +97,72 @@ class NdaNativeSimpleAdTest {
         }
     }
 
-    private fun View.imageViews(): List<ImageView> = when (this) {
-        is ImageView -> listOf(this)
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).imageViews() }
-        else -> emptyList()
+    private fun View.tree(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).tree() } } ?: emptyList())
+
+    private inline fun <reified T : View> View.all(): List<T> = tree().filterIsInstance<T>()
+
+    private val server = GfpAdServer().start()
+    private val events = mutableListOf<String>()
+
+    @After
+    fun stopServer() = server.stop()
+
+    /** The app's path for an ad the local ad server computes: mediator -> NDA native-simple adapter -> the app's ad view. */
+    private fun renderServerAd(): GfpNativeSimpleAdView {
+        startSdk()
+        server.addNativeSimpleUnit("locker-banner", "Spring sale", "http://127.0.0.1/landing")
+        // the SDK's ad-call URL pattern is hidden, so the test asks the ad server and hands its answer to the mediator
+        // and, as the SDK's URL builder refuses the answer's event-tracking URLs (hidden strings), leaves them out
+        val answer = JSONObject(URL(server.baseUrl() + "gfp/v1?u=locker-banner").readText())
+        answer.getJSONArray("ads").getJSONObject(0).remove("eventTracking")
+        var loaded: GfpNativeSimpleAd? = null
+        var error: GfpError? = null
+        val loader = GfpAdLoader.Builder(context, AdParam.Builder().setAdUnitId("locker-banner").build())
+            .withNativeSimpleAd { loaded = it }
+            .withAdListener(object : AdEventListener() {
+                override fun onError(adError: GfpError?, responseInfo: GfpResponseInfo?) { error = adError }
+                override fun onAdClicked() { events += "clicked" }
+                override fun onAdMuted() { events += "muted" }
+            })
+            .build()
+        loader.unifiedAdApi.loadResponse(AdCallResponse.parse(answer)!!, null)
+        idleUntil { loaded != null || error != null }
+        assertEquals(null, error?.let { it.errorSubCode + " " + it.errorMessage })
+
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        return GfpNativeSimpleAdView(activity).also {
+            activity.setContentView(it)
+            it.setNativeSimpleAd(loaded!!)
+        }
     }
 
     @Test
     fun anImageBannerFromTheAdServerRendersInTheAdViewAndItsClickOpensTheLandingPage() {
-        val server = GfpAdServer().start()
-        try {
-            startSdk()
-            server.addNativeSimpleUnit("locker-banner", "Spring sale", "http://127.0.0.1/landing")
-            // the SDK's ad-call URL pattern is hidden, so the test asks the ad server and hands its answer to the mediator
-            // and, as the SDK's URL builder refuses the answer's event-tracking URLs (hidden strings), leaves them out
-            val answer = JSONObject(URL(server.baseUrl() + "gfp/v1?u=locker-banner").readText())
-            answer.getJSONArray("ads").getJSONObject(0).remove("eventTracking")
-            val response = AdCallResponse.parse(answer)!!
-            var loaded: GfpNativeSimpleAd? = null
-            var error: GfpError? = null
-            val events = mutableListOf<String>()
-            val loader = GfpAdLoader.Builder(context, AdParam.Builder().setAdUnitId("locker-banner").build())
-                .withNativeSimpleAd { loaded = it }
-                .withAdListener(object : AdEventListener() {
-                    override fun onError(adError: GfpError?, responseInfo: GfpResponseInfo?) { error = adError }
-                    override fun onAdClicked() { events += "clicked" }
-                })
-                .build()
-            loader.unifiedAdApi.loadResponse(response, null)
-            idleUntil { loaded != null || error != null }
-            assertEquals(null, error?.let { it.errorSubCode + " " + it.errorMessage })
+        val adView = renderServerAd()
+        idleUntil { adView.mediaView.all<BannerImageView>().any { it.drawable != null } }
+        assertTrue(adView.mediaView.all<BannerImageView>().any { it.drawable != null })
 
-            val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-            val adView = GfpNativeSimpleAdView(activity)
-            activity.setContentView(adView)
-            adView.setNativeSimpleAd(loaded!!)
-            idleUntil { adView.mediaView.imageViews().any { it is BannerImageView && it.drawable != null } }
-            assertTrue(adView.mediaView.imageViews().any { it is BannerImageView && it.drawable != null })
+        adView.mediaView.performClick()
+        val landing: Intent? = shadowOf(adView.context as Activity).nextStartedActivity
+        assertEquals("http://127.0.0.1/landing", landing?.dataString)
+        assertEquals(listOf("clicked"), events)
+        idleUntil { server.events("locker-banner", "clicks") > 0 }
+        assertEquals(1, server.events("locker-banner", "clicks"))
+    }
 
-            adView.mediaView.performClick()
-            val landing: Intent? = shadowOf(activity.application).nextStartedActivity
-            assertEquals("http://127.0.0.1/landing", landing?.dataString)
-            assertEquals(listOf("clicked"), events)
-            idleUntil { server.events("locker-banner", "clicks") > 0 }
-            assertEquals(1, server.events("locker-banner", "clicks"))
-        } finally {
-            server.stop()
-        }
+    @Test
+    fun aReasonPickedInTheRenderedAdsAdChoicesMutesTheAdAndReportsItToTheServer() {
+        val adView = renderServerAd()
+        val muteView = adView.all<AdMuteView>().single()
+
+        muteView.adChoicesContainer.getChildAt(0).performClick()
+        muteView.findViewById<TextView>(R.id.gfp__ad__ad_mute_confirm_positive_btn).performClick()
+        val reasons = muteView.findViewById<ViewGroup>(R.id.gfp__ad__ad_mute_feedback_buttons_view)
+        reasons.getChildAt(0).performClick()
+
+        assertEquals(FeedbackState.BLOCKED, muteView.status)
+        assertEquals(listOf("muted"), events)
+        idleUntil { server.events("locker-banner", "mute") > 0 }
+        assertEquals(1, server.events("locker-banner", "mute"))
     }
 }
