@@ -118,9 +118,15 @@ class FunStepJobsFromStartTest {
         }
         // the step page's script asks its bridge for the day's steps: the count comes back into the page
         val page = webViewOf(step)
-        (shadowOf(page).getJavascriptInterface("LockerAndroidJS") as StepJsInterface).getStepInfo("onStepInfo")
-        idle()
-        val shown = shadowOf(page).lastEvaluatedJavascript.orEmpty()
+        // (the service stores the count off the main thread: ask again until it is stored, as a page's timer would)
+        var shown = ""
+        repeat(50) {
+            if (shown.contains("\"dailySteps\":400")) return@repeat
+            (shadowOf(page).getJavascriptInterface("LockerAndroidJS") as StepJsInterface).getStepInfo("onStepInfo")
+            idle()
+            shown = shadowOf(page).lastEvaluatedJavascript.orEmpty()
+            Thread.sleep(20)
+        }
         // stopped before the stored offset is reset after the test
         service.destroy()
         assertTrue(shown, shown.startsWith("onStepInfo(") && shown.contains("\"dailySteps\":400"))
