@@ -21,6 +21,16 @@ class ShadowMainApplication : ShadowApplication() {
 
     @Implementation
     protected fun onCreate() {
+        // Android's runtime gives the process a default uncaught-exception handler before the app starts (Crashlytics
+        // wraps it and passes every crash on to it); the test JVM has none, so Crashlytics' handler threw a
+        // NullPointerException in place of the crash, after its wait, and the NAS SDK's handler ran it a second time
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+                // the platform's handler ends the process: here a crash on the main thread fails the running test with it
+                if (thread == android.os.Looper.getMainLooper().thread) throw e
+                e.printStackTrace()
+            }
+        }
         // a new process: no image loader left from an earlier test's application in this sandbox (its connectivity
         // receiver belongs to that application's context)
         com.bumptech.glide.Glide.tearDown()
