@@ -3,7 +3,8 @@
 // providers the request names with their place ids, the log config, the last update time and the device's nac,
 // kept per publisher; an "error" for an unknown publisher), GET /gfp/v1?u=<unit> (the ad call: a fresh requestId
 // and, for a unit set up as native-simple, its next creative in turn as one NDA image-banner ("BI") ad whose trackers
-// point back here;
+// point back here, or, for a unit set up as native video, one NDA native-normal ("NN") ad whose media is a VAST
+// wrapper of the unit's VAST tag URL;
 // for a banner unit its next HTML markup in turn as one NDA banner ad of the unit's size;
 // no ads for an unknown unit or one without creatives), GET /img/<unit>.png (the unit's image, a plain block in the
 // unit's colour) and GET /t/<event>?req=<requestId> (tracking pings, counted per unit and event; 404 for a
@@ -79,6 +80,8 @@ public final class GfpAdServer {
         public int color = 0x22AA55;
         public int width = 640;
         public int height = 100;
+        /** set for a native-video unit: the VAST tag its ads' media wrap */
+        public String vastTagUrl;
         final AtomicInteger served = new AtomicInteger();
         final AtomicInteger adCalls = new AtomicInteger();
         final Map<String, AtomicInteger> events = new ConcurrentHashMap<>();
@@ -137,6 +140,13 @@ public final class GfpAdServer {
             unit.creatives.add(new Creative(titleAndLanding[i], titleAndLanding[i + 1]));
         }
         units.put(unitId, unit);
+        return unit;
+    }
+
+    /** Adds a native-video unit: a native-normal ad whose media is a VAST wrapper of vastTagUrl; "title", "landing URL". */
+    public Unit addNativeVideoUnit(String unitId, String vastTagUrl, String title, String landingUrl) {
+        Unit unit = addNativeSimpleUnit(unitId, title, landingUrl);
+        unit.vastTagUrl = vastTagUrl;
         return unit;
     }
 
@@ -252,14 +262,18 @@ public final class GfpAdServer {
         JSONObject nativeData = new JSONObject()
                 .put("link", link)
                 .put("title", new JSONObject().put("text", creative.title))
-                .put("media", new JSONObject()
+                .put("media", unit.vastTagUrl == null
+                        ? new JSONObject()
                         .put("type", 1)
                         .put("src", baseUrl() + "img/" + unit.id + ".png")
                         .put("w", unit.width)
-                        .put("h", unit.height));
+                        .put("h", unit.height)
+                        : new JSONObject()
+                        .put("type", 2)
+                        .put("body", vastWrapper(unit.vastTagUrl, String.format(tracking, "vimp"))));
         JSONObject adInfo = new JSONObject()
                 .put("nativeData", nativeData)
-                .put("adStyle", new JSONObject().put("type", "BI"))
+                .put("adStyle", new JSONObject().put("type", unit.vastTagUrl == null ? "BI" : "BN"))
                 .put("adchoice", new JSONObject()
                         .put("priv", baseUrl() + "privacy")
                         .put("mute", String.format(tracking, "mute") + "&r=${ADMUTE_REASON}"))
@@ -276,10 +290,18 @@ public final class GfpAdServer {
                 .put("connectionType", "S2S")
                 .put("adProviderName", "NDA")
                 .put("creativeType", "NATIVE")
-                .put("renderType", "NS")
+                .put("renderType", unit.vastTagUrl == null ? "NS" : "NN")
                 .put("layoutType", "")
                 .put("adInfo", adInfo)
                 .put("eventTracking", eventTracking);
+    }
+
+    /** A VAST wrapper of the tag URL with its own impression tracker. */
+    private static String vastWrapper(String tagUrl, String impressionUrl) {
+        return "<VAST version=\"4.0\"><Ad id=\"gfp\"><Wrapper><AdSystem>gfp</AdSystem>"
+                + "<VASTAdTagURI><![CDATA[" + tagUrl + "]]></VASTAdTagURI>"
+                + "<Impression><![CDATA[" + impressionUrl + "]]></Impression>"
+                + "</Wrapper></Ad></VAST>";
     }
 
     private JSONObject bannerAd(Unit unit, String markup, String requestId) throws Exception {

@@ -18,6 +18,11 @@ import app.core.SdkInitializer
 import com.naver.ads.NasInitProvider
 import com.naver.gfpsdk.internal.AdCallResponse
 import com.naver.gfpsdk.internal.mediation.nda.BannerImageView
+import com.naver.gfpsdk.internal.mediation.nda.OutStreamVideoView
+import com.naver.ads.video.VideoAdsLoaderTest
+import android.widget.FrameLayout
+import nas.server.ImageServer
+import nas.server.VastServer
 import localserver.gfp.GfpAdServer
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -164,5 +169,55 @@ class NdaNativeSimpleAdTest {
         assertEquals(listOf("muted"), events)
         idleUntil { server.events("locker-banner", "mute") > 0 }
         assertEquals(1, server.events("locker-banner", "mute"))
+    }
+
+    @Test
+    fun aNativeAdWhoseMediaIsAVastPlaysMutedInItsMediaViewAndItsQuartilesReachTheVastServer() {
+        VideoAdsLoaderTest.addH264Decoder()
+        VastServer().use { vast ->
+            ImageServer().use { images ->
+                startSdk()
+                vast.put("/vast/inline.xml", VideoAdsLoaderTest.INLINE.replace("{images}", images.baseUrl()))
+                vast.putFile("/media/ad.mp4", context.assets.open(VideoAdsLoaderTest.CLIP).readBytes(), "video/mp4")
+                server.addNativeVideoUnit("locker-video", vast.url("/vast/inline.xml"), "Spring sale", "http://127.0.0.1/landing")
+                val answer = JSONObject(URL(server.baseUrl() + "gfp/v1?u=locker-video").readText())
+                answer.getJSONArray("ads").getJSONObject(0).remove("eventTracking")
+                var loaded: GfpNativeAd? = null
+                var error: GfpError? = null
+                val loader = GfpAdLoader.Builder(context, AdParam.Builder().setAdUnitId("locker-video").build())
+                    .withNativeAd { loaded = it }
+                    .withAdListener(object : AdEventListener() {
+                        override fun onError(adError: GfpError?, responseInfo: GfpResponseInfo?) { error = adError }
+                    })
+                    .build()
+                loader.unifiedAdApi.loadResponse(AdCallResponse.parse(answer)!!, null)
+                idleUntil { loaded != null || error != null }
+                assertEquals(null, error?.let { it.errorSubCode + " " + it.errorMessage })
+
+                val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+                val adView = GfpNativeAdView(activity).apply {
+                    mediaView = GfpMediaView(activity)
+                    adChoicesView = GfpAdChoicesView(activity)
+                    assetsContainer = FrameLayout(activity).apply { addView(mediaView, FrameLayout.LayoutParams(320, 180)); addView(adChoicesView) }
+                    addView(assetsContainer)
+                }
+                activity.setContentView(adView)
+                adView.setNativeAd(loaded!!)
+
+                val video = adView.mediaView!!.all<OutStreamVideoView>().single()
+                // the clip plays in the looper's time: it is advanced in steps while the player works
+                for (i in 0 until 1500) {
+                    if ("/track/complete" in vast.tracked()) break
+                    shadowOf(Looper.getMainLooper()).idleFor(10, java.util.concurrent.TimeUnit.MILLISECONDS)
+                    Thread.sleep(10)
+                }
+                assertTrue(video.playback.syncMuted())
+                assertEquals(listOf("/vast/inline.xml"), vast.fetched())
+                for (path in listOf("/track/imp?from=inline", "/track/q1", "/track/q2", "/track/q3", "/track/complete")) {
+                    assertTrue(path, vast.awaitTracked(path, 5_000))
+                }
+                assertEquals(1, server.events("locker-video", "vimp"))
+            }
+        }
     }
 }

@@ -45,17 +45,7 @@ class VideoAdsLoaderTest {
     }
 
     @Before
-    fun h264Decoder() {
-        // Robolectric has no codecs: an H.264 decoder that hands its input on, as a device's would its frames
-        val format = MediaFormat().apply { setString(MediaFormat.KEY_MIME, MediaFormat.MIMETYPE_VIDEO_AVC) }
-        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.avc.decoder").setCapabilities(
-            MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format)
-                .setProfileLevels(arrayOf(MediaCodecInfo.CodecProfileLevel().apply {
-                    profile = MediaCodecInfo.CodecProfileLevel.AVCProfileBaseline; level = MediaCodecInfo.CodecProfileLevel.AVCLevel4
-                }))
-                .setColorFormats(intArrayOf(MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible)).build()).build())
-        ShadowMediaCodec.addDecoder("test.avc.decoder", ShadowMediaCodec.CodecConfig(100_000, 100_000) { input: ByteBuffer, output: ByteBuffer -> output.put(input) })
-    }
+    fun h264Decoder() = addH264Decoder()
 
     private fun waitUntil(what: String, condition: () -> Boolean) {
         repeat(1500) {
@@ -153,8 +143,21 @@ class VideoAdsLoaderTest {
     }
 
     companion object {
+        @JvmStatic
+        fun addH264Decoder() {
+            // Robolectric has no codecs: an H.264 decoder that hands its input on, as a device's would its frames
+            val format = MediaFormat().apply { setString(MediaFormat.KEY_MIME, MediaFormat.MIMETYPE_VIDEO_AVC) }
+            ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.avc.decoder").setCapabilities(
+                MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format)
+                    .setProfileLevels(arrayOf(MediaCodecInfo.CodecProfileLevel().apply {
+                        profile = MediaCodecInfo.CodecProfileLevel.AVCProfileBaseline; level = MediaCodecInfo.CodecProfileLevel.AVCLevel4
+                    }))
+                    .setColorFormats(intArrayOf(MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible)).build()).build())
+            ShadowMediaCodec.addDecoder("test.avc.decoder", ShadowMediaCodec.CodecConfig(100_000, 100_000) { input: ByteBuffer, output: ByteBuffer -> output.put(input) })
+        }
+
         /** The app's bundled 3 s H.264 clip. */
-        private const val CLIP = "skpad-exoplayer-videos/skpad-vast-fadeout.mp4"
+        const val CLIP = "skpad-exoplayer-videos/skpad-vast-fadeout.mp4"
         private val QUARTILES = setOf(VideoAdEventType.STARTED, VideoAdEventType.FIRST_QUARTILE, VideoAdEventType.MID_POINT,
             VideoAdEventType.THIRD_QUARTILE, VideoAdEventType.COMPLETED)
 
