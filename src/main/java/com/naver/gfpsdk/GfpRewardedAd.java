@@ -8,6 +8,12 @@ import androidx.annotation.NonNull;
  * 보상형 광고 클래스
  */
 public abstract class GfpRewardedAd implements GfpAd {
+
+    public abstract AdParam getAdParam();
+
+    public abstract String getAdProviderName();
+
+    public abstract GfpResponseInfo getResponseInfo();
     /**
      * 광고 자원을 해제합니다.
      */

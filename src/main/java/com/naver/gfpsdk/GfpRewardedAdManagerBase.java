@@ -8,12 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
 
 import com.naver.ads.NasLogger;
-import com.naver.ads.util.ClickHandler;
+import app.support.ClickHandler;
 import com.naver.gfpsdk.internal.AdRequestParam;
 import com.naver.gfpsdk.internal.AdStateEvents;
 import com.naver.gfpsdk.internal.AdType;
 import com.naver.gfpsdk.internal.LogEventListener;
 import com.naver.gfpsdk.internal.MediationStateListener;
+
+import ad.mediation.ErrorType2;
 
 public abstract class GfpRewardedAdManagerBase extends GfpRewardedAd {
 
@@ -117,7 +119,7 @@ public abstract class GfpRewardedAdManagerBase extends GfpRewardedAd {
             if (lastError != null) {
                 listener.onError(this, lastError);
             } else {
-                GfpError gfpError = GfpError.invoke(GfpErrorType.LOAD_ERROR, "GFP_INTERNAL_ERROR");
+                GfpError gfpError = GfpError.create(ErrorType2.LOAD_ERROR, "GFP_INTERNAL_ERROR", null);
                 listener.onError(this, gfpError);
             }
         }

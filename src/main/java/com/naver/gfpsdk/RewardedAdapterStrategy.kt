@@ -9,15 +9,15 @@ internal class RewardedAdapterStrategy(
     adapter: GfpRewardedAdAdapter,
     private val rewardedAdMutableParam: AdRequestParam,
     private val rewardedAdManager: GfpRewardedAdManagerBase,
-) : AdProcessor<GfpRewardedAdAdapter>(adapter), RewardedAdapterListener {
-    override fun requestAd(adapterProcessorListener: AdapterProcessorListener) {
-        super.requestAd(adapterProcessorListener)
+) : AdProcessor<GfpRewardedAdAdapter, AdRequestParam>(adapter), RewardedAdapterListener {
+    override fun attach(listener: AdMediator<*, *>) {
+        super.attach(listener)
         adapter.requestAd(rewardedAdMutableParam, this)
     }
 
     override fun onAdClicked(adapter: GfpRewardedAdAdapter) {
         rewardedAdManager.dispatchAdClicked()
-        adapterProcessorListener?.onAdClicked()
+        listener?.onAdClicked()
     }
 
     override fun onAdClosed(adapter: GfpRewardedAdAdapter) {
@@ -29,25 +29,25 @@ internal class RewardedAdapterStrategy(
     }
 
     override fun onAdFailedToLoad(adapter: GfpRewardedAdAdapter, error: GfpError) {
-        adapterProcessorListener?.onFailedToLoad(error)
+        listener?.onLoadFailed(error)
     }
 
     override fun onAdFailedToShow(adapter: GfpRewardedAdAdapter, error: GfpError) {
         rewardedAdManager.dispatchShowError(error)
-        adapterProcessorListener?.onAdError(error)
+        listener?.onAdError(error)
     }
 
     override fun onAdLoaded(adapter: GfpRewardedAdAdapter) {
         rewardedAdManager.dispatchAdLoaded()
-        adapterProcessorListener?.onSuccessToLoad(rewardedAdManager)
+        listener?.onSuccessToLoad(rewardedAdManager)
     }
 
     override fun onAdStarted(adapter: GfpRewardedAdAdapter) {
         rewardedAdManager.dispatchAdStarted()
     }
 
-    override fun onChangedAdapterState(stateLog: AdStateEvents.StateChange) {
+    override fun onStateLogged(stateLog: AdStateEvents.StateChange) {
         rewardedAdManager.forwardEvent(stateLog)
-        adapterProcessorListener?.onChangedAdapterState(stateLog)
+        listener?.onChangedAdapterState(stateLog)
     }
 }

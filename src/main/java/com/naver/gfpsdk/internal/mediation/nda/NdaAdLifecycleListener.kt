@@ -12,7 +12,7 @@ internal interface NdaAdLifecycleListener {
 
     fun onAdHidden()
 
-    fun onConfigurationChanged(newConfig: Configuration)
+    fun onConfigurationChanged(newConfig: Configuration?)
 
     fun onAdDestroyed()
 }
