@@ -17,14 +17,14 @@ internal class FullscreenAdDialog(context: Context) : Dialog(context, R.style.Fu
         super.onCreate(savedInstanceState)
         setContentView(closeButton)
         setCancelable(true)
-        closeButton.setOnCloseListener(::onCloseClicked)
+        closeButton.setOnClickListener(::onCloseClicked)
         // Starts invisible so show() can fade it in.
         closeButton.alpha = 0f
     }
 
     override fun show() {
         super.show()
-        closeButton.fadeIn()
+        closeButton.startAnimation()
     }
 
     /**

@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
-import anim.Interpolators
+import animation.Interpolators
 import com.naver.gfpsdk.mediation.nda.R
 import gfp.support.AdChoicesViewContract
 import app.support.measureExactly
@@ -25,13 +25,13 @@ internal class FullscreenCloseContainer @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr), AdChoicesViewContract {
 
-    private val maxWidth = dpToPixelsInt(this, 374f)
-    private val maxHeight = dpToPixelsInt(this, 136f)
-    private val buttonTopPadding = dpToPixelsInt(this, 30f)
-    private val horizontalPadding = dpToPixelsInt(this, 20f)
-    private val buttonSpacing = dpToPixelsInt(this, 20f)
-    private val buttonGap = dpToPixelsInt(this, 5f)
-    private val buttonHeight = dpToPixelsInt(this, 34f)
+    private val maxWidth = dpToPixelsInt(374f)
+    private val maxHeight = dpToPixelsInt(136f)
+    private val buttonTopPadding = dpToPixelsInt(30f)
+    private val horizontalPadding = dpToPixelsInt(20f)
+    private val buttonSpacing = dpToPixelsInt(20f)
+    private val buttonGap = dpToPixelsInt(5f)
+    private val buttonHeight = dpToPixelsInt(34f)
 
     private val container: LinearLayout
     private val positiveButton: TextView
@@ -70,7 +70,7 @@ internal class FullscreenCloseContainer @JvmOverloads constructor(
             // Opacity follows the animation fraction, so the view fades in from fully transparent.
             addUpdateListener { alpha = animatedFraction }
             duration = 300
-            interpolator = Interpolators.fadeIn
+            interpolator = Interpolators.FADE
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animator: Animator) {
                 }

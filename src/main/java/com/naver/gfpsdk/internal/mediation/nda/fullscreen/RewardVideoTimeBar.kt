@@ -17,8 +17,8 @@ import androidx.core.content.ContextCompat
 import ads.video.Updatable
 import app.support.ContextUtils2
 import com.naver.gfpsdk.mediation.nda.R
-import videoads.AdProgress
-import videoads.PlayerState
+import com.naver.ads.video.VideoProgressUpdate as AdProgress
+import com.naver.ads.video.VideoAdState as PlayerState
 
 internal class RewardVideoTimeBar @JvmOverloads constructor(
     context: Context,
@@ -173,7 +173,7 @@ internal class RewardVideoTimeBar @JvmOverloads constructor(
 
     override fun update(state: PlayerState, progressUpdate: AdProgress, muted: Boolean) {
         // UNKNOWN progress clears all three times, so the next draw shows only the background.
-        if (progressUpdate == AdProgress.UNKNOWN) {
+        if (progressUpdate == AdProgress.NOT_READY) {
             duration = 0L
             bufferedPosition = 0L
             position = 0L
