@@ -14,6 +14,8 @@ import com.naver.gfpsdk.internal.AdType;
 import com.naver.gfpsdk.internal.LogEventListener;
 import com.naver.gfpsdk.internal.MediationStateListener;
 
+import ad.mediation.ErrorType2;
+
 /**
  * Wraps one InterstitialAdLoader at a time, forwards calls to it, and caches the last load outcome
  * so a listener set later still receives it.
@@ -138,7 +140,7 @@ public class GfpInterstitialAdManager extends GfpInterstitialAd {
             if (lastError != null) {
                 adListener.onError(this, lastError);
             } else {
-                adListener.onError(this, GfpError.invoke(GfpErrorType.LOAD_ERROR, GfpErrorSubType.INTERNAL_ERROR));
+                adListener.onError(this, GfpError.create(ErrorType2.LOAD_ERROR, GfpErrorSubType.INTERNAL_ERROR, null));
             }
         }
     }

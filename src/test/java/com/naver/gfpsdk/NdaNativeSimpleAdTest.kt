@@ -165,4 +165,19 @@ class NdaNativeSimpleAdTest {
         idleUntil { server.events("locker-banner", "mute") > 0 }
         assertEquals(1, server.events("locker-banner", "mute"))
     }
+
+    @Test
+    fun anInterstitialLoadFindsNoInterstitialProviderInTheSdkAndTellsAListenerSetAfterTheLoad() {
+        startSdk()
+        val manager = GfpInterstitialAdManager(context, AdParam.Builder().setAdUnitId("locker-interstitial").build())
+        manager.loadAd()
+        idleUntil { manager.loadStat == GfpAd.LoadStat.ERROR }
+
+        var error: GfpError? = null
+        manager.setAdListener(object : InterstitialAdListener() {
+            override fun onError(ad: GfpInterstitialAd?, adError: GfpError?) { error = adError }
+        })
+        assertEquals("GFP_NOT_REGISTERED_PROVIDER", error?.errorSubCode)
+        assertEquals(false, manager.isLoaded)
+    }
 }

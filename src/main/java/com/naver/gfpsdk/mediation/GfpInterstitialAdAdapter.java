@@ -15,12 +15,12 @@ import com.naver.ads.NasLogger;
 import com.naver.gfpsdk.GfpError;
 import com.naver.gfpsdk.internal.Ad2;
 import com.naver.gfpsdk.internal.EventLogSender;
-import com.naver.gfpsdk.internal.EventQueries.Builder;
+import com.naver.gfpsdk.internal.EventQueries.EventReporterQueriesBuilder;
 
-import model.ErrorType2;
-import model.AdParam;
-import model.ErrorReason;
-import model.InterstitialAdOptions;
+import ad.mediation.ErrorType2;
+import com.naver.gfpsdk.AdParam;
+import ad.mediation.ErrorReason;
+import com.naver.gfpsdk.GfpInterstitialAdOptions;
 
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -34,7 +34,7 @@ abstract public class GfpInterstitialAdAdapter extends GfpAdAdapter {
 	
 	public static final String TAG = GfpInterstitialAdAdapter.class.getSimpleName();
 	protected static final Long INVALID_EXPIRE_TIME = -1L;
-	protected InterstitialAdOptions interstitialAdOptions;
+	protected GfpInterstitialAdOptions interstitialAdOptions;
 	@VisibleForTesting
 	public InterstitialAdapterListener adapterListener;
 	//Represent that the ad has expired. This is valid only when Time To Live passed.
@@ -103,11 +103,11 @@ abstract public class GfpInterstitialAdAdapter extends GfpAdAdapter {
 		}
 		
 		saveMajorStateLog("LOADED");
-		eventReporter.reportLoaded(new Builder()
+		eventReporter.sendAckImpression(new EventReporterQueriesBuilder()
 			.setCreativeType(getCreativeType())
 			.setElapsedTimeMillis(getAckImpressionTimeMillis())
-			.setAdCallResponseTimeMillis(extraParameters.getLong("adcall_response_time"))
-			.setErrorReason(ErrorReason.NORMAL)
+			.setAdCallResTimeMillis(extraParameters.getLong("adcall_response_time"))
+			.setEventTrackingStatType(ErrorReason.NORMAL)
 			.build());
 		getAdapterListener().onAdLoaded(this);
 		
@@ -148,7 +148,7 @@ abstract public class GfpInterstitialAdAdapter extends GfpAdAdapter {
 		
 		saveStateLog("ATTACHED");
 		saveMajorStateLog("RENDERED");
-		eventReporter.reportAttached(new Builder().setCreativeType(getCreativeType()).build());
+		eventReporter.sendAttached(new EventReporterQueriesBuilder().setCreativeType(getCreativeType()).build());
 	}
 	
 	/**
@@ -163,7 +163,7 @@ abstract public class GfpInterstitialAdAdapter extends GfpAdAdapter {
 		}
 		
 		saveStateLog("OCCURRED_RENDERED_IMPRESSION");
-		eventReporter.reportRenderedImpression(new Builder().setCreativeType(getCreativeType()).build());
+		eventReporter.sendRenderedImpression(new EventReporterQueriesBuilder().setCreativeType(getCreativeType()).build());
 		getAdapterListener().onAdStarted(this);
 	}
 	
@@ -179,7 +179,7 @@ abstract public class GfpInterstitialAdAdapter extends GfpAdAdapter {
 		}
 		
 		saveStateLog("OCCURRED_VIEWABLE_IMPRESSION");
-		eventReporter.reportViewableImpression(new Builder().setCreativeType(getCreativeType()).build());
+		eventReporter.sendViewableImpression(new EventReporterQueriesBuilder().setCreativeType(getCreativeType()).build());
 	}
 	
 	/**
@@ -196,7 +196,7 @@ abstract public class GfpInterstitialAdAdapter extends GfpAdAdapter {
 		
 		super.adClicked();
 		saveStateLog("CLICKED");
-		eventReporter.reportClicked(new Builder().setCreativeType(getCreativeType()).build());
+		eventReporter.sendClicked(new EventReporterQueriesBuilder().setCreativeType(getCreativeType()).build());
 		getAdapterListener().onAdClicked(this);
 	}
 	
@@ -222,10 +222,10 @@ abstract public class GfpInterstitialAdAdapter extends GfpAdAdapter {
 	 */
 	@Override
 	public void adLoadError(@NonNull GfpError gfpError) {
-		eventReporter.reportLoadError(new Builder()
+		eventReporter.sendLoadError(new EventReporterQueriesBuilder()
 			.setElapsedTimeMillis(getLoadErrorTimeMillis())
 			.setError(gfpError)
-			.setAdCallResponseTimeMillis(extraParameters.getLong("adcall_response_time"))
+			.setAdCallResTimeMillis(extraParameters.getLong("adcall_response_time"))
 			.build());
 		getAdapterListener().onAdFailedToLoad(this, gfpError);
 	}
@@ -237,10 +237,10 @@ abstract public class GfpInterstitialAdAdapter extends GfpAdAdapter {
 	 */
 	@Override
 	public void adStartError(@NonNull GfpError gfpError) {
-		eventReporter.reportStartError(new Builder()
+		eventReporter.sendStartError(new EventReporterQueriesBuilder()
 			.setElapsedTimeMillis(getStartErrorTimeMillis())
 			.setError(gfpError)
-			.setAdCallResponseTimeMillis(extraParameters.getLong("adcall_response_time"))
+			.setAdCallResTimeMillis(extraParameters.getLong("adcall_response_time"))
 			.build());
 		getAdapterListener().onAdFailedToShow(this, gfpError);
 	}
@@ -265,7 +265,7 @@ abstract public class GfpInterstitialAdAdapter extends GfpAdAdapter {
 	 * @param interstitialAdOptions options for interstitial ad
 	 * @param adapterListener       instance of InterstitialAdapterListener
 	 */
-	public final void requestAd(@NonNull InterstitialAdOptions interstitialAdOptions, @NonNull InterstitialAdapterListener adapterListener) {
+	public final void requestAd(@NonNull GfpInterstitialAdOptions interstitialAdOptions, @NonNull InterstitialAdapterListener adapterListener) {
 		// The interstitialAdOptions argument is not stored, so the field keeps whatever value it
 		// had before, and preRequestAd() throws if that value is null.
 		this.adapterListener = adapterListener;
@@ -281,7 +281,7 @@ abstract public class GfpInterstitialAdAdapter extends GfpAdAdapter {
 	
 	public CreativeType getCreativeType() {
 		// The type is parsed from the ad on every call rather than cached.
-		return CreativeType.parse(ad.getCreativeType());
+		return CreativeType.fromCode(ad.getCreativeType());
 	}
 	
 	// Falls back to a no-op listener when none is set.
