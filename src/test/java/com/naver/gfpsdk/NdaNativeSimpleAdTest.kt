@@ -220,4 +220,19 @@ class NdaNativeSimpleAdTest {
             }
         }
     }
+
+    @Test
+    fun anInterstitialLoadFindsNoInterstitialProviderInTheSdkAndTellsAListenerSetAfterTheLoad() {
+        startSdk()
+        val manager = GfpInterstitialAdManager(context, AdParam.Builder().setAdUnitId("locker-interstitial").build())
+        manager.loadAd()
+        idleUntil { manager.loadStat == GfpAd.LoadStat.ERROR }
+
+        var error: GfpError? = null
+        manager.setAdListener(object : InterstitialAdListener() {
+            override fun onError(ad: GfpInterstitialAd?, adError: GfpError?) { error = adError }
+        })
+        assertEquals("GFP_NOT_REGISTERED_PROVIDER", error?.errorSubCode)
+        assertEquals(false, manager.isLoaded)
+    }
 }
