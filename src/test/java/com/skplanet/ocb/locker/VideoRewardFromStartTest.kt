@@ -1,9 +1,8 @@
 package com.skplanet.ocb.locker
 
+import com.naver.ads.video.VideoAdsLoaderTest
 import android.app.Activity
 import android.content.Intent
-import android.media.MediaCodecInfo
-import android.media.MediaFormat
 import android.net.Uri
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
@@ -53,7 +52,6 @@ import com.skplanet.video.redux.SKPAdVideoState
 import io.reactivex.Completable
 import io.reactivex.Single
 import java.io.IOException
-import java.nio.ByteBuffer
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -66,9 +64,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.MediaCodecInfoBuilder
-import org.robolectric.shadows.ShadowMediaCodec
-import org.robolectric.shadows.ShadowMediaCodecList
 import retrofit2.Response
 
 /** The reward SDK's video ad, from the program's start: served by the SDK server's local replacement. */
@@ -91,15 +86,7 @@ class VideoRewardFromStartTest {
 
     @Before
     fun h264Decoder() {
-        // Robolectric has no codecs: an H.264 decoder that hands its input on, as a device's would its frames
-        val format = MediaFormat().apply { setString(MediaFormat.KEY_MIME, MediaFormat.MIMETYPE_VIDEO_AVC) }
-        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.avc.decoder").setCapabilities(
-            MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format)
-                .setProfileLevels(arrayOf(MediaCodecInfo.CodecProfileLevel().apply {
-                    profile = MediaCodecInfo.CodecProfileLevel.AVCProfileBaseline; level = MediaCodecInfo.CodecProfileLevel.AVCLevel4
-                }))
-                .setColorFormats(intArrayOf(MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible)).build()).build())
-        ShadowMediaCodec.addDecoder("test.avc.decoder", ShadowMediaCodec.CodecConfig(100_000, 100_000) { input: ByteBuffer, output: ByteBuffer -> output.put(input) })
+        VideoAdsLoaderTest.addH264Decoder()
     }
 
     private fun open(intent: Intent): Activity = Device.open(app, intent)

@@ -1,10 +1,9 @@
 package com.skplanet.skpad.benefit.presentation
 
+import com.naver.ads.video.VideoAdsLoaderTest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.media.MediaCodecInfo
-import android.media.MediaFormat
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -27,7 +26,6 @@ import com.skplanet.skpad.benefit.presentation.video.VideoErrorStatus
 import com.skplanet.skpad.benefit.presentation.video.VideoEventListener
 import com.skplanet.skpad.benefit.presentation.video.VideoMediaViewComponent
 import com.skplanet.video.landing.VideoLandingActivity
-import java.nio.ByteBuffer
 import java.time.Duration
 import localserver.skpad.SKPAdServer
 import org.junit.After
@@ -41,9 +39,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.MediaCodecInfoBuilder
-import org.robolectric.shadows.ShadowMediaCodec
-import org.robolectric.shadows.ShadowMediaCodecList
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** S8: the SDK's native video ad, served by the SDK server's local replacement, in the SDK's own MediaView. */
@@ -61,15 +56,7 @@ class VideoNativeAdTest {
         server.addUnit("8002", 0, SKPAdServer.AdSpec(201, "Clip", "${server.baseUrl}landing/201", landingReward = 5, staySeconds = 1, videoSeconds = 2))
         server.addUnit("8003", 0, SKPAdServer.AdSpec(202, "Gone", "${server.baseUrl}landing/202", landingReward = 5, staySeconds = 1, videoSeconds = 2))
         SKPAdTestSupport.initWithUser(context, "user-3")
-        // Robolectric has no codecs: an H.264 decoder that hands its input on, as a device's would its frames
-        val format = MediaFormat().apply { setString(MediaFormat.KEY_MIME, MediaFormat.MIMETYPE_VIDEO_AVC) }
-        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.avc.decoder").setCapabilities(
-            MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format)
-                .setProfileLevels(arrayOf(MediaCodecInfo.CodecProfileLevel().apply {
-                    profile = MediaCodecInfo.CodecProfileLevel.AVCProfileBaseline; level = MediaCodecInfo.CodecProfileLevel.AVCLevel4
-                }))
-                .setColorFormats(intArrayOf(MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible)).build()).build())
-        ShadowMediaCodec.addDecoder("test.avc.decoder", ShadowMediaCodec.CodecConfig(100_000, 100_000) { input: ByteBuffer, output: ByteBuffer -> output.put(input) })
+        VideoAdsLoaderTest.addH264Decoder()
     }
 
     @After
