@@ -41,6 +41,9 @@ object LocalServers {
                 AdSpec(12, "Running shoes", "${web}landing/12", landingReward = 5, staySeconds = 5, revenueType = "CPS", category = "Fashion"),
                 AdSpec(13, "Daily quiz", "${web}missions/13", landingReward = 10, staySeconds = 1, revenueType = "CPQE"),
                 AdSpec(14, "Fade-out film", "${web}landing/14", landingReward = 4, staySeconds = 0, videoSeconds = 2))
+            skpad.addArticles("536452289222605",
+                SKPAdServer.ArticleSpec(61, "Five walks for a spring weekend", "Daily Life", "lifestyle", "${web}articles/61", ageMinutes = 45),
+                SKPAdServer.ArticleSpec(62, "Saving points on every coffee", "Money Notes", "finance", "${web}articles/62", ageMinutes = 180))
             skpad.addUnit("FEED_UNIT_ID", 1,
                 AdSpec(21, "Bank app sign-up", "${web}landing/21", landingReward = 20, staySeconds = 5),
                 AdSpec(22, "Survey", "${web}missions/22", landingReward = 30, staySeconds = 1, revenueType = "CPQE"))

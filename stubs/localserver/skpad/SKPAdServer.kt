@@ -5,6 +5,8 @@
 // device keeps its VDID, a reward already given answers 409, a base reward is paid once a day and only
 // with the right check value. Web missions: a mission page hands its conversion-check and postback URLs
 // to the app's bridge; the check answers whether the user already finished it, the postback rewards once.
+// Each ad's creative image (images/ID.png) is a plain block in a colour computed from the ad's id; a unit's content
+// articles are served a page at a time (size, query_key), of the categories the request names.
 package localserver.skpad
 
 import com.google.gson.Gson
@@ -12,6 +14,9 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.math.BigInteger
 import java.net.InetSocketAddress
 import java.net.URLDecoder
@@ -22,6 +27,7 @@ import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
+import javax.imageio.ImageIO
 
 class SKPAdServer {
     class Device(val adId: String, val appId: String, val deviceId: Int, val vdId: String) {
@@ -44,7 +50,15 @@ class SKPAdServer {
         val videoSeconds: Int? = null
     )
 
-    class Unit(val id: Long, val baseReward: Int, val ads: MutableList<AdSpec> = mutableListOf())
+    /** A content article of a unit, from a channel, in a category, published [ageMinutes] minutes before it is served. */
+    class ArticleSpec(val id: Int, val title: String, val channel: String, val category: String, val url: String, val ageMinutes: Int)
+
+    class Unit(
+        val id: Long,
+        val baseReward: Int,
+        val ads: MutableList<AdSpec> = mutableListOf(),
+        val articles: MutableList<ArticleSpec> = mutableListOf()
+    )
 
     private val gson = Gson()
     private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
@@ -80,6 +94,10 @@ class SKPAdServer {
         units[unitId] = Unit(unitId.toLongOrNull() ?: 0L, baseReward, ads.toMutableList())
     }
 
+    fun addArticles(unitId: String, vararg articles: ArticleSpec) {
+        units.getValue(unitId).articles += articles
+    }
+
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path.trim('/')
         requests += "${exchange.requestMethod} $path"
@@ -91,10 +109,8 @@ class SKPAdServer {
             path == "v1/auth/login" -> logIn(exchange, params)
             path.startsWith("units/") -> unitSettings(exchange, path.removePrefix("units/"))
             path == "v4/ads" -> ads(exchange, params)
-            path == "v4/content/articles" -> reply(exchange, 200, JsonObject().apply {
-                addProperty("message", "ok"); addProperty("code", 0)
-                add("result", JsonObject().apply { add("articles", JsonArray()) })
-            })
+            path == "v4/content/articles" -> articles(exchange, params)
+            path.startsWith("images/") && path.endsWith(".png") -> image(exchange, path.removePrefix("images/").removeSuffix(".png"))
             path == "shopping/categories" -> reply(exchange, 200, JsonArray().apply {
                 units.values.flatMap { it.ads }.filter { it.revenueType == "CPS" }.mapNotNull { it.category }.distinct().forEach { add(it) }
             })
@@ -198,6 +214,58 @@ class SKPAdServer {
         })
     }
 
+    /** The unit's articles, a page of "size" from the "query_key" the last page handed out, of the "categories" named. */
+    private fun articles(exchange: HttpExchange, params: Map<String, String>) {
+        val unit = units[params["unit_id"].orEmpty()]
+        val categories = params["categories"]?.split(',')?.filter { it.isNotEmpty() }
+        val all = unit?.articles.orEmpty().filter { categories.isNullOrEmpty() || it.category in categories }
+        val start = params["query_key"]?.toIntOrNull() ?: 0
+        val page = all.drop(start).take(params["size"]?.toIntOrNull() ?: 20)
+        val now = System.currentTimeMillis() / 1000
+        reply(exchange, 200, JsonObject().apply {
+            addProperty("message", "ok"); addProperty("code", 0)
+            add("result", JsonObject().apply {
+                add("articles", JsonArray().apply {
+                    for (article in page) add(JsonObject().apply {
+                        addProperty("id", article.id)
+                        addProperty("title", article.title)
+                        addProperty("click_url", article.url)
+                        addProperty("category", article.category)
+                        addProperty("created_at", now - article.ageMinutes * 60L)
+                        add("channel", JsonObject().apply {
+                            addProperty("id", article.channel.hashCode() and 0xffff)
+                            addProperty("name", article.channel)
+                            addProperty("logo", "${baseUrl}images/${article.id}.png")
+                        })
+                        add("creative", JsonObject().apply {
+                            addProperty("type", "NATIVE")
+                            addProperty("title", article.title)
+                            addProperty("image_url", "${baseUrl}images/${article.id}.png")
+                            addProperty("width", IMAGE_WIDTH); addProperty("height", IMAGE_HEIGHT)
+                        })
+                        add("impression_trackers", JsonArray().apply { add("${baseUrl}track?kind=impression&ad_id=${article.id}") })
+                    })
+                })
+                addProperty("query_key", (start + page.size).toString())
+            })
+        })
+    }
+
+    /** The creative image of an ad or article: a plain block in a colour computed from its id (404 for an unknown id). */
+    private fun image(exchange: HttpExchange, id: String) {
+        val known = units.values.any { unit -> unit.ads.any { it.id.toString() == id } || unit.articles.any { it.id.toString() == id } }
+        if (!known) return reply(exchange, 404, JsonObject().apply { addProperty("error", "no image $id") })
+        val image = BufferedImage(IMAGE_WIDTH, IMAGE_HEIGHT, BufferedImage.TYPE_INT_RGB)
+        val graphics = image.createGraphics()
+        graphics.color = Color.getHSBColor((id.hashCode() * 0.618034f) % 1f, 0.55f, 0.85f)
+        graphics.fillRect(0, 0, image.width, image.height)
+        graphics.dispose()
+        val bytes = ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+        exchange.responseHeaders.add("Content-Type", "image/png")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+
     private fun adJson(spec: AdSpec, userId: String?, imageType: String = "IMAGE"): JsonObject {
         val rewarded = userId != null && rewards.contains("$userId/${spec.id}/landing")
         return JsonObject().apply {
@@ -227,6 +295,7 @@ class SKPAdServer {
                 addProperty("call_to_action", "Go")
                 addProperty("click_url", spec.landingUrl)
                 addProperty("image_url", "${baseUrl}images/${spec.id}.png")
+                addProperty("width", IMAGE_WIDTH); addProperty("height", IMAGE_HEIGHT)
             })
             // a video ad's campaign extra (none here), which its player sends back with its click
             if (spec.videoSeconds != null) add("extra", JsonObject())
@@ -397,5 +466,11 @@ class SKPAdServer {
         exchange.responseHeaders.add("Content-Type", "application/json")
         exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.write(bytes)
+    }
+
+    private companion object {
+        /** the size of every creative image, also sent as the creative's width and height */
+        const val IMAGE_WIDTH = 240
+        const val IMAGE_HEIGHT = 126
     }
 }

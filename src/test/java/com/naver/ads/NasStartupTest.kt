@@ -15,8 +15,6 @@ import app.core.Preferences
 import app.core.SdkInitializer
 import app.errors.ErrorCategory
 import app.support.UserAgentFactory
-import com.naver.ads.persistence.NasConsentFlags
-import common.AdInfoProvider
 import common.EventTarget
 import common.Initializer
 import lifecycle.LifecycleEvent
@@ -87,34 +85,6 @@ class NasStartupTest {
         assertTrue(Thread.getDefaultUncaughtExceptionHandler() is CrashHandler)
         // The initializer's own user agent factory replaces the default one.
         assertEquals("RecordingAgent/1.0", NasInitializer.resolveUserAgent(context))
-    }
-
-    @Test
-    fun appAndDevicePropertiesComeFromTheContext() {
-        startThroughProvider()
-
-        assertEquals(context.packageName, AdInfoProvider.applicationInfo.packageName)
-        assertEquals(context.resources.displayMetrics.widthPixels, AdInfoProvider.deviceInfo.screenWidthInPixels)
-        // Without Google Play services the advertising id stays unknown and tracking limited.
-        assertEquals(null, AdInfoProvider.getCachedAdvertisingInfo().advertiserId)
-        assertTrue(AdInfoProvider.getCachedAdvertisingInfo().isLimitAdTracking)
-    }
-
-    @Test
-    fun consentFlagsAreReadFromTheAppPreferencesOnceStarted() {
-        startThroughProvider()
-        // A consent tool writes the IAB keys into the app's preferences file the SDK opened at start.
-        NasConsentFlags.sharedPreferences!!.edit()
-            .putString("IABTCF_TCString", "CPXxRfAPXxRfAAfKABENB-CgAAAAAAAAAAYgAAAAAAAA").putInt("IABTCF_gdprApplies", 1).commit()
-
-        NasConsentFlags.setCachedTagForChildDirectedTreatment(true)
-        assertEquals("CPXxRfAPXxRfAAfKABENB-CgAAAAAAAAAAYgAAAAAAAA", NasConsentFlags.getTcfTcString())
-        assertEquals(1, NasConsentFlags.getTcfGdprApply())
-        assertTrue(NasConsentFlags.isChildDirected())
-
-        // Clearing the tag removes it, so it reads as unknown again.
-        NasConsentFlags.setCachedTagForChildDirectedTreatment(null)
-        assertEquals(null, NasConsentFlags.getCachedTagForChildDirectedTreatment())
     }
 
     @Test

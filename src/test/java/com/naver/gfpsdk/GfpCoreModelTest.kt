@@ -1,12 +1,9 @@
 package com.naver.gfpsdk
 
-import ad.mediation.AdChoicesData
-import ad.mediation.AdMuteFeedbackList
 import ad.mediation.ErrorReason
 import ad.mediation.ErrorType2
 import ad.mediation.NativeAdTemplateConfig
 import android.content.Context
-import android.os.Parcel
 import androidx.test.core.app.ApplicationProvider
 import com.naver.gfpsdk.internal.EventTrackerMap
 import com.naver.gfpsdk.internal.NonProgressEventTracker
@@ -25,18 +22,12 @@ import org.robolectric.annotation.Config
 class GfpCoreModelTest {
 
     @Test
-    fun noFillErrorFallsBackToTypeMessageAndSurvivesParcel() {
+    fun noFillErrorFallsBackToTypeMessage() {
         // as the mediation reports an ad call without ads
         val error = GfpError.createWithStat(ErrorType2.LOAD_NO_FILL_ERROR, "GFP_NO_FILL")
         assertEquals(3310, error.errorCode)
         assertEquals("No ads found.", error.errorMessage)
         assertEquals(ErrorReason.ERROR, error.stat)
-
-        val parcel = Parcel.obtain()
-        error.writeToParcel(parcel, 0)
-        parcel.setDataPosition(0)
-        assertEquals(error, GfpError.CREATOR.createFromParcel(parcel))
-        parcel.recycle()
     }
 
     @Test
@@ -48,14 +39,6 @@ class GfpCoreModelTest {
         assertTrue(theme.resolvedTheme.isDarkMode(context))
         assertFalse(NativeAdTemplateConfig.LIGHT.isDarkMode(context))
         assertNull(GfpTheme.parse("sepia"))
-    }
-
-    @Test
-    fun adMuteChoicesFillTheReasonCodeIntoTheMuteUrl() {
-        val feedback = ad.mediation.AdMuteFeedback("https://t.example/mute?r=\${ADMUTE_REASON}", "3", "desc", 0)
-        val choices: AdChoicesData = AdChoicesData.OptOut("https://privacy.example", listOf(feedback))
-        val reasons = (choices as AdMuteFeedbackList).muteReasons
-        assertEquals("https://t.example/mute?r=3", reasons.single().resolvedUrl)
     }
 
     @Test

@@ -24,10 +24,11 @@ import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
- * Entry point of the metrics logger: tracked records wait in the session queue and flush() posts
- * them, with the advertising id the session holds, to the log endpoint of the environment. The
- * endpoint is the setting "rake.endpoint.dev" or "rake.endpoint.live" (system properties); while it
- * is unset, or a post fails, the records stay queued.
+ * Entry point of the metrics logger: each instance keeps the records it tracks in its own queue and
+ * flush() posts them under its token, with the advertising id the session holds, to the log
+ * endpoint of the environment. The endpoint is the setting "rake.endpoint.dev" or
+ * "rake.endpoint.live" (system properties); while it is unset, or a post fails, the records stay
+ * queued.
  */
 public class RakeAPI {
 	public enum Env { DEV, LIVE }
@@ -40,6 +41,7 @@ public class RakeAPI {
 	private final String token;
 	private final Env env;
 	private final SessionState state = SessionState.getInstance();
+	private final List<String> queue = new ArrayList<>();
 	private final Lock lock = new ReentrantLock();
 	private final ExecutorService worker = Executors.newSingleThreadExecutor();
 
@@ -64,8 +66,8 @@ public class RakeAPI {
 
 	public void track(JSONObject log) {
 		if (log == null) return;
-		synchronized (state) {
-			state.getQueue().add(log.toString());
+		synchronized (queue) {
+			queue.add(log.toString());
 		}
 		Logger.debug(TAG, "track: " + log);
 	}
@@ -81,9 +83,9 @@ public class RakeAPI {
 
 	private void send(String endpoint) {
 		final List<String> batch;
-		synchronized (state) {
-			if (state.getQueue().isEmpty()) return;
-			batch = new ArrayList<>(state.getQueue());
+		synchronized (queue) {
+			if (queue.isEmpty()) return;
+			batch = new ArrayList<>(queue);
 		}
 		HttpURLConnection connection = null;
 		try {
@@ -111,8 +113,8 @@ public class RakeAPI {
 			int code = connection.getResponseCode();
 			Logger.debug(TAG, "flush " + batch.size() + " -> " + code);
 			if (code >= 200 && code < 300) {
-				synchronized (state) {
-					state.getQueue().subList(0, batch.size()).clear();
+				synchronized (queue) {
+					queue.subList(0, batch.size()).clear();
 				}
 			}
 		} catch (Exception e) {

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -31,6 +32,7 @@ import com.skplanet.skpad.benefit.presentation.feed.FeedFragment
 import com.skplanet.skpad.benefit.presentation.feed.domain.model.FeedListItem
 import com.skplanet.skpad.benefit.presentation.feed.tab.FeedTabAdFragment
 import com.skplanet.skpad.benefit.presentation.feed.tab.FeedTabCpsFragment
+import com.skplanet.skpad.benefit.presentation.media.MediaView
 import com.skplanet.skpad.benefit.presentation.interstitial.fullscreen.InterstitialAdFullScreen
 import com.skplanet.ocb.locker.presentation.framework.widget.RecyclerViewAdapter
 import org.junit.After
@@ -122,6 +124,12 @@ class RewardJobsFromStartTest {
             .flatMap { it.currentList }
         waitUntil("the ad rows") { rows(FeedTabAdFragment::class.java).any { it is FeedListItem.Ad } }
         assertTrue(rows(FeedTabAdFragment::class.java).filterIsInstance<FeedListItem.Ad>().map { it.nativeAd.ad.title }.contains("Coffee coupon"))
+        // the replacement's articles are blended between the ads, and the ads' rows show the images it computed
+        assertEquals("Five walks for a spring weekend", rows(FeedTabAdFragment::class.java).filterIsInstance<FeedListItem.Article>().first().nativeArticle.article.title)
+        val coffee = rows(FeedTabAdFragment::class.java).filterIsInstance<FeedListItem.Ad>().first { it.nativeAd.ad.title == "Coffee coupon" }.nativeAd.ad.creative
+        waitUntil("the ad's image") {
+            find(feed.window.decorView, MediaView::class.java).any { it.creative === coffee && (it.getChildAt(0) as? ImageView)?.drawable != null }
+        }
         sdkFeed.requireView().findViewById<androidx.viewpager.widget.ViewPager>(com.skplanet.skpad.benefit.presentation.feed.R.id.feedViewPager).currentItem = 1
         waitUntil("the shopping rows") { rows(FeedTabCpsFragment::class.java).any { it is FeedListItem.CpsAd } }
         assertEquals(listOf("Fashion"), rows(FeedTabCpsFragment::class.java).filterIsInstance<FeedListItem.Filter>().single().categories.drop(1))
@@ -150,6 +158,7 @@ class RewardJobsFromStartTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // a phone's screen, where the card has room for its image
     fun aBrandRewardOpensTheFullScreenInterstitialWithTheReplacementsAds() {
         AppStartTest.signedUpPastTheGuide(app)
         val main = open(AppStartTest.launch()!!)
@@ -160,6 +169,8 @@ class RewardJobsFromStartTest {
         val pager = screen.findViewById<ViewPager2>(com.skplanet.skpad.benefit.presentation.interstitial.R.id.fullscreen_viewpager)
         waitUntil("the brand ads") { pager.adapter?.itemCount == 2 }
         assertEquals(View.VISIBLE, pager.visibility)
+        // the brand card shows the image the replacement computed for its ad
+        waitUntil("the card's image") { find(pager, MediaView::class.java).any { (it.getChildAt(0) as? ImageView)?.drawable != null } }
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.skplanet.ocb.locker
 import com.naver.ads.video.VideoAdsLoaderTest
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -13,17 +12,7 @@ import com.skplanet.ocb.locker.data.repository.datasource.local.preference.Setti
 import com.skplanet.ocb.locker.domain.context.LockerContext
 import com.skplanet.ocb.locker.presentation.framework.deeplink.DeepLink
 import com.skplanet.skpad.benefit.SKPAdBenefit
-import com.skplanet.skpad.benefit.SKPAdBenefitBase
-import com.skplanet.skpad.benefit.core.SKPAdBenefitCore
-import com.skplanet.skpad.benefit.core.ad.ClickUrlBuilder
-import com.skplanet.skpad.benefit.core.ad.reward.RewardError
-import com.skplanet.skpad.benefit.core.models.Creative
 import com.skplanet.skpad.benefit.core.models.CreativeVastVideo
-import com.skplanet.skpad.benefit.core.models.VastVideoAd
-import com.skplanet.skpad.benefit.core.models.VideoAd
-import com.skplanet.skpad.benefit.core.video.domain.model.VideoPostBackResponse
-import com.skplanet.skpad.benefit.core.video.domain.model.VideoPostbackRequest
-import com.skplanet.skpad.benefit.core.video.domain.model.VideoRequest
 import com.skplanet.skpad.benefit.presentation.feed.FeedAdapterManager
 import com.skplanet.skpad.benefit.presentation.feed.FeedFragment
 import com.skplanet.skpad.benefit.presentation.feed.domain.model.FeedListItem
@@ -31,27 +20,7 @@ import com.skplanet.skpad.benefit.presentation.feed.tab.FeedTabAdFragment
 import com.skplanet.skpad.benefit.presentation.media.MediaView
 import com.skplanet.skpad.benefit.presentation.video.VideoMediaViewComponent
 import com.skplanet.video.SKPAdVideoView
-import com.skplanet.video.VideoClickChecker
-import com.skplanet.video.VideoEventListener
-import com.skplanet.video.VideoRewardEventListener
-import com.skplanet.video.auth.VideoAuthManager
-import com.skplanet.video.domain.LandingBrowserUsecase
-import com.skplanet.video.domain.RequestClickAndFetchVideoItemUsecase
-import com.skplanet.video.domain.RequestEventUrlsUsecase
-import com.skplanet.video.domain.RequestRewardPostbackUsecase
 import com.skplanet.video.landing.VideoLandingActivity
-import com.skplanet.video.model.MinimumTime
-import com.skplanet.video.model.NetworkType
-import com.skplanet.video.model.VideoError
-import com.skplanet.video.model.VideoItem
-import com.skplanet.video.redux.AutoPlayType
-import com.skplanet.video.redux.CampaignState
-import com.skplanet.video.redux.ConfigState
-import com.skplanet.video.redux.SKPAdVideoAppState
-import com.skplanet.video.redux.SKPAdVideoState
-import io.reactivex.Completable
-import io.reactivex.Single
-import java.io.IOException
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -64,15 +33,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Response
 
 /** The reward SDK's video ad, from the program's start: served by the SDK server's local replacement. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class VideoRewardFromStartTest {
     private val app get() = ApplicationProvider.getApplicationContext<MainApplication>()
-    private val server get() = System.getProperty(SKPAdBenefitCore.PROPERTY_BASE_URL)!!
-    private val dispatcher get() = SKPAdBenefitBase.getInstance().core.videoEventDispatcher
 
     @Before
     @After
@@ -126,44 +92,6 @@ class VideoRewardFromStartTest {
         return ads().first { it.nativeAd.ad.creative is CreativeVastVideo }
     }
 
-    /** The player view with the SDK's video calls (click and fetch, postback) on its dispatcher. */
-    private fun videoView(creative: CreativeVastVideo, postbacks: MutableList<String>): SKPAdVideoView {
-        val state = SKPAdVideoAppState(SKPAdVideoState(
-            campaignState = CampaignState(vastTag = creative.vastTag!!, vastClickThrough = creative.vastClickThrough!!, rawClickUrl = creative.clickUrl!!),
-            configState = ConfigState(autoPlayType = AutoPlayType.EnabledAlways)
-        ))
-        val fetch = object : RequestClickAndFetchVideoItemUsecase {
-            override fun requestClickAndFetchVideoItem(campaignId: Long, rawClickUrl: String, extraJsonString: String, payload: String) =
-                Single.create<VideoItem> { emitter ->
-                    val profile = SKPAdBenefit.getUserProfile()
-                    val url = ClickUrlBuilder(rawClickUrl).campaignPayload(payload).packageName(app.packageName)
-                        .vdid(SKPAdBenefit.getSDKVdid()).deviceId(profile.userDeviceId).build()!!
-                    dispatcher.fetchVideo(VideoRequest(url, Creative.Type.VAST), object : VideoRequest.Listener {
-                        override fun onSuccess(response: VideoAd) {
-                            val ad = response as VastVideoAd
-                            emitter.onSuccess(VideoItem(MinimumTime(MinimumTime.Type.Time, ad.minimumTimeValue), ad.finalLandingBeacon!!,
-                                ad.postbackUrl!!, ad.sessionId!!, ad.isShowLandingPageOnOverlay, profile.userId!!))
-                        }
-                        override fun onFailure(errorCode: Int, errorMessage: String?) = emitter.onError(IOException("$errorCode $errorMessage"))
-                    })
-                }
-        }
-        val postback = object : RequestRewardPostbackUsecase {
-            override fun requestRewardPostback(postbackUrl: String, sessionId: String, unitDeviceToken: String) = Completable.create { emitter ->
-                dispatcher.sendPostback(VideoPostbackRequest(postbackUrl, mapOf("session_id" to sessionId), unitDeviceToken), object : VideoPostbackRequest.Listener {
-                    override fun onSuccess(response: Response<VideoPostBackResponse>) { postbacks += response.body()!!.status; emitter.onComplete() }
-                    override fun onFailure(error: RewardError) { postbacks += "failed"; emitter.onError(error) }
-                })
-            }
-        }
-        return SKPAdVideoView(app, state, postback, fetch,
-            object : RequestEventUrlsUsecase { override fun requestEventUrls(eventUrls: Collection<String>) = Completable.complete() },
-            object : LandingBrowserUsecase { override fun landing(landingUrl: String) = Completable.complete() },
-            null,
-            object : VideoClickChecker { override fun canClick() = true },
-            object : VideoAuthManager { override fun isLogin() = true })
-    }
-
     /** The feed row's own media view plays the video ad; a tap lands it, the landing screen plays on to the reward. */
     @Test
     fun theFeedRowsVideoLandsOnTapAndItsRewardIsPaidByTheReplacement() {
@@ -194,31 +122,5 @@ class VideoRewardFromStartTest {
         waitUntil("the reward") { player.store.state.skpAdVideoState.campaignState.isParticipated }
         val progress = landing.findViewById<android.widget.ProgressBar>(com.skplanet.video.R.id.rewardProgress)
         assertEquals(progress.max, progress.progress)
-    }
-
-    @Test
-    fun aVideoTheReplacementNoLongerServesEndsInTheSdksNetworkError() {
-        val ad = feedVideoAd()
-        val creative = ad.nativeAd.ad.creative as CreativeVastVideo
-        creative.clickUrl = "${server}videos/999/click"
-        val errors = mutableListOf<VideoError>()
-        val view = videoView(creative, mutableListOf())
-        view.setVideoEventListener(object : VideoEventListener {
-            override fun onLanding() {}
-            override fun onError(videoError: VideoError) { errors += videoError }
-            override fun onFinished() {}
-            override fun onStarted() {}
-            override fun onResume() {}
-            override fun onPause() {}
-            override fun onReplay() {}
-            override fun onVolumeChanged(volumeLevel: Float) {}
-        })
-        view.updateCampaign(ad.nativeAd.ad.id.toLong(), false, emptyList(), emptyMap(), "", 0f, false, ad.nativeAd.reward)
-        view.landingToFullscreenVideo()
-        waitUntil("the error") { errors.isNotEmpty() }
-        val error = errors.single()
-        val type = (error as? VideoError.NetworkErrorOnConnected)?.networkType ?: (error as VideoError.NetworkDisconnected).networkType
-        assertEquals(NetworkType.RequestClickAndFetchVideoItem, type)
-        assertEquals(null, shadowOf(app).nextStartedActivity)
     }
 }

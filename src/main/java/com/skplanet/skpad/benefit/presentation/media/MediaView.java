@@ -181,6 +181,21 @@ public class MediaView extends FrameLayout implements MediaContract.View {
         }
     }
 
+    /**
+     * A MediaView that wraps its height takes it from the image creative's width and height (their ratio), as
+     * HtmlAdView does for an HTML creative; the image view fills it.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (creative instanceof CreativeImage && creative.getWidth() > 0 && creative.getHeight() > 0
+                && MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY
+                && MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED) {
+            int height = MeasureSpec.getSize(widthMeasureSpec) * creative.getHeight() / creative.getWidth();
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     @Override
     public void showCreative() {
         if (creative instanceof CreativeVastVideo && contentView instanceof VideoMediaViewComponent) {

@@ -21,6 +21,8 @@ class FeedUseCase {
         return FeedConfig.Builder(context, unitId)
             .feedHeaderViewAdapterClass(feedHeaderViewAdapterClass)
             .adsAdapterClass(adsAdapterClass)
+            // the feed blends the unit's content articles between its ads
+            .articlesEnabled(true)
             .build()
     }
 

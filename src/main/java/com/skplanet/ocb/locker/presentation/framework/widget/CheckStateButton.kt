@@ -3,10 +3,14 @@ package com.skplanet.ocb.locker.presentation.framework.widget
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatToggleButton
+import androidx.appcompat.widget.TintContextWrapper
 
 class CheckStateButton : AppCompatToggleButton {
     constructor (context: Context) : super(context)
-    constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet) {
+    /**
+     * Only the XML-inflation constructor wraps the context through TintContextWrapper.
+     */
+    constructor(context: Context, attributeSet: AttributeSet) : super(TintContextWrapper.wrap(context), attributeSet) {
     }
 
 

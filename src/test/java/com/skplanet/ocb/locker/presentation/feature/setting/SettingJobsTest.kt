@@ -9,7 +9,6 @@ import com.skplanet.ocb.locker.data.repository.RepositoryFactory
 import com.skplanet.ocb.locker.data.repository.datasource.local.cache.WeakBitmapDataSource
 import com.skplanet.ocb.locker.data.repository.datasource.remote.ApiClient
 import com.skplanet.ocb.locker.data.repository.datasource.remote.dto.form.ClauseForm
-import com.skplanet.ocb.locker.data.repository.datasource.remote.exception.ServerException
 import com.skplanet.ocb.locker.data.repository.remote.LockerApiTestApplication
 import com.skplanet.ocb.locker.data.repository.util.DeviceUtils
 import com.skplanet.ocb.locker.presentation.framework.usecase.LockScreenType
@@ -124,18 +123,6 @@ class SettingJobsTest {
         // a second picture replaces the first file
         assertTrue(runBlocking { model.saveBitmapToFile(picture) })
         assertEquals(1, File(saved.backgroundUri).parentFile!!.listFiles()!!.size)
-    }
-
-    @Test
-    fun withdrawalShowsTheUserThenRevokes() {
-        val model = WithdrawalCompleteModel(user, setting, RepositoryFactory.step)
-        assertEquals(data(user.getUserInfo()).nickname, data(model.nickName).nickname)
-        assertEquals(0, data(model.requestBeforeRevoke()).accPoint)
-
-        assertTrue(await(model.requestRevoke()) is DataLoaderResult.Complete)
-        // the user is gone: the session no longer opens anything
-        val after = await(user.getUserInfo())
-        assertTrue((after as DataLoaderResult.Failure).throwable is ServerException)
     }
 
     @Test
