@@ -28,6 +28,8 @@ object LocalServers {
         locker = server
         System.setProperty(UriFactory.PROPERTY_LOCKER_API, server.baseUrl)
         System.setProperty(UriFactory.PROPERTY_FILE_API, server.baseUrl)
+        // the app's web pages (UriFactory.bridgeWeb) on the replacement's web host, as its curation's hybridUrl names it
+        System.setProperty(UriFactory.PROPERTY_BRIDGE_WEB, server.baseUrl + "web")
         // the app's logs (Sentinel -> RakeAPI) go to the metrics replacement
         if (System.getProperty("rake.endpoint.live") == null) {
             System.setProperty("rake.endpoint.live", RakeLogServer().start().logUrl())

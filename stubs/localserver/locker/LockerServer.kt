@@ -109,8 +109,9 @@ class LockerServer {
         Clause("LOCKER", "LK02", "Privacy policy", true),
         Clause("LOCKER", "LK05", "Marketing", false)
     )
-    /** notification services a user can consent to: id -> name */
-    val consentServices = linkedMapOf("MARKETING" to "Marketing", "NIGHT" to "Night-time push", "NEWS" to "News alarm")
+    /** notification services a user can consent to, by list (common, service-push): id -> name */
+    val consentServices = linkedMapOf("common" to linkedMapOf("MARKETING" to "Marketing", "NIGHT" to "Night-time push"),
+        "service-push" to linkedMapOf("MAIN_PAD" to "Main pad", "NEWS" to "News alarm"))
     val features = linkedMapOf("STEP" to true, "WEATHER" to true, "FORTUNE" to true)
     /** ad inventory name (the app's AdInventory names) -> its units (network type to unit id), in the order tried */
     val adInventories = linkedMapOf("screen_home" to listOf("admob" to "lock-admob", "adfit" to "lock-adfit", "asum" to "lock-asum"),
@@ -132,7 +133,6 @@ class LockerServer {
     var coinsPerDay = 2
     /** video watch time a day, in seconds */
     var dailyWatchLimit = 3600
-    /** otube service app code -> package name */
     /** cheer-up messages friends can send: code -> text */
     val cheerMessages = linkedMapOf("C01" to "Keep walking!", "C02" to "You can do it!")
     /** cheer mission: cheers needed a day and the points paid */
@@ -140,7 +140,8 @@ class LockerServer {
     var cheerReward = 10
     /** short-form clips: id -> title, served newest first */
     val clips = sortedMapOf<Long, String>(compareByDescending { it }, 101L to "Morning walk", 102L to "City lights", 103L to "Rainy day")
-    val otubeApps = linkedMapOf("OTUBE" to "com.skplanet.otube")
+    /** otube service app code -> package name (the video-reward SDK's own and the app whose watch time it counts) */
+    val otubeApps = linkedMapOf("OTUBE" to "com.skplanet.otube", "YT" to "com.google.android.youtube")
     /** app link code -> its page on this server */
     val appLinks = linkedMapOf("ZODIAC_MAIN_URL" to "web/horoscope")
     /** events a user can apply to once: id -> title */
@@ -197,7 +198,8 @@ class LockerServer {
             }
         }
         val bytes = answer as? ByteArray ?: (answer as? String ?: gson.toJson(answer)).toByteArray(Charsets.UTF_8)
-        exchange.responseHeaders.add("Content-Type", if (answer is ByteArray) "audio/wav" else "application/json; charset=utf-8")
+        exchange.responseHeaders.add("Content-Type", if (answer !is ByteArray) "application/json; charset=utf-8"
+            else if (path.endsWith(".png")) "image/png" else if (path.endsWith(".jpg")) "image/jpeg" else "audio/wav")
         exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.write(bytes)
     }
@@ -213,6 +215,10 @@ class LockerServer {
             m == "GET" && p == "app/version_check" -> return versionCheck(r)
             // a short-form clip's media (no session: the player asks for it): a WAV tone whose pitch follows the clip id
             m == "GET" && r.path.size == 2 && r.path[0] == "clips" && r.path[1].endsWith(".wav") -> return clipMedia(r.path[1].removeSuffix(".wav").toLong())
+            // pictures (no session: the image loader asks for them): the lock-screen backgrounds the list names, their
+            // thumbnails, the live shows' pictures; 404 for one the server does not hold
+            m == "GET" && p.removePrefix("thumb/") in backgroundImages -> return solidPicture(p, if (p.startsWith("thumb/")) 90 else 360, if (p.startsWith("thumb/")) 160 else 640)
+            m == "GET" && r.path.size == 2 && r.path[0] == "livemoa" && r.path[1].removeSuffix(".jpg") in livemoaEpisodes -> return solidPicture(p, 160, 90)
             m == "GET" && p == "app/curation" -> return curation()
             m == "GET" && p == "app/screen_curation" -> return JsonObject().apply {
                 addProperty("today_point_calendar", 1)
@@ -253,7 +259,7 @@ class LockerServer {
             }
             // the sign-up referral page (auth-referral?code=&token=) sends the code given with the sign-up's token
             m == "POST" && p == "auth/referral" -> {
-                val user = users[referralTokens[r.param("token")]] ?: throw Fail(401, "40064", "referral token unknown or used")
+                val user = referralTokens[r.param("token")]?.let { users[it] } ?: throw Fail(401, "40064", "referral token unknown or used")
                 val friend = users.values.find { it.referralCode == r.param("code").trim().uppercase() }
                     ?: throw Fail(404, "40065", "no user has the referral code ${r.param("code")}")
                 if (friend.lockerId == user.lockerId) throw Fail(400, "40040", "own referral code")
@@ -335,14 +341,16 @@ class LockerServer {
                 val agree = bool(r.param("is_agree"), "is_agree")
                 if (clause.required && !agree) throw Fail(400, "40002", "a required clause can't be withdrawn")
                 user.clauses["${clause.service}/${clause.code}"] = agree
+                if (clause.code == MARKETING_CLAUSE) user.consents["common/MARKETING"] = if (agree) "Y" else "N"
                 result("clause updated")
             }
             m == "GET" && r.path.size >= 3 && p.startsWith("notification/consent/") -> {
                 val kind = r.path[2]
-                val ids = if (r.path.size > 3) listOf(r.path[3]) else consentServices.keys.toList()
+                val services = consentServices[kind] ?: throw Fail(404, "40400", "no such list")
+                val ids = if (r.path.size > 3) listOf(r.path[3]) else services.keys.toList()
                 envelope(JsonObject().apply {
                     add("dataList", gson.toJsonTree(ids.map { id ->
-                        mapOf("serviceId" to id, "serviceName" to (consentServices[id] ?: throw Fail(404, "40400", "no such service")),
+                        mapOf("serviceId" to id, "serviceName" to (services[id] ?: throw Fail(404, "40400", "no such service")),
                             "description" to null, "agreeYn" to (user.consents["$kind/$id"] ?: "N"))
                     }))
                 })
@@ -350,7 +358,7 @@ class LockerServer {
             m == "POST" && r.path.size == 3 && p.startsWith("notification/consent/") -> {
                 val body = r.json ?: throw Fail(400, "40000", "no body")
                 val id = body.get("serviceId")?.asString ?: throw Fail(400, "40000", "missing serviceId")
-                if (id !in consentServices) throw Fail(404, "40400", "no such service")
+                if (consentServices[r.path[2]]?.containsKey(id) != true) throw Fail(404, "40400", "no such service")
                 val yn = body.get("agreeYn")?.asString
                 if (yn != "Y" && yn != "N") throw Fail(400, "40000", "agreeYn must be Y or N")
                 user.consents["${r.path[2]}/$id"] = yn
@@ -661,6 +669,14 @@ class LockerServer {
         }
     }
 
+    /** a picture of one colour, which follows its name (PNG or JPEG by the name's extension) */
+    private fun solidPicture(name: String, width: Int, height: Int): ByteArray {
+        val image = java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        val rgb = Integer.reverse(name.removePrefix("thumb/").hashCode()) and 0xffffff
+        for (y in 0 until height) for (x in 0 until width) image.setRGB(x, y, rgb)
+        return java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, name.substringAfterLast('.').replace("jpg", "jpeg"), it) }.toByteArray()
+    }
+
     /** one second of 8 kHz mono 16-bit PCM in a WAV file, a tone of (id % 1000) Hz; 404 for a clip the server does not hold */
     private fun clipMedia(id: Long): ByteArray {
         if (id !in clips) throw Fail(404, "40400", "no such clip")
@@ -691,6 +707,7 @@ class LockerServer {
         // the member's representative card; its number follows the locker id
         user.cards += Triple("OCB", "9410%012d".format(user.lockerId.toLong()), true)
         clauseCatalogue.forEach { user.clauses["${it.service}/${it.code}"] = "${it.service}/${it.code}" in agreed }
+        user.consents["common/MARKETING"] = if ("LOCKER/$MARKETING_CLAUSE" in agreed) "Y" else "N"
         user.pushToken = body.get("pushToken")?.takeUnless { it.isJsonNull }?.asString
         users[user.lockerId] = user
         val session = openSession(user)
@@ -977,6 +994,8 @@ class LockerServer {
         const val FAIL_STATUS = "localserver.locker.failStatus"
         /** success result code of the IAM calls (the app's IamError.CODE_0000) */
         const val IAM_OK = "0000"
+        /** the marketing clause: the common MARKETING consent follows it (at sign-up and when it changes) */
+        const val MARKETING_CLAUSE = "LK05"
         private val DAY: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyyMMdd")
         private val SECOND: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyyMMddHHmmss")
         private val LIVE_TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")

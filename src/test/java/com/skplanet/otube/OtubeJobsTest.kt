@@ -74,6 +74,9 @@ class OtubeJobsTest {
         val js = shadowOf(currentWebView()).getJavascriptInterface("OtubeAndroidJs") as JsInterface
         js.showToast("hi")
         assertEquals("hi", ShadowToast.getTextOfLatestToast())
+        // the page places the point-exchange ad: its popup opens
+        js.placeAdvertisement("pointexchange")
+        waitUntil("ad popup") { activity.supportFragmentManager.findFragmentByTag("popup") is com.skplanet.otube.ui.AdPopup }
 
         val now = System.currentTimeMillis()
         // as the monitor stores it; the bridge reads the store through its own repository

@@ -165,6 +165,7 @@ class OtubeActivity : AppCompatActivity() {
             265 -> showLoading(msg.obj as? Boolean ?: false)
             272 -> hideLoading()
             257 -> showPopup(msg.obj as? String)
+            259 -> (msg.obj as? String)?.let(::showAdPopup)
             262 -> {
                 // Returning false here marks a register request that did not carry a WebView.
                 val webView = (msg.obj as? WebView) ?: return false

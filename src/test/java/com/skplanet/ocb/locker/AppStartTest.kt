@@ -61,13 +61,13 @@ class AppStartTest {
     }
 
     companion object {
-        /** A user who signed up and went through the guide and the permissions, as the onboarding leaves them. */
-        fun signedUpPastTheGuide(app: MainApplication) {
+        /** A user who signed up ([more]: clauses agreed besides the required ones, LK05 marketing) and went through the guide and the permissions, as the onboarding leaves them. */
+        fun signedUpPastTheGuide(app: MainApplication, vararg more: String) {
             Device.prepare(app)
             RepositoryFactory.setting.setAsAppGuideShown()
             shadowOf(app).grantPermissions(*PermissionUtils.getDeniedMandatoryPermissions())
             org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true)
-            val signUp = RepositoryFactory.user.signUp("IAM", listOf(ClauseForm("LK01", "LOCKER"), ClauseForm("LK02", "LOCKER")))
+            val signUp = RepositoryFactory.user.signUp("IAM", (listOf("LK01", "LK02") + more).map { ClauseForm(it, "LOCKER") })
                 as StateFlow<DataLoaderResult<*>>
             repeat(500) {
                 if (signUp.value is DataLoaderResult.Complete) return@repeat

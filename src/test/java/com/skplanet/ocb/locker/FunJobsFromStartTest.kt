@@ -211,8 +211,13 @@ class FunJobsFromStartTest {
         assertEquals(OtubeActivity::class.java, page.javaClass)
         val web = webViewOf(page)
         assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.contains("otube"))
-        // the page's bridge reaches the app's watch-time store
-        assertTrue(shadowOf(web).getJavascriptInterface("LockerAndroidJS") is com.skplanet.ocb.locker.presentation.framework.webinterface.js.OtubeJsInterface)
+        // the page's bridge reaches the app's watch-time store: YouTube time stored there syncs to the locker replacement
+        val bridge = shadowOf(web).getJavascriptInterface("LockerAndroidJS") as com.skplanet.ocb.locker.presentation.framework.webinterface.js.OtubeJsInterface
+        val now = System.currentTimeMillis()
+        RepositoryFactory.otube.addWatchTimeAndSyncIfNeeded("com.google.android.youtube", now - 25 * 60_000L, now)
+        bridge.requestSyncWatchTimeData("onSync")
+        waitFor("the sync's answer") { shadowOf(web).lastEvaluatedJavascript?.startsWith("onSync(") == true }
+        assertTrue(shadowOf(web).lastEvaluatedJavascript, shadowOf(web).lastEvaluatedJavascript.contains("\"resultCode\":0"))
 
         // Otube keeps the first application of the process (here one process serves many tests): this
         // test's application sets it up afresh, as MainApplication does in a new process
@@ -236,7 +241,6 @@ class FunJobsFromStartTest {
             .onFailure { throw AssertionError("url=${shadowOf(current()).lastLoadedUrl} toast=${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()} dialog=${ShadowDialog.getLatestDialog()}", it) }
 
         // watch time as the monitor stores it reaches the page's script
-        val now = System.currentTimeMillis()
         val repository = WatchTimeRepository(app) // one store thread: the read follows the write
         repository.add("com.google.android.youtube", now - 25 * 60_000L, now)
         var stored = false

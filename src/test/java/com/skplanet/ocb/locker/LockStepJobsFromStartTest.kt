@@ -8,6 +8,13 @@ import android.graphics.Color
 import android.provider.MediaStore
 import android.app.KeyguardManager
 import android.content.Intent
+import android.content.pm.PackageManager
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.skplanet.ocb.locker.domain.globalreceiver.GlobalScheduler
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.TimeZone
 import android.net.Uri
 import android.hardware.Sensor
 import android.hardware.SensorManager
@@ -194,6 +201,26 @@ class LockStepJobsFromStartTest {
             // stopped before the stored offset is reset after the test
             service.destroy()
         }
+    }
+
+    @Test
+    fun aDateChangeQueuesTheStepSyncAndTheManifestAsksForTheStepAndCameraPermissions() {
+        AppStartTest.signedUpPastTheGuide(app)
+        RepositoryFactory.step.setStepEnabled(true)
+        @Suppress("DEPRECATION")
+        val asked = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!.toList()
+        assertTrue(asked.containsAll(listOf(Manifest.permission.ACTIVITY_RECOGNITION, Manifest.permission.CAMERA)))
+        // the user moves to a time zone where it is another day; GlobalScheduler's receiver passes it on (told here as
+        // it would: its registration belongs to the first application of this process)
+        val zone = TimeZone.getDefault()
+        try {
+            TimeZone.setDefault(TimeZone.getTimeZone(if (LocalDate.now(ZoneId.of("Etc/GMT-14")) != LocalDate.now()) "Etc/GMT-14" else "Etc/GMT+12"))
+            GlobalScheduler.dispatch(Intent.ACTION_TIMEZONE_CHANGED)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+        idle()
+        assertEquals(WorkInfo.State.ENQUEUED, WorkManager.getInstance(app).getWorkInfosForUniqueWork("StepSyncWorker").get().single().state)
     }
 
     /** the photo the camera app takes, written where the app asked it to be */

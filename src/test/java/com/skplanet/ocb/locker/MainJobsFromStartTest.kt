@@ -139,11 +139,15 @@ class MainJobsFromStartTest {
             idle()
             val web = webViewIn(main.supportFragmentManager.findFragmentByTag(tab.name)!!.requireView())
             assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.endsWith(page))
+            // the app's web host is the locker replacement's
+            assertTrue(shadowOf(web).lastLoadedUrl.startsWith(System.getProperty(UriFactory.PROPERTY_LOCKER_API)!!))
             // the page asks the bridge for the user's points
             val bridge = shadowOf(web).getJavascriptInterface("LockerAndroidJS")
             bridge.javaClass.getMethod("getPointInfo", String::class.java).invoke(bridge, "onPoint${tab.name}")
             assertEquals("onPoint${tab.name}('{\"resultCode\":0,\"payload\":5}');", answer(web, "onPoint${tab.name}"))
         }
+        // the pictures of the live shows the locker API lists are there to show
+        assertNotNull(javax.imageio.ImageIO.read(URL(data(RepositoryFactory.event.getLivemoaList())!!.list.first().repImgUrl)))
     }
 
     @Test
@@ -187,31 +191,17 @@ class MainJobsFromStartTest {
         assertEquals(ScreenService::class.java.name, shadowOf(app).nextStoppedService?.component?.className)
     }
 
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun aPictureCroppedFromTheGalleryIsTheLockScreensNewBackground() {
+    /** settings -> lock-screen type -> background gallery, where [pick] picks one (and crops it): the lock screen's background, at its centre */
+    private fun lockScreenBackgroundPicked(pick: (Activity) -> Unit): Int {
         AppStartTest.signedUpPastTheGuide(app)
         RepositoryFactory.setting.setLockScreenEnabled(true)
         RepositoryFactory.setting.setLockScreenType(LockScreenType.IMAGE)
-        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png")
-        // the picture the photo picker hands back: a red one, offered by the app's file provider
-        val picture = File(app.filesDir, "picked.png")
-        picture.outputStream().use { Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val picked = FileProvider.getUriForFile(app, "com.skplanet.ocb.locker.fileprovider", picture)
-        // settings -> lock-screen type -> background gallery -> its gallery cell
         val setting = link(DeepLink.SETTING.uri)
         setting.findViewById<View>(R.id.lock_screen_type_option).findViewById<View>(R.id.arrow_button).performClick()
         idle()
         setting.findViewById<View>(R.id.background_gallery).performClick()
-        idle()
-        setting.findViewById<View>(R.id.layout_gallery).performClick()
-        idle()
-        val pick = shadowOf(setting).nextStartedActivityForResult
-        shadowOf(setting).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
-        idle()
-        // the crop screen shows the picture; save
         repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }
-        setting.findViewById<View>(R.id.save).performClick()
+        pick(setting)
         repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }
         // the screen goes off: the lock screen's image page shows the saved picture
         shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
@@ -222,24 +212,89 @@ class MainJobsFromStartTest {
         val lock = open(started!!)
         idle()
         val shown = (lock.findViewById<ImageView>(R.id.image_background).drawable as BitmapDrawable).bitmap
+        return shown.getPixel(shown.width / 2, shown.height / 2)
+    }
+
+    @Test
+    fun theSettingsShowTheLatestVersionBothAlarmListsAndTheMarketingConsentGivenAtSignUp() {
+        AppStartTest.signedUpPastTheGuide(app, "LK05")
+        val setting = link(DeepLink.SETTING.uri)
+        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }
+        fun texts(v: View): List<String> = (v as? TextView)?.let { listOf(it.text.toString()) } ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
+        assertTrue(texts(setting.findViewById(R.id.app_version)).contains(app.getString(R.string.setting_version_last_text)))
+        fun rows(list: Int) = setting.findViewById<RecyclerView>(list).run {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            layout(0, 0, 1080, measuredHeight)
+            (0 until childCount).map { getChildAt(it) }
+        }
+        assertEquals(listOf("Marketing", "Night-time push"), rows(R.id.common_alarm_list_view).map { it.findViewById<TextView>(R.id.title).text.toString() })
+        assertEquals(listOf("Main pad", "News alarm"), rows(R.id.service_alarm_list_view).map { it.findViewById<TextView>(R.id.title).text.toString() })
+        fun marketing() = rows(R.id.common_alarm_list_view)[0].findViewById<android.widget.CompoundButton>(R.id.check)
+        assertTrue(marketing().isChecked)
+        // a tap withdraws it: the clause and the consent the lists read
+        marketing().performClick()
+        repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }
+        assertFalse(marketing().isChecked)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPictureCroppedFromTheGalleryIsTheLockScreensNewBackground() {
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png")
+        // the picture the photo picker hands back: a red one, offered by the app's file provider
+        val picture = File(app.filesDir, "picked.png")
+        picture.outputStream().use { Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val picked = FileProvider.getUriForFile(app, "com.skplanet.ocb.locker.fileprovider", picture)
+        val pixel = lockScreenBackgroundPicked { setting ->
+            setting.findViewById<View>(R.id.layout_gallery).performClick()
+            idle()
+            val pick = shadowOf(setting).nextStartedActivityForResult
+            shadowOf(setting).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
+            idle()
+            // the crop screen shows the picture; save
+            repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }
+            setting.findViewById<View>(R.id.save).performClick()
+        }
         // red, as the JPEG the crop saved keeps it
-        val pixel = shown.getPixel(shown.width / 2, shown.height / 2)
         assertTrue(Color.red(pixel) > 240 && Color.green(pixel) < 16 && Color.blue(pixel) < 16)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aBackgroundTheLockerApiListsIsTheLockScreensNewBackground() {
+        val pixel = lockScreenBackgroundPicked { setting ->
+            // the first of the replacement's backgrounds (after the gallery cell), then confirm: it is saved as it is
+            val cells = setting.findViewById<RecyclerView>(R.id.recycler_view)
+            cells.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            cells.layout(0, 0, 1080, 1920)
+            cells.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            (cells.parent as ViewGroup).findViewById<View>(R.id.confirm).performClick()
+        }
+        // the colour of the picture the replacement serves
+        val served = javax.imageio.ImageIO.read(URL(UriFactory.locker.buildUri("bg/1.png"))).let { it.getRGB(it.width / 2, it.height / 2) }
+        for (shift in listOf(16, 8, 0)) assertEquals(((served shr shift) and 0xff).toDouble(), ((pixel shr shift) and 0xff).toDouble(), 16.0)
     }
 
     @Test
     fun withdrawalRevokesTheUserSoTheNextStartIsAFreshUsers() {
         AppStartTest.signedUpPastTheGuide(app)
         val setting = link(DeepLink.SETTING.uri)
+        RepositoryFactory.step.setStepEnabled(false)
         setting.findViewById<View>(R.id.service_withdrawal).findViewById<View>(R.id.arrow_button).performClick()
         val withdrawal = open(next(setting)!!)
         assertEquals(WithdrawalActivity::class.java, withdrawal.javaClass)
-        idle()
         val reasons = withdrawal.findViewById<RecyclerView>(R.id.reason_list)
-        reasons.scrollToPosition(1)
+        // the reasons come with the version check's answer
+        repeat(100) { if (reasons.adapter == null) { idle(); Thread.sleep(20) } }
+        reasons.scrollToPosition(2)
         reasons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         reasons.layout(0, 0, 1080, 1920)
-        reasons.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.reason_container).performClick()
+        reasons.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.reason_container).performClick()
+        idle()
+        // not enough points, with step counting off: the prevention popup offers the step counter; the user leaves anyway
+        val prevention = ShadowDialog.getLatestDialog()
+        assertEquals("Earn points as you walk", prevention.findViewById<TextView>(R.id.header).text.toString())
+        prevention.findViewById<View>(R.id.dialog_button2).performClick()
         idle()
         withdrawal.findViewById<View>(R.id.btn_yes).performClick()
         // the locker API's answer, then the success toast's delay

@@ -6,6 +6,8 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.net.Uri
 import android.os.Looper
+import com.skplanet.ocb.locker.presentation.feature.onboarding.AppGuideActivity
+import com.skplanet.ocb.locker.presentation.framework.deeplink.DeepLink
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -177,8 +179,6 @@ class OnboardJobsFromStartTest {
         val bridge = open<Activity>(Intent(Intent.ACTION_VIEW, Uri.parse("ocbtlocker://com.skplanet.ocb.locker/app/auth/referral?code=$code")))
         val entry = open<EntryPointActivity>(next(bridge.get())!!)
         val auth = open<AuthActivity>(next(entry.get())!!)
-        // the bridge runs the link once the splash is up: its sign-up intent reaches the sign-up screen on top (single task)
-        auth.newIntent(next(auth.get())!!)
         signUp(auth)
         val page = referralPage(auth.get())
         assertEquals(code, page.first.getQueryParameter("code"))
@@ -187,6 +187,9 @@ class OnboardJobsFromStartTest {
         assertFalse(auth.get().isFinishing)
         referralPageSends(page, code)
         assertTrue(auth.get().isFinishing)
+        // the page's token was used: a second send is refused as unauthorized
+        referralPageSends(page, code)
+        assertEquals("referral token unknown or used", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -215,6 +218,20 @@ class OnboardJobsFromStartTest {
         assertTrue(auth.get().isFinishing)
         entry.pause().resume()
         assertEquals(LockerMainActivity::class.java.name, next(entry.get())?.component?.className)
+    }
+
+    @Test
+    fun aColdLinkForAFreshUserOpensTheGuideOnce() {
+        Device.prepare(app)
+        val bridge = open<Activity>(Intent(Intent.ACTION_VIEW, DeepLink.SETTING.uri))
+        val entry = open<EntryPointActivity>(next(bridge.get())!!)
+        val started = mutableListOf<String?>()
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+            generateSequence { shadowOf(entry.get()).nextStartedActivity }.forEach { started += it.component?.className }
+        }
+        assertEquals(listOf(AppGuideActivity::class.java.name), started)
     }
 
     @Test

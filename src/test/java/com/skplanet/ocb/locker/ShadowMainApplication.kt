@@ -37,6 +37,12 @@ class ShadowMainApplication : ShadowApplication() {
         // nor repository observers of an earlier test's screens (the repositories keep them in a static map)
         (com.skplanet.ocb.locker.data.repository.LockerRepository::class.java.getDeclaredField("observerMap")
             .apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        // nor the WorkManager of an earlier test's application (nor the startup library that remembers it started it): the
+        // work library's startup provider initializes it once a process
+        for ((owner, name) in listOf(androidx.startup.AppInitializer::class.java to "sInstance",
+                androidx.work.impl.WorkManagerImpl::class.java to "sDelegatedInstance", androidx.work.impl.WorkManagerImpl::class.java to "sDefaultInstance")) {
+            owner.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
         // Retrofit delivers callbacks on the main thread on Android, where the VM is named Dalvik; it picks
         // its platform once (in this sandbox) on first use, so it is picked here as on the device
         val vmName = System.getProperty("java.vm.name")

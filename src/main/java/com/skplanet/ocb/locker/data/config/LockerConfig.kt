@@ -9,7 +9,8 @@ import kotlin.time.Duration.Companion.minutes
 object LockerConfig {
     const val VERSION_NAME: String = "1.0.0"
 
-    const val EPIC_VERSION_CODE: Int = 100
+    /** VERSION_NAME on the version check's scale (two digits each for minor and patch: 1.2.3 is 10203) */
+    const val EPIC_VERSION_CODE: Int = 10000
 
     /**
      * How long a lock-screen challenge runs once started.

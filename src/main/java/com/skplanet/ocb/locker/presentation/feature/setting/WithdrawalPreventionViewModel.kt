@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.skplanet.ocb.locker.data.logger.sentinel.ActionMap
 import com.skplanet.ocb.locker.data.logger.sentinel.PageMap
 import com.skplanet.ocb.locker.data.logger.sentinel.Sentinel
@@ -11,6 +12,7 @@ import com.skplanet.ocb.locker.data.repository.entity.WithdrawalPreventionEntity
 import com.skplanet.ocb.locker.data.repository.entity.WithdrawalReasonEntity
 import com.skplanet.ocb.locker.presentation.framework.core.LockerViewModel
 import com.skplanet.serviceappplatform.architecture.viewmodel.DialogAction
+import kotlinx.coroutines.launch
 
 /**
  * Withdrawal reason list. A reason with a prevention shows its popup first; the popup's action
@@ -36,7 +38,7 @@ class WithdrawalPreventionViewModel(
     override fun onViewInitialized() {
         super.onViewInitialized()
         Sentinel.track(PageMap.WITHDRAW_WHY)
-        reasonListData.value = model.getWithdrawalReasons()
+        viewModelScope.launch { reasonListData.value = model.getWithdrawalReasons() }
     }
 
     fun onReasonSelected(reason: WithdrawalReasonEntity) {

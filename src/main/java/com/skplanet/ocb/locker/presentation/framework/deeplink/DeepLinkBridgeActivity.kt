@@ -127,13 +127,15 @@ class DeepLinkBridgeActivity : Hilt_DeepLinkBridgeActivity() {
 
         // When the app was in the background, a main or entry screen is started so the pending
         // action has a screen to run on; unregistered users get the entry point with the link
-        // data.
+        // data, which routes it in place of the pending action.
         if (wasInBackground) {
             if (userRepository.isRegistered()) {
                 val mainIntent = NavigatorFactory.getIntent().main()
                 startActivity(mainIntent)
             } else {
                 val entryPointIntent = NavigatorFactory.getIntent().entryPoint(intent.data)
+                // The entry point routes the link itself (guide, sign-up, then the link), so no handler waits for it.
+                pendingAction = noOpAction
                 startActivity(entryPointIntent)
             }
         }
