@@ -185,7 +185,7 @@ class LockScreenActivity : Hilt_LockScreenActivity(), ILockScreenController {
             pagerAdapter?.blankBackground?.alpha = alpha
             pagerAdapter?.bottomDim?.let { bottomDim ->
                 if (alpha == 1f) {
-                    bottomDim.setBackgroundColor(getColor(R.color.background_normal))
+                    bottomDim.setBackgroundColor(getColor(R.color.lock_screen_bottom_dim))
                 } else {
                     bottomDim.setBackgroundColor(getColor(R.color.background_lock_screen_blank_page))
                 }

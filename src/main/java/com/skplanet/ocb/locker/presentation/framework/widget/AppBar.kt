@@ -57,6 +57,11 @@ class AppBar @JvmOverloads constructor(
         backButton.setOnClickListener { if (!runPreActions()) onGoBack?.invoke() }
         closeButton.setOnClickListener { if (!runPreActions()) onClose?.invoke() }
         setType(Type.BACK)
+        // A screen whose code sets no title shows the one its layout gives (android:title).
+        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.title)).apply {
+            getText(0)?.let { setTitle(it) }
+            recycle()
+        }
     }
 
     private fun runPreActions(): Boolean = preActions.any { it() }

@@ -1,6 +1,8 @@
 package com.skplanet.ocb.locker.presentation.framework.ad.banner
 
 import android.app.Activity
+import android.util.TypedValue
+import android.widget.LinearLayout
 import com.skplanet.ocb.locker.data.repository.RepositoryFactory
 import com.skplanet.ocb.locker.data.repository.entity.UnitEntity
 import com.skplanet.ocb.locker.presentation.framework.ad.types.AdInventory
@@ -36,6 +38,17 @@ internal class AsumBannerLoader(activity: Activity, adInventory: AdInventory):
         // destroy().
         val view = AdView(requireActivity())
         view.adUnitId = unit.unitId
+        // The MRAID view fills whatever height it is given: it takes its unit's height instead
+        // (dp, full width), so a dialog's message and buttons keep their room under it.
+        if (unit.resolution.height > 0) {
+            view.layoutParams = LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT,
+                TypedValue.applyDimension(
+                    TypedValue.COMPLEX_UNIT_DIP, unit.resolution.height.toFloat(),
+                    view.resources.displayMetrics
+                ).toInt()
+            )
+        }
 
         val uid = RepositoryFactory.user.asumId
         // An absent user id is sent as an empty string.
