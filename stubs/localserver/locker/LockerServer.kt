@@ -589,8 +589,8 @@ class LockerServer {
             }
             m == "GET" && p == "contents/short-forms/clips" -> {
                 val size = r.param("size").toInt()
-                val start = r.params["startClipId"]?.toLong()
-                val page = clips.entries.filter { start == null || it.key < start }.take(size.coerceAtLeast(0))
+                val start = r.params["startClipId"]?.toLong() // the link's clip first, then older ones
+                val page = clips.entries.filter { start == null || it.key <= start }.take(size.coerceAtLeast(0))
                 envelope(gson.toJsonTree(page.map { (id, title) ->
                     mapOf("id" to id, "title" to title, "desc" to null, "thumbnailUrl" to "${baseUrl}clips/$id.jpg",
                         "contentUrl" to "${baseUrl}clips/$id.wav", "landingUrl" to null,

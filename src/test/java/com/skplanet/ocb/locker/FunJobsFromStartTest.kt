@@ -4,9 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.skplanet.ocb.locker.data.repository.RepositoryFactory
 import com.skplanet.ocb.locker.data.repository.datasource.local.preference.NewsData
@@ -35,6 +37,7 @@ import com.skplanet.ocb.locker.presentation.feature.news.NewsActivity
 import com.skplanet.ocb.locker.presentation.feature.otube.OtubeActivity
 import com.skplanet.ocb.locker.presentation.framework.adapter.OtubeAdapter
 import com.skplanet.ocb.locker.presentation.framework.navigator.NavigatorFactory
+import com.skplanet.ocb.locker.presentation.framework.widget.AppBar
 import com.skplanet.otube.Otube
 import com.skplanet.otube.data.local.WatchTimeRepository
 import com.skplanet.otube.interact.js.JsInterface
@@ -51,6 +54,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 /** The fun-content, campaign, pick, browser and video-reward jobs, each reached from the program's start. */
@@ -127,7 +131,7 @@ class FunJobsFromStartTest {
             DeepLink.SEARCH_PRODUCT.uri to (FunContentCatalogActivity::class.java to "find-products"),
             DeepLink.FORTUNE.uri to (FortuneActivity::class.java to "fortune"),
             DeepLink.GAME.uri to (GameActivity::class.java to "game"),
-            DeepLink.LIVEMOA.uri to (LivemoaActivity::class.java to "livemoa"),
+            DeepLink.LIVEMOA.uri.buildUpon().appendQueryParameter("redirect", "schedule").build() to (LivemoaActivity::class.java to "livemoa?redirect=schedule"),
             DeepLink.WEATHER_CONTENT.uri to (WeatherContentActivity::class.java to "weather"),
             DeepLink.WEBTOON_LIST.uri to (WebtoonActivity::class.java to "webtoon"),
             DeepLink.HOROSCOPE.uri to (HoroscopeActivity::class.java to "horoscope"),
@@ -152,23 +156,44 @@ class FunJobsFromStartTest {
         assertEquals(emptyList<String>(), failures)
     }
 
+    /** the clip the short-form screen's player has ready, once it is [id]'s */
+    private fun waitForClip(shorts: Activity, id: Int): Player {
+        var player: Player? = null
+        waitFor("clip $id ready") {
+            player = playerViewOf(shorts.window.decorView)?.player
+            player?.playbackState == Player.STATE_READY &&
+                player?.currentMediaItem?.localConfiguration?.uri.toString() == "${System.getProperty(UriFactory.PROPERTY_LOCKER_API)}clips/$id.wav"
+        }
+        return player!!
+    }
+
     @Test
-    fun theShortFormLinkLoadsTheNewestClipTheLockerApiServesIntoThePlayer() {
+    fun aShortFormLinksClipPlaysAndASecondLinkLoadsItsClip() {
         AppStartTest.signedUpPastTheGuide(app)
-        val shorts = link(DeepLink.SHORTFORM.uri)
+        fun uri(id: Int) = DeepLink.SHORTFORM.uri.buildUpon().appendQueryParameter("id", "$id").build()
+        val shorts = link(uri(102))
         assertEquals(ShortformActivity::class.java, shorts.javaClass)
         // the first visit shows the tutorial
         ShadowDialog.getShownDialogs().filterIsInstance<ShortformTutorialDialog>().firstOrNull { it.isShowing }
             ?.findViewById<View>(R.id.complete)?.performClick()
-        var player: Player? = null
-        waitFor("the clip ready") {
-            player = playerViewOf(shorts.window.decorView)?.player
-            player?.playbackState == Player.STATE_READY
-        }
-        assertEquals("${System.getProperty(UriFactory.PROPERTY_LOCKER_API)}clips/103.wav", player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
-        assertEquals(1000L, player!!.duration)
+        val player = waitForClip(shorts, 102)
+        assertEquals(1000L, player.duration)
         // and it plays, with or without the first visit's tutorial
-        waitFor("the clip playing") { player!!.playWhenReady }
+        waitFor("the clip playing") { player.playWhenReady }
+        // a second link while the screen shows: the bridge hands it to the screen under it, which gets it as a new intent
+        val showing = opened.first { it.get() === shorts }
+        showing.pause()
+        open(Intent(Intent.ACTION_VIEW, uri(101)))
+        showing.resume().newIntent(next(shorts)!!)
+        waitForClip(shorts, 101)
+    }
+
+    @Test
+    fun aCasualGameLinkShowsTheGamesTitleOverItsPage() {
+        AppStartTest.signedUpPastTheGuide(app)
+        val game = link(DeepLink.GAME_CASUAL.uri.buildUpon().appendQueryParameter("url", "http://127.0.0.1/pages/game")
+            .appendQueryParameter("title", "Puzzle Pop").build())
+        assertEquals("Puzzle Pop", game.findViewById<AppBar>(R.id.app_bar).findViewById<TextView>(R.id.app_bar_title).text.toString())
     }
 
     @Test
@@ -183,6 +208,10 @@ class FunJobsFromStartTest {
         assertEquals(url, shadowOf(webViewOf(detail)).lastLoadedUrl)
         // the replacement holds n2 and no coins were saved for it today: the coin status shows
         waitFor("the coin status") { detail.findViewById<View>(R.id.point_save_status).visibility == View.VISIBLE }
+        // the reader touches the page: once its countdown is over the replacement saves the coins and the screen says so
+        webViewOf(detail)!!.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        idle(11)
+        waitFor("the coin save") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.news_save_coin_success) }
     }
 
     @Test

@@ -20,7 +20,6 @@ import com.skplanet.ocb.locker.data.repository.RepositoryFactory
 import com.skplanet.ocb.locker.data.repository.datasource.remote.host.UriFactory
 import com.skplanet.ocb.locker.domain.document.LockerWebUrl
 import com.skplanet.ocb.locker.presentation.feature.challenge.GreenChallengeDetailFragment
-import com.skplanet.ocb.locker.presentation.feature.challenge.GreenChallengeDetailViewModel
 import com.skplanet.ocb.locker.presentation.feature.challenge.GreenChallengeGuideFragment
 import com.skplanet.ocb.locker.presentation.feature.challenge.GreenChallengeHistoryFragment
 import com.skplanet.ocb.locker.presentation.feature.challenge.GreenChallengeListFragment
@@ -120,10 +119,9 @@ class GreenChallengeFromStartTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val screen = link(DeepLink.GREEN_CHALLENGE_DETAIL.uri.buildUpon().appendQueryParameter("code", "G2").build())
         idle()
-        // no bridge carries the page's request: it is made as the page would
-        val detail = page(screen)
-        val detailModel = detail.javaClass.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(detail) as Lazy<*>
-        (detailModel.value as GreenChallengeDetailViewModel).onObjectDetectChallengeRequested("G2", 1L, "Green", "http://127.0.0.1/reward.png", "http://127.0.0.1/share.png")
+        // the page asks for the photo verification through its bridge
+        (shadowOf(webView(page(screen))).getJavascriptInterface("LockerAndroidJS") as GreenChallengeDetailFragment.GreenChallengeJsInterface)
+            .requestObjectDetectChallenge("G2", 1L, "Green", "http://127.0.0.1/reward.png", "http://127.0.0.1/share.png")
         idle()
         // a green photo is verified by the file API's analysis
         val camera = generateSequence { shadowOf(screen).nextStartedActivityForResult }.first { it.intent.action == MediaStore.ACTION_IMAGE_CAPTURE }

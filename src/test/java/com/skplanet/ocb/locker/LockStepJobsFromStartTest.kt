@@ -3,6 +3,8 @@ package com.skplanet.ocb.locker
 import android.Manifest
 import android.app.Activity
 import android.app.Dialog
+import android.app.Notification
+import android.app.NotificationManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.provider.MediaStore
@@ -21,6 +23,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentContainerView
 import androidx.test.core.app.ApplicationProvider
+import com.skplanet.ocb.locker.data.config.LockerConfig
 import com.skplanet.ocb.locker.data.repository.RepositoryFactory
 import com.skplanet.ocb.locker.data.repository.datasource.local.preference.SettingData
 import com.skplanet.ocb.locker.data.repository.datasource.local.preference.StepData
@@ -30,13 +33,13 @@ import com.skplanet.ocb.locker.domain.step.StepReceiver
 import com.skplanet.ocb.locker.domain.step.createDefaultStepStorage
 import com.skplanet.ocb.locker.presentation.feature.challenge.GreenChallengeActivity
 import com.skplanet.ocb.locker.presentation.feature.challenge.GreenChallengeDetailFragment
-import com.skplanet.ocb.locker.presentation.feature.challenge.GreenChallengeDetailViewModel
 import com.skplanet.ocb.locker.presentation.feature.challenge.GreenChallengeDetectFragment
 import com.skplanet.ocb.locker.presentation.feature.funcontent.FunContentFragment
 import com.skplanet.ocb.locker.presentation.feature.lockscreen.CharacterContentFragment
 import com.skplanet.ocb.locker.presentation.feature.lockscreen.ImageContentFragment
 import com.skplanet.ocb.locker.presentation.feature.lockscreen.service.ScreenService
 import com.skplanet.ocb.locker.presentation.framework.deeplink.DeepLink
+import com.skplanet.ocb.locker.presentation.framework.notification.NotificationIds
 import com.skplanet.ocb.locker.presentation.framework.usecase.LockScreenType
 import com.skplanet.ocb.locker.presentation.framework.webinterface.js.StepJsInterface
 import org.junit.After
@@ -216,6 +219,28 @@ class LockStepJobsFromStartTest {
         return message.text.toString()
     }
 
+    /** the bridge the green challenge's detail page calls */
+    private fun bridge(detail: GreenChallengeDetailFragment) =
+        shadowOf(find(detail.requireView(), WebView::class.java)!!).getJavascriptInterface("LockerAndroidJS") as GreenChallengeDetailFragment.GreenChallengeJsInterface
+
+    @Test
+    fun aLockScreenChallengeTheDetailPageAsksForCompletesWithTheServersSuccessAndItsNotification() {
+        AppStartTest.signedUpPastTheGuide(app)
+        val screen = link(DeepLink.GREEN_CHALLENGE_DETAIL.uri.buildUpon().appendQueryParameter("code", "G1").build()) as FragmentActivity
+        val host = screen.supportFragmentManager.findFragmentById(R.id.green_challenge_host_fragment)!!
+        bridge(host.childFragmentManager.primaryNavigationFragment as GreenChallengeDetailFragment).requestLockScreenChallenge("G1", 1L)
+        val challenge = next(screen)!!
+        // the phone stays locked for the challenge's period: the lock screen shows it over, the server records SUCCESS
+        RepositoryFactory.challenge.lockChallengeTimestamp -= LockerConfig.LOCK_CHALLENGE_PERIOD.inWholeMilliseconds
+        open(challenge)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        repeat(100) { if (notifications.activeNotifications.none { it.id == NotificationIds.LOCK_CHALLENGE }) { idle(); Thread.sleep(50) } }
+        // the notification comes once the server took the SUCCESS
+        assertEquals(app.getString(R.string.notification_lock_challenge_success),
+            notifications.activeNotifications.single { it.id == NotificationIds.LOCK_CHALLENGE }.notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertTrue(!RepositoryFactory.challenge.isRunningOnLockChallenge())
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aGreenChallengePhotoIsRefusedThenDetectedAndRewarded() {
@@ -227,9 +252,8 @@ class LockStepJobsFromStartTest {
         val host = screen.supportFragmentManager.findFragmentById(R.id.green_challenge_host_fragment)!!
         val detail = host.childFragmentManager.primaryNavigationFragment as GreenChallengeDetailFragment
         assertTrue(shadowOf(find(detail.requireView(), WebView::class.java)!!).lastLoadedUrl.contains("G1"))
-        // the page asks for the photo verification of part 1
-        val detailModel = detail.javaClass.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(detail) as Lazy<*>
-        (detailModel.value as GreenChallengeDetailViewModel).onObjectDetectChallengeRequested("G1", 1L, "Green", "http://127.0.0.1/reward.png", "http://127.0.0.1/share.png")
+        // the page asks for the photo verification of part 1 through its bridge
+        bridge(detail).requestObjectDetectChallenge("G1", 1L, "Green", "http://127.0.0.1/reward.png", "http://127.0.0.1/share.png")
         idle()
         assertTrue(host.childFragmentManager.primaryNavigationFragment is GreenChallengeDetectFragment)
         // a grey photo: the file API's analysis refuses it

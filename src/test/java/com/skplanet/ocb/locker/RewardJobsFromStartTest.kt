@@ -8,19 +8,25 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import androidx.viewpager2.widget.ViewPager2
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.google.firebase.messaging.RemoteMessage
 import com.skplanet.ocb.locker.data.repository.RepositoryFactory
 import com.skplanet.ocb.locker.data.repository.datasource.local.preference.SettingData
+import com.skplanet.ocb.locker.data.repository.datasource.remote.host.UriFactory
 import com.skplanet.ocb.locker.domain.context.LockerContext
 import com.skplanet.ocb.locker.presentation.feature.feed.FeedReceiver
 import com.skplanet.ocb.locker.presentation.feature.push.MessagingService
 import com.skplanet.ocb.locker.presentation.framework.ad.banner.SkpAdItem
 import com.skplanet.ocb.locker.presentation.framework.deeplink.DeepLink
 import com.skplanet.ocb.locker.presentation.framework.navigator.NavigatorFactory
+import com.skplanet.ocb.locker.presentation.framework.popup.LockerLoadingDialog
 import com.skplanet.skpad.benefit.SKPAdBenefit
 import com.skplanet.skpad.benefit.SKPAdBenefitBase
 import com.skplanet.skpad.benefit.core.SKPAdBenefitCore
@@ -44,6 +50,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.concurrent.TimeUnit
 
 /** The reward SDK's jobs, each reached from the program's start against the SDK server's local replacement. */
@@ -135,6 +144,40 @@ class RewardJobsFromStartTest {
         val quiz = mission.findViewById<ViewPager2>(R.id.live_quiz_pager)
         waitUntil("the missions") { now.adapter!!.itemCount == 2 && quiz.adapter!!.itemCount == 1 }
         assertEquals(listOf("Morning alarm", "Evening alarm"), titles(now))
+    }
+
+    /** [path] on the locker replacement, with [session] when given: its answer */
+    private fun locker(path: String, session: String?, body: String? = null): JsonObject {
+        val http = URL(System.getProperty(UriFactory.PROPERTY_LOCKER_API) + path).openConnection() as HttpURLConnection
+        session?.let { http.setRequestProperty("x-locker-session-id", it) }
+        body?.let { http.doOutput = true; http.outputStream.use { out -> out.write(it.toByteArray()) } }
+        return http.inputStream.reader().use { JsonParser.parseString(it.readText()).asJsonObject }
+    }
+
+    @Test
+    fun threeFriendsCheersPayTheCheerCardsPointAndTheAlarmRowAsksForTheConsent() {
+        AppStartTest.signedUpPastTheGuide(app)
+        // three users of other phones join the app's user by its referral code and cheer it up today
+        val me = RepositoryFactory.user.lockerId
+        val code = locker("referral/code", RepositoryFactory.user.sessionId)["data"].asJsonObject["referralCode"].asString
+        repeat(3) {
+            val friend = locker("auth/signup", null, """{"deviceId":"friend$it","authType":"IAM","agreedClauses":[{"service":"LOCKER","code":"LK01"},{"service":"LOCKER","code":"LK02"}]}""")
+            val session = friend["data"].asJsonObject["sessionId"].asString
+            locker("friend/manage", session, """{"link":"$code","friendId":"$me"}""")
+            locker("friend/cheerup", session, """{"friendId":"$me","friend_msg_cd":"C01"}""")
+        }
+        val mission = link(DeepLink.MISSION_REWARD.uri)
+        // the card shows the completed mark; its point button collects the cheer reward and the reward dialog shows
+        val icon = mission.findViewById<android.widget.ImageView>(R.id.information_icon)
+        waitUntil("the completed cheer card") { icon.isShown && icon.drawable is AnimatedVectorDrawableCompat }
+        icon.performClick()
+        val title = app.getString(R.string.mission_point_dialog_header, "10P")
+        waitUntil("the reward dialog") { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(R.id.header)?.text.toString() == title } }
+        assertEquals(10L, locker("point/my_point", RepositoryFactory.user.sessionId)["point"].asLong)
+        // the alarm row's request reaches the alarm consent flow, which loads the clause and consent it asks about
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        mission.findViewById<View>(R.id.alarm_setting).performClick()
+        waitUntil("the consent flow") { ShadowDialog.getShownDialogs().any { it is LockerLoadingDialog } }
     }
 
     @Test

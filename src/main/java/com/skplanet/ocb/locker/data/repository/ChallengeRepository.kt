@@ -1,6 +1,5 @@
 package com.skplanet.ocb.locker.data.repository
 
-import com.skplanet.ocb.locker.data.config.LockerConfig
 import com.skplanet.ocb.locker.data.repository.datasource.local.preference.EventData
 import com.skplanet.ocb.locker.data.repository.datasource.remote.api.FileApi
 import com.skplanet.ocb.locker.data.repository.datasource.remote.api.LockerApi
@@ -48,13 +47,10 @@ class ChallengeRepository(private val api: LockerApi, private val fileApi: FileA
     }
 
     /**
-     * A challenge started from the lock screen runs until its period has passed.
+     * A challenge started from the lock screen runs until it is finished (its timestamp cleared), so the lock
+     * screen's timer still sees it once its period has passed and completes it.
      */
-    fun isRunningOnLockChallenge(): Boolean {
-        val startedAt = lockChallengeTimestamp
-        if (startedAt <= 0L) return false
-        return System.currentTimeMillis() - startedAt < LockerConfig.LOCK_CHALLENGE_PERIOD.inWholeMilliseconds
-    }
+    fun isRunningOnLockChallenge(): Boolean = lockChallengeTimestamp > 0L
 
     fun getLastLockScreenStep(): Int = EventData.getInt("last_lock_screen_step")
 

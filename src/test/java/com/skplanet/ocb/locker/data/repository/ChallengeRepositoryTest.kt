@@ -32,16 +32,13 @@ class ChallengeRepositoryTest {
     }
 
     @Test
-    fun challengeRunsOnlyWithinItsPeriodFromTheStart() {
+    fun challengeRunsFromTheStartUntilItIsFinished() {
         assertFalse(repository.isRunningOnLockChallenge())
 
-        repository.lockChallengeTimestamp = System.currentTimeMillis()
-        assertTrue(repository.isRunningOnLockChallenge())
-
-        // started longer ago than the period: over
+        // started longer ago than the period: still running until the lock screen's timer completes it
         repository.lockChallengeTimestamp =
             System.currentTimeMillis() - LockerConfig.LOCK_CHALLENGE_PERIOD.inWholeMilliseconds - 1
-        assertFalse(repository.isRunningOnLockChallenge())
+        assertTrue(repository.isRunningOnLockChallenge())
 
         repository.lockChallengeTimestamp = System.currentTimeMillis()
         repository.clearLockChallengeTimestamp()

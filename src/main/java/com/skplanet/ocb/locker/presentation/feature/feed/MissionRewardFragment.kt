@@ -1,5 +1,6 @@
 package com.skplanet.ocb.locker.presentation.feature.feed
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,8 +8,15 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.skplanet.ocb.locker.R
+import com.skplanet.ocb.locker.data.logger.sentinel.PageMap
 import com.skplanet.ocb.locker.databinding.FragmentMissionRewardBinding
 import com.skplanet.ocb.locker.presentation.feature.feed.widget.MissionRewardView
+import com.skplanet.ocb.locker.presentation.framework.popup.LockerDialog
+import com.skplanet.ocb.locker.presentation.framework.popup.Popup
+import com.skplanet.ocb.locker.presentation.framework.usecase.AuthUseCase
+import com.skplanet.ocb.locker.presentation.framework.usecase.ServiceAlarmUseCase
+import com.skplanet.serviceappplatform.architecture.viewmodel.DialogAction
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -50,7 +58,6 @@ class MissionRewardFragment : Hilt_MissionRewardFragment() {
                 vm.onUpArrowEvent()
                 scrollview.smoothScrollTo(0, 0)
             }
-            missionReward.setPointOnClickListener { vm.onPointEvent() }
         }
 
         vm.nowMissionList.observe(viewLifecycleOwner) { nowMissionAdapter.setItemList(it.orEmpty()) }
@@ -68,6 +75,8 @@ class MissionRewardFragment : Hilt_MissionRewardFragment() {
             uiState ?: return@observe
             with(binding.missionReward) {
                 missionViewType = uiState.viewType
+                // the listener goes on the point button of the type just set
+                setPointOnClickListener { vm.onPointEvent() }
                 setTitle(uiState.title)
                 setMessage(uiState.message)
                 setImage(uiState.iconResId, uiState.isMissionClickCompleted())
@@ -81,6 +90,29 @@ class MissionRewardFragment : Hilt_MissionRewardFragment() {
             }
         }
         bindPlatformViewModel(viewModel)
+    }
+
+    override fun onDialogRequested(dialogAction: DialogAction) {
+        super.onDialogRequested(dialogAction)
+        val activity = requireActivity()
+        when (dialogAction.tag) {
+            MissionRewardViewModel.DIALOG_TAG_AUTH -> AuthUseCase.showAuthPopup(
+                activity, getString(R.string.mission_reward_auth_message), PageMap.MISSION_QUIZ_USER_AUTH_POPUP
+            )
+            MissionRewardViewModel.DIALOG_TAG_MISSION_ALARM_ON ->
+                ServiceAlarmUseCase.subscribe(activity, ServiceAlarmUseCase.SERVICE_PUSH_MISSION)
+            MissionRewardViewModel.DIALOG_TAG_MISSION_ALARM_OFF ->
+                ServiceAlarmUseCase.unsubscribe(activity, ServiceAlarmUseCase.SERVICE_PUSH_MISSION)
+            // the point reward and the fatal error: the title and one button that runs the view model's action
+            MissionRewardViewModel.DIALOG_TAG_POINT_REWARD, "dialog_tag_error" ->
+                LockerDialog.Builder(activity, Popup.TYPE_COMMON_POPUP_A)
+                    .setHeader(dialogAction.title)
+                    .setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.confirm)) { dialog, _ ->
+                        dialog.dismiss()
+                        dialogAction.positiveAction?.invoke()
+                    }
+                    .create().show()
+        }
     }
 
     override fun onResume() {

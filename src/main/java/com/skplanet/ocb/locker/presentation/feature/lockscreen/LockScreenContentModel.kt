@@ -39,6 +39,7 @@ import kotlin.time.DurationUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -133,7 +134,7 @@ class LockScreenContentModel(
                         } else {
                             lockChallengeTimerFlow.value =
                                     DataLoaderResult.Success(secondsInProgress)
-                            Thread.sleep(1000) // delay of 1 second
+                            delay(1000)
                         }
                     }
                 }

@@ -21,7 +21,7 @@ import org.json.JSONException
  * - [RewardAdJsInterface]
  * - [ServiceMissionJsInterface]
  */
-class JsInterfaceDelegate(view: WebView, fragment: LockerWebFragment) :
+open class JsInterfaceDelegate(view: WebView, fragment: LockerWebFragment) :
     CommonJsInterface,
     RewardAdJsInterface,
     ServiceMissionJsInterface {

@@ -25,6 +25,7 @@ class CasualGameFragment : Hilt_CasualGameFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
+        viewModel.titleText.observe(viewLifecycleOwner) { binding.appBar.setTitle(it) }
         bindPlatformViewModel(viewModel)
     }
 }

@@ -111,6 +111,9 @@ class LivemoaActivity : Hilt_LivemoaActivity() {
                 R.id.livemoa_detail,
                 null,
                 ViewUtils.getTransitionNavOptions(R.id.livemoa_main, !isOnCreation))
+        } else {
+            // The main screen gets the link's URL (with its redirect) as changed arguments.
+            forCurrentFragment { it.changeArguments(extras) }
         }
     }
 }

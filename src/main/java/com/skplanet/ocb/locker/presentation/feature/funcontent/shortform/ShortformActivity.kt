@@ -32,6 +32,13 @@ class ShortformActivity : Hilt_ShortformActivity() {
         LockScreenUtils.runOnLockScreenIfNeeded(this)
     }
 
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        // The player fragment sits in the layout, outside the arguments PlatformActivity hands on: once its view
+        // model is bound (its view is up by now) it gets the link's extras.
+        forCurrentFragment { it.changeArguments(intent.extras) }
+    }
+
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Replacing the stored intent makes later getIntent calls return the new one rather than
@@ -40,7 +47,7 @@ class ShortformActivity : Hilt_ShortformActivity() {
 
         // Extras may be null when the new intent carries none. A reused activity picks up new
         // arguments this way instead of being created again.
-        changeArguments(intent.getExtras())
+        forCurrentFragment { it.changeArguments(intent.extras) }
     }
 
     companion object {

@@ -64,8 +64,10 @@ class ShortformPlayerViewModel(
         super.onArgumentChanged(args)
 
         args?.let {
-            // A missing key reads as 0.
-            val contentId = args.getLong(EXTRA_KEY_START_CONTENT_ID)
+            // The link puts the id in as a String; a missing or blank id reads as null (the newest clip). It is kept for
+            // the reload that each quest info emission makes.
+            val contentId = args.getString(EXTRA_KEY_START_CONTENT_ID)?.toLongOrNull()
+            savedStateHandle[EXTRA_KEY_START_CONTENT_ID] = contentId
             launchFlowCall(shortformModel.loadPlayItemList(contentId))
         }
     }
