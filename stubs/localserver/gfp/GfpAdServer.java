@@ -5,7 +5,8 @@
 // and, for a unit set up as native-simple, its next creative in turn as one NDA image-banner ("BI") ad whose trackers
 // point back here, or, for a unit set up as native video, one NDA native-normal ("NN") ad whose media is a VAST
 // wrapper of the unit's VAST tag URL;
-// for a banner unit its next HTML markup in turn as one NDA banner ad of the unit's size;
+// for a banner unit its next HTML markup in turn as one NDA banner ad of the unit's size; for a rewarded unit one NDA
+// rewarded video ("GV") ad whose markup is a VAST wrapper of the unit's VAST tag URL, with its reward grant time;
 // no ads for an unknown unit or one without creatives), GET /img/<unit>.png (the unit's image, a plain block in the
 // unit's colour) and GET /t/<event>?req=<requestId> (tracking pings, counted per unit and event; 404 for a
 // requestId it never issued). The SDK finds it through its base URL setting (ad.mediation.BuildConfig.phase "dev"
@@ -82,6 +83,8 @@ public final class GfpAdServer {
         public int height = 100;
         /** set for a native-video unit: the VAST tag its ads' media wrap */
         public String vastTagUrl;
+        /** set for a rewarded unit: its ads are rewarded videos of vastTagUrl, granting after this many seconds (0: at the end) */
+        public Integer rewardGrantSec;
         final AtomicInteger served = new AtomicInteger();
         final AtomicInteger adCalls = new AtomicInteger();
         final Map<String, AtomicInteger> events = new ConcurrentHashMap<>();
@@ -147,6 +150,15 @@ public final class GfpAdServer {
     public Unit addNativeVideoUnit(String unitId, String vastTagUrl, String title, String landingUrl) {
         Unit unit = addNativeSimpleUnit(unitId, title, landingUrl);
         unit.vastTagUrl = vastTagUrl;
+        return unit;
+    }
+
+    /** Adds a rewarded unit: a rewarded video ad whose markup is a VAST wrapper of vastTagUrl; the reward comes after rewardGrantSec (0: at the video's end). */
+    public Unit addRewardedUnit(String unitId, String vastTagUrl, int rewardGrantSec) {
+        Unit unit = new Unit(unitId);
+        unit.vastTagUrl = vastTagUrl;
+        unit.rewardGrantSec = rewardGrantSec;
+        units.put(unitId, unit);
         return unit;
     }
 
@@ -242,7 +254,9 @@ public final class GfpAdServer {
         if (unit != null) {
             unit.adCalls.incrementAndGet();
             unitOfRequest.put(requestId, unit);
-            if (!unit.markups.isEmpty()) {
+            if (unit.rewardGrantSec != null) {
+                ads.put(rewardedAd(unit, requestId));
+            } else if (!unit.markups.isEmpty()) {
                 String markup = unit.markups.get(unit.served.getAndIncrement() % unit.markups.size());
                 ads.put(bannerAd(unit, markup, requestId));
             } else if (!unit.creatives.isEmpty()) {
@@ -291,6 +305,29 @@ public final class GfpAdServer {
                 .put("adProviderName", "NDA")
                 .put("creativeType", "NATIVE")
                 .put("renderType", unit.vastTagUrl == null ? "NS" : "NN")
+                .put("layoutType", "")
+                .put("adInfo", adInfo)
+                .put("eventTracking", eventTracking);
+    }
+
+    private JSONObject rewardedAd(Unit unit, String requestId) throws Exception {
+        String tracking = baseUrl() + "t/%s?req=" + requestId;
+        JSONObject adInfo = new JSONObject()
+                .put("adm", vastWrapper(unit.vastTagUrl, String.format(tracking, "vimp")))
+                .put("rewardedInfo", new JSONObject().put("rewardGrant", unit.rewardGrantSec).put("showCloseButton", 0).put("preventLeave", 0))
+                .put("crid", unit.id + "-" + unit.served.incrementAndGet())
+                .put("exp", System.currentTimeMillis() / 1000 + 3600);
+        JSONObject eventTracking = new JSONObject();
+        for (String event : EVENTS) {
+            eventTracking.put(event, new JSONArray().put(new JSONObject().put("url", String.format(tracking, event))));
+        }
+        eventTracking.put("completions", new JSONArray().put(new JSONObject().put("url", String.format(tracking, "completions"))));
+        return new JSONObject()
+                .put("encrypted", requestId)
+                .put("connectionType", "S2S")
+                .put("adProviderName", "NDA")
+                .put("creativeType", "VIDEO")
+                .put("renderType", "GV")
                 .put("layoutType", "")
                 .put("adInfo", adInfo)
                 .put("eventTracking", eventTracking);

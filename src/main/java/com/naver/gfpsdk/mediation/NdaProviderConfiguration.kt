@@ -21,7 +21,7 @@ class NdaProviderConfiguration : ProviderConfiguration() {
 
     override val providerType = ProviderType.NDA
 
-    override val bannerAdAdapter: Class<out GfpAdAdapter>? = adapterClass("com.naver.gfpsdk.mediation.NdaBannerAdapter")
+    override val bannerAdAdapter: Class<out GfpAdAdapter>? = NdaBannerAdapter::class.java
 
     /**
      * Video, combined and interstitial formats return null because no adapter class is given for
@@ -29,25 +29,17 @@ class NdaProviderConfiguration : ProviderConfiguration() {
      */
     override val videoAdAdapter: Class<out GfpVideoAdAdapter>? = null
 
-    override val nativeAdAdapter: Class<out GfpAdAdapter>? = adapterClass("com.naver.gfpsdk.mediation.NdaNativeNormalAdapter")
+    override val nativeAdAdapter: Class<out GfpAdAdapter>? = NdaNativeNormalAdapter::class.java
 
-    override val nativeSimpleAdAdapter: Class<out GfpNativeSimpleAdAdapter>? = adapterClass("com.naver.gfpsdk.mediation.NdaNativeSimpleAdapter")
+    override val nativeSimpleAdAdapter: Class<out GfpNativeSimpleAdAdapter>? = NdaNativeSimpleAdapter::class.java
 
     override val combinedAdAdapter: Class<out GfpAdAdapter>? = null
 
-    override val rewardedAdAdapter: Class<out GfpRewardedAdAdapter>? = adapterClass("com.naver.gfpsdk.mediation.NdaRewardedAdapter")
+    override val rewardedAdAdapter: Class<out GfpRewardedAdAdapter>? = NdaRewardedAdapter::class.java
 
     override val interstitialAdAdapter: Class<out GfpAdAdapter>? = null
 
     companion object {
         private val TAG = NdaProviderConfiguration::class.java.simpleName
-
-        /**
-         * The adapters are looked up by name, like the provider
-         * configurations themselves: a build without one of them has no adapter for that format.
-         */
-        @Suppress("UNCHECKED_CAST")
-        private fun <T> adapterClass(name: String): Class<out T>? =
-            runCatching { Class.forName(name) as Class<out T> }.getOrNull()
     }
 }

@@ -21,21 +21,21 @@ import com.naver.gfpsdk.internal.mediation.nda.fullscreen.FullScreenActivity
 import com.naver.gfpsdk.internal.mediation.nda.fullscreen.FullScreenAd
 import com.naver.gfpsdk.AdParam
 import ad.mediation.ErrorType2
-import ib.RewardItem
+import com.naver.gfpsdk.GfpRewardItem
 import java.lang.ref.WeakReference
 import gfp.support.CreativeType
 import gfp.support.OmidManager
 import gfp.support.ProductType
 import gfp.support.RenderType
-import app.support.checkResult
-import app.support.getOrientationLockValue
+import app.support.Checks
+import com.naver.ads.util.DeviceUtils
 
 @Provider(
-    renderType = RenderType.NDA_VIDEO,
-    creativeType = CreativeType.VIDEO,
+    renderType = [RenderType.NDA_VIDEO],
+    creativeType = [CreativeType.VIDEO],
     productType = ProductType.REWARDED
 )
-class NdaRewardedAdapter(
+class NdaRewardedAdapter internal constructor(
     context: Context,
     adParam: AdParam,
     ad: Ad2,
@@ -61,7 +61,7 @@ class NdaRewardedAdapter(
     internal var activityRef: WeakReference<Activity>? = null
 
     override fun getExpirationDelay(): Long =
-        if (adInfo.expireTime() > 0) adInfo.expireTime() else INVALID_EXPIRE_TIME.toLong()
+        if (adInfo.expireTime > 0) adInfo.expireTime else INVALID_EXPIRE_TIME.toLong()
 
     override fun destroy() {
         super.destroy()
@@ -73,15 +73,15 @@ class NdaRewardedAdapter(
         val adchoice = extraParameters.getInt("video_adchoice")
         val commonParam = VideoAdCommonParam.fromBundle(extraParameters)
         FullScreenAd.createAd(adInfo, adchoice, commonParam)
-            .then { deferred ->
+            .addOnCompleteListener { deferred ->
                 runCatching {
                     // Any failure, including a result that is not a FullScreenAd, lands in
                     // onFailure and is reported as a load parameter error.
-                    deferred.result.checkResult() as FullScreenAd
+                    Checks.requireNotNull(deferred.result) as FullScreenAd
                 }.onSuccess { ad ->
                     fullScreenAd = ad
-                    ad.setAdErrorListener(this)
-                    ad.setAdEventListener(this)
+                    ad.setErrorListener(this)
+                    ad.setEventListener(this)
                     // Unique per load (time plus instance hash), so the broadcast receiver and the
                     // full-screen activity talk on a channel no other ad instance shares.
                     receiveChannelId = "${System.currentTimeMillis()}_${ad.hashCode()}"
@@ -90,20 +90,18 @@ class NdaRewardedAdapter(
                             Logger.d(LOG_TAG, "onAdReadyToStart")
                             // The activity signals it is ready before rendering; rendering earlier
                             // would have no activity to draw into.
-                            fullScreenAd?.renderInActivity(clickHandler)
+                            fullScreenAd?.renderInActivity(getClickHandler())
                         }
 
                         override fun onAdShown() {
                             Logger.d(LOG_TAG, "onAdShown")
-                            // Pauses when the activity reports the ad as shown and resumes when it
-                            // reports the ad as hidden, the reverse of what the callback names
-                            // suggest.
-                            fullScreenAd?.onPause()
+                            // Plays while the activity shows the ad and pauses while it is hidden.
+                            fullScreenAd?.onResume()
                         }
 
                         override fun onAdHidden() {
                             Logger.d(LOG_TAG, "onAdHidden")
-                            fullScreenAd?.onResume()
+                            fullScreenAd?.onPause()
                         }
 
                         override fun onAdDestroyed() {
@@ -149,7 +147,7 @@ class NdaRewardedAdapter(
             LOG_TAG,
             "onAdError errorCode: %d, errorSubCode: %s, errorMessage: %s",
             error.errorType
-                .errorCode,
+                .code,
             error.errorSubCode,
             error.errorMessage
         )
@@ -165,7 +163,7 @@ class NdaRewardedAdapter(
             AdEventType.FULL_SCREEN_AD_CLOSED -> {
                 // Elapsed time arrives as an optional string; if it is missing, null is passed
                 // rather than zero.
-                adClosed((adEvent.params()["elapsed_time"] as String?)?.toLong())
+                adClosed(adEvent.data["elapsed_time"]?.toLong())
                 releaseActivity()
             }
 
@@ -203,7 +201,9 @@ class NdaRewardedAdapter(
         activity?.takeIf { !it.isDestroyed }?.let {
             activityRef = WeakReference(it)
             kotlin.runCatching {
-                val orientation = it.getOrientationLockValue()
+                // The caller's current orientation, for the ad to keep; without a display to read it from,
+                // the full-screen activity locks its own.
+                val orientation = runCatching { DeviceUtils.getActivityInfoOrientation(it) }.getOrNull()
                 // From API 33, a runtime-registered receiver must declare whether it is exported;
                 // not exported keeps these broadcasts inside the app.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -221,7 +221,7 @@ class NdaRewardedAdapter(
                     putExtra("gfp_receive_channel_id", receiveChannelId)
                     orientation?.let { value -> putExtra("gfp_orientation", value) }
                 }
-                FullScreenActivity.start(it, intent)
+                FullScreenActivity.launch(it, intent)
             }.onFailure { exception ->
                 adError(
                     GfpError.create(
@@ -250,6 +250,6 @@ class NdaRewardedAdapter(
         const val KEY_PREVENT_LEAVE = "prevent_leave"
 
         @VisibleForTesting
-        internal val DEF_REWARD = RewardItem("NDA", 1)
+        internal val DEF_REWARD = GfpRewardItem("NDA", 1)
     }
 }

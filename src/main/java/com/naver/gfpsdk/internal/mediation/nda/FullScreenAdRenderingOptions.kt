@@ -1,10 +1,10 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
 import android.view.View
-import markup.LayoutMode
 import ad.mediation.NativeAdTemplateConfig
-import rendering.RenderingType
-import rendering.SchemeResolver
+import app.mraid.PlacementType as MraidPlacementType
+import com.naver.gfpsdk.BannerViewLayoutType
+import com.naver.gfpsdk.GfpBannerAdOptions
 import app.support.Checks
 import app.support.ClickHandler
 
@@ -20,21 +20,20 @@ data class FullScreenAdRenderingOptions(
      * media view required by the media layout
      * */
     val mediaView: NdaMediaView?,
-    private val friendlyObstructionViews: Set<View>? = null,
-) : NdaRenderingOptions {
-    override fun getFriendlyObstructionViews(): Set<View>? = friendlyObstructionViews
+    override val friendlyObstructionViews: Set<View>? = null,
+) : RenderingOptions {
 
     /**
-     * Uses inline layout, fluid rendering and a default scheme resolver, with the same click
+     * Uses inline placement, fluid layout and default banner options, with the same click
      * handler.
      */
-    fun buildRenderingOptions(): MarkupAdRenderingOptions {
+    internal fun buildRenderingOptions(): MarkupAdRenderingOptions {
         return MarkupAdRenderingOptions(
             clickHandler = clickHandler,
-            layout = LayoutMode.INLINE,
+            mraidPlacementType = MraidPlacementType.INLINE,
             false,
-            renderingType = RenderingType.FLUID,
-            schemeResolver = SchemeResolver.Builder().build()
+            layoutType = BannerViewLayoutType.FLUID,
+            bannerAdOptions = GfpBannerAdOptions.Builder().build()
         )
     }
 
@@ -42,7 +41,7 @@ data class FullScreenAdRenderingOptions(
      * Throws when mediaView is null, so this may only be called for layouts that provide a media
      * view.
      */
-    fun buildMediaLayout(): MediaRenderingOptions {
+    internal fun buildMediaLayout(): MediaRenderingOptions {
         // The system theme is used both for the media extension and as the theme name, so the two
         // always match.
         val theme = NativeAdTemplateConfig.SYSTEM
@@ -50,11 +49,11 @@ data class FullScreenAdRenderingOptions(
             clickHandler = clickHandler,
             mediaView = Checks.checkNotNull(mediaView, "MediaView is null on FullScreenAd Layout"),
             mediaExtensionRenderingOptions = MediaExtensionRenderingOptions(theme),
-            backgroundType = MediaRenderingOptions.BackgroundType.BLACK,
+            mediaBackgroundType = MediaRenderingOptions.BackgroundType.BLACK,
             false,
-            themeName = theme,
+            resolvedTheme = theme,
             null,
-            friendlyObstructionViews = getFriendlyObstructionViews()
+            friendlyObstructionViews = friendlyObstructionViews
         )
     }
 }

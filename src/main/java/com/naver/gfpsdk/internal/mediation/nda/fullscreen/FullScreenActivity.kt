@@ -15,7 +15,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.appcompat.app.AppCompatActivity
 import common.AdInfoProvider
 import com.naver.ads.NasLogger as Logger
-import util.ContextUtils
+import com.naver.ads.util.DeviceUtils
 
 internal class FullScreenActivity : AppCompatActivity() {
     /**
@@ -36,7 +36,7 @@ internal class FullScreenActivity : AppCompatActivity() {
         applyFullScreenMode()
         // Set before "ready_to_show" goes out, so receivers of that broadcast can already reach
         // this activity.
-        FullScreenAd.activity = this
+        FullScreenAd.setActivity(this)
         sendBroadcastAction("com.naver.gfpsdk.nda.fullscreen.ready_to_show")
         Logger.log(TAG, "activity onCreate receiveChannelId: $receiveChannelId")
     }
@@ -107,7 +107,7 @@ internal class FullScreenActivity : AppCompatActivity() {
 
     private fun applyFullScreenMode() {
         if (orientation != NO_ORIENTATION) {
-            ContextUtils.setRequestedOrientation(this, orientation)
+            DeviceUtils.setRequestedOrientation(this, orientation)
         } else {
             // With no orientation passed, the current orientation is locked for the ad's lifetime.
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED)

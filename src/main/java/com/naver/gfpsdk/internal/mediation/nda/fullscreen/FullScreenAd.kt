@@ -20,18 +20,18 @@ import app.support.ClickHandler
 import app.tasks.AsyncRunner
 import app.tasks.Deferred
 import app.tasks.RequestBuilderUtils
-import adcore.ErrorType
-import ad.mediation.SdkInfo
+import ad.mediation.ErrorType2 as ErrorType
 import com.naver.ads.video.VastRequestSource
 import com.naver.ads.video.VideoAdsRequest
 import com.naver.gfpsdk.GfpError
 import com.naver.gfpsdk.internal.AdInfo
 import com.naver.gfpsdk.internal.ResourceRequest
+import com.naver.gfpsdk.internal.ResourceRequest.Companion.loadResources
 import com.naver.gfpsdk.internal.VideoAdCommonParam
-import com.naver.gfpsdk.internal.mediation.nda.BaseAdRenderer
-import com.naver.gfpsdk.internal.mediation.nda.AdRenderingOptions
+import com.naver.gfpsdk.internal.mediation.nda.AdRenderer
+import com.naver.gfpsdk.internal.mediation.nda.RenderingOptions
 import com.naver.gfpsdk.internal.mediation.nda.BaseNativeAd
-import com.naver.gfpsdk.internal.mediation.nda.FullScreenRenderingOptions
+import com.naver.gfpsdk.internal.mediation.nda.FullScreenAdRenderingOptions
 import com.naver.gfpsdk.internal.mediation.nda.MarkupAdRenderer
 import com.naver.gfpsdk.internal.mediation.nda.NativeAdAssets
 import com.naver.gfpsdk.internal.mediation.nda.NativeAdResolvedData
@@ -49,10 +49,10 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 internal class FullScreenAd(
     resolvedAd: NativeAdAssets,
-    private val renderer: BaseAdRenderer<out AdRenderingOptions>,
+    renderer: AdRenderer<out RenderingOptions>,
     @get:VisibleForTesting
     val fullScreenType: FullScreenType
-) : BaseNativeAd<AdRenderingOptions>(resolvedAd) {
+) : BaseNativeAd<RenderingOptions>(resolvedAd) {
 
     /**
      * createAd only ever builds VIDEO ads.
@@ -63,12 +63,12 @@ internal class FullScreenAd(
         MARKUP
     }
 
-    override fun render(context: Context, renderingOptions: AdRenderingOptions) {
-        // renderingOptions must be a FullScreenRenderingOptions, or the cast throws. VIDEO uses
+    override fun render(context: Context, renderingOptions: RenderingOptions) {
+        // renderingOptions must be a FullScreenAdRenderingOptions, or the cast throws. VIDEO uses
         // buildMediaLayout and every other type uses buildRenderingOptions.
         val options = when (fullScreenType) {
-            FullScreenType.VIDEO -> (renderingOptions as FullScreenRenderingOptions).buildMediaLayout()
-            else -> (renderingOptions as FullScreenRenderingOptions).buildRenderingOptions()
+            FullScreenType.VIDEO -> (renderingOptions as FullScreenAdRenderingOptions).buildMediaLayout()
+            else -> (renderingOptions as FullScreenAdRenderingOptions).buildRenderingOptions()
         }
         super.render(context, options)
     }
@@ -87,14 +87,14 @@ internal class FullScreenAd(
 
                 val adContainer: NdaMediaView = activity.findViewById(R.id.gfp__ad__reward_ad_media_view)
 
-                val options = FullScreenRenderingOptions(clickHandler, adContainer)
+                val options = FullScreenAdRenderingOptions(clickHandler, adContainer)
                 render(activity, options)
 
                 // The markup case casts the renderer to MarkupAdRenderer. A failed cast, or an
                 // error while adding the web container, ends in the catch below.
                 if (fullScreenType == FullScreenType.MARKUP) {
                     val webViewContainer: FrameLayout = activity.findViewById(R.id.gfp__ad__reward_ad_container)
-                    webViewContainer.addView((renderer as MarkupAdRenderer).webContainer?.adWebViewContainer)
+                    webViewContainer.addView((renderer as MarkupAdRenderer).webContainer?.getAdWebViewContainer())
                 }
 
             } catch (e: Throwable) {
@@ -128,8 +128,8 @@ internal class FullScreenAd(
     /**
      * Unchecked cast: generic types are erased, so nothing is checked at run time here.
      */
-    override fun getRenderer(): BaseAdRenderer<AdRenderingOptions> =
-        renderer as BaseAdRenderer<AdRenderingOptions>
+    @Suppress("UNCHECKED_CAST")
+    override val renderer: AdRenderer<RenderingOptions> = renderer as AdRenderer<RenderingOptions>
 
     fun stopPlayback() {
         getFullScreenRenderer()?.release()
@@ -184,19 +184,18 @@ internal class FullScreenAd(
             // 3000 stays 3000.
             val timeout = if (adInfo.timeout > 0) adInfo.timeout else 5000L
             val vastRequestSource = VastRequestSource.XmlSource(adm)
-            val vastWebViewFeaturesProvider = SdkInfo.getSdkConfig().vastWebViewFeaturesProvider
 
             val adParams = buildAdParams(adInfo, isPrivacyNeeded, videoAdCommonParam)
 
+            // Played out-stream: there is no content video whose progress an in-stream session
+            // would follow.
             val videoAdsRequest = VideoAdsRequest(
-                vastRequestSource = vastRequestSource,
-                useVastClickHandler = true,
-                vastWebViewFeaturesProvider = vastWebViewFeaturesProvider,
-                trackPlaybackPercentage = false,
-                vastMaxDepth = videoAdCommonParam.vastMaxRedirect,
-                requestTimeoutMs = timeout,
-                waitInitialAd = false,
-                adParams = adParams,
+                source = vastRequestSource,
+                maxRedirects = videoAdCommonParam.vastMaxRedirect,
+                vastLoadTimeout = timeout,
+                inStreamAd = false,
+                useVideoClicksTag = true,
+                extra = adParams,
             )
 
             val resourceRequest = ResourceRequest(
@@ -207,7 +206,7 @@ internal class FullScreenAd(
             // setResult or setException runs per response.
             val deferred = AsyncRunner<NativeAdAssets>()
 
-            ResourceRequest.execute(resourceRequest, object : MediaRequestListener {
+            resourceRequest.loadResources(object : MediaRequestListener {
                 override fun onResponse(request: ResourceRequest, response: ResourceResponse) {
                     val videoResources = mutableMapOf<String, VideoResource>()
                     try {
@@ -225,8 +224,8 @@ internal class FullScreenAd(
 
                     deferred.setResult(
                         NativeAdResolvedData(
-                            videoAdsRequests = resourceRequest.videoAdsRequests,
-                            videoResources = videoResources,
+                            videoAdsRequests = resourceRequest.videoAdsRequests.toMutableList(),
+                            resolvedVideoResources = videoResources,
                             omidVendor = adInfo.omid
                         )
                     )

@@ -16,10 +16,11 @@ import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.ImageView
 import androidx.annotation.VisibleForTesting
-import player.AdProgress
-import player.AdsRenderingOptions
-import player.PlayerState
-import ads.video.AdEvent
+import com.naver.ads.video.VideoProgressUpdate as AdProgress
+import com.naver.ads.video.VideoAdsRenderingOptions as AdsRenderingOptions
+import com.naver.ads.video.VideoAdState as PlayerState
+import com.naver.ads.video.player.PlayerEvent as AdEvent
+import com.naver.ads.internal.video.TrackerSender
 import ads.video.ResolvedAdView
 import app.support.ClickHandler
 import app.support.ContextUtils2
@@ -33,7 +34,6 @@ import com.naver.ads.video.vast.ResolvedLinear
 import com.naver.gfpsdk.GfpAdChoicesView
 import com.naver.gfpsdk.internal.mediation.nda.FullscreenAdDialog
 import com.naver.gfpsdk.mediation.nda.R
-import gfp.support.TrackingRequests
 
 class RewardVideoAdViewGroup
 constructor(context: Context) : ResolvedAdView(context) {
@@ -76,40 +76,40 @@ constructor(context: Context) : ResolvedAdView(context) {
         adsRequest: VideoAdsRequest,
         adsRenderingOptions: AdsRenderingOptions
     ) {
-        muteButton.isSelected = adsRequest.getAdWillPlayMuted()
+        muteButton.isSelected = adsRequest.adWillPlayMuted
         muteButton.setOnClickListener { onMuteClicked(it) }
         updateMuteDescription()
 
         hasCompanion = hasCompanionCreative(trackingProvider)
-        closeButton.setOnCloseClickListener { onCloseButtonClicked(it) }
-        closeButton.setOnCloseRequestListener { onCloseRequested(it) }
+        closeButton.setCloseClickListener { onCloseButtonClicked(it) }
+        closeButton.setRewardClickListener { onCloseRequested(it) }
 
         ctaButton.setOnClickListener { onCtaClicked(it) }
 
-        rewardGrantMillis = adsRequest.getExtra()?.getLong("reward_grant") ?: 0
-        showCloseButton = adsRequest.getExtra()?.getBoolean("show_close_button") ?: true
-        val preventLeave = adsRequest.getExtra()?.getBoolean("prevent_leave") ?: false
+        rewardGrantMillis = adsRequest.extra?.getLong("reward_grant") ?: 0
+        showCloseButton = adsRequest.extra?.getBoolean("show_close_button") ?: true
+        val preventLeave = adsRequest.extra?.getBoolean("prevent_leave") ?: false
         val linearDuration = getLinearDuration(trackingProvider) ?: 0L
         // Count down to the reward grant time if it falls within the ad, otherwise to the end of the ad
         val firstGrantMillis = if (rewardGrantMillis in 1..linearDuration)
             rewardGrantMillis
         else
             linearDuration
-        closeButton.configure(showCloseButton, Math.ceil(firstGrantMillis / 1000.0).toLong())
+        closeButton.setCloseButtonShown(showCloseButton, Math.ceil(firstGrantMillis / 1000.0).toLong())
         // The time bar gets a grant marker only when a positive grant was supplied, even if that
         // grant is past the ad's end.
         if (rewardGrantMillis > 0) {
             timeBar.setRewardGrant(rewardGrantMillis)
         }
-        setAdChoices(trackingProvider.getAdChoices(), adsRenderingOptions.clickHandler)
+        setAdChoices(trackingProvider.adChoices, adsRenderingOptions.clickHandler)
 
         // With prevent_leave, closing shows a confirmation dialog first. The dialog needs an
         // Activity, so without one closing proceeds without confirmation.
         if (preventLeave) {
-            val activity = FullScreenAd.activityReference()?.get() as? Activity
+            val activity = FullScreenAd.activityReference?.get()
             if (activity != null) {
                 dialog = FullscreenAdDialog(activity).apply {
-                    closeClickListener = { onDialogConfirmed(this, it) }
+                    setCloseClickListener { onDialogConfirmed(this, it) }
                 }
             } else {
                 Logger.i("RewardVideoAdViewGroup", "Could not create dialog due to empty activity")
@@ -126,18 +126,18 @@ constructor(context: Context) : ResolvedAdView(context) {
         // The selected state is the muted state, which matches how initialize and internalUpdate
         // set it. The event sent follows the new state.
         view.isSelected = view.isSelected.not()
-        if (view.isSelected) dispatchEvent(AdEvent.Started) else dispatchEvent(AdEvent.Completed)
+        if (view.isSelected) dispatchEvent(AdEvent.Mute) else dispatchEvent(AdEvent.Unmute)
         updateMuteDescription()
     }
 
     private fun onCtaClicked(view: View) {
-        dispatchEvent(AdEvent.Loaded)
+        dispatchEvent(AdEvent.Click)
     }
 
     @VisibleForTesting
     internal fun setAdChoices(adChoices: ResolvedAdChoices?, clickHandler: ClickHandler) {
         // An AdChoices entry with a blank click URL is treated as absent, which hides the icon.
-        val resolved = adChoices?.takeIf { it.clickUrl.isNotBlank() }
+        val resolved = adChoices?.takeIf { it.url.isNotBlank() }
         if (resolved != null) {
             adChoicesView.setOnClickListener { onAdChoicesClicked(clickHandler, resolved, it) }
             adChoicesView.visibility = View.VISIBLE
@@ -148,14 +148,14 @@ constructor(context: Context) : ResolvedAdView(context) {
 
     private fun onAdChoicesClicked(clickHandler: ClickHandler, adChoices: ResolvedAdChoices, view: View) {
         // Tracking URLs are sent only when the click handler reports it handled the URL.
-        if (clickHandler.handleClick(context, adChoices.clickUrl)) {
-            adChoices.trackingUrls.forEach { TrackingRequests.send(it) }
+        if (clickHandler.handleClick(context, adChoices.url)) {
+            adChoices.trackerUrlList.forEach { TrackerSender.sendUrl(it) }
         }
     }
 
     private fun onDialogConfirmed(dialog: FullscreenAdDialog, view: View) {
         dialog.dismiss()
-        dispatchEvent(AdEvent.Failed)
+        dispatchEvent(AdEvent.Close)
     }
 
     @VisibleForTesting
@@ -254,7 +254,7 @@ constructor(context: Context) : ResolvedAdView(context) {
         dialog?.run {
             show()
         } ?: run {
-            dispatchEvent(AdEvent.Failed)
+            dispatchEvent(AdEvent.Close)
         }
     }
 
@@ -265,9 +265,9 @@ constructor(context: Context) : ResolvedAdView(context) {
             show()
         } ?: run {
             if (isCompanionVisible()) {
-                runDisappearComponentsAnimation(AdEvent.Clicked)
+                runDisappearComponentsAnimation(AdEvent.Skip)
             } else {
-                dispatchEvent(AdEvent.Failed)
+                dispatchEvent(AdEvent.Close)
             }
         }
     }
@@ -281,7 +281,7 @@ constructor(context: Context) : ResolvedAdView(context) {
     @VisibleForTesting
     internal fun isCompanionVisible(): Boolean {
         // Companion visibility is re-read on each call, so it can change while the ad plays.
-        return hasCompanion && FullScreenAd.companionDisabled().get().not()
+        return hasCompanion && FullScreenAd.renderingFlag.get().not()
     }
 
     private fun updateMuteDescription() {
@@ -334,7 +334,7 @@ constructor(context: Context) : ResolvedAdView(context) {
         super.onInitializeAccessibilityNodeInfo(info)
         info?.apply {
             this.contentDescription =
-                "${resources.getString(R.string.gfp__ad__reward_video_reward_ad_desc)} ${closeButton.getAccessibilityDescription()}"
+                "${resources.getString(R.string.gfp__ad__reward_video_reward_ad_desc)} ${closeButton.getDisplayedText()}"
         }
     }
 
@@ -352,7 +352,7 @@ constructor(context: Context) : ResolvedAdView(context) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         // On screens at least the threshold width, the CTA button is re-measured to the fixed max
         // width, keeping the height from the normal pass.
-        if (ContextUtils2.getScreenWidthPx(context) in ctaSmallestScreenWidth..Int.MAX_VALUE) {
+        if ((ContextUtils2.getScreenWidthPx(context) ?: 0) in ctaSmallestScreenWidth..Int.MAX_VALUE) {
             ViewMeasurer.measureExactly(ctaButton, ctaMaxWidth, ctaButton.measuredHeight)
         }
     }
@@ -360,19 +360,19 @@ constructor(context: Context) : ResolvedAdView(context) {
     override fun internalUpdate(state: PlayerState, adProgress: AdProgress, muted: Boolean) {
         // Progress without a positive duration is ignored, so the close button and fade trigger
         // never see a zero duration.
-        if (adProgress.duration <= 0) {
+        if (adProgress.durationTimeMillis <= 0) {
             return
         }
 
         muteButton.isSelected = muted
         updateMuteDescription()
-        closeButton.update(adProgress.currentTime, adProgress.duration, rewardGrantMillis, isCompanionVisible())
+        closeButton.updateProgress(adProgress.currentTimeMillis, adProgress.durationTimeMillis, rewardGrantMillis, isCompanionVisible())
 
         // Starts the fade once the remaining time is within the animation length, so the fade ends
         // about when the ad ends. The null check means this runs at most once from progress
         // updates. Example: duration 30000 with 500 ms of animation starts it at currentTime
         // 29500.
-        if (animatorSet == null && adProgress.currentTime + animationDurationMillis >= adProgress.duration) {
+        if (animatorSet == null && adProgress.currentTimeMillis + animationDurationMillis >= adProgress.durationTimeMillis) {
             runDisappearComponentsAnimation()
         }
     }

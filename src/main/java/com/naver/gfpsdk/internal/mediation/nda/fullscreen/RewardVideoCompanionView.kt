@@ -16,32 +16,32 @@ import app.support.ClickHandler
 import com.naver.ads.video.vast.ResolvedCompanion
 import com.naver.ads.webview.R.color
 import com.naver.gfpsdk.mediation.nda.R
-import common.AdProgress
-import common.AdsRenderingOptions
-import common.ErrorCode
-import common.PlayerState
+import com.naver.ads.video.VideoProgressUpdate as AdProgress
+import com.naver.ads.video.VideoAdsRenderingOptions as AdsRenderingOptions
+import com.naver.ads.video.VideoAdErrorCode as ErrorCode
+import com.naver.ads.video.VideoAdState as PlayerState
 import ads.vast.parse.CreativeResources.CreativeResource
-import image.ImageListener
-import image.ImageLoader
+import com.naver.ads.image.ImageCallback as ImageListener
+import com.naver.ads.image.enqueue
 import com.naver.ads.image.ImageRequest
 import com.naver.ads.NasLogger as Logger
-import ads.video.AdEvent
-import video.AdEventSource.EventListener
-import video.CompanionAdEvent.CompanionClickedEvent
-import video.CompanionAdEvent.CompanionFailedEvent
-import video.CompanionAdEvent.CompanionRenderedEvent
-import video.CompanionAdEvent.CompanionShownEvent
-import ads.video.CompanionAdSlot
+import com.naver.ads.video.player.PlayerEvent as AdEvent
+import ads.video.AdViewBase.EventListener
+import com.naver.ads.video.player.CompanionEvent.Clicked as CompanionClickedEvent
+import com.naver.ads.video.player.CompanionEvent.Error as CompanionFailedEvent
+import com.naver.ads.video.player.CompanionEvent.CreativeView as CompanionRenderedEvent
+import com.naver.ads.video.player.CompanionEvent.Selected as CompanionShownEvent
+import com.naver.ads.video.player.CompanionAdSlot
 import ads.video.CompanionAdView2
 import ads.webview.AdListener2
-import webview.AdWebViewError
+import ads.webview.AdWebViewErrorCode as AdWebViewError
 import ads.webview.AdWebViewSize
 import java.util.concurrent.atomic.AtomicBoolean
 
 @SuppressLint("ViewConstructor")
 class RewardVideoCompanionView @JvmOverloads constructor(
     context: Context,
-    private val companionAdSlot: CompanionAdSlot,
+    companionAdSlot: CompanionAdSlot,
     private val preSelectedCompanion: ResolvedCompanion? = null,
     companionCreatives: List<ResolvedCompanion> = emptyList(),
 ) : CompanionAdView2(context, companionAdSlot, preSelectedCompanion, companionCreatives) {
@@ -91,7 +91,7 @@ class RewardVideoCompanionView @JvmOverloads constructor(
         importantForAccessibility = IMPORTANT_FOR_ACCESSIBILITY_NO
     }
 
-    override fun addView(child: View, index: Int, params: LayoutParams) {
+    override fun addView(child: View?, index: Int, params: ViewGroup.LayoutParams?) {
         super.addView(child, index, params)
         // Every added child is followed by moving the close button back to the top, so creative
         // content never covers it.
@@ -116,9 +116,9 @@ class RewardVideoCompanionView @JvmOverloads constructor(
     override fun internalUpdate(state: PlayerState, adProgress: AdProgress, muted: Boolean) {
         // Progress is kept only while duration is positive, so a zero-duration update cannot
         // overwrite the last real position used by the reward-time check.
-        if (adProgress.duration > 0) {
-            currentPosition = adProgress.currentPosition
-            duration = adProgress.duration
+        if (adProgress.durationTimeMillis > 0) {
+            currentPosition = adProgress.currentTimeMillis
+            duration = adProgress.durationTimeMillis
         }
         if (shouldMarkCompleted(state)) {
             completed = true
@@ -151,12 +151,12 @@ class RewardVideoCompanionView @JvmOverloads constructor(
         rewardGrantTime = videoAdsRequest?.extra?.getLong("reward_grant") ?: 0L
         // The reward is (nearly) granted already, so the close button is shown at once.
         if (rewardGrantTime > 0 && rewardGrantTime - currentPosition < 50L) {
-            closeButton?.showImmediately()
+            closeButton?.resetToInitialState()
         } else {
-            closeButton?.show(isImmediate, 1L)
-            // The reveal runs 50 ms after show, on this view's handler, so show(isImmediate, 1L)
-            // is called first.
-            postDelayed({ closeButton?.reveal(true, true) }, 50L)
+            closeButton?.setCloseButtonShown(isImmediate, 1L)
+            // The reveal runs 50 ms after show, on this view's handler, so
+            // setCloseButtonShown(isImmediate, 1L) is called first.
+            postDelayed({ closeButton?.playEndCardAnimation(true, true) }, 50L)
         }
     }
 
@@ -196,7 +196,7 @@ class RewardVideoCompanionView @JvmOverloads constructor(
         closeButton?.let { super.addView(it) }
     }
 
-    override fun removeView(view: View) {
+    override fun removeView(view: View?) {
         // Removal requests for the close button are ignored, which keeps it attached for the life
         // of this view.
         if (closeButton != view) {
@@ -213,8 +213,7 @@ class RewardVideoCompanionView @JvmOverloads constructor(
         // The click handler is captured here so that onCompanionClicked can use it later.
         clickHandler = adsRenderingOptions.clickHandler
         val request = ImageRequest(Uri.parse(url))
-        ImageLoader.load(
-            request,
+        request.enqueue(
             object : ImageListener {
                 override fun onResponse(request: ImageRequest, response: Bitmap) {
                     val imageView = ImageView(context)
@@ -236,7 +235,7 @@ class RewardVideoCompanionView @JvmOverloads constructor(
         resource: CreativeResource,
         adsRenderingOptions: AdsRenderingOptions,
     ) {
-        val creator = adsRenderingOptions.adWebViewCreator
+        val creator = adsRenderingOptions.adWebViewControllerFactory
         clickHandler = adsRenderingOptions.clickHandler
 
         val adWebView = creator.create(
@@ -261,7 +260,7 @@ class RewardVideoCompanionView @JvmOverloads constructor(
         })
 
         adWebView.fillContent(resource.value)
-        adWebView.adWebViewContainer
+        adWebView.getAdWebViewContainer()
             .also {
                 it.importantForAccessibility = IMPORTANT_FOR_ACCESSIBILITY_NO
                 setChildView(it, resolvedCompanion)
@@ -274,15 +273,17 @@ class RewardVideoCompanionView @JvmOverloads constructor(
 
     override fun setEndCardChildView(resolvedCompanion: ResolvedCompanion) {
         closeButton?.visibility = View.VISIBLE
-        closeButton?.setOnCloseClickListener { onCloseClicked() }
+        closeButton?.setCloseClickListener { onCloseClicked() }
     }
 
-    override fun setEventListener(eventListener: EventListener?) {
-        super.setEventListener(eventListener)
-        // Setting the listener first means the events from rendering the preselected companion
-        // have a receiver.
-        preSelectedCompanion?.let { renderCompanion(it) }
-    }
+    override var eventListener: EventListener?
+        get() = super.eventListener
+        set(eventListener) {
+            super.eventListener = eventListener
+            // Setting the listener first means the events from rendering the preselected companion
+            // have a receiver.
+            preSelectedCompanion?.let { renderCompanion(it) }
+        }
 
     internal fun renderCompanion(resolvedCompanion: ResolvedCompanion) {
         // getAndSet makes rendering start at most once, whether it is reached from onMeasure or
@@ -322,22 +323,22 @@ class RewardVideoCompanionView @JvmOverloads constructor(
         val clickUrl = resolvedCompanion.clickThroughUrlTemplate
         if (!clickUrl.isNullOrBlank()) {
             // The click event is sent only when the handler reports it handled the URL.
-            if (clickHandler?.handle(context, clickUrl) == true) {
+            if (clickHandler?.handleClick(context, clickUrl) == true) {
                 dispatchEvent(CompanionClickedEvent(resolvedCompanion))
             }
         } else {
-            dispatchEvent(AdEvent.Loaded)
+            dispatchEvent(AdEvent.Click)
         }
     }
 
     private fun onCloseClicked() {
-        dispatchEvent(AdEvent.Failed)
+        dispatchEvent(AdEvent.Close)
     }
 
     @VisibleForTesting
     internal fun notifyRenderingFailed(resolvedCompanion: ResolvedCompanion, errorCode: ErrorCode) {
         // This process-wide flag records the failure in addition to the event sent to listeners.
-        RewardVideoAdState.companionRenderingFailed.set(true)
+        FullScreenAd.renderingFlag.set(true)
         dispatchEvent(CompanionFailedEvent(resolvedCompanion, errorCode))
     }
 

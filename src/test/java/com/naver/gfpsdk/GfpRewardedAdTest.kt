@@ -1,0 +1,175 @@
+package com.naver.gfpsdk
+
+import ad.mediation.ApiUrls
+import ad.mediation.BuildConfig
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.test.core.app.ApplicationProvider
+import app.core.SdkInitializer
+import com.naver.ads.NasInitProvider
+import com.naver.ads.video.VideoAdsLoaderTest
+import com.naver.gfpsdk.internal.mediation.nda.fullscreen.FullScreenActivity
+import com.naver.gfpsdk.internal.mediation.nda.fullscreen.RewardVideoCloseButton
+import com.naver.gfpsdk.internal.AdCallResponse
+import com.naver.gfpsdk.internal.AdRequestParam
+import com.naver.gfpsdk.mediation.GfpRewardedAdAdapter
+import com.naver.gfpsdk.mediation.NdaRewardedAdapter
+import com.naver.gfpsdk.mediation.RewardedAdapterListener
+import localserver.gfp.GfpAdServer
+import nas.server.VastServer
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.net.URL
+import java.util.concurrent.TimeUnit
+
+/** A caller's rewarded ad from the local ad server: load, the full-screen video, the close countdown, the reward, close. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class GfpRewardedAdTest {
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val server = GfpAdServer().start()
+    private val vast = VastServer()
+    private val events = mutableListOf<String>()
+
+    @Before
+    fun setUp() {
+        VideoAdsLoaderTest.addH264Decoder()
+        server.addPublisher("ocb-locker")
+        BuildConfig.phase = "dev"
+        ApiUrls.alphaUrl = server.baseUrl()
+        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).applicationInfo!!.metaData =
+            Bundle().apply { putString("com.naver.gfpsdk.PUBLISHER_CD", "ocb-locker") }
+        if (SdkInitializer.getApplicationContextOrNull() == null) {
+            val component = ComponentName(context.packageName, NasInitProvider::class.java.name)
+            val info = context.packageManager.getProviderInfo(component, PackageManager.GET_META_DATA)
+            info.metaData = Bundle().apply { putString(GfpInitializer::class.java.name, "com.naver.ads.nasinitializer") }
+            shadowOf(context.packageManager).addOrUpdateProvider(info)
+            shadowOf(context.packageManager).setInstallSourceInfo(context.packageName, null, null)
+            Robolectric.buildContentProvider(NasInitProvider::class.java).create(info)
+        }
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        vast.close()
+    }
+
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        repeat(1500) {
+            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS)
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out waiting for $what; events: $events")
+    }
+
+    private fun View.tree(): List<View> =
+        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).tree() } } ?: emptyList())
+
+    private fun managerFor(caller: Activity, unitId: String) =
+        GfpRewardedAdManager(caller, AdParam.Builder().setAdUnitId(unitId).build()).apply {
+            setAdListener(object : RewardedAdListener() {
+                override fun onAdLoaded(ad: GfpRewardedAd) { events += "loaded" }
+                override fun onAdStarted(ad: GfpRewardedAd) { events += "started" }
+                override fun onAdCompleted(ad: GfpRewardedAd) { events += "completed" }
+                override fun onAdClosed(ad: GfpRewardedAd) { events += "closed" }
+                override fun onError(ad: GfpRewardedAd, error: GfpError) { events += "error ${error.errorSubCode}" }
+            })
+        }
+
+    /**
+     * The SDK's ad-call URL pattern is hidden (empty), so the test asks the ad server as the SDK would and hands its
+     * answer to the manager's mediator; the SDK's URL builder refuses the answer's event-tracking URLs (hidden strings),
+     * so they are left out.
+     */
+    private fun load(manager: GfpRewardedAdManager, unitId: String) {
+        val answer = JSONObject(URL(server.baseUrl() + "gfp/v1?u=" + unitId).readText())
+        answer.getJSONArray("ads").let { ads -> (0 until ads.length()).forEach { ads.getJSONObject(it).remove("eventTracking") } }
+        manager.mediator = RewardedAdMediator(manager.context, manager.adParam, manager)
+        manager.mediator.requestAdWithResponse(
+            AdCallResponse.parse(answer)!!, setOf(NdaRewardedAdapter::class.java), AdRequestParam(manager.getOptions(), null)
+        )
+    }
+
+    @Test
+    fun aRewardedVideoFromTheAdServerPlaysFullScreenCountsDownRewardsAndClosesBackToTheCaller() {
+        // the 3 s clip, without the end card
+        vast.put("/vast/inline.xml", VideoAdsLoaderTest.INLINE.replace(Regex("<Creative>\\s*<CompanionAds>.*?</Creative>", RegexOption.DOT_MATCHES_ALL), ""))
+        vast.putFile("/media/ad.mp4", context.assets.open(VideoAdsLoaderTest.CLIP).readBytes(), "video/mp4")
+        server.addRewardedUnit("locker-reward", vast.url("/vast/inline.xml"), 0)
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val manager = managerFor(caller, "locker-reward")
+
+        load(manager, "locker-reward")
+        waitUntil("the load") { events.isNotEmpty() }
+        assertEquals(listOf("loaded"), events)
+        assertEquals(1, server.adCalls("locker-reward"))
+
+        // the adapter's listener hears the reward item the manager's completion stands for
+        val adapter = RewardedAdMediator::class.java.getDeclaredField("adapter").apply { isAccessible = true }
+            .get(manager.mediator) as GfpRewardedAdAdapter
+        val rewards = mutableListOf<GfpRewardItem>()
+        val strategy = adapter.adapterListener
+        adapter.adapterListener = object : RewardedAdapterListener by strategy {
+            override fun onAdCompleted(adapter: GfpRewardedAdAdapter, rewardItem: GfpRewardItem) {
+                rewards += rewardItem
+                strategy.onAdCompleted(adapter, rewardItem)
+            }
+        }
+
+        assertTrue(events.toString(), manager.showAd(caller))
+        val intent = shadowOf(caller).nextStartedActivity
+        assertEquals(FullScreenActivity::class.java.name, intent.component!!.className)
+        val screen = Robolectric.buildActivity(FullScreenActivity::class.java, intent).setup().get()
+        waitUntil("the video's start") { "started" in events }
+        val closeButton = screen.window.decorView.tree().filterIsInstance<RewardVideoCloseButton>().single()
+        val countdown = mutableSetOf<String>()
+        waitUntil("the reward") {
+            countdown += closeButton.getDisplayedText()
+            "completed" in events
+        }
+        assertTrue(countdown.toString(), countdown.containsAll(listOf("Reward in 3 sec", "Reward in 1 sec")))
+        assertEquals(listOf(GfpRewardItem("NDA", 1)), rewards)
+        assertTrue(vast.awaitTracked("/track/complete", 5_000))
+        assertEquals(1, server.events("locker-reward", "vimp"))
+
+        waitUntil("the close icon") { closeButton.closeIconView.visibility == View.VISIBLE && closeButton.closeIconView.hasOnClickListeners() }
+        closeButton.closeIconView.performClick()
+        waitUntil("the close") { "closed" in events }
+        assertEquals(listOf("loaded", "started", "completed", "closed"), events)
+        assertTrue(screen.isFinishing)
+        assertFalse(caller.isFinishing)
+    }
+
+    @Test
+    fun aUnitTheAdServerDoesNotKnowEndsInOnError() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val manager = managerFor(caller, "no-such-unit")
+
+        load(manager, "no-such-unit")
+        waitUntil("the load") { events.isNotEmpty() }
+
+        assertEquals(1, events.size)
+        assertTrue(events.single(), events.single().startsWith("error"))
+        assertFalse(manager.isLoaded)
+        assertFalse(manager.showAd(caller))
+    }
+}
