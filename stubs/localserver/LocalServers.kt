@@ -1,11 +1,14 @@
-// Starts the local replacements of the servers the program talks to (locker/file API, metrics log, reward SDK API, video-reward API, MRAID ad server) for a run or a test
+// Starts the local replacements of the servers the program talks to (locker/file API, metrics log, reward SDK API, video-reward API, MRAID ad server, ad SDK server) for a run or a test
 // run, once per JVM, and points the app's base-URL settings (system properties) at them.
 package localserver
 
 import com.skplanet.ocb.locker.data.repository.datasource.remote.host.UriFactory
 import com.skplanet.skpad.benefit.core.SKPAdBenefitCore
 import com.skt.asum.common.SdkConfig
+import ad.mediation.ApiUrls
+import ad.mediation.BuildConfig
 import localserver.asum.AsumAdServer
+import localserver.gfp.GfpAdServer
 import localserver.locker.LockerServer
 import localserver.otube.OtubeServer
 import localserver.rake.RakeLogServer
@@ -15,6 +18,9 @@ import localserver.skpad.SKPAdServer.AdSpec
 object LocalServers {
     /** the MRAID banner SDK's ad server replacement: its policy URL (the SDK's setting SdkConfig.userAgent) */
     const val PROPERTY_ASUM_POLICY = "localserver.asum.policy"
+
+    /** the ad SDK's publisher code, as the manifest's com.naver.gfpsdk.PUBLISHER_CD names it */
+    const val GFP_PUBLISHER_CD = "ocb_locker"
 
     @Volatile
     private var locker: LockerServer? = null
@@ -62,6 +68,17 @@ object LocalServers {
                 asum.addUnit(id, "json", asum.baseUrl() + "/landing/" + id)
             }
             System.setProperty(PROPERTY_ASUM_POLICY, asum.policyUrl())
+        }
+        // the ad SDK (its manifest provider inits it at the Application's creation): the manifest's publisher code and a
+        // native-simple unit for each naverns unit of the curation
+        if (System.getProperty(ApiUrls.PROPERTY_ALPHA_URL) == null) {
+            val gfp = GfpAdServer().start()
+            gfp.addPublisher(GFP_PUBLISHER_CD)
+            for ((_, id) in server.adInventories.values.flatten().filter { it.first == "naverns" }) {
+                gfp.addNativeSimpleUnit(id, "Local ad $id", gfp.baseUrl() + "landing/" + id)
+            }
+            System.setProperty(ApiUrls.PROPERTY_ALPHA_URL, gfp.baseUrl())
+            System.setProperty(BuildConfig.PROPERTY_PHASE, "dev")
         }
         // the video-reward SDK (Otube) reads its API and web hosts from these settings
         if (System.getProperty("otube.api.url") == null) {

@@ -8,8 +8,8 @@
 // for a banner unit its next HTML markup in turn as one NDA banner ad of the unit's size;
 // no ads for an unknown unit or one without creatives), GET /img/<unit>.png (the unit's image, a plain block in the
 // unit's colour) and GET /t/<event>?req=<requestId> (tracking pings, counted per unit and event; 404 for a
-// requestId it never issued). The SDK finds it through its base URL setting (ad.mediation.BuildConfig.phase "dev"
-// with ad.mediation.ApiUrls.alphaUrl set to baseUrl()).
+// requestId it never issued); it prints each request it gets. The SDK finds it through its base URL setting (ad.mediation.BuildConfig.phase "dev"
+// with ad.mediation.ApiUrls.alphaUrl set to baseUrl(), or their system properties, which LocalServers sets for runs).
 package localserver.gfp;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -173,6 +173,7 @@ public final class GfpAdServer {
     private void handle(HttpExchange exchange) throws Exception {
         String path = exchange.getRequestURI().getPath();
         requests.add(exchange.getRequestMethod() + " " + path);
+        System.out.println("GfpAdServer: " + exchange.getRequestMethod() + " " + exchange.getRequestURI());
         if (path.equals("/is/v2")) {
             init(exchange, readJson(exchange));
         } else if (path.equals("/gfp/v1")) {

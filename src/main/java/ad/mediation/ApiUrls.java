@@ -1,7 +1,9 @@
 package ad.mediation;
 
 public final class ApiUrls {
-    public static String alphaUrl = "https://alpha-nam.veta.naver.com/";
+    /** the system property that sets alphaUrl (runs and tests: the local ad server) */
+    public static final String PROPERTY_ALPHA_URL = "com.naver.gfpsdk.alpha.url";
+    public static String alphaUrl = System.getProperty(PROPERTY_ALPHA_URL, "https://alpha-nam.veta.naver.com/");
 
     /**
      * Any phase other than "dev" or "test" gets the same URL as "real". The mutable alphaUrl is

@@ -4,5 +4,7 @@ import java.util.Locale;
 
 public final class BuildConfig {
     public final static boolean debug = true;
-    public static String phase = "real".toLowerCase(Locale.ROOT);
+    /** the system property that sets the phase ("dev" takes ApiUrls.alphaUrl) */
+    public static final String PROPERTY_PHASE = "com.naver.gfpsdk.phase";
+    public static String phase = System.getProperty(PROPERTY_PHASE, "real").toLowerCase(Locale.ROOT);
 }

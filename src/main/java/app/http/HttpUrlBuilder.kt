@@ -129,7 +129,7 @@ class HttpUrlBuilder private constructor(
 
         return StringBuilder(
             String.format(
-                "",
+                "%s://%s",
                 scheme,
                 IDN.toASCII(hostName)
             )
@@ -145,9 +145,9 @@ class HttpUrlBuilder private constructor(
     companion object {
         private val LOG_TAG = HttpUrlBuilder::class.java.simpleName
 
-        private val URL_PATTERN: Pattern = Pattern.compile("")
+        private val URL_PATTERN: Pattern = Pattern.compile("^(([^:/?#]+):)?(//([^/?#]*))?([^?#]*)(\\?([^#]*))?(#(.*))?")
 
-        private val HOST_PATTERN: Pattern = Pattern.compile("")
+        private val HOST_PATTERN: Pattern = Pattern.compile("^([^:]+)(:([0-9]+))?$")
 
         // Returned in place of a builder whenever a URL can't be parsed.
         private val EMPTY = HttpUrlBuilder(null, null, null, null, null)
@@ -179,8 +179,8 @@ class HttpUrlBuilder private constructor(
         private fun parseQuery(queryString: String?): Map<String, String?> {
             return queryString?.takeIf { it.isNotBlank() }?.run {
                 val queryParams = LinkedHashMap<String, String?>()
-                this.split(*charArrayOf()).forEach { item ->
-                    val tuple = item.split(*charArrayOf(), limit = 2)
+                this.split('&').forEach { item ->
+                    val tuple = item.split('=', limit = 2)
                     val key = tuple[0].urlDecoded()
                     if (key.isEmpty()) return@forEach
                     val value = if (tuple.size == 2) tuple[1].urlDecoded() else null

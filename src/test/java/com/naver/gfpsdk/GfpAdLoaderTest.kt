@@ -11,13 +11,13 @@ import androidx.test.core.app.ApplicationProvider
 import app.core.SdkInitializer
 import com.naver.ads.NasInitProvider
 import com.naver.gfpsdk.internal.AdCallResponse
+import com.naver.gfpsdk.internal.GfpInternal
 import com.naver.gfpsdk.mediation.GfpNativeSimpleAdAdapter
 import localserver.gfp.GfpAdServer
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,8 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -34,6 +32,7 @@ class GfpAdLoaderTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
     private lateinit var server: GfpAdServer
+    private val runsServer = ApiUrls.alphaUrl
 
     @Before
     fun setUp() {
@@ -55,40 +54,55 @@ class GfpAdLoaderTest {
 
     @After
     fun tearDown() {
+        // the sandbox (and the SDK's setting in it) is shared with later tests: the run's server is theirs
+        ApiUrls.alphaUrl = runsServer
         server.stop()
     }
 
     @Test
-    fun nativeSimpleLoadEndsInOnErrorWithTheAdCallsFailure() {
-        val failed = CountDownLatch(1)
+    fun nativeSimpleLoadGetsTheAdTheServerComputesForTheUnit() {
+        server.addNativeSimpleUnit("locker-banner", "Spring sale", "http://127.0.0.1/landing")
         var error: GfpError? = null
-        var info: GfpResponseInfo? = null
         var loaded: GfpNativeSimpleAd? = null
         val loader = GfpAdLoader.Builder(context, AdParam.Builder().setAdUnitId("locker-banner").build())
             .withNativeSimpleAd { loaded = it }
             .withAdListener(object : AdEventListener() {
                 override fun onError(adError: GfpError?, responseInfo: GfpResponseInfo?) {
                     error = adError
-                    info = responseInfo
-                    failed.countDown()
                 }
             })
             .build()
-        // the adapter base stands for a registered native-simple adapter, so the run reaches the ad call
-        loader.unifiedAdApi.adapterClasses.add(GfpNativeSimpleAdAdapter::class.java)
         loader.loadAd()
         for (i in 0 until 50) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (failed.await(100, TimeUnit.MILLISECONDS)) break
+            if (loaded != null || error != null) break
+            Thread.sleep(100)
         }
 
-        // The SDK's ad-call URL pattern is empty in the first commit, so the call fails before it
-        // reaches the server, and the loader reports it as a network error.
-        assertNull(loaded)
-        assertEquals("GFP_NETWORK_ERROR", error!!.errorSubCode)
-        assertTrue(error!!.errorMessage!!.contains("Invalid uri"))
-        assertEquals(listOf(error), info!!.errors)
-        assertEquals(0, server.adCallQueries.size)
+        // the ad call reaches the server with the unit; its NDA ad is loaded and its ack impression reported
+        assertEquals(null, error?.let { it.errorSubCode + " " + it.errorMessage })
+        assertNotNull(loaded)
+        assertEquals("locker-banner", server.adCallQueries.single()["u"])
+        for (i in 0 until 50) if (server.events("locker-banner", "ackImpressions") == 0) Thread.sleep(100)
+        assertEquals(1, server.events("locker-banner", "ackImpressions"))
+    }
+
+    @Test
+    fun aPublisherCodeTheServerDoesNotKnowEndsInTheSdksInitError() {
+        // the init the manifest's provider started is over; the app now names a publisher code the server does not know
+        for (i in 0 until 50) if (GfpInternal.initializing) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).applicationInfo!!.metaData =
+            Bundle().apply { putString("com.naver.gfpsdk.PUBLISHER_CD", "no-such-publisher") }
+        GfpInternal.initSucceeded = false
+        GfpInternal.clearCachedInitResponse()
+        var result: GfpSdk.InitializationResult? = null
+        GfpSdk.initRealm(context, object : GfpSdk.InitializationCallback {
+            override fun onInitialized(initializationResult: GfpSdk.InitializationResult) { result = initializationResult }
+        })
+        for (i in 0 until 50) if (result == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+
+        assertEquals(false, result!!.isSuccess)
+        assertEquals("Unknown publisher no-such-publisher. [4001]", (result as GfpInternal.InitResult).message)
     }
 
     @Test

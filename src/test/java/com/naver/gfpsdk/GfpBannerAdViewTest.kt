@@ -54,6 +54,7 @@ class GfpBannerAdViewTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
     private lateinit var server: GfpAdServer
+    private val runsServer = ApiUrls.alphaUrl
 
     @Before
     fun setUp() {
@@ -75,6 +76,8 @@ class GfpBannerAdViewTest {
 
     @After
     fun tearDown() {
+        // the sandbox (and the SDK's setting in it) is shared with later tests: the run's server is theirs
+        ApiUrls.alphaUrl = runsServer
         server.stop()
     }
 
@@ -92,17 +95,12 @@ class GfpBannerAdViewTest {
         else -> emptyList()
     }
 
-    /**
-     * The SDK forms no URL yet (the URL patterns of app.http.HttpUrlBuilder are empty in the first commit): it can
-     * neither make the ad call nor send a tracker. So the test asks the local server for the unit's ad call answer,
-     * leaves out its trackers and hands it to the banner view's mediator.
-     */
+    /** The local server's ad-call answer for the unit, trackers and all, handed to the banner view's mediator. */
     @Test
     fun htmlBannerLoadsIntoTheBannerViewAndItsResizeCommandChangesItsHeight() {
         val markup = "<html><body style='margin:0'><a href='http://127.0.0.1/landing'>Banner</a></body></html>"
         server.addBannerUnit("locker-html-banner", 320, 50, markup)
         val answer = JSONObject(URL(server.baseUrl() + "gfp/v1?u=locker-html-banner").readText())
-        answer.getJSONArray("ads").getJSONObject(0).remove("eventTracking")
         val response = AdCallResponse.parse(answer)!!
 
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -127,6 +125,9 @@ class GfpBannerAdViewTest {
         val webView = bannerView.webViews().single()
         assertEquals(markup, shadowOf(webView).lastLoadDataWithBaseURL.data)
         assertEquals(320 to 50, bannerView.bannerAdSize.width to bannerView.bannerAdSize.height)
+        // its ack impression reaches the server
+        idleUntil { server.events("locker-html-banner", "ackImpressions") > 0 }
+        assertEquals(1, server.events("locker-html-banner", "ackImpressions"))
 
         // the page asks to be 250 dp high
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "glad://resize?width=320&height=250")

@@ -116,10 +116,8 @@ class NdaNativeSimpleAdTest {
     private fun renderServerAd(): GfpNativeSimpleAdView {
         startSdk()
         server.addNativeSimpleUnit("locker-banner", "Spring sale", "http://127.0.0.1/landing")
-        // the SDK's ad-call URL pattern is hidden, so the test asks the ad server and hands its answer to the mediator
-        // and, as the SDK's URL builder refuses the answer's event-tracking URLs (hidden strings), leaves them out
+        // the test asks its own ad server and hands the answer, trackers and all, to the mediator
         val answer = JSONObject(URL(server.baseUrl() + "gfp/v1?u=locker-banner").readText())
-        answer.getJSONArray("ads").getJSONObject(0).remove("eventTracking")
         var loaded: GfpNativeSimpleAd? = null
         var error: GfpError? = null
         val loader = GfpAdLoader.Builder(context, AdParam.Builder().setAdUnitId("locker-banner").build())
@@ -146,6 +144,9 @@ class NdaNativeSimpleAdTest {
         val adView = renderServerAd()
         idleUntil { adView.mediaView.all<BannerImageView>().any { it.drawable != null } }
         assertTrue(adView.mediaView.all<BannerImageView>().any { it.drawable != null })
+        // shown on screen: the view observer reports its rendered impression to the server
+        idleUntil { server.events("locker-banner", "renderedImpressions") > 0 }
+        assertEquals(1, server.events("locker-banner", "renderedImpressions"))
 
         adView.mediaView.performClick()
         val landing: Intent? = shadowOf(adView.context as Activity).nextStartedActivity
@@ -181,7 +182,6 @@ class NdaNativeSimpleAdTest {
                 vast.putFile("/media/ad.mp4", context.assets.open(VideoAdsLoaderTest.CLIP).readBytes(), "video/mp4")
                 server.addNativeVideoUnit("locker-video", vast.url("/vast/inline.xml"), "Spring sale", "http://127.0.0.1/landing")
                 val answer = JSONObject(URL(server.baseUrl() + "gfp/v1?u=locker-video").readText())
-                answer.getJSONArray("ads").getJSONObject(0).remove("eventTracking")
                 var loaded: GfpNativeAd? = null
                 var error: GfpError? = null
                 val loader = GfpAdLoader.Builder(context, AdParam.Builder().setAdUnitId("locker-video").build())
@@ -217,6 +217,7 @@ class NdaNativeSimpleAdTest {
                     assertTrue(path, vast.awaitTracked(path, 5_000))
                 }
                 assertEquals(1, server.events("locker-video", "vimp"))
+                assertEquals(1, server.events("locker-video", "ackImpressions"))
             }
         }
     }

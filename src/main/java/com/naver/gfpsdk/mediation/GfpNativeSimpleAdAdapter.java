@@ -2,6 +2,7 @@ package com.naver.gfpsdk.mediation;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
@@ -71,6 +72,16 @@ public abstract class GfpNativeSimpleAdAdapter extends GfpAdAdapter implements N
     @Override
     public void onStartTrackingView() {
         startTrackingView();
+    }
+
+    /**
+     * Called when the native simple component tracks its view: the view observer starts on it, as for the native ads.
+     */
+    @Override
+    public void onTrackViewSuccess(@NonNull View trackedView) {
+        if (isActive()) {
+            startViewObserver(trackedView);
+        }
     }
 
     @Override

@@ -20,6 +20,8 @@ abstract class NativeSimpleApi(
         fun onApiError(error: GfpError)
 
         fun onStartTrackingView() {}
+
+        fun onTrackViewSuccess(trackedView: View) {}
     }
 
     abstract val tracker: NativeSimpleAdTracker
@@ -46,6 +48,7 @@ abstract class NativeSimpleApi(
         callback.onStartTrackingView()
         trackedAdView = adView
         tracker.trackView(adView, friendlyObstructionViews)
+        callback.onTrackViewSuccess(adView)
     }
 
     fun untrackView(adView: GfpNativeSimpleAdView) {
