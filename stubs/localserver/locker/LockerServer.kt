@@ -113,8 +113,8 @@ class LockerServer {
     val consentServices = linkedMapOf("MARKETING" to "Marketing", "NIGHT" to "Night-time push", "NEWS" to "News alarm")
     val features = linkedMapOf("STEP" to true, "WEATHER" to true, "FORTUNE" to true)
     /** ad inventory name (the app's AdInventory names) -> its units (network type to unit id), in the order tried */
-    val adInventories = linkedMapOf("screen_home" to listOf("admob" to "lock-admob", "adfit" to "lock-adfit", "asum" to "lock-asum"),
-        "endingpopup" to listOf("admob" to "exit-admob", "adfit" to "exit-adfit", "asum" to "exit-asum"),
+    val adInventories = linkedMapOf("screen_home" to listOf("admob" to "lock-admob", "adfit" to "lock-adfit", "naverns" to "lock-naverns", "asum" to "lock-asum"),
+        "endingpopup" to listOf("admob" to "exit-admob", "adfit" to "exit-adfit", "naverns" to "exit-naverns", "asum" to "exit-asum"),
         "fullscreen_badge" to listOf("admob_I" to "badge-admob", "ironsource_I" to "badge-ironsource"))
     val backgroundImages = mutableListOf("bg/1.png", "bg/2.png")
     /** points paid for a green challenge part once its picture is in, and for sharing a challenge */

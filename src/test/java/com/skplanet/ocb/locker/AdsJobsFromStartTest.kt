@@ -35,6 +35,7 @@ import com.skplanet.ocb.locker.presentation.framework.webinterface.js.RewardAdJs
 import com.skplanet.skpad.benefit.presentation.feed.FeedFragment
 import com.skplanet.skpad.benefit.presentation.feed.tab.FeedTabAdFragment
 import com.skt.asum.AdView
+import com.naver.gfpsdk.GfpNativeSimpleAdView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -91,9 +92,12 @@ class AdsJobsFromStartTest {
         if (cls.isInstance(view)) cls.cast(view)
         else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), cls) } }
 
-    /** the MRAID SDK's banner in [view] once its creative's image is in */
-    private fun shownMraidBanner(view: View): AdView? =
-        find(view, AdView::class.java)?.takeIf { find(it, ImageView::class.java)?.drawable != null }
+    /** the ad SDK's native-simple ad in [view] once its image is in */
+    private fun shownGfpBanner(view: View): GfpNativeSimpleAdView? =
+        find(view, GfpNativeSimpleAdView::class.java)?.takeIf { images(it.mediaView).any { image -> image.drawable != null } }
+
+    private fun images(view: View): List<ImageView> = if (view is ImageView) listOf(view)
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { images(g.getChildAt(it)) } } ?: emptyList()
 
     @Test
     fun theBannerSlotsTryTheCurationsNetworksInOrderAndShowTheFirstFill() {
@@ -106,28 +110,32 @@ class AdsJobsFromStartTest {
         app.sendBroadcast(Intent(Intent.ACTION_SCREEN_ON))
         idleUntil { LockerContext.getInventory(AdInventory.SCREEN_LOCK_SCREEN.name) != null }
         val units = LockerContext.getInventory(AdInventory.SCREEN_LOCK_SCREEN.name)!!.units!!
-        assertEquals(listOf("admob", "adfit", "asum"), units.map { it.unitType })
+        assertEquals(listOf("admob", "adfit", "naverns", "asum"), units.map { it.unitType })
         // unlocked, then the screen goes off again: the next lock screen's slot tries the networks in that order
         first.findViewById<ViewPager2>(R.id.lock_screen_pager).currentItem =
             LockScreenViewModel.getIndexOfLockScreenPage(LockScreenViewModel.PAGE_TYPE_BLANK)
         app.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
         val lock = open(next(null)!!)
         val slot = DataBindingUtil.getBinding<ActivityLockScreenBinding>(lock.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.adContainer
-        idleUntil { shownMraidBanner(slot) != null }
-        // the stand-in networks answered no fill; the MRAID SDK's creative came from its local ad server
-        assertEquals(units[2].unitId, shownMraidBanner(slot)!!.adUnitId)
+        idleUntil { shownGfpBanner(slot) != null }
+        // the stand-in networks answered no fill; the ad SDK's native-simple ad came from its local ad server
+        val banner = shownGfpBanner(slot)!!
+        assertEquals(null, find(slot, AdView::class.java))
         assertEquals(View.GONE, lock.findViewById<View>(R.id.ad_loading).visibility)
+        // a tap on it opens the ad's landing page
+        banner.mediaView.performClick()
+        assertEquals(true, next(lock)?.dataString?.endsWith("/landing/${units[2].unitId}"))
 
-        // the main screen's exit dialog shows its own slot's fill
+        // the main screen's exit dialog shows its own slot's fill above its message and buttons
         lock.findViewById<View>(R.id.home_layout).performClick()
         val main = open(next(lock)!!) as LockerMainActivity
         idleUntil { main.isBannerReady() }
         main.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         val exit = ShadowDialog.getLatestDialog() as ExitAdDialog
-        idleUntil { shownMraidBanner(exit.window!!.decorView) != null }
-        val exitUnits = LockerContext.getInventory(AdInventory.ENDING_POPUP.name)!!.units!!
-        assertEquals(exitUnits.last().unitId, shownMraidBanner(exit.window!!.decorView)!!.adUnitId)
+        idleUntil { shownGfpBanner(exit.window!!.decorView) != null }
+        assertEquals("naverns", LockerContext.getInventory(AdInventory.ENDING_POPUP.name)!!.units!![2].unitType)
+        assertTrue(find(exit.findViewById(R.id.ad_container_layout), GfpNativeSimpleAdView::class.java) != null)
     }
 
     @Test
