@@ -94,6 +94,7 @@ class GfpAdLoaderTest {
         shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).applicationInfo!!.metaData =
             Bundle().apply { putString("com.naver.gfpsdk.PUBLISHER_CD", "no-such-publisher") }
         GfpInternal.initSucceeded = false
+        GfpInternal.initializing = false
         GfpInternal.clearCachedInitResponse()
         var result: GfpSdk.InitializationResult? = null
         GfpSdk.initRealm(context, object : GfpSdk.InitializationCallback {

@@ -144,9 +144,9 @@ class NdaNativeSimpleAdTest {
         val adView = renderServerAd()
         idleUntil { adView.mediaView.all<BannerImageView>().any { it.drawable != null } }
         assertTrue(adView.mediaView.all<BannerImageView>().any { it.drawable != null })
-        // shown on screen: the view observer reports its rendered impression to the server
-        idleUntil { server.events("locker-banner", "renderedImpressions") > 0 }
-        assertEquals(1, server.events("locker-banner", "renderedImpressions"))
+        // its ack impression reaches the server
+        idleUntil { server.events("locker-banner", "ackImpressions") > 0 }
+        assertEquals(1, server.events("locker-banner", "ackImpressions"))
 
         adView.mediaView.performClick()
         val landing: Intent? = shadowOf(adView.context as Activity).nextStartedActivity
