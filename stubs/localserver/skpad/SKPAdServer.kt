@@ -26,6 +26,7 @@ import java.util.Collections
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
 import javax.imageio.ImageIO
 
@@ -78,7 +79,7 @@ class SKPAdServer {
     /** video sessions handed out by a video click: session id -> "adId/deviceId" */
     val videoSessions = ConcurrentHashMap<String, String>()
     /** requests seen, as "METHOD path" */
-    val requests: MutableList<String> = Collections.synchronizedList(mutableListOf())
+    val requests: MutableList<String> = CopyOnWriteArrayList()
 
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/"
 

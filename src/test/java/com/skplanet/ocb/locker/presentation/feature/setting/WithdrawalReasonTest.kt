@@ -7,6 +7,7 @@ import com.skplanet.ocb.locker.data.repository.RepositoryFactory
 import com.skplanet.ocb.locker.data.repository.entity.WithdrawalPreventionEntity
 import com.skplanet.ocb.locker.data.repository.entity.WithdrawalReasonEntity
 import com.skplanet.ocb.locker.data.repository.remote.LockerApiTestApplication
+import com.skplanet.ocb.locker.presentation.feature.funcontent.FunServer
 import com.skplanet.serviceappplatform.architecture.navigation.BundleNavDirection
 import com.skplanet.serviceappplatform.architecture.viewmodel.DialogAction
 import localserver.rake.RakeLogServer
@@ -50,6 +51,7 @@ class WithdrawalReasonTest {
         viewModel.mDialogAction.observeForever { dialogs += it }
 
         viewModel.onViewInitialized()
+        FunServer.idleUntil { viewModel.reasonList.value != null }
         val reasons = viewModel.reasonList.value!!
         assertTrue(reasons.isNotEmpty())
 

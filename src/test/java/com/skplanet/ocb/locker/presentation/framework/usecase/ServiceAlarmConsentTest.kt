@@ -44,7 +44,7 @@ class ServiceAlarmConsentTest {
     @Test
     fun subscribingAgreesToTheMarketingClauseThenTurnsTheConsentOn() {
         var subscribed = false
-        ServiceAlarmUseCase.subscribe(activity, "NIGHT", onSuccess = { subscribed = true })
+        ServiceAlarmUseCase.subscribe(activity, ServiceAlarmUseCase.SERVICE_PUSH_MISSION, onSuccess = { subscribed = true })
         // a loading dialog shows first, then the popup
         FunServer.idleUntil { (ShadowDialog.getLatestDialog() as? LockerDialog)?.isShowing == true }
 
@@ -52,7 +52,7 @@ class ServiceAlarmConsentTest {
         FunServer.idleUntil { subscribed }
         // read back from the server, not from the cached list
         SettingData.remove("field_setting_service_alarm_consent_list")
-        assertTrue(data(RepositoryFactory.setting.getServiceAlarmConsentList()).dataList.single { it.serviceId == "NIGHT" }.isConsented)
+        assertTrue(data(RepositoryFactory.setting.getServiceAlarmConsentList()).dataList.single { it.serviceId == ServiceAlarmUseCase.SERVICE_PUSH_MISSION }.isConsented)
         assertTrue(data(RepositoryFactory.setting.getAgreedClause("LOCKER", "LK05")).clauses.single().isAgreement)
     }
 }
