@@ -168,7 +168,7 @@ class FunJobsFromStartTest {
     }
 
     @Test
-    fun aShortFormLinksClipPlaysAndASecondLinkLoadsItsClip() {
+    fun aShortFormLinksClipPlaysAndASecondLinkPlaysItsClip() {
         AppStartTest.signedUpPastTheGuide(app)
         fun uri(id: Int) = DeepLink.SHORTFORM.uri.buildUpon().appendQueryParameter("id", "$id").build()
         val shorts = link(uri(102))
@@ -185,7 +185,8 @@ class FunJobsFromStartTest {
         showing.pause()
         open(Intent(Intent.ACTION_VIEW, uri(101)))
         showing.resume().newIntent(next(shorts)!!)
-        waitForClip(shorts, 101)
+        val second = waitForClip(shorts, 101)
+        waitFor("the second clip playing") { second.playWhenReady }
     }
 
     @Test

@@ -13,6 +13,8 @@ import com.skplanet.serviceappplatform.ui.RecyclerViewAdapter
  */
 class ShortformPlayerPageAdapter(private val errorListener: IOnPlayerErrorListener) : RecyclerViewAdapter<PlayItem, ShortformPlayerPageAdapter.ViewHolder>() {
     private var viewHolders = mutableMapOf<Int, ViewHolder>()
+    // the page told to play: a new item bound there (a replaced list keeps the page) plays on
+    private var playingPosition = -1
 
     override fun onViewRecycled(holder: ViewHolder) {
         super.onViewRecycled(holder)
@@ -29,6 +31,7 @@ class ShortformPlayerPageAdapter(private val errorListener: IOnPlayerErrorListen
         // same holder is bound again.
         viewHolders[position]?.recycle()
         viewHolders[position] = holder
+        if (position == playingPosition) holder.play()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -63,18 +66,22 @@ class ShortformPlayerPageAdapter(private val errorListener: IOnPlayerErrorListen
     }
 
     fun play(position: Int) {
+        playingPosition = position
         viewHolders[position]?.play()
     }
 
     fun pause(position: Int) {
+        if (position == playingPosition) playingPosition = -1
         viewHolders[position]?.pause()
     }
 
     fun stop(position: Int) {
+        if (position == playingPosition) playingPosition = -1
         viewHolders[position]?.stop()
     }
 
     fun resume(position: Int) {
+        playingPosition = position
         viewHolders[position]?.resume()
     }
 
