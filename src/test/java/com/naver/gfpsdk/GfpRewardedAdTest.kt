@@ -16,14 +16,10 @@ import com.naver.ads.NasInitProvider
 import com.naver.ads.video.VideoAdsLoaderTest
 import com.naver.gfpsdk.internal.mediation.nda.fullscreen.FullScreenActivity
 import com.naver.gfpsdk.internal.mediation.nda.fullscreen.RewardVideoCloseButton
-import com.naver.gfpsdk.internal.AdCallResponse
-import com.naver.gfpsdk.internal.AdRequestParam
 import com.naver.gfpsdk.mediation.GfpRewardedAdAdapter
-import com.naver.gfpsdk.mediation.NdaRewardedAdapter
 import com.naver.gfpsdk.mediation.RewardedAdapterListener
 import localserver.gfp.GfpAdServer
 import nas.server.VastServer
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,7 +31,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.net.URL
 import java.util.concurrent.TimeUnit
 
 /** A caller's rewarded ad from the local ad server: load, the full-screen video, the close countdown, the reward, close. */
@@ -47,6 +42,7 @@ class GfpRewardedAdTest {
     private val server = GfpAdServer().start()
     private val vast = VastServer()
     private val events = mutableListOf<String>()
+    private val runsServer = ApiUrls.alphaUrl
 
     @Before
     fun setUp() {
@@ -68,6 +64,7 @@ class GfpRewardedAdTest {
 
     @After
     fun tearDown() {
+        ApiUrls.alphaUrl = runsServer
         server.stop()
         vast.close()
     }
@@ -95,20 +92,6 @@ class GfpRewardedAdTest {
             })
         }
 
-    /**
-     * The SDK's ad-call URL pattern is hidden (empty), so the test asks the ad server as the SDK would and hands its
-     * answer to the manager's mediator; the SDK's URL builder refuses the answer's event-tracking URLs (hidden strings),
-     * so they are left out.
-     */
-    private fun load(manager: GfpRewardedAdManager, unitId: String) {
-        val answer = JSONObject(URL(server.baseUrl() + "gfp/v1?u=" + unitId).readText())
-        answer.getJSONArray("ads").let { ads -> (0 until ads.length()).forEach { ads.getJSONObject(it).remove("eventTracking") } }
-        manager.mediator = RewardedAdMediator(manager.context, manager.adParam, manager)
-        manager.mediator.requestAdWithResponse(
-            AdCallResponse.parse(answer)!!, setOf(NdaRewardedAdapter::class.java), AdRequestParam(manager.getOptions(), null)
-        )
-    }
-
     @Test
     fun aRewardedVideoFromTheAdServerPlaysFullScreenCountsDownRewardsAndClosesBackToTheCaller() {
         // the 3 s clip, without the end card
@@ -118,7 +101,7 @@ class GfpRewardedAdTest {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         val manager = managerFor(caller, "locker-reward")
 
-        load(manager, "locker-reward")
+        manager.loadAd()
         waitUntil("the load") { events.isNotEmpty() }
         assertEquals(listOf("loaded"), events)
         assertEquals(1, server.adCalls("locker-reward"))
@@ -150,6 +133,9 @@ class GfpRewardedAdTest {
         assertEquals(listOf(GfpRewardItem("NDA", 1)), rewards)
         assertTrue(vast.awaitTracked("/track/complete", 5_000))
         assertEquals(1, server.events("locker-reward", "vimp"))
+        waitUntil("the answer's impression and completion trackers") {
+            server.events("locker-reward", "ackImpressions") == 1 && server.events("locker-reward", "completions") == 1
+        }
 
         waitUntil("the close icon") { closeButton.closeIconView.visibility == View.VISIBLE && closeButton.closeIconView.hasOnClickListeners() }
         closeButton.closeIconView.performClick()
@@ -164,7 +150,7 @@ class GfpRewardedAdTest {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         val manager = managerFor(caller, "no-such-unit")
 
-        load(manager, "no-such-unit")
+        manager.loadAd()
         waitUntil("the load") { events.isNotEmpty() }
 
         assertEquals(1, events.size)
