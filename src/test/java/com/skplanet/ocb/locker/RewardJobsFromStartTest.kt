@@ -27,7 +27,8 @@ import com.skplanet.ocb.locker.presentation.feature.push.MessagingService
 import com.skplanet.ocb.locker.presentation.framework.ad.banner.SkpAdItem
 import com.skplanet.ocb.locker.presentation.framework.deeplink.DeepLink
 import com.skplanet.ocb.locker.presentation.framework.navigator.NavigatorFactory
-import com.skplanet.ocb.locker.presentation.framework.popup.LockerLoadingDialog
+import com.skplanet.ocb.locker.presentation.framework.popup.LockerDialog
+import com.skplanet.ocb.locker.presentation.framework.usecase.ServiceAlarmUseCase
 import com.skplanet.skpad.benefit.SKPAdBenefit
 import com.skplanet.skpad.benefit.SKPAdBenefitBase
 import com.skplanet.skpad.benefit.core.SKPAdBenefitCore
@@ -163,7 +164,7 @@ class RewardJobsFromStartTest {
     }
 
     @Test
-    fun threeFriendsCheersPayTheCheerCardsPointAndTheAlarmRowAsksForTheConsent() {
+    fun threeFriendsCheersPayTheCheerCardsPointAndTheAlarmRowTurnsTheMissionAlarmOn() {
         AppStartTest.signedUpPastTheGuide(app)
         // three users of other phones join the app's user by its referral code and cheer it up today
         val me = RepositoryFactory.user.lockerId
@@ -182,10 +183,14 @@ class RewardJobsFromStartTest {
         val title = app.getString(R.string.mission_point_dialog_header, "10P")
         waitUntil("the reward dialog") { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(R.id.header)?.text.toString() == title } }
         assertEquals(10L, locker("point/my_point", RepositoryFactory.user.sessionId)["point"].asLong)
-        // the alarm row's request reaches the alarm consent flow, which loads the clause and consent it asks about
+        // the alarm row's request reaches the alarm consent popup; its button turns the mission alarm on at the replacement
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
         mission.findViewById<View>(R.id.alarm_setting).performClick()
-        waitUntil("the consent flow") { ShadowDialog.getShownDialogs().any { it is LockerLoadingDialog } }
+        waitUntil("the consent popup") { (ShadowDialog.getLatestDialog() as? LockerDialog)?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_button1).performClick()
+        fun missionAlarm() = locker("notification/consent/service-push/${ServiceAlarmUseCase.SERVICE_PUSH_MISSION}", RepositoryFactory.user.sessionId)
+            .getAsJsonObject("data").getAsJsonArray("dataList").single().asJsonObject["agreeYn"].asString
+        waitUntil("the mission alarm on") { missionAlarm() == "Y" }
     }
 
     @Test
