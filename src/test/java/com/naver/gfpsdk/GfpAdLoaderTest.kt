@@ -2,14 +2,10 @@ package com.naver.gfpsdk
 
 import ad.mediation.ApiUrls
 import ad.mediation.BuildConfig
-import android.content.ComponentName
 import android.content.Context
-import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import app.core.SdkInitializer
-import com.naver.ads.NasInitProvider
 import com.naver.gfpsdk.internal.AdCallResponse
 import com.naver.gfpsdk.internal.GfpInternal
 import com.naver.gfpsdk.mediation.GfpNativeSimpleAdAdapter
@@ -21,7 +17,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -40,16 +35,7 @@ class GfpAdLoaderTest {
         server.addPublisher("ocb-locker")
         BuildConfig.phase = "dev"
         ApiUrls.alphaUrl = server.baseUrl()
-        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).applicationInfo!!.metaData =
-            Bundle().apply { putString("com.naver.gfpsdk.PUBLISHER_CD", "ocb-locker") }
-        if (SdkInitializer.getApplicationContextOrNull() == null) {
-            val component = ComponentName(context.packageName, NasInitProvider::class.java.name)
-            val info = context.packageManager.getProviderInfo(component, PackageManager.GET_META_DATA)
-            info.metaData = Bundle().apply { putString(GfpInitializer::class.java.name, "com.naver.ads.nasinitializer") }
-            shadowOf(context.packageManager).addOrUpdateProvider(info)
-            shadowOf(context.packageManager).setInstallSourceInfo(context.packageName, null, null)
-            Robolectric.buildContentProvider(NasInitProvider::class.java).create(info)
-        }
+        NdaNativeSimpleAdTest.startSdk(context)
     }
 
     @After

@@ -3,16 +3,11 @@ package com.naver.gfpsdk
 import ad.mediation.ApiUrls
 import ad.mediation.BuildConfig
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Context
-import android.content.pm.PackageManager
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
-import app.core.SdkInitializer
-import com.naver.ads.NasInitProvider
 import com.naver.ads.video.VideoAdsLoaderTest
 import com.naver.gfpsdk.internal.mediation.nda.fullscreen.FullScreenActivity
 import com.naver.gfpsdk.internal.mediation.nda.fullscreen.RewardVideoCloseButton
@@ -50,16 +45,7 @@ class GfpRewardedAdTest {
         server.addPublisher("ocb-locker")
         BuildConfig.phase = "dev"
         ApiUrls.alphaUrl = server.baseUrl()
-        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).applicationInfo!!.metaData =
-            Bundle().apply { putString("com.naver.gfpsdk.PUBLISHER_CD", "ocb-locker") }
-        if (SdkInitializer.getApplicationContextOrNull() == null) {
-            val component = ComponentName(context.packageName, NasInitProvider::class.java.name)
-            val info = context.packageManager.getProviderInfo(component, PackageManager.GET_META_DATA)
-            info.metaData = Bundle().apply { putString(GfpInitializer::class.java.name, "com.naver.ads.nasinitializer") }
-            shadowOf(context.packageManager).addOrUpdateProvider(info)
-            shadowOf(context.packageManager).setInstallSourceInfo(context.packageName, null, null)
-            Robolectric.buildContentProvider(NasInitProvider::class.java).create(info)
-        }
+        NdaNativeSimpleAdTest.startSdk(context)
     }
 
     @After

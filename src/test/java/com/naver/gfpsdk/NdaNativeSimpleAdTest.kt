@@ -61,18 +61,6 @@ class NdaNativeSimpleAdTest {
         assertEquals(listOf("privacy http://127.0.0.1/privacy"), events)
     }
 
-    private fun startSdk() {
-        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).applicationInfo!!.metaData =
-            Bundle().apply { putString("com.naver.gfpsdk.PUBLISHER_CD", "ocb-locker") }
-        if (SdkInitializer.getApplicationContextOrNull() == null) {
-            val component = ComponentName(context.packageName, NasInitProvider::class.java.name)
-            val info = context.packageManager.getProviderInfo(component, PackageManager.GET_META_DATA)
-            info.metaData = Bundle().apply { putString(GfpInitializer::class.java.name, "com.naver.ads.nasinitializer") }
-            shadowOf(context.packageManager).addOrUpdateProvider(info)
-            shadowOf(context.packageManager).setInstallSourceInfo(context.packageName, null, null)
-            Robolectric.buildContentProvider(NasInitProvider::class.java).create(info)
-        }
-    }
 
     private fun idleUntil(done: () -> Boolean) {
         for (i in 0 until 100) {
@@ -94,7 +82,7 @@ class NdaNativeSimpleAdTest {
 
     /** The app's path for an ad the local ad server computes: mediator -> NDA native-simple adapter -> the app's ad view. */
     private fun renderServerAd(): GfpNativeSimpleAdView {
-        startSdk()
+        startSdk(context)
         server.addNativeSimpleUnit("locker-banner", "Spring sale", "http://127.0.0.1/landing")
         // the test asks its own ad server and hands the answer, trackers and all, to the mediator
         val answer = JSONObject(URL(server.baseUrl() + "gfp/v1?u=locker-banner").readText())
@@ -157,7 +145,7 @@ class NdaNativeSimpleAdTest {
         VideoAdsLoaderTest.addH264Decoder()
         VastServer().use { vast ->
             ImageServer().use { images ->
-                startSdk()
+                startSdk(context)
                 vast.put("/vast/inline.xml", VideoAdsLoaderTest.INLINE.replace("{images}", images.baseUrl()))
                 vast.putFile("/media/ad.mp4", context.assets.open(VideoAdsLoaderTest.CLIP).readBytes(), "video/mp4")
                 server.addNativeVideoUnit("locker-video", vast.url("/vast/inline.xml"), "Spring sale", "http://127.0.0.1/landing")
@@ -204,7 +192,7 @@ class NdaNativeSimpleAdTest {
 
     @Test
     fun anInterstitialLoadFindsNoInterstitialProviderInTheSdkAndTellsAListenerSetAfterTheLoad() {
-        startSdk()
+        startSdk(context)
         val manager = GfpInterstitialAdManager(context, AdParam.Builder().setAdUnitId("locker-interstitial").build())
         manager.loadAd()
         idleUntil { manager.loadStat == GfpAd.LoadStat.ERROR }
@@ -215,5 +203,21 @@ class NdaNativeSimpleAdTest {
         })
         assertEquals("GFP_NOT_REGISTERED_PROVIDER", error?.errorSubCode)
         assertEquals(false, manager.isLoaded)
+    }
+
+    companion object {
+        /** starts the ad SDK as its manifest provider does, with the publisher code the local ad server knows (once per sandbox) */
+        fun startSdk(context: android.content.Context) {
+            shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).applicationInfo!!.metaData =
+                Bundle().apply { putString("com.naver.gfpsdk.PUBLISHER_CD", "ocb-locker") }
+            if (SdkInitializer.getApplicationContextOrNull() == null) {
+                val component = ComponentName(context.packageName, NasInitProvider::class.java.name)
+                val info = context.packageManager.getProviderInfo(component, PackageManager.GET_META_DATA)
+                info.metaData = Bundle().apply { putString(GfpInitializer::class.java.name, "com.naver.ads.nasinitializer") }
+                shadowOf(context.packageManager).addOrUpdateProvider(info)
+                shadowOf(context.packageManager).setInstallSourceInfo(context.packageName, null, null)
+                Robolectric.buildContentProvider(NasInitProvider::class.java).create(info)
+            }
+        }
     }
 }
