@@ -129,5 +129,5 @@ class CompletionSource<TResult> : Deferred<TResult> {
 
     override fun <TContinuationResult> continueWith(
         continuation: Continuation<TResult, TContinuationResult>,
-    ): Deferred<TContinuationResult> = continueWith(continuation, TaskExecutors.directExecutor)
+    ): Deferred<TContinuationResult> = continueWith(continuation, TaskExecutors.deferredExecutor)
 }

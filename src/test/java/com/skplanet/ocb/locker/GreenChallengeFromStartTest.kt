@@ -146,8 +146,8 @@ class GreenChallengeFromStartTest {
         // the locker replacement pays the share reward: the user holds the photo's 100 points and the share's 10
         waitFor { server("green-challenges/G2/share")["data"].asJsonObject["greenChallengeShareStatus"].asString.takeIf { it == "REWARDED" } }
         assertEquals(110L, server("point/my_point")["point"].asLong)
-        // back from the share screen the reward led to returns to the challenge's detail page, past the detect screen
-        screen.onBackPressedDispatcher.onBackPressed()
+        // the app bar's back from the share screen the reward led to returns to the challenge's detail page, past the detect screen
+        share.requireView().findViewById<View>(R.id.app_bar_back).performClick()
         idle()
         assertTrue(page(screen).toString(), page(screen) is GreenChallengeDetailFragment)
     }

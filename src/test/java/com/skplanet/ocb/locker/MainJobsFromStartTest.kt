@@ -230,6 +230,7 @@ class MainJobsFromStartTest {
         assertEquals(listOf("Marketing", "Night-time push"), rows(R.id.common_alarm_list_view).map { it.findViewById<TextView>(R.id.title).text.toString() })
         assertEquals(listOf("Main pad", "News alarm"), rows(R.id.service_alarm_list_view).map { it.findViewById<TextView>(R.id.title).text.toString() })
         fun marketing() = rows(R.id.common_alarm_list_view)[0].findViewById<android.widget.CompoundButton>(R.id.check)
+        repeat(100) { if (!marketing().isChecked) { shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS); Thread.sleep(20) } }
         assertTrue(marketing().isChecked)
         // a tap withdraws it: the clause and the consent the lists read
         marketing().performClick()
