@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.skplanet.ocb.locker.data.repository.RepositoryFactory
 import com.skplanet.ocb.locker.data.repository.datasource.local.preference.SettingData
@@ -21,6 +22,7 @@ import com.skplanet.ocb.locker.presentation.feature.challenge.StepChallengeActiv
 import com.skplanet.ocb.locker.presentation.feature.news.NewsActivity
 import com.skplanet.ocb.locker.presentation.feature.step.StepActivity
 import com.skplanet.ocb.locker.presentation.framework.deeplink.DeepLink
+import com.skplanet.ocb.locker.presentation.framework.webinterface.js.CommonJsInterface
 import com.skplanet.ocb.locker.presentation.framework.webinterface.js.StepJsInterface
 import com.skplanet.serviceappplatform.architecture.data.DataLoaderResult
 import kotlinx.coroutines.flow.Flow
@@ -159,6 +161,9 @@ class FunStepJobsFromStartTest {
         assertEquals(NewsActivity::class.java, news.javaClass)
         val web = webViewOf(news)
         assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.contains("news"))
-        assertNotNull(shadowOf(web).getJavascriptInterface("LockerAndroidJS"))
+        // the page gives the screen's title through the bridge
+        (shadowOf(web).getJavascriptInterface("LockerAndroidJS") as CommonJsInterface).requestSetAppBar("""{"title":"Today's news","type":"back"}""")
+        idle()
+        assertEquals("Today's news", news.findViewById<TextView>(R.id.app_bar_title).text.toString())
     }
 }
