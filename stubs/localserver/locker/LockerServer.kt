@@ -140,6 +140,8 @@ class LockerServer {
     var cheerReward = 10
     /** short-form clips: id -> title, served newest first */
     val clips = sortedMapOf<Long, String>(compareByDescending { it }, 101L to "Morning walk", 102L to "City lights", 103L to "Rainy day")
+    /** short-form clips' counts: id -> (views, likes) */
+    val clipCounts = mutableMapOf(101L to (8_350 to 120), 102L to (12_500 to 340), 103L to (1_204_000 to 15_600))
     /** otube service app code -> package name (the video-reward SDK's own and the app whose watch time it counts) */
     val otubeApps = linkedMapOf("OTUBE" to "com.skplanet.otube", "YT" to "com.google.android.youtube")
     /** app link code -> its page on this server */
@@ -602,7 +604,7 @@ class LockerServer {
                 envelope(gson.toJsonTree(page.map { (id, title) ->
                     mapOf("id" to id, "title" to title, "desc" to null, "thumbnailUrl" to "${baseUrl}clips/$id.jpg",
                         "contentUrl" to "${baseUrl}clips/$id.wav", "landingUrl" to null,
-                        "expireTime" to System.currentTimeMillis() + 24 * 3600 * 1000L, "viewCount" to 0, "likeCount" to 0)
+                        "expireTime" to System.currentTimeMillis() + 24 * 3600 * 1000L, "viewCount" to (clipCounts[id]?.first ?: 0), "likeCount" to (clipCounts[id]?.second ?: 0))
                 }))
             }
             // the news alarm promotion starts over: the user's news alarm record is cleared (reads as never set)

@@ -178,6 +178,9 @@ class FunJobsFromStartTest {
             ?.findViewById<View>(R.id.complete)?.performClick()
         val player = waitForClip(shorts, 102)
         assertEquals(1000L, player.duration)
+        // its page shows the clip's view and like counts as the locker replacement serves them (12500, 340)
+        val page = playerViewOf(shorts.window.decorView)!!.parent as View
+        assertEquals("1만2500" to "340", page.findViewById<TextView>(R.id.view_count).text.toString() to page.findViewById<TextView>(R.id.like_count).text.toString())
         // and it plays, with or without the first visit's tutorial
         waitFor("the clip playing") { player.playWhenReady }
         // a second link while the screen shows: the bridge hands it to the screen under it, which gets it as a new intent

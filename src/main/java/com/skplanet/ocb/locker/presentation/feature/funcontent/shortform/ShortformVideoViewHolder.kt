@@ -4,6 +4,7 @@ import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
 import com.skplanet.ocb.locker.databinding.ItemShortformVideoBinding
 import com.skplanet.ocb.locker.presentation.framework.util.ExpandAnimationUtils
+import com.skplanet.ocb.locker.presentation.framework.util.TextFormatUtils.toKoreanReadable
 import extensions.countLines
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
@@ -24,6 +25,8 @@ internal class ShortformVideoViewHolder(
         // Text is applied on a later UI pass, after this bind returns, not immediately.
         binding.title.post { bindTitle(item) }
         binding.description.post { bindDescription(item) }
+        binding.viewCount.text = item.viewCount.toKoreanReadable()
+        binding.likeCount.text = item.likeCount.toKoreanReadable()
         // Reset to the short limit because a reused holder may still carry the expanded limit from
         // an earlier item.
         binding.description.setMaxLines(DESCRIPTION_SHORT_MAX_LINES)
