@@ -116,6 +116,9 @@ class LockerServer {
     /** ad inventory name (the app's AdInventory names) -> its units (network type to unit id), in the order tried */
     val adInventories = linkedMapOf("screen_home" to listOf("admob" to "lock-admob", "adfit" to "lock-adfit", "naverns" to "lock-naverns", "asum" to "lock-asum"),
         "endingpopup" to listOf("admob" to "exit-admob", "adfit" to "exit-adfit", "naverns" to "exit-naverns", "asum" to "exit-asum"),
+        // the reward SDK's native ad (skpad) in the horoscope's bottom banner (BASIC) and the green challenge's reward popup (AD_POPUP)
+        "screen_unse" to listOf("skpad" to "unse-skpad"),
+        "screen_greenchallengedetailpower2" to listOf("skpad" to "green-skpad"),
         "fullscreen_badge" to listOf("admob_I" to "badge-admob", "ironsource_I" to "badge-ironsource"))
     val backgroundImages = mutableListOf("bg/1.png", "bg/2.png")
     /** points paid for a green challenge part once its picture is in, and for sharing a challenge */

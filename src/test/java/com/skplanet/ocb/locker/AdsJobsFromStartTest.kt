@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
@@ -30,6 +31,7 @@ import com.skplanet.ocb.locker.presentation.feature.main.LockerMainActivity
 import com.skplanet.ocb.locker.presentation.framework.ad.types.AdInventory
 import com.skplanet.ocb.locker.presentation.framework.deeplink.DeepLink
 import com.skplanet.ocb.locker.presentation.framework.popup.ExitAdDialog
+import com.skplanet.ocb.locker.presentation.framework.widget.LockerAdView
 import com.skplanet.ocb.locker.presentation.framework.webinterface.js.JsInterfaceUtils
 import com.skplanet.ocb.locker.presentation.framework.webinterface.js.RewardAdJsInterface
 import com.skplanet.skpad.benefit.presentation.feed.FeedFragment
@@ -48,6 +50,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.TimeUnit
 
@@ -136,6 +139,23 @@ class AdsJobsFromStartTest {
         idleUntil { shownGfpBanner(exit.window!!.decorView) != null }
         assertEquals("naverns", LockerContext.getInventory(AdInventory.ENDING_POPUP.name)!!.units!![2].unitType)
         assertTrue(find(exit.findViewById(R.id.ad_container_layout), GfpNativeSimpleAdView::class.java) != null)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theHoroscopesBannerSlotShowsTheRewardSdksNativeAd() {
+        AppStartTest.signedUpPastTheGuide(app)
+        val main = open(next(open(Intent(Intent.ACTION_VIEW, DeepLink.HOROSCOPE.uri)))!!)
+        // the main screen fetches the curation: it names the reward SDK (skpad) for the horoscope's banner
+        idleUntil { LockerContext.getInventory(AdInventory.SCREEN_HOROSCOPE.name) != null }
+        val horoscope = open(next(main)!!)
+        val slot = horoscope.findViewById<ViewGroup>(R.id.banner_container)
+        val title = { find(slot, LockerAdView::class.java)?.findViewById<TextView>(R.id.title)?.text?.toString() }
+        idleUntil { !title().isNullOrEmpty() && images(slot.findViewById(R.id.media)).any { it.drawable != null } }
+        // the SDK's native ad from its local server: its image, title and points
+        assertTrue(images(slot.findViewById(R.id.media)).any { it.drawable != null })
+        assertEquals("Reward ad unse-skpad", title())
+        assertEquals(app.getString(R.string.feed_cta_text_point_format, 5), slot.findViewById<TextView>(R.id.point).text.toString())
     }
 
     @Test

@@ -298,7 +298,11 @@ class LockStepJobsFromStartTest {
         repeat(100) { if (reward == null) { idle(); Thread.sleep(50); reward = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<TextView>(R.id.header)?.text.toString() == title } } }
         reward!!.findViewById<View>(R.id.dialog_button2).performClick()
         idle()
-        ShadowDialog.getShownDialogs().last { it.isShowing }.dismiss()
+        // the ad dialog's slot shows the reward SDK's native ad (skpad, as the curation names it) with its title
+        val ad = ShadowDialog.getShownDialogs().last { it.isShowing }
+        repeat(100) { if (ad.findViewById<TextView>(R.id.title)?.text.isNullOrEmpty()) { idle(); Thread.sleep(50) } }
+        assertEquals("Reward ad green-skpad", ad.findViewById<TextView>(R.id.title)?.text?.toString())
+        ad.dismiss()
         idle()
         assertTrue(host.childFragmentManager.primaryNavigationFragment is GreenChallengeDetailFragment)
     }
