@@ -392,6 +392,22 @@ class MainJobsFromStartTest {
     }
 
     @Test
+    fun aPartnerAppLinkWithoutThePartnerAppOffersItsInstall() {
+        val (home, _) = homePageBridge()
+        // the page's link into the partner app, which this phone lacks
+        shadowOf(home).webViewClient.shouldOverrideUrlLoading(home, "ocbt://com.skmc.okcashbag.home_google/direct/auth/otpPwdIssue")
+        idle()
+        val install = ShadowDialog.getLatestDialog() as LockerDialog
+        assertTrue(install.isShowing)
+        assertEquals(app.getString(R.string.locker_install_warning_message), install.findViewById<TextView>(R.id.header).text.toString())
+        // the partner app's icon shows over the message, at the 72dp the dialog gives an icon
+        val icon = install.findViewById<ImageView>(R.id.icon)
+        assertNotNull(icon.drawable)
+        val size = (72 * app.resources.displayMetrics.density).toInt()
+        assertEquals(size to size, icon.width to icon.height)
+    }
+
+    @Test
     fun thePageViewsSinceTheStartReachTheLogServerWhenTheHomePageFlushes() {
         val logs = RakeLogServer().start()
         val endpoint = System.getProperty("rake.endpoint.live")
