@@ -11,7 +11,6 @@ import android.os.Build
 import android.provider.Settings
 
 import androidx.browser.customtabs.CustomTabsIntent
-import androidx.core.content.ContextCompat
 
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewException
@@ -258,8 +257,6 @@ internal class ExternalExecutorFactory(private val context: Context) : IExternal
     ): LockerDialog {
         return LockerDialog.Builder(context, Popup.TYPE_COMMON_POPUP_A)
             .setHeader(context.getString(R.string.locker_install_warning_message))
-            // the partner app's icon over the message
-            .setIcon(ContextCompat.getDrawable(context, R.drawable.partner_app_icon))
             .setMessage(context.getString(R.string.locker_install_warning_sub_message))
             .setButton(
                 DialogInterface.BUTTON_POSITIVE,

@@ -401,11 +401,9 @@ class MainJobsFromStartTest {
         val install = ShadowDialog.getLatestDialog() as LockerDialog
         assertTrue(install.isShowing)
         assertEquals(app.getString(R.string.locker_install_warning_message), install.findViewById<TextView>(R.id.header).text.toString())
-        // the partner app's icon shows over the message, at the 72dp the dialog gives an icon
-        val icon = install.findViewById<ImageView>(R.id.icon)
-        assertNotNull(icon.drawable)
-        val size = (72 * app.resources.displayMetrics.density).toInt()
-        assertEquals(size to size, icon.width to icon.height)
+        assertEquals(app.getString(R.string.locker_install_warning_sub_message), install.findViewById<TextView>(R.id.message).text.toString())
+        // no icon is given: no empty gap sits between the header and the message
+        assertEquals(0, install.findViewById<ImageView>(R.id.icon).height)
     }
 
     @Test
