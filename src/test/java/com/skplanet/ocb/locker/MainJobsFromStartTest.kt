@@ -181,10 +181,21 @@ class MainJobsFromStartTest {
         val setting = link(DeepLink.SETTING.uri)
         assertEquals(SettingActivity::class.java, setting.javaClass)
         shadowOf(app).clearStartedServices()
-        setting.findViewById<View>(R.id.use_lock_screen_toggle).findViewById<View>(R.id.check).performClick()
+        val toggle = setting.findViewById<View>(R.id.use_lock_screen_toggle).findViewById<View>(R.id.check)
+        toggle.performClick()
         idle()
-        // how long: completely
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_button2).performClick()
+        // how long: each choice says what it does; the close control leaves the lock screen on
+        val offer = ShadowDialog.getLatestDialog()
+        val message = offer.findViewById<TextView>(R.id.message).text.toString()
+        assertTrue(message, message.contains(app.getString(R.string.step_lock_off_popup_item_description_today)) && message.contains(app.getString(R.string.step_lock_off_popup_item_description_completely)))
+        offer.findViewById<View>(R.id.dialog_close_button).performClick()
+        idle()
+        assertFalse(offer.isShowing)
+        assertTrue(RepositoryFactory.setting.isLockScreenAvailable())
+        toggle.performClick()
+        idle()
+        // completely
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_button1).performClick()
         // the pedometer switch on the locker API first
         repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }
         assertFalse(RepositoryFactory.setting.isLockScreenAvailable())

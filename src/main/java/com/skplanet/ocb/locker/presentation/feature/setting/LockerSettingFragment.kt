@@ -104,13 +104,15 @@ class LockerSettingFragment : Hilt_LockerSettingFragment() {
      */
     private fun showLockScreenOffDialog(dialogAction: DialogAction) {
         val types = LockerSettingViewModel.LockScreenOffType.entries
-        LockerDialog.Builder(requireActivity(), Popup.TYPE_COMMON_POPUP_A)
+        LockerDialog.Builder(requireActivity(), Popup.TYPE_BOTTOM_SHEET)
             .setHeader(dialogAction.title)
-            .setButton(DialogInterface.BUTTON_POSITIVE, types[0].title) { dialog, _ ->
+            .setMessage(types.joinToString("\n\n") { "${it.title}\n${it.description}" })
+            .setButton(-4, null) { _, _ -> dialogAction.neutralAction?.invoke() }
+            .setButton(DialogInterface.BUTTON_NEGATIVE, types[0].title) { dialog, _ ->
                 dialog.dismiss()
                 viewModel.onLockScreenOffSelected(0)
             }
-            .setButton(DialogInterface.BUTTON_NEGATIVE, types[1].title) { dialog, _ ->
+            .setButton(DialogInterface.BUTTON_POSITIVE, types[1].title) { dialog, _ ->
                 dialog.dismiss()
                 viewModel.onLockScreenOffSelected(1)
             }
