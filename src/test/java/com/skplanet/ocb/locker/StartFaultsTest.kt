@@ -7,9 +7,12 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
 import com.skplanet.ocb.locker.data.repository.RepositoryFactory
 import com.skplanet.ocb.locker.data.repository.datasource.local.preference.LockerData
 import com.skplanet.ocb.locker.data.repository.datasource.local.preference.SettingData
@@ -21,6 +24,9 @@ import com.skplanet.ocb.locker.presentation.framework.popup.LockerDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,9 +92,22 @@ class StartFaultsTest {
         // the next visit's tutorial, dismissed on the screen, asks for the notification permission
         val main = Robolectric.buildActivity(LockerMainActivity::class.java, intent).setup().get()
         waitFor("the tutorial again") { ShadowDialog.getShownDialogs().any { it is LockerDialog && it.isShowing } }
-        ShadowDialog.getShownDialogs().filterIsInstance<LockerDialog>().first { it.isShowing }.dismiss()
+        // its pages in a pager with an indicator that follows it; its close button closes it: seen
+        val tutorial = ShadowDialog.getShownDialogs().filterIsInstance<LockerDialog>().first { it.isShowing }
+        val pager = tutorial.findViewById<ViewPager2>(R.id.view_pager)
+        val dots = tutorial.findViewById<ViewGroup>(R.id.indicator)
+        assertEquals(3, dots.childCount)
+        assertEquals("Home", tutorial.findViewById<TextView>(R.id.title).text.toString())
+        val selected = (dots.getChildAt(0) as ImageView).drawable
+        pager.currentItem = 1
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        assertSame(selected, (dots.getChildAt(1) as ImageView).drawable)
+        assertNotSame(selected, (dots.getChildAt(0) as ImageView).drawable)
+        tutorial.findViewById<View>(R.id.dialog_close_button).performClick()
+        assertFalse(tutorial.isShowing)
         waitFor("the permission request") { shadowOf(main).lastRequestedPermission != null }
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(main).lastRequestedPermission.requestedPermissions.toList())
+        assertTrue(RepositoryFactory.user.isHomeTutorialShown())
     }
 
     @Test

@@ -6,12 +6,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.viewpager2.widget.ViewPager2
 import com.skplanet.ocb.locker.R
 import com.skplanet.ocb.locker.databinding.FragmentHomeBinding
+import com.skplanet.ocb.locker.databinding.ItemDialogTutorialPopupMultiplePageBinding
+import com.skplanet.ocb.locker.databinding.WidgetDialogTutorialPopupMultiplePageBinding
 import com.skplanet.ocb.locker.presentation.framework.navigator.ITabLayoutFragment
 import com.skplanet.ocb.locker.presentation.framework.popup.LockerDialog
 import com.skplanet.ocb.locker.presentation.framework.popup.Popup
+import com.skplanet.ocb.locker.presentation.framework.popup.TutorialContent
+import com.skplanet.ocb.locker.presentation.framework.popup.TutorialDialogDecorator
 import com.skplanet.ocb.locker.presentation.framework.webinterface.LockerWebViewClient
+import com.skplanet.ocb.locker.presentation.framework.widget.RecyclerViewAdapter
 import com.skplanet.serviceappplatform.architecture.viewmodel.DialogAction
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -61,9 +67,23 @@ class HomeFragment : Hilt_HomeFragment(), ITabLayoutFragment {
     }
 
     private fun showTutorialDialog(dialogAction: DialogAction) {
-        LockerDialog.Builder(requireActivity(), Popup.TYPE_COMMON_POPUP_A)
-            .setMessage(dialogAction.message ?: getString(R.string.tutorial_home_body))
+        val pages = listOf(
+            R.string.main_tab_home to R.string.tutorial_home_body,
+            R.string.main_tab_benefit to R.string.tutorial_benefit_body,
+            R.string.main_tab_fun to R.string.tutorial_fun_body,
+        ).map { (title, message) ->
+            TutorialContent(requireContext().getDrawable(R.drawable.tutorial_popup_image)!!, getString(title), getString(message))
+        }
+        LockerDialog.Builder(requireActivity(), Popup.TYPE_TUTORIAL)
+            .setDialogDecorator(TutorialDialogDecorator())
             .create().apply {
+                WidgetDialogTutorialPopupMultiplePageBinding.bind(findViewById<View>(R.id.view_pager).parent as View).run {
+                    viewPager.adapter = TutorialPageAdapter().apply { setItemList(pages) }
+                    indicator.bindViewPager(viewPager)
+                    viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                        override fun onPageSelected(position: Int) = viewModel.onTutorialPageSelected(position)
+                    })
+                }
                 setOnDismissListener {
                     // also dismissed when the screen is destroyed: then its permission launcher is gone
                     if (view != null) dialogAction.positiveAction?.invoke()
@@ -81,5 +101,19 @@ class HomeFragment : Hilt_HomeFragment(), ITabLayoutFragment {
 
     override fun refresh() {
         viewModel.onRefreshRequested()
+    }
+}
+
+/** The home tutorial's pages: icon, title and message each. */
+private class TutorialPageAdapter : RecyclerViewAdapter<TutorialContent>() {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder<TutorialContent> {
+        val page = ItemDialogTutorialPopupMultiplePageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return object : ViewHolder<TutorialContent>(page) {
+            override fun setView(data: TutorialContent, pos: Int, count: Int) {
+                page.icon.setImageDrawable(data.icon)
+                page.title.text = data.title
+                page.message.text = data.message
+            }
+        }
     }
 }

@@ -21,4 +21,5 @@ enum class Popup(@LayoutRes val layoutId: Int) {
     TYPE_FULL_WEB_VIEW(R.layout.widget_dialog_webview_full),
     TYPE_AD(R.layout.widget_dialog_ad),
     TYPE_BOTTOM_SHEET(R.layout.widget_dialog_bottom_sheet),
+    TYPE_TUTORIAL(R.layout.widget_dialog_tutorial_popup_multiple_page),
 }
