@@ -1,7 +1,6 @@
 package com.naver.gfpsdk
 
 import ad.mediation.ApiUrls
-import ad.mediation.BuildConfig
 import android.content.Context
 import android.os.Bundle
 import android.os.Looper
@@ -32,10 +31,7 @@ class GfpAdLoaderTest {
     @Before
     fun setUp() {
         server = GfpAdServer().start()
-        server.addPublisher("ocb-locker")
-        BuildConfig.phase = "dev"
-        ApiUrls.alphaUrl = server.baseUrl()
-        NdaNativeSimpleAdTest.startSdk(context)
+        NdaNativeSimpleAdTest.startSdkOn(server, context)
     }
 
     @After

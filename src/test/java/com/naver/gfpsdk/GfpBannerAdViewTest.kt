@@ -1,7 +1,6 @@
 package com.naver.gfpsdk
 
 import ad.mediation.ApiUrls
-import ad.mediation.BuildConfig
 import android.app.Activity
 import android.content.Context
 import android.os.Handler
@@ -54,10 +53,7 @@ class GfpBannerAdViewTest {
     @Before
     fun setUp() {
         server = GfpAdServer().start()
-        server.addPublisher("ocb-locker")
-        BuildConfig.phase = "dev"
-        ApiUrls.alphaUrl = server.baseUrl()
-        NdaNativeSimpleAdTest.startSdk(context)
+        NdaNativeSimpleAdTest.startSdkOn(server, context)
     }
 
     @After

@@ -1,7 +1,6 @@
 package com.naver.gfpsdk
 
 import ad.mediation.ApiUrls
-import ad.mediation.BuildConfig
 import android.app.Activity
 import android.content.Context
 import android.os.Looper
@@ -42,10 +41,7 @@ class GfpRewardedAdTest {
     @Before
     fun setUp() {
         VideoAdsLoaderTest.addH264Decoder()
-        server.addPublisher("ocb-locker")
-        BuildConfig.phase = "dev"
-        ApiUrls.alphaUrl = server.baseUrl()
-        NdaNativeSimpleAdTest.startSdk(context)
+        NdaNativeSimpleAdTest.startSdkOn(server, context)
     }
 
     @After

@@ -206,6 +206,14 @@ class NdaNativeSimpleAdTest {
     }
 
     companion object {
+        /** points the ad SDK at [server] (which knows the app's publisher code) and starts it */
+        fun startSdkOn(server: GfpAdServer, context: android.content.Context) {
+            server.addPublisher("ocb-locker")
+            ad.mediation.BuildConfig.phase = "dev"
+            ad.mediation.ApiUrls.alphaUrl = server.baseUrl()
+            startSdk(context)
+        }
+
         /** starts the ad SDK as its manifest provider does, with the publisher code the local ad server knows (once per sandbox) */
         fun startSdk(context: android.content.Context) {
             shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).applicationInfo!!.metaData =
