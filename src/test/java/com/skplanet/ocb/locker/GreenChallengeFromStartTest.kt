@@ -2,6 +2,7 @@ package com.skplanet.ocb.locker
 
 import android.Manifest
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -28,6 +29,7 @@ import com.skplanet.ocb.locker.presentation.framework.deeplink.DeepLink
 import com.skplanet.ocb.locker.presentation.framework.popup.LockerDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -112,9 +114,8 @@ class GreenChallengeFromStartTest {
         assertEquals(LockerWebUrl.URL_GREEN_CHALLENGE_HISTORY, shadowOf(webView(page(history))).lastLoadedUrl)
     }
 
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun aVerifiedPhotosRewardLeadsToTheShareScreenAndItsShareSheet() {
+    /** the detail page's photo verification of a green photo, then its reward: the detail screen and the reward's dialog */
+    private fun rewardOfAVerifiedPhoto(): Pair<FragmentActivity, Dialog> {
         AppStartTest.signedUpPastTheGuide(app)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val screen = link(DeepLink.GREEN_CHALLENGE_DETAIL.uri.buildUpon().appendQueryParameter("code", "G2").build())
@@ -135,7 +136,13 @@ class GreenChallengeFromStartTest {
         // the reward: the locker replacement pays it, the dialog offers the share
         screen.findViewById<View>(R.id.result_button).performClick()
         val title = app.getString(R.string.green_power_reward_result_title, 100)
-        val dialog = waitFor { ShadowDialog.getShownDialogs().lastOrNull { it is LockerDialog && it.isShowing && it.findViewById<TextView>(R.id.header)?.text.toString() == title } }
+        return screen to waitFor { ShadowDialog.getShownDialogs().lastOrNull { it is LockerDialog && it.isShowing && it.findViewById<TextView>(R.id.header)?.text.toString() == title } }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aVerifiedPhotosRewardLeadsToTheShareScreenAndItsShareSheet() {
+        val (screen, dialog) = rewardOfAVerifiedPhoto()
         dialog.findViewById<View>(R.id.dialog_button1).performClick()
         idle()
         val share = page(screen)
@@ -149,6 +156,19 @@ class GreenChallengeFromStartTest {
         // the app bar's back from the share screen the reward led to returns to the challenge's detail page, past the detect screen
         share.requireView().findViewById<View>(R.id.app_bar_back).performClick()
         idle()
+        assertTrue(page(screen).toString(), page(screen) is GreenChallengeDetailFragment)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun closingTheRewardsAdPopupFromItsCloseButtonLeavesTheDetectScreen() {
+        val (screen, dialog) = rewardOfAVerifiedPhoto()
+        // declining the share shows the ad popup; its close button closes it and returns to the challenge's detail page
+        dialog.findViewById<View>(R.id.dialog_button2).performClick()
+        val ad = waitFor { ShadowDialog.getShownDialogs().lastOrNull { it is LockerDialog && it.isShowing && it.findViewById<View>(R.id.ad_inventory) != null } }
+        ad.findViewById<View>(R.id.dialog_close_button).performClick()
+        idle()
+        assertFalse(ad.isShowing)
         assertTrue(page(screen).toString(), page(screen) is GreenChallengeDetailFragment)
     }
 }

@@ -3,6 +3,7 @@ package com.skplanet.ocb.locker.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -21,6 +22,9 @@ public abstract class WidgetDialogAdBinding extends ViewDataBinding {
   public final LinearLayout adInventory;
 
   @NonNull
+  public final ImageView dialogCloseButton;
+
+  @NonNull
   public final BaseTextView header;
 
   @NonNull
@@ -28,10 +32,12 @@ public abstract class WidgetDialogAdBinding extends ViewDataBinding {
 
   protected WidgetDialogAdBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout adInventory,
+      ImageView dialogCloseButton,
       BaseTextView header,
       BaseTextView message) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adInventory = adInventory;
+    this.dialogCloseButton = dialogCloseButton;
     this.header = header;
     this.message = message;
   }

@@ -22,6 +22,7 @@ public class WidgetDialogAdBindingImpl extends WidgetDialogAdBinding {
     sViewsWithIds.put(R.id.header, 1);
     sViewsWithIds.put(R.id.message, 2);
     sViewsWithIds.put(R.id.ad_inventory, 3);
+    sViewsWithIds.put(R.id.dialog_close_button, 4);
   }
 
   @NonNull
@@ -30,12 +31,13 @@ public class WidgetDialogAdBindingImpl extends WidgetDialogAdBinding {
   private long mDirtyFlags = -1;
 
   public WidgetDialogAdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private WidgetDialogAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[3]
+        , (android.widget.ImageView) bindings[4]
         , (com.skplanet.ocb.locker.presentation.framework.widget.BaseTextView) bindings[1]
         , (com.skplanet.ocb.locker.presentation.framework.widget.BaseTextView) bindings[2]
         );
