@@ -605,8 +605,9 @@ class LockerServer {
                 val start = r.params["startClipId"]?.toLong() // the link's clip first, then older ones
                 val page = clips.entries.filter { start == null || it.key <= start }.take(size.coerceAtLeast(0))
                 envelope(gson.toJsonTree(page.map { (id, title) ->
-                    mapOf("id" to id, "title" to title, "desc" to null, "thumbnailUrl" to "${baseUrl}clips/$id.jpg",
-                        "contentUrl" to "${baseUrl}clips/$id.wav", "landingUrl" to null,
+                    // the description and the clip's page on this host follow from the title and id
+                    mapOf("id" to id, "title" to title, "desc" to "$title: short clip $id of the day's series, a moment from the city, the park and the street, in a few seconds of sound and picture to watch again and share",
+                        "thumbnailUrl" to "${baseUrl}clips/$id.jpg", "contentUrl" to "${baseUrl}clips/$id.wav", "landingUrl" to "${baseUrl}clips/$id",
                         "expireTime" to System.currentTimeMillis() + 24 * 3600 * 1000L, "viewCount" to (clipCounts[id]?.first ?: 0), "likeCount" to (clipCounts[id]?.second ?: 0))
                 }))
             }

@@ -53,6 +53,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
@@ -282,5 +283,34 @@ class FunJobsFromStartTest {
         (shadowOf(current()).getJavascriptInterface("OtubeAndroidJs") as JsInterface).getWatchTimeData("onWatchTimeData")
         waitFor("watch time on the page") { shadowOf(current()).lastLoadedUrl?.startsWith("javascript:onWatchTimeData(") == true }
         assertTrue(shadowOf(current()).lastLoadedUrl!!.contains("\"serviceAppCode\":\"YT\""))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the description's lines as the screen measures them
+    fun aClipsPageSharesOpensItsLandingPageAndExpandsItsDescription() {
+        AppStartTest.signedUpPastTheGuide(app)
+        val shorts = link(DeepLink.SHORTFORM.uri.buildUpon().appendQueryParameter("id", "102").build())
+        ShadowDialog.getShownDialogs().filterIsInstance<ShortformTutorialDialog>().firstOrNull { it.isShowing }
+            ?.findViewById<View>(R.id.complete)?.performClick()
+        waitForClip(shorts, 102)
+        val page = playerViewOf(shorts.window.decorView)!!.parent as View
+        // share: the chooser with the clip's share message
+        page.findViewById<View>(R.id.share).performClick()
+        val chooser = next(shorts)!!
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val shareUrl = UriFactory.bridgeWeb.buildUri("locker/share/bridge.html?type=shortform&id=") + 102
+        assertEquals(app.getString(R.string.shortform_share_message, shareUrl),
+            chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+        // see more: the browser at the clip's landing page
+        page.findViewById<View>(R.id.see_more).performClick()
+        val browser = next(shorts)!!
+        assertEquals(Intent.ACTION_VIEW to "${System.getProperty(UriFactory.PROPERTY_LOCKER_API)}clips/102", browser.action to browser.dataString)
+        // the description: a tap shows it whole over the full dim, a second tap folds it back to two lines
+        val description = page.findViewById<TextView>(R.id.description)
+        val dim = page.findViewById<View>(R.id.dim_full)
+        description.performClick()
+        waitFor("the description expanded") { description.maxLines > 2 && dim.visibility == View.VISIBLE }
+        description.performClick()
+        waitFor("the description collapsed") { description.maxLines == 2 && dim.visibility == View.GONE }
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
+import com.skplanet.ocb.locker.R
 import com.skplanet.ocb.locker.databinding.FragmentShortformPlayerBinding
 import com.skplanet.serviceappplatform.architecture.viewmodel.DialogAction
 import dagger.hilt.android.AndroidEntryPoint
@@ -35,6 +36,13 @@ class ShortformPlayerFragment : Hilt_ShortformPlayerFragment() {
 
         val adapter = ShortformPlayerPageAdapter(viewModel)
         pageAdapter = adapter
+        // the page's taps reach the view model (set before the first bind, which hands them to each page's views)
+        adapter.setItemViewClickListener(R.id.share) { _, position -> viewModel.onShareSelected(position) }
+        adapter.setItemViewClickListener(R.id.see_more) { _, position -> viewModel.onSeeMoreSelected(position) }
+        adapter.setItemViewClickListener(R.id.description) { _, position -> viewModel.onDescriptionSelected(position) }
+        adapter.setItemViewClickListener(R.id.description_layout) { _, position -> viewModel.onDescriptionSelected(position) }
+        adapter.setItemViewClickListener(R.id.like_count_layout) { _, position -> viewModel.onLikeCountSelected(position) }
+        adapter.setItemViewClickListener(R.id.view_count_layout) { _, position -> viewModel.onViewCountSelected(position) }
         binding.contentPager.orientation = ViewPager2.ORIENTATION_VERTICAL
         binding.contentPager.adapter = adapter
         binding.contentPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
