@@ -445,7 +445,7 @@ class LockerServer {
                         addProperty("participationCount", count)
                     })
                     m == "GET" && r.path[2] == "info" -> envelope(JsonObject().apply {
-                        addProperty("rewardKind", "POINT")
+                        addProperty("rewardKind", "OCBP")
                         addProperty("amount", reward)
                         addProperty("ratio", questGiftRatios[r.path[1]] ?: 0)
                     })
@@ -454,7 +454,7 @@ class LockerServer {
                         user.quests[r.path[1]] = count + 1
                         if (given) pay(user, reward.toLong())
                         envelope(JsonObject().apply {
-                            addProperty("rewardKind", "POINT")
+                            addProperty("rewardKind", "OCBP")
                             addProperty("amount", if (given) reward else 0)
                             addProperty("maxParticipationCount", max)
                             addProperty("participationCount", count + 1)

@@ -37,12 +37,17 @@ import com.skplanet.ocb.locker.presentation.feature.news.NewsActivity
 import com.skplanet.ocb.locker.presentation.feature.otube.OtubeActivity
 import com.skplanet.ocb.locker.presentation.framework.adapter.OtubeAdapter
 import com.skplanet.ocb.locker.presentation.framework.navigator.NavigatorFactory
+import com.skplanet.ocb.locker.presentation.framework.popup.LockerDialog
+import com.skplanet.ocb.locker.data.repository.entity.QuestCountInfoEntity
+import com.skplanet.serviceappplatform.architecture.data.DataLoaderResult
+import kotlinx.coroutines.flow.StateFlow
 import com.skplanet.ocb.locker.presentation.framework.widget.AppBar
 import com.skplanet.otube.Otube
 import com.skplanet.otube.data.local.WatchTimeRepository
 import com.skplanet.otube.interact.js.JsInterface
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -282,5 +287,30 @@ class FunJobsFromStartTest {
         (shadowOf(current()).getJavascriptInterface("OtubeAndroidJs") as JsInterface).getWatchTimeData("onWatchTimeData")
         waitFor("watch time on the page") { shadowOf(current()).lastLoadedUrl?.startsWith("javascript:onWatchTimeData(") == true }
         assertTrue(shadowOf(current()).lastLoadedUrl!!.contains("\"serviceAppCode\":\"YT\""))
+    }
+
+    @Test
+    fun aShortFormClipsGiftPaysTheQuestRewardAfterTheRewardDialogAndAFullScreenAdWithNoFill() {
+        AppStartTest.signedUpPastTheGuide(app)
+        val shorts = link(DeepLink.SHORTFORM.uri.buildUpon().appendQueryParameter("id", "102").build())
+        ShadowDialog.getShownDialogs().filterIsInstance<ShortformTutorialDialog>().firstOrNull { it.isShowing }
+            ?.findViewById<View>(R.id.complete)?.performClick()
+        waitForClip(shorts, 102)
+        // the first clip carries the quest's gift while the user's participations allow it
+        val gift = (playerViewOf(shorts.window.decorView)!!.parent as View).findViewById<View>(R.id.gift_layout)
+        waitFor("the gift") { gift.isShown }
+        gift.performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog() as LockerDialog
+        assertEquals(app.getString(R.string.shortform_reward_title), dialog.findViewById<TextView>(R.id.header).text.toString())
+        // confirming starts the full-screen ad, whose networks (stand-ins) have no fill: the gift is paid all the same
+        dialog.findViewById<View>(R.id.dialog_button1).performClick()
+        waitFor("the reward's toast") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.shortform_reward_toast_point, 10) }
+        assertTrue(ShadowToast.showedToast(app.getString(R.string.interstitial_reward_not_available)))
+        // the locker replacement recorded the participation, and the gift is gone
+        val count = RepositoryFactory.event.getQuestCountInfo("SHF0001") as StateFlow<DataLoaderResult<QuestCountInfoEntity>>
+        waitFor("the quest count") { count.value is DataLoaderResult.Complete }
+        assertEquals(1, count.value.data!!.participationCount)
+        assertFalse(gift.isShown)
     }
 }

@@ -1,12 +1,18 @@
 package com.skplanet.ocb.locker.presentation.feature.funcontent.shortform
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
+import com.skplanet.ocb.locker.R
 import com.skplanet.ocb.locker.databinding.FragmentShortformPlayerBinding
+import com.skplanet.ocb.locker.presentation.framework.ad.FullAdProxy
+import com.skplanet.ocb.locker.presentation.framework.ad.types.AdInventory
+import com.skplanet.ocb.locker.presentation.framework.popup.LockerDialog
+import com.skplanet.ocb.locker.presentation.framework.popup.Popup
 import com.skplanet.serviceappplatform.architecture.viewmodel.DialogAction
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -21,6 +27,9 @@ class ShortformPlayerFragment : Hilt_ShortformPlayerFragment() {
     private val binding by safeDataBinding { FragmentShortformPlayerBinding.inflate(it) }
 
     private var pageAdapter: ShortformPlayerPageAdapter? = null
+
+    // the gift's full-screen ad, made on the first gift; the view model hears its results and grants the gift
+    private var giftAdProxy: FullAdProxy? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -44,6 +53,9 @@ class ShortformPlayerFragment : Hilt_ShortformPlayerFragment() {
         })
         binding.backButton.setOnClickListener { viewModel.onGoBackRequested() }
 
+        // the quest's gift on a clip: the view model asks for the reward dialog, then the full-screen ad
+        adapter.setItemViewClickListener(R.id.gift_layout) { _, position -> viewModel.onGiftSelected(position) }
+
         // diffed: a page whose item stays the same is not bound again (a bind stops its player)
         viewModel.playItemList.observe(viewLifecycleOwner) { items -> adapter.submitList(items.toMutableList()) }
         viewModel.contentPlayStatus.observe(viewLifecycleOwner) { status ->
@@ -63,27 +75,44 @@ class ShortformPlayerFragment : Hilt_ShortformPlayerFragment() {
 
     override fun onDialogRequested(dialogAction: DialogAction) {
         super.onDialogRequested(dialogAction)
-        if (dialogAction.tag == ShortformPlayerViewModel.DIALOG_TAG_TUTORIAL) {
+        when (dialogAction.tag) {
             // Playback resumes once the tutorial is closed.
-            ShortformTutorialDialog(requireActivity()).apply {
+            ShortformPlayerViewModel.DIALOG_TAG_TUTORIAL -> ShortformTutorialDialog(requireActivity()).apply {
                 setOnDismissListener { dialogAction.positiveAction?.invoke() }
             }.show()
+            // as the fun tab's reward dialog: its closing completes it, which asks for the full-screen ad
+            ShortformPlayerViewModel.DIALOG_TAG_REWARD -> LockerDialog.Builder(requireActivity(), Popup.TYPE_COMMON_POPUP_A)
+                .setHeader(getString(R.string.shortform_reward_title))
+                .setMessage(getString(R.string.shortform_reward_message))
+                .setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.shortform_reward_confirm))
+                .create().apply {
+                    setOnDismissListener { dialogAction.positiveAction?.invoke() }
+                }.show()
+            ShortformPlayerViewModel.DIALOG_TAG_FULL_AD ->
+                (giftAdProxy ?: FullAdProxy(requireActivity(), AdInventory.FULLSCREEN_BADGE).also {
+                    it.setOnFullAdLoadResultListener(viewModel)
+                    giftAdProxy = it
+                }).show()
         }
     }
 
     override fun onPause() {
         super.onPause()
         viewModel.onViewSunken()
+        giftAdProxy?.pause()
     }
 
     override fun onResume() {
         super.onResume()
         viewModel.onViewRaised()
+        giftAdProxy?.resume()
     }
 
     override fun onDestroyView() {
         pageAdapter?.destroy()
         pageAdapter = null
+        giftAdProxy?.destroy()
+        giftAdProxy = null
         super.onDestroyView()
     }
 }
