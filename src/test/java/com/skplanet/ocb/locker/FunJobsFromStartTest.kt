@@ -37,12 +37,17 @@ import com.skplanet.ocb.locker.presentation.feature.news.NewsActivity
 import com.skplanet.ocb.locker.presentation.feature.otube.OtubeActivity
 import com.skplanet.ocb.locker.presentation.framework.adapter.OtubeAdapter
 import com.skplanet.ocb.locker.presentation.framework.navigator.NavigatorFactory
+import com.skplanet.ocb.locker.presentation.framework.popup.LockerDialog
+import com.skplanet.ocb.locker.data.repository.entity.QuestCountInfoEntity
+import com.skplanet.serviceappplatform.architecture.data.DataLoaderResult
+import kotlinx.coroutines.flow.StateFlow
 import com.skplanet.ocb.locker.presentation.framework.widget.AppBar
 import com.skplanet.otube.Otube
 import com.skplanet.otube.data.local.WatchTimeRepository
 import com.skplanet.otube.interact.js.JsInterface
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -285,14 +290,20 @@ class FunJobsFromStartTest {
         assertTrue(shadowOf(current()).lastLoadedUrl!!.contains("\"serviceAppCode\":\"YT\""))
     }
 
+    /** a signed-up user's short-form link to [id], past the first visit's tutorial, with the clip ready */
+    private fun shortsAt(id: Int): Activity {
+        AppStartTest.signedUpPastTheGuide(app)
+        val shorts = link(DeepLink.SHORTFORM.uri.buildUpon().appendQueryParameter("id", "$id").build())
+        ShadowDialog.getShownDialogs().filterIsInstance<ShortformTutorialDialog>().firstOrNull { it.isShowing }
+            ?.findViewById<View>(R.id.complete)?.performClick()
+        waitForClip(shorts, id)
+        return shorts
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the description's lines as the screen measures them
     fun aClipsPageSharesOpensItsLandingPageAndExpandsItsDescription() {
-        AppStartTest.signedUpPastTheGuide(app)
-        val shorts = link(DeepLink.SHORTFORM.uri.buildUpon().appendQueryParameter("id", "102").build())
-        ShadowDialog.getShownDialogs().filterIsInstance<ShortformTutorialDialog>().firstOrNull { it.isShowing }
-            ?.findViewById<View>(R.id.complete)?.performClick()
-        waitForClip(shorts, 102)
+        val shorts = shortsAt(102)
         val page = playerViewOf(shorts.window.decorView)!!.parent as View
         // share: the chooser with the clip's share message
         page.findViewById<View>(R.id.share).performClick()
@@ -312,5 +323,26 @@ class FunJobsFromStartTest {
         waitFor("the description expanded") { description.maxLines > 2 && dim.visibility == View.VISIBLE }
         description.performClick()
         waitFor("the description collapsed") { description.maxLines == 2 && dim.visibility == View.GONE }
+    }
+
+    @Test
+    fun aShortFormClipsGiftPaysTheQuestRewardAfterTheRewardDialogAndAFullScreenAdWithNoFill() {
+        val shorts = shortsAt(102)
+        // the first clip carries the quest's gift while the user's participations allow it
+        val gift = (playerViewOf(shorts.window.decorView)!!.parent as View).findViewById<View>(R.id.gift_layout)
+        waitFor("the gift") { gift.isShown }
+        gift.performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog() as LockerDialog
+        assertEquals(app.getString(R.string.shortform_reward_title), dialog.findViewById<TextView>(R.id.header).text.toString())
+        // confirming starts the full-screen ad, whose networks (stand-ins) have no fill: the gift is paid all the same
+        dialog.findViewById<View>(R.id.dialog_button1).performClick()
+        waitFor("the reward's toast") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.shortform_reward_toast_point, 10) }
+        assertTrue(ShadowToast.showedToast(app.getString(R.string.interstitial_reward_not_available)))
+        // the locker replacement recorded the participation, and the gift is gone
+        val count = RepositoryFactory.event.getQuestCountInfo("SHF0001") as StateFlow<DataLoaderResult<QuestCountInfoEntity>>
+        waitFor("the quest count") { count.value is DataLoaderResult.Complete }
+        assertEquals(1, count.value.data!!.participationCount)
+        assertFalse(gift.isShown)
     }
 }
