@@ -51,6 +51,8 @@ class ShortformPlayerFragment : Hilt_ShortformPlayerFragment() {
         adapter.setItemViewClickListener(R.id.description_layout) { _, position -> viewModel.onDescriptionSelected(position) }
         adapter.setItemViewClickListener(R.id.like_count_layout) { _, position -> viewModel.onLikeCountSelected(position) }
         adapter.setItemViewClickListener(R.id.view_count_layout) { _, position -> viewModel.onViewCountSelected(position) }
+        // the quest's gift on a clip: the view model asks for the reward dialog, then the full-screen ad
+        adapter.setItemViewClickListener(R.id.gift_layout) { _, position -> viewModel.onGiftSelected(position) }
         binding.contentPager.orientation = ViewPager2.ORIENTATION_VERTICAL
         binding.contentPager.adapter = adapter
         binding.contentPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -59,9 +61,6 @@ class ShortformPlayerFragment : Hilt_ShortformPlayerFragment() {
             }
         })
         binding.backButton.setOnClickListener { viewModel.onGoBackRequested() }
-
-        // the quest's gift on a clip: the view model asks for the reward dialog, then the full-screen ad
-        adapter.setItemViewClickListener(R.id.gift_layout) { _, position -> viewModel.onGiftSelected(position) }
 
         // diffed: a page whose item stays the same is not bound again (a bind stops its player)
         viewModel.playItemList.observe(viewLifecycleOwner) { items -> adapter.submitList(items.toMutableList()) }
