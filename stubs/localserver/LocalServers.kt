@@ -63,8 +63,8 @@ object LocalServers {
             skpad.addUnit("87092080745260", 0,
                 AdSpec(51, "Morning alarm", "${web}landing/51", landingReward = 1, staySeconds = 5),
                 AdSpec(52, "Evening alarm", "${web}landing/52", landingReward = 1, staySeconds = 5))
-            // the banner slots' reward ads: a native ad for each skpad unit of the locker replacement's curation
-            server.adInventories.values.flatten().filter { it.first == "skpad" }.forEachIndexed { i, (_, id) ->
+            // the banner slots' and full ads' reward ads: a native ad for each skpad unit (skpad, skpad_F) of the locker replacement's curation
+            server.adInventories.values.flatten().filter { it.first.substringBefore('_') == "skpad" }.forEachIndexed { i, (_, id) ->
                 skpad.addUnit(id, 0, AdSpec(71 + i, "Reward ad $id", "${web}landing/${71 + i}", landingReward = 5, staySeconds = 5))
             }
             System.setProperty(SKPAdBenefitCore.PROPERTY_BASE_URL, web)

@@ -119,6 +119,8 @@ class LockerServer {
         // the reward SDK's native ad (skpad) in the horoscope's bottom banner (BASIC) and the green challenge's reward popup (AD_POPUP)
         "screen_unse" to listOf("skpad" to "unse-skpad"),
         "screen_greenchallengedetailpower2" to listOf("skpad" to "green-skpad"),
+        // the short-form player's ad page (a page of its own, a native ad): a stand-in network (no fill), then the reward SDK's native ad
+        "fullscreen_shortform" to listOf("admob_F" to "shortform-admob", "skpad_F" to "shortform-skpad"),
         "fullscreen_badge" to listOf("admob_I" to "badge-admob", "ironsource_I" to "badge-ironsource"))
     val backgroundImages = mutableListOf("bg/1.png", "bg/2.png")
     /** points paid for a green challenge part once its picture is in, and for sharing a challenge */
@@ -142,9 +144,11 @@ class LockerServer {
     var cheersRequired = 3
     var cheerReward = 10
     /** short-form clips: id -> title, served newest first */
-    val clips = sortedMapOf<Long, String>(compareByDescending { it }, 101L to "Morning walk", 102L to "City lights", 103L to "Rainy day")
+    val clips = sortedMapOf<Long, String>(compareByDescending { it }, 101L to "Morning walk", 102L to "City lights", 103L to "Rainy day",
+        99L to "Harbour boats", 100L to "Park fountain")
     /** short-form clips' counts: id -> (views, likes) */
-    val clipCounts = mutableMapOf(101L to (8_350 to 120), 102L to (12_500 to 340), 103L to (1_204_000 to 15_600))
+    val clipCounts = mutableMapOf(101L to (8_350 to 120), 102L to (12_500 to 340), 103L to (1_204_000 to 15_600),
+        99L to (2_100 to 45), 100L to (640 to 12))
     /** otube service app code -> package name (the video-reward SDK's own and the app whose watch time it counts) */
     val otubeApps = linkedMapOf("OTUBE" to "com.skplanet.otube", "YT" to "com.google.android.youtube")
     /** app link code -> its page on this server */

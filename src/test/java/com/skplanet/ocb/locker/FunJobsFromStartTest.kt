@@ -9,7 +9,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
 import com.skplanet.ocb.locker.data.repository.RepositoryFactory
 import com.skplanet.ocb.locker.data.repository.datasource.local.preference.NewsData
 import com.skplanet.ocb.locker.data.repository.datasource.local.preference.SettingData
@@ -282,5 +284,28 @@ class FunJobsFromStartTest {
         (shadowOf(current()).getJavascriptInterface("OtubeAndroidJs") as JsInterface).getWatchTimeData("onWatchTimeData")
         waitFor("watch time on the page") { shadowOf(current()).lastLoadedUrl?.startsWith("javascript:onWatchTimeData(") == true }
         assertTrue(shadowOf(current()).lastLoadedUrl!!.contains("\"serviceAppCode\":\"YT\""))
+    }
+
+    @Test
+    fun theShortFormsAdPageAfterTheFourthClipShowsTheRewardSdksAdAndTheNextSwipePlaysTheNextClip() {
+        AppStartTest.signedUpPastTheGuide(app)
+        val shorts = link(DeepLink.SHORTFORM.uri)
+        ShadowDialog.getShownDialogs().filterIsInstance<ShortformTutorialDialog>().firstOrNull { it.isShowing }
+            ?.findViewById<View>(R.id.complete)?.performClick()
+        waitForClip(shorts, 103)
+        // the user swipes down the clips (103 to 100); the page after the fourth is the ad page
+        val pager = shorts.findViewById<ViewPager2>(R.id.content_pager)
+        (1..4).forEach { pager.setCurrentItem(it, false); idle() }
+        val page = { (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(4)?.itemView }
+        waitFor("the ad's headline") { page()?.findViewById<TextView>(R.id.headline)?.text?.isNotEmpty() == true }
+        // the stand-in network had no fill; the reward SDK's native ad for the curation's unit came from its local server
+        assertEquals(4, pager.currentItem)
+        assertEquals("Reward ad shortform-skpad", page()!!.findViewById<TextView>(R.id.headline).text.toString())
+        assertEquals(View.VISIBLE, page()!!.findViewById<View>(R.id.skp_ad_view).visibility)
+        assertEquals(app.getString(R.string.feed_cta_text_point_format, 5), page()!!.findViewById<TextView>(R.id.point).text.toString())
+        // the next swipe plays the next clip
+        pager.setCurrentItem(5, false)
+        val next = waitForClip(shorts, 99)
+        waitFor("the next clip playing") { next.playWhenReady }
     }
 }

@@ -45,7 +45,7 @@ class ShortformPlayerViewModelTest {
     fun firstVisitLoadsClipsAndHoldsPlaybackUntilTheTutorialEnds() {
         val viewModel = open()
         FunServer.idleUntil { items.isNotEmpty() }
-        assertEquals(listOf(103L, 102L, 101L), items.map { it.id })
+        assertEquals(listOf(103L, 102L, 101L), items.take(3).map { it.id })
         // nothing taken yet today: the first clip carries the gift
         assertTrue(items.first().hasGift)
         assertEquals(ShortformPlayerViewModel.DIALOG_TAG_TUTORIAL, dialogs.single().tag)
