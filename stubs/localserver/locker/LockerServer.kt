@@ -209,6 +209,9 @@ class LockerServer {
         val bytes = answer as? ByteArray ?: (answer as? String ?: gson.toJson(answer)).toByteArray(Charsets.UTF_8)
         exchange.responseHeaders.add("Content-Type", if (answer !is ByteArray) "application/json; charset=utf-8"
             else if (path.endsWith(".png")) "image/png" else if (path.endsWith(".jpg")) "image/jpeg" else "audio/wav")
+        // no kept-alive connections: this server drops a connection idle for 30 s while the app's client (no retry) keeps
+        // it for minutes, and its next call on it would fail at once
+        exchange.responseHeaders.add("Connection", "close")
         exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.write(bytes)
     }
