@@ -9,8 +9,8 @@ class BannerAdParam(context: Context, adParam: AdParam, adMediator: UnifiedAdMed
      * A new BannerAdParamMutable is built on every read, so changes to one are not seen on the
      * next read.
      */
-    override val mutableParam: BannerAdParamMutable
-        get() = BannerAdParamMutable(
+    override fun getMutableParam(): BannerAdParamMutable =
+        BannerAdParamMutable(
             bannerAdOptions, null
         )
 }
