@@ -37,7 +37,7 @@ sealed class CompanionResult : Event2 {
      *
      * @property resolvedCompanion Associated resolved companion data.
      */
-    class ResourceCompanion(private val resolvedCompanion: ResolvedCompanion) : CompanionResult()
+    class ResourceCompanion(val resolvedCompanion: ResolvedCompanion) : CompanionResult()
 
     /**
      * Event indicating an error in the companion ad.
