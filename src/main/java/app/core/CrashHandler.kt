@@ -11,9 +11,8 @@ internal class CrashHandler(
     override fun uncaughtException(t: Thread, th: Throwable) {
         try {
             NeloReporter.reportCrash(th)
-            previousHandler?.uncaughtException(t, th)
         } catch (ignored: Throwable) {
-            previousHandler?.uncaughtException(t, th)
         }
+        previousHandler?.uncaughtException(t, th)
     }
 }
