@@ -25,6 +25,7 @@ internal class PrivateDnsChangeCrawler(context: Context) : Crawler, Closeable {
     private lateinit var connectivityManager: ConnectivityManager
 
     private var eventHub: EventHub? = null
+    private var holdsRegistration = false
 
     private var isPrivateDnsActive: Boolean = false
     private var privateDnsServerName: String? = null
@@ -37,6 +38,7 @@ internal class PrivateDnsChangeCrawler(context: Context) : Crawler, Closeable {
             try {
                 connectivityManager = Checks.requireNotNull(ContextUtils2.getConnectivityManager(context))
                 connectivityManager.registerNetworkCallback(NetworkRequest.Builder().build(), networkCallback)
+                holdsRegistration = true
             } catch (e: Exception) {
                 Logger.i(TAG, "Failed to register PrivateDnsChangeEventCrawler.")
                 // Clears the flag after a failed registration so a later register call can retry.
@@ -46,13 +48,14 @@ internal class PrivateDnsChangeCrawler(context: Context) : Crawler, Closeable {
     }
 
     override fun close() {
-        // Unregisters only when this flag was set, so close without a prior register skips the
-        // lateinit manager.
-        if (isRegistered.compareAndSet(true, false)) {
+        // Unregisters only when this instance holds the registration, so close without a prior
+        // register skips the lateinit manager.
+        if (holdsRegistration) {
+            holdsRegistration = false
             connectivityManager.unregisterNetworkCallback(networkCallback)
+            isRegistered.set(false)
         }
         eventHub = null
-        isRegistered.set(false)
     }
 
     private fun onPrivateDnsChanged(isActive: Boolean, serverName: String?) {
