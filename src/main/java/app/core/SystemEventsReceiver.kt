@@ -88,6 +88,7 @@ class SystemEventsReceiver(private val context: Context) : Crawler, Closeable {
                 }
             } catch (t: Throwable) {
                 Logger.i(TAG, "Failed to register SystemEventsBroadcastReceiver.")
+                receiver = null
                 // Clearing the flag lets a later register call try again.
                 registered.set(false)
             }
@@ -126,7 +127,7 @@ class SystemEventsReceiver(private val context: Context) : Crawler, Closeable {
         // Listeners run under the lock, so one that adds or removes a listener from onEvent on
         // another thread waits for the loop.
         synchronized(lock) {
-            for (listener in listeners) {
+            for (listener in listeners.toList()) {
                 listener.onEvent(action, extras)
             }
         }
@@ -140,11 +141,11 @@ class SystemEventsReceiver(private val context: Context) : Crawler, Closeable {
             // unregisterReceiver throws when the receiver is not registered, for instance after a
             // failed register call.
             context.unregisterReceiver(view)
+            // Resetting the shared flag lets any instance register again.
+            registered.set(false)
         }
         this.receiver = null
         this.hub = null
-        // Resetting the shared flag lets any instance register again.
-        registered.set(false)
     }
 
     fun addListener(listener: EventListener) {
