@@ -13,5 +13,6 @@ class BundleBuilder {
     /**
      * Returns a copy so later puts do not change a bundle already handed out.
      */
+    @Synchronized
     fun getBundle(): Bundle = Bundle(bundle)
 }
