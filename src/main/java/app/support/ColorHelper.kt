@@ -17,7 +17,7 @@ object ColorHelper {
     @ColorInt
     @JvmStatic
     fun parseColor(value: String): Int {
-        if (!((value[0] == '#') || value.length == 7 || value.length == 9)) {
+        if (!((value[0] == '#') && (value.length == 7 || value.length == 9))) {
             throw IllegalArgumentException("Unknown color.")
         }
 
