@@ -32,7 +32,7 @@ internal abstract class CallableDeferredNode<T> internal constructor(
                 try {
                     // This is the node's own get(), so a failure reaches handleError with
                     // ExecutionException unwrapped, and the node leaves the queue.
-                    complete(get())
+                    complete(this@CallableDeferredNode.get())
                 } catch (e: Exception) {
                     handleError(e)
                 }
