@@ -53,6 +53,7 @@ class CancellationTokenSource {
         if (cancelled) return
 
         synchronized(lock) {
+            if (cancelled) return
             cancelled = true
             // Listeners run on the canceling thread while the lock is held.
             listeners.forEach { it.run() }
