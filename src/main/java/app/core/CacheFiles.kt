@@ -68,9 +68,9 @@ object CacheFiles {
      */
     @JvmStatic
     fun isFresh(remainedTimeSeconds: Int, file: File?, filename: String?): Boolean {
-        // Matches names like "ads_1700000000.json": lowercase letters or underscores then digits;
-        // group 2 is the timestamp in seconds.
-        val pattern = Pattern.compile("^([a-z]|_)+(\\d+).json")
+        // Matches names like "ads_1700000000.json": lowercase letters or underscores then digits,
+        // optionally followed by "_" and a UUID; group 2 is the timestamp in seconds.
+        val pattern = Pattern.compile("^([a-z]|_)+(\\d+)(_[-0-9a-f]+)?.json")
         val matcher = pattern.matcher((filename)!!)
         if (matcher.find()) {
             val validTimeMins: Int = remainedTimeSeconds

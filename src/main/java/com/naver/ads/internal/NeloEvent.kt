@@ -200,9 +200,9 @@ internal class NeloEvent(
                 // fields.
                 json.block()
 
-                // The name has second resolution: millis 5999 gives prefix + "5.json", so two
-                // events with the same prefix in one second share a file name.
-                val eventFileName = fileNamePrefix + (millis / 1000) + ".json"
+                // The name has second resolution plus a random suffix, so two events with the
+                // same prefix in one second still get distinct file names.
+                val eventFileName = fileNamePrefix + (millis / 1000) + "_" + UUID.randomUUID() + ".json"
                 // The request body is the report pretty-printed with indent 2; the file content
                 // written below is this event's toString(), the form fromJson reads back.
                 val reportFile = NeloEvent(eventFileName, url, json.toString(2))
