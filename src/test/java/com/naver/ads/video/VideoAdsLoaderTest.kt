@@ -142,6 +142,25 @@ class VideoAdsLoaderTest {
         assertEquals(listOf("/vast/inline.xml"), server.fetched())
     }
 
+    @Test
+    fun aListenerThatRemovesItselfFromItsFirstEventLeavesTheDispatchGoing() {
+        server.put("/vast/inline.xml", INLINE)
+        val session = load("/vast/inline.xml", OutStreamVideoAdPlayback(activity), FrameLayout(activity))
+        val manager = session.manager!!
+        val seen = mutableListOf<VideoAdEventType>()
+        manager.addAdEventListener(object : VideoAdEvent.VideoAdEventListener {
+            override fun onVideoAdEvent(adEvent: VideoAdEvent) {
+                seen += adEvent.type
+                manager.removeAdEventListener(this)
+            }
+        })
+
+        manager.initialize(VideoAdsRenderingOptions())
+        waitUntil("the ad's load") { VideoAdEventType.LOADED in session.events }
+
+        assertEquals(1, seen.size)
+    }
+
     companion object {
         @JvmStatic
         fun addH264Decoder() {

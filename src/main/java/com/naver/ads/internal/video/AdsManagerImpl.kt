@@ -48,7 +48,7 @@ internal class AdsManagerImpl(
      * to every event listener.
      */
     override fun onAdEvent(adEvent: AdEvent) {
-        adEventListeners.forEach { listener ->
+        adEventListeners.toList().forEach { listener ->
             listener.onVideoAdEvent(adEvent)
         }
     }
@@ -117,7 +117,7 @@ internal class AdsManagerImpl(
     }
 
     override fun onAdError(adError: AdException) {
-        adErrorListeners.forEach { listener ->
+        adErrorListeners.toList().forEach { listener ->
             listener.onAdError(adError)
         }
     }
