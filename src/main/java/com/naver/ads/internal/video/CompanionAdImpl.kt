@@ -40,7 +40,7 @@ internal data class CompanionAdImpl(
         const val STATIC_RESOURCE_TAG = "StaticResource"
         const val IFRAME_RESOURCE_TAG = "IFrameResource"
         const val HTML_RESOURCE_TAG = "HTMLResource"
-        const val AD_PARAMETERS_TAG = "AdParametersImpl"
+        const val AD_PARAMETERS_TAG = "AdParameters"
         const val ALT_TEXT_TAG = "AltText"
         const val COMPANION_CLICK_TRACKING_TAG = "CompanionClickTracking"
         const val COMPANION_CLICK_THROUGH_TAG = "CompanionClickThrough"
@@ -90,7 +90,7 @@ internal data class CompanionAdImpl(
 
             // Each child tag is matched by name and handled by its lambda. Repeated
             // StaticResource, IFrameResource, HTMLResource, CompanionClickTracking and Tracking
-            // elements all accumulate. For AdParametersImpl, AltText and CompanionClickThrough, a
+            // elements all accumulate. For AdParameters, AltText and CompanionClickThrough, a
             // later element overwrites an earlier one.
             parseElements(
                 STATIC_RESOURCE_TAG to { staticResources.add(StaticResourceImpl.createFromXmlPullParser(xpp)) },
