@@ -39,7 +39,7 @@ internal data class CreativeImpl(
         const val CREATIVE_EXTENSIONS_TAG = "CreativeExtensions"
         const val CREATIVE_EXTENSION_TAG = "CreativeExtension"
         const val LINEAR_TAG = "Linear"
-        const val NON_LINEAR_ADS_TAG = "NonLinearAdsImpl"
+        const val NON_LINEAR_ADS_TAG = "NonLinearAds"
         const val COMPANION_ADS_TAG = "CompanionAds"
 
         /**
@@ -59,7 +59,7 @@ internal data class CreativeImpl(
             val universalAdIds = mutableListOf<UniversalAdIdImpl>()
             val creativeExtensions = mutableListOf<CreativeExtension>()
             // WriteOnceProperty lets each of these be assigned once, so a second Linear,
-            // NonLinearAdsImpl or CompanionAds child does not silently replace the first; absent
+            // NonLinearAds or CompanionAds child does not silently replace the first; absent
             // elements stay null.
             var linear: LinearImpl? by WriteOnceProperty()
             var nonLinearAds: NonLinearAdsImpl? by WriteOnceProperty()

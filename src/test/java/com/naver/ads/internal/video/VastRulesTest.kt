@@ -7,6 +7,7 @@ import com.naver.ads.video.VideoAdErrorCode
 import com.naver.ads.video.VideoAdMimeType
 import com.naver.ads.video.VideoAdsRequest
 import com.naver.ads.video.vast.ResolvedLinear
+import com.naver.ads.video.vast.ResolvedNonLinear
 import com.naver.ads.video.vast.ResolvedVast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -72,6 +73,18 @@ class VastRulesTest {
 
         assertEquals("http://127.0.0.1/choices", ad.adChoices!!.url)
         assertEquals(listOf("http://127.0.0.1/choices-click"), ad.adChoices!!.trackerUrlList)
+    }
+
+    @Test
+    fun aNonLinearCreativeIsParsedAsAnOverlay() {
+        val xml = """<VAST version="4.0"><Ad id="a"><InLine><AdTitle>t</AdTitle>
+            <Creatives><Creative><NonLinearAds><NonLinear width="300" height="50">
+            <StaticResource creativeType="image/png"><![CDATA[http://m/overlay.png]]></StaticResource>
+            </NonLinear></NonLinearAds></Creative></Creatives></InLine></Ad></VAST>"""
+
+        val ad = parse(xml).ads.single()
+
+        assertEquals(300, ad.creatives.filterIsInstance<ResolvedNonLinear>().single().width)
     }
 
     @Test
