@@ -17,7 +17,7 @@ internal data class LinearImpl(
         const val skipOffsetAttribute = "skipoffset"
         const val durationTag = "Duration"
         const val mediaFilesTag = "MediaFiles"
-        const val adParametersTag = "AdParametersImpl"
+        const val adParametersTag = "AdParameters"
         const val trackingEventsTag = "TrackingEvents"
         const val trackingTag = "Tracking"
         const val videoClicksTag = "VideoClicks"
