@@ -79,6 +79,7 @@ constructor(
     }
 
     @WorkerThread
+    @Synchronized
     private fun parseSource(
         source: VastRequestSource,
         options: VastOptions,
