@@ -13,7 +13,7 @@ object ColorUtils {
     @JvmStatic
     @ColorInt
     fun String.parseRGBAColor(): Int {
-        if (this[0] == '#' || length == 7 || length == 9) {
+        if ((length == 7 || length == 9) && this[0] == '#') {
             // #RRGGBBAA is reordered to #AARRGGBB for Color.parseColor
             val color = if (length == 9) {
                 // For example, "#11223344" becomes "#44112233": the last two digits move to the
