@@ -369,14 +369,14 @@ object DeviceUtils {
 
     @JvmStatic
     fun pixelsToDp(context: Context, pixels: Float): Int {
-        return pixelsToDpAsFloat(context, pixels).toInt()
+        return (pixelsToDpAsFloat(context, pixels) + 0.5f).toInt()
     }
 
     @JvmStatic
     fun pixelsToDpAsFloat(context: Context, pixels: Float): Float {
         // The 0.5 is added before truncation in pixelsToDp, so the result rounds to the nearest
         // dp; for example, 1080 px at density 2.625 gives 411.43 + 0.5, which becomes 411.
-        return (pixels / getDisplayMetrics(context).density) + 0.5f
+        return pixels / getDisplayMetrics(context).density
     }
 
     @JvmStatic
