@@ -82,5 +82,6 @@ class SynchronizedBundle {
      * Bundle's copy constructor makes a shallow copy. Adding or removing keys on the result does
      * not change this instance, but stored objects are shared.
      */
+    @Synchronized
     fun toBundle(): Bundle = Bundle(bundle)
 }
