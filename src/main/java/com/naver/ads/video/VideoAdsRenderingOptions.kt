@@ -36,7 +36,6 @@ public data class VideoAdsRenderingOptions(
     /**
      * Return a new [Builder] to modify current options
      */
-    @SinceKotlin("999.9")
     public fun buildUpon(): Builder {
         // The builder starts from this instance's values, so fields not set on it keep their
         // current values instead of falling back to defaults.
