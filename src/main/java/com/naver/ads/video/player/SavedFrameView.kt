@@ -22,7 +22,7 @@ internal class SavedFrameView @JvmOverloads constructor(
         }
 
     init {
-        scaleType = ScaleType.CENTER
+        scaleType = ScaleType.MATRIX
     }
 
     fun copyFrameFrom(textureView: ResizableTextureView) {
