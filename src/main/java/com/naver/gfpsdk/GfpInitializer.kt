@@ -22,7 +22,7 @@ class GfpInitializer : Initializer {
         eventHub: EventHub,
         initializerListener: Initializer.Listener
     ) {
-        Logger.setLogLevel(if (BuildConfig.debug) Logger.LogLevel.NONE else Logger.LogLevel.DEBUG)
+        Logger.setLogLevel(if (BuildConfig.debug) Logger.LogLevel.DEBUG else Logger.LogLevel.NONE)
 
         // The listener is handed on to GfpInternal.configure.
         GfpInternal.configure(context, userId, eventHub, initializerListener)
