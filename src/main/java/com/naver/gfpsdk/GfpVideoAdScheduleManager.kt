@@ -391,6 +391,7 @@ class GfpVideoAdScheduleManager(
      */
     fun setQoeListener(listener: GfpVideoAdQoeListener?) {
         qoeListener = listener
+        listener?.let { adBreakManager?.setQoeListener(it) }
     }
 
     /**
