@@ -229,6 +229,7 @@ class VideoAdBreakManager {
         if (pollingAction != null) {
             pollingAction.stop();
         }
+        mainHandler.removeCallbacksAndMessages(null);
         if (contentPlayer != null) {
             contentPlayer.removePlayerCallback(playerCallback);
         }
@@ -589,7 +590,7 @@ class VideoAdBreakManager {
 
             this.state = newState;
             // A finished session frees the slot, so the next poll may start another ad.
-            if (isFinished()) {
+            if (isFinished() && currentAdManager == gfpAdManager) {
                 currentAdManager = null;
                 adActive = false;
             }
@@ -732,7 +733,7 @@ class VideoAdBreakManager {
                     setState(AdBreakState.LOADED);
                     if (ad.getNonLinearAdInfo() != null
                             && ad.getNonLinearAdInfo().getApiFrameworkType() != VastApiFrameworkType.ICON_OVERLAY) {
-                        if (nonLinearAdInfo != null) {
+                        if (nonLinearAdInfo != null && !nonLinearAdInfo.isStarted()) {
                             nonLinearAdInfo.setView(null);
                         }
                         if (nonLinearAdInfo == null || !nonLinearAdInfo.isStarted()) {
