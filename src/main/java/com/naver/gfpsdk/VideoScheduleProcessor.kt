@@ -2,7 +2,7 @@ package com.naver.gfpsdk
 
 import androidx.annotation.VisibleForTesting
 import com.naver.ads.NasLogger
-import app.tasks.CancellationToken
+import com.naver.ads.deferred.CancellationToken
 import com.naver.ads.deferred.CancellationTokenSource
 import com.naver.ads.network.Caller
 import com.naver.ads.network.RequestException
