@@ -227,13 +227,15 @@ object GfpInternal {
             .addOnCompleteListener { task ->
                 val initResult = runCatching { task.result as InitResult }.getOrNull()
                     ?: createFailureResult("Failed to initialization.")
-                initSucceeded = initResult.isSuccess
                 // The flag is cleared before the callbacks run, so a callback that calls
                 // initialize again starts a fresh request instead of being queued into a list that
                 // is about to be cleared.
-                initializing = false
-                initCallbacks.forEach { callback -> callback.onInitialized(initResult) }
-                initCallbacks.clear()
+                val callbacks = synchronized(this) {
+                    initSucceeded = initResult.isSuccess
+                    initializing = false
+                    initCallbacks.toList().also { initCallbacks.clear() }
+                }
+                callbacks.forEach { callback -> callback.onInitialized(initResult) }
                 AdapterRegistry.initializeProviders(context)
             }
     }
