@@ -3,6 +3,7 @@ package com.naver.gfpsdk.internal
 import android.webkit.JavascriptInterface
 import com.naver.ads.Nas
 import com.naver.gfpsdk.GfpSdk
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -53,11 +54,11 @@ internal class GfpJavascriptInterface(
         fun toJsonString(): String {
             return """
             {
-                "sdkName": "$sdkName",
-                "sdkVersion": "$sdkVersion",
-                "adid": "$adid",
+                "sdkName": ${jsonString(sdkName)},
+                "sdkVersion": ${jsonString(sdkVersion)},
+                "adid": ${jsonString(adid)},
                 "limitAdTracking": $limitAdTracking,
-                "nac": "$nac",
+                "nac": ${jsonString(nac)},
                 "device": ${device.toJsonString()}
             }
         """.trimIndent()
@@ -79,11 +80,11 @@ internal class GfpJavascriptInterface(
         fun toJsonString(): String {
             return """
             {
-                "make": "$make",
-                "carrier": "$carrier",
-                "model": "$model",
-                "os": "$os",
-                "osVersion": "$osVersion",
+                "make": ${jsonString(make)},
+                "carrier": ${jsonString(carrier)},
+                "model": ${jsonString(model)},
+                "os": ${jsonString(os)},
+                "osVersion": ${jsonString(osVersion)},
                 "height": $height,
                 "width": $width
             }
@@ -124,7 +125,7 @@ internal class GfpJavascriptInterface(
         // Notify callback with the newly created appEnv
         callback?.onEnvironmentReady(appEnv)
 
-        return appEnv.toJsonString().filterNot { it.isWhitespace() }
+        return appEnv.toJsonString()
     }
 
     /**
@@ -133,7 +134,11 @@ internal class GfpJavascriptInterface(
      */
     @JavascriptInterface
     fun updateNAC(json: String) {
-        val jsonObject = JSONObject(json)
+        val jsonObject = try {
+            JSONObject(json)
+        } catch (e: JSONException) {
+            return
+        }
         val nac = jsonObject.optString(KEY_NAC)
 
         if (!nac.isNullOrBlank()) {
@@ -143,3 +148,9 @@ internal class GfpJavascriptInterface(
         callback?.onNacUpdated(nac)
     }
 }
+
+/**
+ * Returns the value as a quoted JSON string, or a JSON null when the value is null.
+ */
+private fun jsonString(value: String?): String =
+    if (value == null) "null" else JSONObject.quote(value)
