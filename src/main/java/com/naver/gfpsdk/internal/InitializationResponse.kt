@@ -53,11 +53,11 @@ internal data class InitializationResponse(
                 val addInfo = p.additionalInfo
                 if (!addInfo.isNullOrEmpty()) {
                     append(",\"additionalInfo\":")
-                    // Each additionalInfo entry becomes its own single-key object, e.g.
+                    // All additionalInfo entries go into one object, e.g.
                     // {"a":["x","y"]} turns into {"a": ["x","y"]}, and entries are comma-joined
-                    // without an enclosing array.
-                    append(addInfo.map { "{\"${it.key}\": [\"${it.value.joinToString("\",\"")}\"]}" }
-                        .joinToString(","))
+                    // inside that object.
+                    append(addInfo.map { "\"${it.key}\": [\"${it.value.joinToString("\",\"")}\"]" }
+                        .joinToString(",", "{", "}"))
                 }
                 append("}")
             }
