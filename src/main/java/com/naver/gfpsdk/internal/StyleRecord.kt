@@ -28,12 +28,12 @@ data class StyleRecord(
     /**
      * Combines the Android flags for every bit set in gravity. For example, 48 matches keys 16, 32
      * and 48, so the result is CENTER_HORIZONTAL or CENTER_VERTICAL or CENTER. If no key matches,
-     * as with gravity 0, reduce throws on the empty list.
+     * as with gravity 0, the result is Gravity.NO_GRAVITY.
      */
     val androidGravity: Int
         get() = gravityMap.filter { it.key and gravity == it.key }
             .map { it.value }
-            .reduce { total, value -> total or value }
+            .fold(Gravity.NO_GRAVITY) { total, value -> total or value }
 
     /**
      * Fields are read in the same order writeToParcel writes them. Adding or reordering a field
