@@ -17,6 +17,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.view.accessibility.AccessibilityEvent
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -250,9 +251,9 @@ internal class AdMuteView @JvmOverloads constructor(
         // The theme must be set after the feedback buttons exist and before the icon is chosen,
         // because both the button styling and the icon resource depend on it.
         theme = options.resolvedTheme
-        // The previous icon is removed from this view only. When the icon was added to a supplied
-        // GfpAdChoicesView, that view may still hold the old ImageView.
-        icon?.let { removeView(it) }
+        // The previous icon is removed from whichever view holds it, including a supplied
+        // GfpAdChoicesView.
+        icon?.let { (it.parent as? ViewGroup)?.removeView(it) }
         icon = ImageView(context).apply {
             layoutParams = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT
