@@ -6,6 +6,7 @@ import android.webkit.ValueCallback
 import com.naver.gfpsdk.GfpSdk as SdkInfo
 import support.parseBoolean
 import webview.AdWebViewJsBridge
+import java.util.Locale
 
 class GladMediatorJsBridge : AdWebViewJsBridge() {
 
@@ -56,9 +57,9 @@ class GladMediatorJsBridge : AdWebViewJsBridge() {
     }
 
     fun notifyExposureChanged(exposedPercentage: Double) {
-        // One decimal place, e.g. 45.678 becomes "45.7"; the output uses the default locale, so
-        // the decimal mark may not be a dot.
-        val exposedPercentageFormatted = "%.1f".format(exposedPercentage)
+        // One decimal place, e.g. 45.678 becomes "45.7"; the output uses Locale.US, so
+        // the decimal mark is always a dot.
+        val exposedPercentageFormatted = "%.1f".format(Locale.US, exposedPercentage)
         injectJavascriptIfAttached("notifyExposureChanged({'exposedPercentage':$exposedPercentageFormatted})")
     }
 
