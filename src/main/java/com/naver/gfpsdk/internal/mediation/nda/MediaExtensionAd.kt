@@ -134,7 +134,7 @@ internal abstract class MediaExtensionAd<TMediaExtensionView : ThumbnailHolder>(
     final override fun render(context: Context, renderingOptions: MediaRenderingOptions, callback: AdRenderer.RendererCallback) {
         super.render(context, renderingOptions, callback)
         // Saved before the view is created so that resource callbacks can use it. It is cleared in
-        // reset, so a click after reset fails on the non-null assertion.
+        // reset, so a click after reset is ignored.
         extensionClickHandler = renderingOptions.clickHandler
         val mediaExtensionView = createViewFactory().createView(
             context,
@@ -152,7 +152,7 @@ internal abstract class MediaExtensionAd<TMediaExtensionView : ThumbnailHolder>(
                                 view.setOnClickListener {
                                     // Trackers fire and the click is reported only when the
                                     // handler accepts one of the URLs.
-                                    if (extensionClickHandler!!.handleClick(it.context, *toTypedArray())) {
+                                    if (extensionClickHandler?.handleClick(it.context, *toTypedArray()) == true) {
                                         TrackingUtils.fire(link.trackers)
                                         onAdClicked()
                                     }
