@@ -2,6 +2,7 @@ package com.naver.gfpsdk.internal.mediation.nda
 
 import android.content.Context
 import android.view.View
+import java.net.HttpURLConnection
 import video.VideoAd
 import com.naver.ads.internal.video.toVerifications
 import com.naver.ads.video.player.VideoCacheManager
@@ -104,7 +105,12 @@ internal object NdaUtils {
                 )
                 try {
                     // Check is Invalid JavaScript Resource
-                    val headers = verificationScript.url.openConnection().headerFields
+                    val connection = verificationScript.url.openConnection()
+                    val headers = try {
+                        connection.headerFields
+                    } finally {
+                        (connection as? HttpURLConnection)?.disconnect()
+                    }
                     if (headers.isEmpty()) {
                         Logger.d(TAG, "[OMID] Not loaded verification($verification)")
                         failureCallback(verification.vendor, 3)
