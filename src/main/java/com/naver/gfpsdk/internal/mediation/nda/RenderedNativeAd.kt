@@ -757,7 +757,7 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
             return runner.task
         }
 
-        // For each asset type, every given asset key has to be among the provider's keys of that type.
+        // For each asset type, every provider key of that type has to be among the given asset keys.
         private fun hasAllRequiredAssets(
             requiredAssetsProvider: MediaExtensionAd.MediaExtensionInfo,
             assets: Map<MediaAssetType, List<NativeAsset.MediaExtAsset>>,
@@ -771,13 +771,12 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
                     else -> emptySet()
                 }
 
-                // Passes only when every asset key is already in the provider's set for that type,
-                // since adding a new key grows the union. Example: check set {a, b} with asset
-                // keys {a} gives a union of size 2 and passes, while {a, c} gives size 3 and
-                // fails. An empty asset list always passes. A type outside the four listed
-                // compares against an empty set, so any key of that type fails.
+                // Passes only when every key in the provider's set for that type is among the
+                // asset keys. Example: check set {a, b} with asset keys {a} fails, while
+                // {a, b, c} passes. Extra asset keys are allowed. A type outside the four listed
+                // compares against an empty set, so it always passes.
                 val assetKeys = mediaExtAssets.map { it.key }.toSet()
-                (assetKeys union assetKeysToCheck).size == assetKeysToCheck.size
+                assetKeys.containsAll(assetKeysToCheck)
             }
         }
     }
