@@ -48,9 +48,9 @@ class VisibilityObserver(
         if (newObserverEntry.hasEntries()) {
             val firedCount = newObserverEntry.getCount()
 
-            // Fires only when the number of qualifying children changes; counts of 1 and then 1
-            // again fire once.
-            if (firedCount != lastFiredCount) {
+            // In one-time mode every qualifying child is new, so it always fires. Otherwise it
+            // fires only when the number of qualifying children changes.
+            if (oneTime || firedCount != lastFiredCount) {
                 lastFiredCount = firedCount
                 fire(newObserverEntry)
             }
