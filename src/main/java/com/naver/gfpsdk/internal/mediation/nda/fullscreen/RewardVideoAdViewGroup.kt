@@ -87,7 +87,7 @@ constructor(context: Context) : ResolvedAdView(context) {
         ctaButton.setOnClickListener { onCtaClicked(it) }
 
         rewardGrantMillis = adsRequest.extra?.getLong("reward_grant") ?: 0
-        showCloseButton = adsRequest.extra?.getBoolean("show_close_button") ?: true
+        showCloseButton = adsRequest.extra?.getBoolean("show_close_button", true) ?: true
         val preventLeave = adsRequest.extra?.getBoolean("prevent_leave") ?: false
         val linearDuration = getLinearDuration(trackingProvider) ?: 0L
         // Count down to the reward grant time if it falls within the ad, otherwise to the end of the ad
