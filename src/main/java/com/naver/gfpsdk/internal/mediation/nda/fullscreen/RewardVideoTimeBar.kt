@@ -91,7 +91,7 @@ internal class RewardVideoTimeBar @JvmOverloads constructor(
         val width = bounds.width()
         // For example, a width of 300, a grant of 15000 and a duration of 30000 give x = 150.
         val x = width * (rewardGrant.toFloat() / duration)
-        val radius = bounds.height() - bounds.centerY()
+        val radius = bounds.bottom - bounds.centerY()
         canvas.drawCircle(x, bounds.centerY(), radius, playingPaint)
     }
 
