@@ -9,6 +9,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.naver.ads.ui.NasFrameLayout
@@ -162,7 +163,8 @@ internal class SpecialShoppingNdaView @JvmOverloads constructor(
             // The "{star}" prefix is kept as literal text; measureAllChildrenWithRatio later
             // covers it with the star drawable span.
             val formattedText = starFormat.format(ratingOption.text)
-            starBadgeView.text = formattedText
+            starBadgeView.setText(formattedText, TextView.BufferType.SPANNABLE)
+            lastWidthRatio = -1f
             starBadgeView.setTypeface(null, Typeface.BOLD)
             ratingOption.getTextColor(starBadgeView.context)?.let { color ->
                 starBadgeView.setTextColor(color.toInt())
@@ -282,7 +284,7 @@ internal class SpecialShoppingNdaView @JvmOverloads constructor(
         )
         // The span depends on the scaled sizes, so it is rebuilt only when the ratio changes, not
         // on every measure pass.
-        if (lastWidthRatio != scaleRatio) {
+        if (starBadgeView.isVisible && lastWidthRatio != scaleRatio) {
             // The span covers the first 6 characters, the "{star}" prefix that starFormat puts at
             // the start of the text.
             val spannable = starBadgeView.text as Spannable
