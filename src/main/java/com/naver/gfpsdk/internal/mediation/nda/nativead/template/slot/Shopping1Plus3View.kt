@@ -125,8 +125,8 @@ class Shopping1Plus3View @JvmOverloads constructor(
 
     override fun getAccessibilityText(): CharSequence {
         // Trimming removes the edge space left when the description or the title is empty, e.g. a
-        // null description gives "null title".
-        return "${media.contentDescription} ${product.text}".trim()
+        // null description gives "title".
+        return "${media.contentDescription ?: ""} ${product.text}".trim()
     }
 
     override fun measureAllChildrenWithRatio(width: Int, height: Int) {
@@ -150,13 +150,13 @@ class Shopping1Plus3View @JvmOverloads constructor(
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         val scale = measuredWidthInDp / baseWidthInDp
-        placeView(mediaContainer, l, t)
+        placeView(mediaContainer, 0, 0)
         // The margin is scaled after the dp to px conversion, so a 8dp margin at scale 1.5 is 12dp
         // in pixels before truncation.
         val productTopMargin = dpToPixelsInt(aspectRatioCase()?.productTopMarginInDp ?: 0f) * scale
         // The title sits below the media plus the margin, relative to the top of this view.
         val productAreaTop = mediaContainer.measuredHeight + productTopMargin.toInt()
-        placeView(product, l, t + productAreaTop)
+        placeView(product, 0, productAreaTop)
     }
 
     enum class ProductLayout(
