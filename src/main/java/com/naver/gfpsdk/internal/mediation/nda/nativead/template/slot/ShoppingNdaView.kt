@@ -357,8 +357,8 @@ internal class ShoppingNdaView @JvmOverloads constructor(
 
         placeView(
             mediaContainer,
-            l,
-            t
+            0,
+            0
         )
 
         val gapSmall = scaleDpToPx(GAP_SMALL, scale)
@@ -367,16 +367,16 @@ internal class ShoppingNdaView @JvmOverloads constructor(
 
         placeView(
             discountView,
-            l,
+            0,
             currentTop.toInt()
         )
         var px = scaleDpToPx(PRICE_GAP, scale)
 
-        // When the discount has no width the price starts at the left edge without the extra gap.
-        val discountEndX = if (discountView.measuredWidth > 0) {
-            (l + discountView.measuredWidth + px)
+        // When the discount is hidden or has no width the price starts at the left edge without the extra gap.
+        val discountEndX = if (discountView.visibility == VISIBLE && discountView.measuredWidth > 0) {
+            (discountView.measuredWidth + px)
         } else {
-            l.toFloat()
+            0f
         }
 
         placeView(
@@ -395,7 +395,7 @@ internal class ShoppingNdaView @JvmOverloads constructor(
 
         placeView(
             productView,
-            l,
+            0,
             currentTop.toInt()
         )
 
@@ -408,6 +408,6 @@ internal class ShoppingNdaView @JvmOverloads constructor(
 
         currentTop = titleHeight.toFloat() + scaleDpToPx(GAP_SMALL, scale)
 
-        placeView(badgeView, l, currentTop.toInt())
+        placeView(badgeView, 0, currentTop.toInt())
     }
 }
