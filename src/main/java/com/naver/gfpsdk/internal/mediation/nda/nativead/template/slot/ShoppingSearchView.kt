@@ -16,6 +16,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
@@ -235,7 +236,7 @@ internal class ShoppingSearchView @JvmOverloads constructor(
                 // so the star value is assumed to take exactly three characters (6..9) and the
                 // count starts at 14; a star text of any other length shifts the bold and color
                 // spans onto the wrong characters.
-                text = String.format(STAR_DOT_FORMAT, starResource.text, starCountResource.text)
+                setText(String.format(STAR_DOT_FORMAT, starResource.text, starCountResource.text), TextView.BufferType.SPANNABLE)
                 (text as Spannable).apply {
                     starTextColor?.let {
                         setSpan(ForegroundColorSpan(it), 6, 9, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -342,8 +343,8 @@ internal class ShoppingSearchView @JvmOverloads constructor(
             ViewMeasurer.measureExactly(this, measuredWidth, discountHeight)
         }
         // The price gets the width left over after the discount and its gap, or the whole width
-        // when the discount has no width.
-        val priceMaxWidth = if (discountView.measuredWidth > 0) {
+        // when the discount is hidden or has no width.
+        val priceMaxWidth = if (discountView.visibility == View.VISIBLE && discountView.measuredWidth > 0) {
             (w - discountView.measuredWidth - discountGap).toInt()
         } else {
             w
@@ -391,7 +392,7 @@ internal class ShoppingSearchView @JvmOverloads constructor(
 
         // StarBadge
         starBadgeView.apply {
-            (text as Spannable).apply {
+            (text as? Spannable)?.takeIf { it.length >= 14 }?.apply {
                 // These drawable spans cover the "{star}" and "{dot}" placeholders, so they are
                 // set here rather than in bindAd because their sizes depend on the width ratio
                 // known only at measure time.
@@ -435,14 +436,14 @@ internal class ShoppingSearchView @JvmOverloads constructor(
         // spacing.
         val ratio = measuredWidthInDp / baseWidthInDp
 
-        // l is shadowed so the badge loop below can advance it across the row; every step above
-        // uses the original left edge.
-        var l = l
+        // l is shadowed by this view's own left edge, 0, so the badge loop below can advance it
+        // across the row; every step above uses that left edge.
+        var l = 0
 
-        mediaContainer.layoutAt(l, t)
+        mediaContainer.layoutAt(l, 0)
 
         val labelMarginLT = scaleDp(LABEL_MARGIN, ratio).toInt()
-        labelView.layoutAt(l + labelMarginLT, t + labelMarginLT)
+        labelView.layoutAt(l + labelMarginLT, labelMarginLT)
 
         var bottom = mediaContainer.bottom
         val priceT = scaleDp(IMAGE_MARGIN, ratio).toInt() + bottom
@@ -450,7 +451,7 @@ internal class ShoppingSearchView @JvmOverloads constructor(
         val baselineDiff = priceView.baseline - discountView.baseline
         val discountT = if (baselineDiff != 0) baselineDiff + priceT else priceT
         discountView.layoutAt(l, discountT)
-        val priceL = (if (discountView.measuredWidth > 0) {
+        val priceL = (if (discountView.visibility == View.VISIBLE && discountView.measuredWidth > 0) {
             discountView.measuredWidth + scaleDp(DISCOUNT_GAP, ratio).toInt()
         } else {
             0
