@@ -60,7 +60,7 @@ class Shopping1PlusNView @JvmOverloads constructor(
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
-        placeView(mediaContainer, l, t)
+        placeView(mediaContainer, 0, 0)
     }
 
     class FixedLayout : SlotNativeTemplateView.AspectRatioCase {

@@ -216,10 +216,10 @@ internal class SmartChannelFlickingView @JvmOverloads constructor(
         val offset = aspectRatioCase()?.getLeadingSpacing() ?: 0
 
         mediaContainer.layoutAt(
-            left + (offset * scale).toInt(),
-            (horizontalPaddingDp * scale).toInt() + top
+            (offset * scale).toInt(),
+            (horizontalPaddingDp * scale).toInt()
         )
-        layoutChildren(mediaContainer.right, top, scale)
+        layoutChildren(mediaContainer.right, 0, scale)
     }
 
     companion object {

@@ -221,14 +221,14 @@ class NaverTodayView @JvmOverloads constructor(
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         // Horizontal offset that centres the content. For example, left 0, right 1080 and
-        // styleWidth 960 give (0 + 1080 - 960) / 2 = 60.
-        val centerHorizontal = (left + right - styleWidth()) / 2
+        // styleWidth 960 give (1080 - 0 - 960) / 2 = 60.
+        val centerHorizontal = (right - left - styleWidth()) / 2
 
-        mediaContainer.layoutAt(centerHorizontal, top)
+        mediaContainer.layoutAt(centerHorizontal, 0)
 
         ctaContainer.layoutAt(
             centerHorizontal,
-            top + mediaContainer.measuredHeightCompat
+            mediaContainer.measuredHeightCompat
         )
 
         // Gap between the CTA row and the description block, or 0 without measurements.
@@ -236,7 +236,7 @@ class NaverTodayView @JvmOverloads constructor(
 
         descContainer.layoutAt(
             centerHorizontal,
-            top + mediaContainer.measuredHeightCompat + ctaContainer.measuredHeightCompat + f
+            mediaContainer.measuredHeightCompat + ctaContainer.measuredHeightCompat + f
         )
 
     }
