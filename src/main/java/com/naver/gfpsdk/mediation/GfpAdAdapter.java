@@ -551,8 +551,11 @@ public abstract class GfpAdAdapter {
                     }
                 });
             }
-            getUserShowInterestListener();
+            final ShowInterestListener showInterestListener = getUserShowInterestListener();
             viewObserver.addExposureChangeObserver((prevEntry, nowEntry) -> {
+                if (showInterestListener != null) {
+                    applyUserShowInterest(showInterestListener, prevEntry, nowEntry);
+                }
                 long clickElapsed = clickTimeMillis.get();
                 // A bounce is counted only on a hidden-to-visible change after a click. Resetting
                 // to -1 allows one bounce per click. For example, a click at 5000 ms and
