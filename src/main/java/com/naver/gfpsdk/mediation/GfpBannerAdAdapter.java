@@ -313,7 +313,7 @@ public abstract class GfpBannerAdAdapter extends GfpAdAdapter {
     @Override
     @Nullable
     public ShowInterestListener getUserShowInterestListener() {
-        return null;
+        return userShowInterestListener;
     }
 
     @Override
@@ -357,7 +357,7 @@ public abstract class GfpBannerAdAdapter extends GfpAdAdapter {
         this.adapterListener = listener;
         this.bannerAdOptions = adParam.getBannerAdOptions();
         this.clickHandler = adParam.getClickHandler();
-        adParam.getUserShowInterestListener();
+        this.userShowInterestListener = adParam.getUserShowInterestListener();
 
         layoutType = bannerAdOptions.getBannerViewLayoutType();
         hostParam = bannerAdOptions.getHostParam();
