@@ -266,8 +266,8 @@ abstract public class GfpInterstitialAdAdapter extends GfpAdAdapter {
 	 * @param adapterListener       instance of InterstitialAdapterListener
 	 */
 	public final void requestAd(@NonNull GfpInterstitialAdOptions interstitialAdOptions, @NonNull InterstitialAdapterListener adapterListener) {
-		// The interstitialAdOptions argument is not stored, so the field keeps whatever value it
-		// had before, and preRequestAd() throws if that value is null.
+		// Both arguments are stored before the request, and preRequestAd() throws if either is null.
+		this.interstitialAdOptions = interstitialAdOptions;
 		this.adapterListener = adapterListener;
 		internalRequestAd();
 	}
