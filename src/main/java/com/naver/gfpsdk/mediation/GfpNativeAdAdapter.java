@@ -336,8 +336,8 @@ public abstract class GfpNativeAdAdapter extends GfpAdAdapter implements NativeN
 	public final void requestAd(@NonNull NativeAdMutableParam adRequest, @NonNull NativeAdapterListener adapterListener) {
 		nativeAdOptions = adRequest.getNativeAdOptions();
 		clickHandler = adRequest.getClickHandler();
-		// the result is not kept; getUserShowInterestListener() of this class returns null
-		adRequest.getUserShowInterestListener();
+		// the result is kept and returned by getUserShowInterestListener() of this class
+		userShowInterestListener = adRequest.getUserShowInterestListener();
 		this.adapterListener = adapterListener;
 		// nativeAdOptions is dereferenced here, before preRequestAd() runs its null check, so null
 		// options fail here first.
@@ -412,7 +412,7 @@ public abstract class GfpNativeAdAdapter extends GfpAdAdapter implements NativeN
 	@Nullable
 	@Override
 	public ShowInterestListener getUserShowInterestListener() {
-		return null;
+		return userShowInterestListener;
 	}
 	
 	@Override
