@@ -67,11 +67,11 @@ public class InterstitialViewLoader extends BaseInterstitialLoader {
 		prepareAdList();
 
 		adLoader = new AdRequester(context);
-		// The flags are passed on crosswise: preloadEnabled goes to setHouseAd, houseEnabled to
-		// setDialogMode, testMode to setAutoLoad.
-		adLoader.setHouseAd(preloadEnabled);
-		adLoader.setDialogMode(houseEnabled);
-		adLoader.setAutoLoad(testMode);
+		// houseEnabled goes to setHouseAd and preloadEnabled to setAutoLoad; dialog mode stays off
+		// because the ad is delivered as data, not shown.
+		adLoader.setHouseAd(houseEnabled);
+		adLoader.setDialogMode(false);
+		adLoader.setAutoLoad(preloadEnabled);
 		adLoader.setUrlType(adlibManager.useSecondaryUrl() ? 1 : 0);
 		adLoader.setAdListener(new AdLoadListener() {
 			@Override
@@ -101,6 +101,8 @@ public class InterstitialViewLoader extends BaseInterstitialLoader {
 		}
 		requesting = true;
 		this.handler = handler;
+		this.width = -1;
+		this.height = -1;
 
 		queryAd();
 	}
