@@ -38,6 +38,9 @@ object DataModelMigrationManager {
         OLog.d("DataModelMigrationManager", "finalizeMigration")
 
         ExpirationPreference.clear()
+        if (getStoredPatchVersion() >= 2011000) {
+            LockerData.setInt("olock_patch_version", getEpicVersionCode())
+        }
     }
 
     private fun getStoredPatchVersion(): Int =
