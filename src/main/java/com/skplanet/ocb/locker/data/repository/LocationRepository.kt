@@ -84,12 +84,12 @@ class LocationRepository(
                     ?.sortedByDescending { it.thoroughfare }
                     ?.firstOrNull()?.run {
                         // take(2) keeps only locality and subLocality; thoroughfare only affects
-                        // the sort. A null part is joined as the text "null".
+                        // the sort. A null part is left out of the joined text.
                         listOf(
                             locality,
                             subLocality,
                             thoroughfare,
-                        ).take(2).joinToString(" ")
+                        ).take(2).filterNotNull().joinToString(" ")
                     }.also { OLog.d(TAG, "! address: $it") }
             } catch (@Suppress("TooGenericExceptionCaught") e: Exception) {
                 OLog.w(TAG, "Failed to get address: ${e.message}")
