@@ -145,10 +145,9 @@ open class LockerRepository : PlatformRepository() {
 
         // 작업이 실행되지 않은 경우, 캐시에 데이터가 있으면 데이터를 전달하고, 캐시가 비어 있으면 데이터가 로드될 때까지 기다립니다.
         if (!isJobInvoked) {
-            // Locks on this instance while clearCacheAndFetch also locks on this instance, but the
-            // maps are shared by all instances, so two repositories can still interleave on the
-            // same cache.
-            synchronized(this) {
+            // Locks on the companion, as clearCacheAndFetch does, because the maps are shared by
+            // all instances and two repositories can work on the same cache.
+            synchronized(LockerRepository) {
                 handleCachedResult(
                     flow = returnFlow,
                     cache = repositoryCache
@@ -168,7 +167,7 @@ open class LockerRepository : PlatformRepository() {
     ) {
         // Clearing before the call makes concurrent callers that skip the fetch wait in
         // handleCachedResult instead of receiving the previous value.
-        synchronized(this) {
+        synchronized(LockerRepository) {
             cache.clear()
         }
 
@@ -187,21 +186,18 @@ open class LockerRepository : PlatformRepository() {
         }
     }
 
-    @Synchronized
-    fun removeObserver(observer: RepositoryObserver<*>) {
+    fun removeObserver(observer: RepositoryObserver<*>): Unit = synchronized(LockerRepository) {
         // Removes the observer from every key's list; empty lists stay in the map.
         observerMap.values.forEach { repositoryObservers ->
             repositoryObservers.remove(observer)
         }
     }
 
-    @Synchronized
-    protected fun removeObserver(key: String, observer: RepositoryObserver<*>) {
+    protected fun removeObserver(key: String, observer: RepositoryObserver<*>): Unit = synchronized(LockerRepository) {
         observerMap[key]?.remove(observer)
     }
 
-    @Synchronized
-    protected fun addObserver(key: String, observer: RepositoryObserver<*>) {
+    protected fun addObserver(key: String, observer: RepositoryObserver<*>): Unit = synchronized(LockerRepository) {
         // Creates the list for a key the first time an observer registers under it.
         observerMap[key]?.let { repositoryObservers ->
             repositoryObservers.add(observer)
@@ -218,11 +214,13 @@ open class LockerRepository : PlatformRepository() {
     protected fun clearAllIntervalRestriction() {
         // Each scope is cleared before the map is emptied, and each cache before its map is
         // emptied, so objects still held by pending callers are reset too.
-        intervalRestrictions.values.forEach { jobScope -> jobScope.clear() }
-        intervalRestrictions.clear()
+        synchronized(LockerRepository) {
+            intervalRestrictions.values.forEach { jobScope -> jobScope.clear() }
+            intervalRestrictions.clear()
 
-        repositoryCaches.values.forEach { repositoryCache -> repositoryCache.clear() }
-        repositoryCaches.clear()
+            repositoryCaches.values.forEach { repositoryCache -> repositoryCache.clear() }
+            repositoryCaches.clear()
+        }
     }
 
     /**
@@ -231,18 +229,18 @@ open class LockerRepository : PlatformRepository() {
      */
     protected fun clearIntervalRestriction(apiCall: Call<*>) {
         val requestKey = requestKey(apiCall = apiCall)
-        repositoryCaches[requestKey]?.clear()
-        intervalRestrictions[requestKey]?.clear()
+        synchronized(LockerRepository) {
+            repositoryCaches[requestKey]?.clear()
+            intervalRestrictions[requestKey]?.clear()
+        }
     }
 
 
-    @Synchronized
-    protected fun clearObserver(key: String) {
+    protected fun clearObserver(key: String): Unit = synchronized(LockerRepository) {
         observerMap[key]?.clear()
     }
 
-    @Synchronized
-    fun clearObservers() {
+    fun clearObservers(): Unit = synchronized(LockerRepository) {
         observerMap.clear()
     }
 
@@ -255,15 +253,17 @@ open class LockerRepository : PlatformRepository() {
                 requestKeyUri.buildUpon().clearQuery().build().toString()
 
             // Iterating over a copy of the keys avoids modifying the map while walking it.
-            intervalRestrictions.keys.toList().forEach { iterator ->
-                if (iterator.contains(compareKey)) {
-                    intervalRestrictions[iterator]?.clear()
+            synchronized(LockerRepository) {
+                intervalRestrictions.keys.toList().forEach { iterator ->
+                    if (iterator.contains(compareKey)) {
+                        intervalRestrictions[iterator]?.clear()
+                    }
                 }
-            }
 
-            repositoryCaches.keys.toList().forEach { iterator ->
-                if (iterator.contains(compareKey)) {
-                    repositoryCaches[iterator]?.clear()
+                repositoryCaches.keys.toList().forEach { iterator ->
+                    if (iterator.contains(compareKey)) {
+                        repositoryCaches[iterator]?.clear()
+                    }
                 }
             }
         } catch (e: Exception) {
@@ -324,10 +324,13 @@ open class LockerRepository : PlatformRepository() {
         val requestKey = requestKey(call)
         // The cast is unchecked: one URL is assumed to always be mapped to the same E, otherwise a
         // reader of this cache gets a value of the wrong type at its use site.
-        val repositoryCache =
+        val repositoryCache = synchronized(LockerRepository) {
             (repositoryCaches.getOrPut(requestKey) { RepositoryCache<Any>() } as RepositoryCache<E>)
-        val intervalRestrictionJobScope = intervalRestrictions.getOrPut(requestKey) {
-            IntervalRestrictionJobScope(cacheInterval)
+        }
+        val intervalRestrictionJobScope = synchronized(LockerRepository) {
+            intervalRestrictions.getOrPut(requestKey) {
+                IntervalRestrictionJobScope(cacheInterval)
+            }
         }
         // Runs even when the scope already existed, so the last caller's cacheInterval wins for
         // every later call with this URL.
@@ -397,8 +400,7 @@ open class LockerRepository : PlatformRepository() {
         mapper: DataMapper<T, E>
     ): Flow<DataLoaderResult<E>> = FlowCreator.mapFlow(flow, mapper)
 
-    @Synchronized
-    protected fun <T> notify(key: String, newValue: T) {
+    protected fun <T> notify(key: String, newValue: T): Unit = synchronized(LockerRepository) {
         // Observers of a different type under the same key are skipped by the safe cast; because
         // of erasure, the cast cannot check T itself.
         observerMap[key]?.forEach { observer ->
