@@ -9,18 +9,22 @@ data class ClauseForm(
     val agree: Boolean = true,
     val agreeYn: String = "Y",
 ) : Parcelable {
-    // Only code and service are parceled; agree and agreeYn fall back to their defaults
+    // All fields are parceled: code, service, agree and agreeYn
     constructor(parcel: Parcel) : this(
         code = parcel.readString()!!,
-        service = parcel.readString()!!
+        service = parcel.readString()!!,
+        agree = parcel.readByte() != 0.toByte(),
+        agreeYn = parcel.readString()!!
     )
 
     /**
-     * Write order must match the parcel constructor: code, then service.
+     * Write order must match the parcel constructor: code, service, agree, then agreeYn.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(code)
         dest.writeString(service)
+        dest.writeByte(if (agree) 1 else 0)
+        dest.writeString(agreeYn)
     }
 
     override fun describeContents(): Int {
