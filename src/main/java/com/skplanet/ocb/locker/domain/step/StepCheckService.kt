@@ -111,7 +111,7 @@ class StepCheckService : Service() {
     }
 
     private fun onNotificationUpdated() {
-        updateNotification(0)
+        updateNotification(stepManager.dailySteps)
     }
 
     private fun onStepCountChanged(stepCount: Int) {
