@@ -147,13 +147,13 @@ class AuthClauseViewModel(
 
     private fun showError(throwable: Throwable, exitOnError: Boolean) {
         var message = getString(R.string.terms_unknown_error_message)
-        var listener: () -> Unit = {}
+        var listener: () -> Unit = if (exitOnError) { { finishActivity() } } else { {} }
         if (throwable is ServerException) {
             if (throwable.serverMessage?.isNotEmpty() == true) {
                 message = throwable.serverMessage!!
             }
             // Server code "40170" always closes the screen after the dialog; other server errors
-            // close it only when exitOnError is set, and non-server errors never do.
+            // close it only when exitOnError is set, as non-server errors also do.
             listener = if (throwable.serverCode == "40170" || exitOnError) {
                 { finishActivity() }
             } else {
