@@ -150,8 +150,9 @@ class AuthStartModel(
                 isMandatory = it.isRequired,
             )
         }.apply {
-            // The sorted copy is discarded; the published list keeps the server order.
-            sortedBy {
+            // The list is sorted in place by the mandatory flag, mandatory clauses first, before
+            // it is published.
+            sortByDescending {
                 it.isMandatory
             }
         }
