@@ -47,6 +47,7 @@ class GreenChallengeDetailViewModel(
         super.onViewInitialized()
 
         loadChallengeCode(savedStateHandle)
+        if (!::challengeCode.isInitialized) return
 
         loadInitialContents(LockerWebUrl.URL_GREEN_CHALLENGE_DETAIL(challengeCode))
     }
