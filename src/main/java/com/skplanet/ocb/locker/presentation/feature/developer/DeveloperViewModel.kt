@@ -82,6 +82,7 @@ class DeveloperViewModel(
                 // info.
                 PlatformApplication.finishApp()
             } catch (e: Exception) {
+                toast("로그인 정보 설정에 실패했습니다.")
             }
         }
     }
