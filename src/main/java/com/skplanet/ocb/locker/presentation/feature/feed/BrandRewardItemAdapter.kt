@@ -19,12 +19,17 @@ import com.skplanet.skpad.benefit.presentation.media.MediaView
 import com.skplanet.skpad.benefit.presentation.nativead.NativeAd
 import com.skplanet.skpad.benefit.presentation.nativead.NativeAdView
 import com.skplanet.skpad.benefit.presentation.reward.RewardResult
+import java.util.Collections
+import java.util.WeakHashMap
 
 /**
  * Adapter for the brand reward interstitial. It binds each NativeAd into a
  * LayoutBrandRewardItemBinding and keeps the CTA badge in step with the ad's participation state.
  */
 class BrandRewardItemAdapter : AdsAdapter<LockerNativeAdViewHolder>() {
+
+    private val adViewsWithListener: MutableSet<NativeAdView> =
+        Collections.newSetFromMap(WeakHashMap<NativeAdView, Boolean>())
 
     companion object {
         private val iconCoinRes = R.drawable.icon_coin_white_p_18
@@ -106,7 +111,7 @@ class BrandRewardItemAdapter : AdsAdapter<LockerNativeAdViewHolder>() {
 
         // NativeAdView Binding
         binding.adView.also { adView ->
-            adView.addOnNativeAdEventListener(object : NativeAdView.OnNativeAdEventListener {
+            if (adViewsWithListener.add(adView)) adView.addOnNativeAdEventListener(object : NativeAdView.OnNativeAdEventListener {
                 // A click can change participation, so the badge is redrawn before the tap is
                 // logged.
                 override fun onClicked(view: NativeAdView, nativeAd: NativeAd) {
