@@ -59,12 +59,16 @@ class FeedActivity : Hilt_FeedActivity() {
     }
 
     private fun initViews() {
+        binding.appBar.setOnGoBack {
+            viewModel.onGoBackSelected()
+            true
+        }
     }
 
     override fun onSingleClick(view: View) {
         super.onSingleClick(view)
 
-        // The go-back handler is assigned here, on each single click, not during creation.
+        // The go-back handler is also reassigned here, on each single click.
         binding.appBar.setOnGoBack {
             viewModel.onGoBackSelected()
             true
