@@ -30,6 +30,7 @@ import com.skplanet.serviceappplatform.utils.jobscope.SingleClickJobScope
 import com.skplanet.skpad.benefit.presentation.feed.header.FeedHeaderViewAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -50,6 +51,7 @@ open class FeedHeaderAdapter(
     private val singleClickJobScope = SingleClickJobScope()
     private lateinit var context: Context
     private val coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.Main)
+    private var alarmConsentJob: Job? = null
 
     private val viewStateFlow = MutableStateFlow(AlarmConsentViewState.NONE)
 
@@ -202,10 +204,13 @@ open class FeedHeaderAdapter(
     private fun observeAlarmConsent() {
         if (!hasSubscriptionService) return
 
-        // Each call starts another observation in coroutineScope, so onBindView and every
-        // onDataChanged add one; all are ended together by coroutineScope.cancel in onDestroyView.
+        // Each call cancels the previous observation and starts a new one in a child of
+        // coroutineScope; it is also ended by coroutineScope.cancel in onDestroyView.
+        alarmConsentJob?.cancel()
+        val job = Job(coroutineScope.coroutineContext[Job])
+        alarmConsentJob = job
         DataLoader.observeFlows(
-            coroutineScope = coroutineScope,
+            coroutineScope = CoroutineScope(coroutineScope.coroutineContext + job),
             flow1 = serviceAlarmConsentFlow ?: return,
             flow2 = marketingAlarmConsentFlow,
             onError = this::hideAlarmSettingLayout,
