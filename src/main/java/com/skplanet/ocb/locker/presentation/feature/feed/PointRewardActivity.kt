@@ -35,6 +35,9 @@ class PointRewardActivity : Hilt_PointRewardActivity() {
         bindPlatformViewModel(viewModel)
         setupFeed()
         setupPlaceholder()
+        binding.appBar.setOnGoBack {
+            onGoBackClicked()
+        }
     }
 
     override fun onSingleClick(view: View) {
