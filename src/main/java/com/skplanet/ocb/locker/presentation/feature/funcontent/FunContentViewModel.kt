@@ -172,6 +172,7 @@ class FunContentViewModel(
             // Cleared right after the request starts, without waiting for the result, so a failed
             // request still consumes the highlight.
             model.inactivateFunHighlight()
+            hasHighlight = false
         }
     }
 
