@@ -55,6 +55,7 @@ internal class ShortformVideoViewHolder(
     }
 
     private fun onCollapseComplete(holder: ShortformVideoViewHolder) {
+        holder.binding.description.setMaxLines(DESCRIPTION_SHORT_MAX_LINES)
         holder.setDimVisible(false)
     }
 
