@@ -23,7 +23,7 @@ object WeatherResources {
         Good(AirQualityGrade.Good, R.drawable.ic_weather_good),
         NotBad(AirQualityGrade.NotBad, R.drawable.ic_weather_notbad),
         Bad(AirQualityGrade.Bad, R.drawable.ic_weather_bad),
-        VeryBad(AirQualityGrade.VeryBad, R.drawable.ic_weather_notbad),
+        VeryBad(AirQualityGrade.VeryBad, R.drawable.ic_weather_verybad),
         Unknown(AirQualityGrade.Unknown, R.drawable.ic_weather_good);
 
         override fun getGradeIcon(): Int {

@@ -24,6 +24,7 @@ class WeatherResourcesTest {
         assertEquals(R.drawable.ic_weather_notbad, iconOf("보통"))
         assertEquals(R.drawable.ic_weather_bad, iconOf("나쁨"))
         assertEquals(AirQualityGrade.VeryBad, AirQualityGrade.airQualityOf("매우나쁨"))
+        assertEquals(R.drawable.ic_weather_verybad, iconOf("매우나쁨"))
         // No status or one the API does not define is Unknown, which shows the plain icon.
         assertEquals(AirQualityGrade.Unknown, AirQualityGrade.airQualityOf(null))
         assertEquals(AirQualityGrade.Unknown, AirQualityGrade.airQualityOf("7"))
