@@ -296,10 +296,9 @@ class CharacterContentViewModel(savedState: SavedStateHandle, private val conten
         for (i in contentItems.indices) {
             val item = contentItems[i]
             val exposeRatio = item.type.getExposeRatio(hasLivemoaExposable)
-            // Each item owns the range starting at the running sum of earlier ratios; the first
-            // item whose range holds the drawn value wins, so earlier items win any shared
-            // boundary.
-            if (random in accumulatedRatio..accumulatedRatio + exposeRatio) {
+            // Each item owns the half-open range starting at the running sum of earlier ratios
+            // and spanning its own ratio, so the ranges do not overlap.
+            if (random in accumulatedRatio..<accumulatedRatio + exposeRatio) {
                 return i
             }
             accumulatedRatio += exposeRatio
