@@ -269,6 +269,8 @@ class ImageContentViewModel(
         // either case both areas are hidden.
         if (contentModel.isRunningOnLockChallenge().not() && NetworkUtils.isNetworkAvailable()) {
 
+            mutableNewsVisibility.value = true
+            mutableLiveVisibility.value = false
             observeLivemoaContent()
             observeNewsSummary()
         } else {
@@ -290,7 +292,7 @@ class ImageContentViewModel(
 
         // Only stepInfo is replaced, and the current message and type are kept. Nothing happens
         // when no step item is loaded.
-        mutableStepContentItem.value?.apply {
+        mutableStepContentItem.value = mutableStepContentItem.value?.apply {
 
             stepInfo = contentModel.getStepInfo()
         }
