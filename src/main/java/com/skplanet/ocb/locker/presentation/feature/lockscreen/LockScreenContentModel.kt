@@ -343,8 +343,8 @@ class LockScreenContentModel(
     private fun updateNewsItems(newsSummaryEntity: NewsSummaryEntity) {
         newsItemCache.run {
             newsSummaryEntity.newsList.let {
-                if (size != it.size || filterIndexed { i, item -> item.entity == it[i] }
-                                .isEmpty()
+                if (size != it.size || filterIndexed { i, item -> item.entity != it[i] }
+                                .isNotEmpty()
                 )
                         newsSummaryEntity.updateNewsItemCache(newsSummaryEntity.newsList)
             }
