@@ -110,7 +110,7 @@ class LockScreenPagerAdapter(
      */
     fun setLockScreenType(isCharacter: Boolean) {
         isCharacterType = isCharacter
-        val itemIndex = pageList.indexOfFirst { getItemViewType(it) == 0 }
+        val itemIndex = pageList.indexOfFirst { it == 0 }
         notifyItemChanged(itemIndex)
     }
 }
