@@ -58,7 +58,7 @@ class ScreenService : Service(), LocationClient.IOnLocationUpdateListener {
     /**
      * From API 31, startForeground may throw ForegroundServiceStartNotAllowedException. It is
      * retried up to 10 times 500 ms apart, about 5 seconds, then reported. Any other exception is
-     * swallowed and the count reset.
+     * reported and the count reset.
      */
     private fun startForegroundSafely() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -84,6 +84,7 @@ class ScreenService : Service(), LocationClient.IOnLocationUpdateListener {
                     retryCount = 0
                 }
             } catch (e: Exception) {
+                FirebaseLogger.reportCrashlytics(IllegalStateException("startForeground failed.", e))
                 retryCount = 0
             }
         } else {
