@@ -45,13 +45,14 @@ object InstallReferrerHandler {
     }
 
     /**
-     * A pair without "=" throws on parts[1], caught in invoke; "a=b=c" keeps only "b"; a repeated
+     * A pair without "=" is skipped; "a=b=c" keeps only "b"; a repeated
      * key keeps its last value.
      */
     private fun parseReferrerParams(installReferrer: String): Map<String, String> {
         val params = mutableMapOf<String, String>()
         installReferrer.split("&".toRegex()).forEach { pair ->
             val parts = pair.split("=".toRegex())
+            if (parts.size < 2) return@forEach
             val key = parts[0]
             val value = parts[1]
             params[key] = value
