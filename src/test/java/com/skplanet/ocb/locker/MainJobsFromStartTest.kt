@@ -151,6 +151,13 @@ class MainJobsFromStartTest {
     }
 
     @Test
+    fun aLinkToTheBenefitTabOpensTheMainScreenOnThatTab() {
+        AppStartTest.signedUpPastTheGuide(app)
+        val main = link(DeepLink.MAIN.uri.buildUpon().appendQueryParameter("landing", "benefit").build())
+        assertEquals(LockerMainTab.BENEFIT.ordinal, main.findViewById<TabLayout>(R.id.tab_layout).selectedTabPosition)
+    }
+
+    @Test
     fun eachBenefitPageOpensItsUrlWithTheBridge() {
         AppStartTest.signedUpPastTheGuide(app)
         // notifications allowed: the home tab asks for nothing

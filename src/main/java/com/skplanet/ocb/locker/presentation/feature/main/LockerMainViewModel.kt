@@ -39,10 +39,10 @@ class LockerMainViewModel(
     private var bannerStatusProvider: BannerStatusProvider? = null
 
     /**
-     * The initial tab comes from the saved "landing" value. A missing or unknown value falls back
+     * The initial tab comes from the saved landing extra value. A missing or unknown value falls back
      * to HOME.
      */
-    private val currentTabIndexData = MutableLiveData(savedStateHandle.get<String>("landing").let(::landingToTabIndex))
+    private val currentTabIndexData = MutableLiveData(savedStateHandle.get<String>(EXTRA_KEY_LANDING).let(::landingToTabIndex))
     val currentTabIndex: LiveData<Int> = currentTabIndexData
 
     private val scrollToTopEvent = OneShotLiveData<Boolean>()
@@ -152,7 +152,7 @@ class LockerMainViewModel(
 
     private fun onExitConfirmed() = exitApp()
 
-    private fun onExitDismissed() = exitApp()
+    private fun onExitDismissed() = Unit
 
     /**
      * Notifications are cancelled before the activity finishes.
@@ -164,9 +164,9 @@ class LockerMainViewModel(
 
     private fun checkBackgroundRestriction() {
         viewModelScope.launch {
-            // isBackgroundRestricted needs API 28. This guard returns for 28 and below, so only
-            // later versions continue.
-            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) return@launch
+            // isBackgroundRestricted needs API 28. This guard returns below 28, so only
+            // 28 and later versions continue.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) return@launch
             if (model.isBackgroundRestricted().not()) return@launch
             OLog.d(TAG, "!! Background restriction detected")
             // The restriction is logged even when the guide is not due.
