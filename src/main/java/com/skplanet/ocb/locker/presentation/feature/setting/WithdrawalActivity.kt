@@ -30,7 +30,9 @@ class WithdrawalActivity : Hilt_WithdrawalActivity() {
         bindPlatformViewModel(viewModel)
         // The same pop runs in onNewIntent, so a fresh start and a re-delivered intent both land
         // on withdrawal_prevention.
-        popToWithdrawalPrevention()
+        if (savedInstanceState == null) {
+            popToWithdrawalPrevention()
+        }
     }
 
     override fun onNewIntent(intent: Intent) {
