@@ -47,9 +47,11 @@ class StepActivity : Hilt_StepActivity() {
 
             // 튜토리얼을 아직 보지 않았다면 튜토리얼 화면으로 이동
             TARGET_SCREEN_STEP_MAIN -> if (!RepositoryFactory.user.isStepTutorialShown())
-                // When the tutorial was already shown, nothing is navigated and the start
-                // destination stays.
+                // When the tutorial was already shown, nothing is navigated on creation and the
+                // start destination stays; on later intents the back stack returns to it.
                 navController.navigate(R.id.step_tutorial)
+            else if (!onCreation)
+                navController.popBackStack(R.id.step_main, false)
         }
     }
 
