@@ -43,7 +43,8 @@ class AdlibBannerLoader(activity: Activity, adInventory: AdInventory) :
     }
 
     override fun load(unit: UnitEntity) {
-        // Each load creates a new manager, and it replaces any earlier one.
+        // Each load creates a new manager, and it releases and replaces any earlier one.
+        adlibManager?.onDestroy(requireActivity())
         adlibManager = AdlibManager(unit.unitId)
 
         adlibManager?.apply {
