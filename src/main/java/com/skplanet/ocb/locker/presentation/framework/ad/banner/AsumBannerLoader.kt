@@ -79,8 +79,11 @@ internal class AsumBannerLoader(activity: Activity, adInventory: AdInventory):
 
                 // A callback from a view that is no longer current, or arriving after destroy, is
                 // discarded and its view destroyed.
-                if (isDestroyed || bannerView != view) {
+                if (bannerView != view) {
                     destroyView(view)
+                    return
+                }
+                if (isDestroyed) {
                     cleanUp()
                     listener?.onBannerLoadFailed(this@AsumBannerLoader)
                     return
