@@ -66,15 +66,14 @@ class AdfitBannerLoader(activity: Activity, adInventory: AdInventory) :
 
             override fun onAdLoaded() {
                 log("AdfitBannerLoader", ">> onAdLoaded")
-                // If a newer load replaced bannerView, or the loader is destroyed, the current
-                // view is torn down so only one view is kept.
-                if (isDestroyed || bannerView != adView) {
+                // If the loader is destroyed, the current view is torn down.
+                if (isDestroyed) {
                     cleanUp()
                 }
 
-                // cleanUp() only reaches bannerView, so a stale adView that was never stored there
-                // is destroyed here.
-                if (isDestroyed) {
+                // cleanUp() only reaches bannerView, so an adView arriving after destroy, or one a
+                // newer load replaced, is destroyed here and the current view is kept.
+                if (isDestroyed || bannerView != adView) {
                     destroyAdView(adView)
                     return
                 }

@@ -53,12 +53,12 @@ class CriteoBannerLoader(activity: Activity, adInventory: AdInventory) :
         val bannerAdListener = object : CriteoBannerAdListener {
             override fun onAdReceived(view: CriteoBannerView) {
                 log(TAG, ">> onAdReceived")
-                // A newer load or destruction replaced bannerView, so the current view is torn
-                // down before this one takes its place.
-                if (isDestroyed || this@CriteoBannerLoader.bannerView != adView) {
+                // After destruction the current view is torn down. A view a newer load replaced
+                // is discarded, and the current one is kept.
+                if (isDestroyed) {
                     cleanUp()
                 }
-                if (isDestroyed) {
+                if (isDestroyed || this@CriteoBannerLoader.bannerView != adView) {
                     destroyView(adView)
                     return
                 }

@@ -27,7 +27,7 @@ import com.skplanet.serviceappplatform.utils.orNull
 
 /**
  * Each load() swaps in a fresh ad view, and a response for a view that is no longer current
- * replaces the current one when it arrives.
+ * is discarded when it arrives.
  */
 open class DfpBannerLoader(activity: Activity, adInventory: AdInventory) :
     BannerLoader(activity, adInventory) {
@@ -167,13 +167,13 @@ open class DfpBannerLoader(activity: Activity, adInventory: AdInventory) :
 
             override fun onAdLoaded() {
                 super.onAdLoaded()
-                // A stale response (adView was replaced by a later load) destroys the current view
-                // and installs this one. After destroy, the new view is discarded.
-                if (isDestroyed || adView !== newAdView) {
+                // A stale response (adView was replaced by a later load) is discarded and its view
+                // destroyed. After destroy, the new view is discarded.
+                if (isDestroyed) {
                     cleanUp()
                 }
 
-                if (isDestroyed) {
+                if (isDestroyed || adView !== newAdView) {
                     newAdView.destroy()
                 } else {
                     adView = newAdView
@@ -232,12 +232,12 @@ open class DfpBannerLoader(activity: Activity, adInventory: AdInventory) :
         if (url.isNullOrEmpty()) {
             log(TAG, "!! failed to open ExternalBrowser: url is empty")
         } else {
-            requireActivity().startActivity(
+            with(ContextUtils) { requireActivity().startActivityIgnoreException(
                 Intent(
                     Intent.ACTION_VIEW,
                     Uri.parse(url)
                 )
-            )
+            ) }
         }
     }
 
