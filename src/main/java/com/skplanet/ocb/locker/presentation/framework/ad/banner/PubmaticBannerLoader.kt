@@ -95,14 +95,13 @@ class PubmaticBannerLoader(activity: Activity, adInventory: AdInventory) :
 
             override fun onAdReceived(adView: POBBannerView) {
                 log(TAG, ">> onAdReceived")
-                // A response for a view that a later load() has replaced makes cleanUp destroy the
-                // current view, and then this one is installed. After destroy, the new view is
-                // recycled instead.
-                if (isDestroyed || bannerView !== newBannerView) {
+                // A response for a view that a later load() has replaced only recycles that view,
+                // and the current one is kept. After destroy, the new view is recycled as well.
+                if (isDestroyed) {
                     cleanUp()
                 }
 
-                if (isDestroyed) {
+                if (isDestroyed || bannerView !== newBannerView) {
                     recycleBannerView(newBannerView)
                 } else {
                     bannerView = newBannerView
@@ -117,6 +116,7 @@ class PubmaticBannerLoader(activity: Activity, adInventory: AdInventory) :
 
         // This is assigned before loadAd, so onAdReceived can tell whether this view is still the
         // current one.
+        cleanUp()
         bannerView = newBannerView
         newBannerView.loadAd()
 
