@@ -603,9 +603,9 @@ class LockerDialog @JvmOverloads constructor(
         parameter.linkifyMask = linkify
 
         if (linkify == -1) return
-        // A SpannableString is kept as is, so spans already on it survive. Any other text is
-        // copied into a new SpannableString before Linkify.addLinks.
-        if (text is SpannableString) return
+        // A SpannableString is kept as is, so spans already on it survive. Any other non-null text
+        // is copied into a new SpannableString before Linkify.addLinks.
+        if (text == null || text is SpannableString) return
 
         SpannableString.valueOf(text).also {
             Linkify.addLinks(it, linkify)
@@ -643,7 +643,7 @@ class LockerDialog @JvmOverloads constructor(
         parameter.subLinkifyMask = linkify
 
         if (linkify == -1) return
-        if (text is SpannableString) return
+        if (text == null || text is SpannableString) return
 
         SpannableString.valueOf(text).also {
             Linkify.addLinks(it, linkify)
