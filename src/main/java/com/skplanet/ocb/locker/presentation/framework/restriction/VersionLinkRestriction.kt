@@ -122,7 +122,7 @@ open class VersionLinkRestriction(
         Sentinel.track(PageMap.APP_UPDATE_POPUP)
         val dialog = LockerDialog.Builder(activity, Popup.TYPE_COMMON_POPUP_A)
                 .setHeader(getGlobalString(R.string.intro_ver_update_title), true)
-                .setMessage(message?.ifNullOrEmpty(::getDefaultUpdateMessage))
+                .setMessage(message?.ifNullOrEmpty(::getDefaultUpdateMessage) ?: getDefaultUpdateMessage())
                 .setButton(DialogInterface.BUTTON_POSITIVE, getGlobalString(R.string.version_update_confirm)) { dialog, _ ->
                     Sentinel.track(PageMap.APP_UPDATE_POPUP, ActionMap.TAP_OK_BUTTON)
                     // Reports false so the link is not followed. The store opens instead, from the

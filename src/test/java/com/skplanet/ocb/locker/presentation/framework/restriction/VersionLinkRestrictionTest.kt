@@ -3,6 +3,7 @@ package com.skplanet.ocb.locker.presentation.framework.restriction
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.skplanet.ocb.locker.R
 import com.skplanet.ocb.locker.data.repository.datasource.local.preference.SettingData
 import com.skplanet.ocb.locker.data.repository.entity.AppVersionEntity
@@ -84,6 +85,14 @@ class VersionLinkRestrictionTest {
         assertEquals(false, declineUpdate(VersionLinkRestriction(useCachedData = true)))
         // and the app closes
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun anUpdateWithoutAMessageShowsTheDefaultOne() {
+        LockerContext.appVersionInfo = version(force = true, recommend = false)
+        VersionLinkRestriction(useCachedData = true).passBy(activity) { }
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.message)
+        assertEquals(activity.getString(R.string.version_update_confirm), message.text.toString())
     }
 
     @Test
