@@ -76,7 +76,7 @@ class AppSettingSyncService : Hilt_AppSettingSyncService() {
         serviceLooper.quit()
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         OLog.i(TAG, ">> onStartCommand")
         // A null intent queues no sync, so the service is not stopped through the handler for that
         // start.
@@ -112,9 +112,11 @@ class AppSettingSyncService : Hilt_AppSettingSyncService() {
     }
 
     private fun refreshFcmToken() {
+        beginTask()
         FirebaseMessaging.getInstance().token.addOnCompleteListener() { task ->
             if (!task.isSuccessful) {
                 OLog.w(TAG, "Fetching FCM registration token failed", task.exception)
+                finishTask()
                 return@addOnCompleteListener
             }
 
@@ -133,6 +135,7 @@ class AppSettingSyncService : Hilt_AppSettingSyncService() {
                     }
                 }
             }
+            finishTask()
         }
     }
 
@@ -166,8 +169,8 @@ class AppSettingSyncService : Hilt_AppSettingSyncService() {
             onSuccess = {
                 it?.let {
                     applyAppSettings(it)
-                    finishTask()
                 }
+                finishTask()
             },
         )
     }

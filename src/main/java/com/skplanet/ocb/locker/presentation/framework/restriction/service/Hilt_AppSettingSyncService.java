@@ -1,6 +1,8 @@
 package com.skplanet.ocb.locker.presentation.framework.restriction.service;
 
+import android.content.Intent;
 import androidx.annotation.CallSuper;
+import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
@@ -23,6 +25,12 @@ public abstract class Hilt_AppSettingSyncService extends LifecycleService implem
   public void onCreate() {
     inject();
     super.onCreate();
+  }
+
+  // The system restarts a sticky service with a null intent; LifecycleService marks it non-null.
+  @Override
+  public int onStartCommand(@Nullable Intent intent, int flags, int startId) {
+    return super.onStartCommand(intent, flags, startId);
   }
 
   @Override
