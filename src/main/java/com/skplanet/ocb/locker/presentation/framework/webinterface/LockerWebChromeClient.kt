@@ -120,7 +120,7 @@ class LockerWebChromeClient constructor(private val context: Context) : WebChrom
     }
 
     private fun showLoadingDialog() {
-        if (!loadingJob.isActive || loadingJob.isCancelled) return
+        if (loadingJob.isActive) return
         // Does not stack a loading dialog over one already showing or over an open common popup.
         if (loadingDialog?.isShowing == true) return
         val commonPopups = DialogReferences.references()
