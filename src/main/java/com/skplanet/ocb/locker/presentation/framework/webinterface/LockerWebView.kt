@@ -134,7 +134,8 @@ open class LockerWebView : WebView {
             // 폰트 초기화
             textZoom = 100
 
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            // A secure page loads no insecure script or frame; insecure images and media still do.
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
 
         // A null result keeps the WebView's default user agent.
@@ -190,7 +191,7 @@ open class LockerWebView : WebView {
     override fun onTouchEvent(ev: MotionEvent): Boolean {
         // Zoom support follows the pointers: on for a down event reporting more than one pointer,
         // off on any up.
-        when (ev.action) {
+        when (ev.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 setZoomControl(ev.pointerCount > 1)
             }
