@@ -268,7 +268,7 @@ open class LockerWebViewClient(context: Context) : WebViewClient() {
 
     protected fun handleMailToScheme(url: String): Boolean {
         val intent = Intent(Intent.ACTION_SENDTO).apply {
-            this.type = "plain/text"
+            this.data = Uri.parse("mailto:")
             this.putExtra(Intent.EXTRA_EMAIL, arrayOf(url.substringAfter("mailto:")))
         }
         return with(ContextUtils) { context.startActivityIgnoreException(intent) }
