@@ -29,6 +29,7 @@ import com.skplanet.ocb.locker.presentation.framework.util.WebViewUtils
 import com.skplanet.ocb.locker.presentation.framework.webinterface.js.model.AuthInfo
 import com.skplanet.ocb.locker.presentation.framework.webinterface.js.model.StepInfo
 import com.skplanet.serviceappplatform.utils.CalendarUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -199,6 +200,8 @@ object JsInterfaceUtils {
                     Glide.with(context).clear(target)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             OLog.e("WEB", "loadDrawable error for url: $url", e)
             null
