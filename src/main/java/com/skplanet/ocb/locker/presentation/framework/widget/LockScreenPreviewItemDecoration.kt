@@ -23,9 +23,9 @@ class LockScreenPreviewItemDecoration : RecyclerView.ItemDecoration() {
         val centerInParent = (screenWidth - itemWidth) / 2
 
         outRect.left = if (position == FIRST_POSITION) centerInParent else 0
-        // The first item gets centring on its left and 30 dp on its right. Every other item gets
-        // centring on its right only.
-        outRect.right = if (position == FIRST_POSITION) endSpacing else centerInParent
+        // The first item gets centring on its left and 30 dp on its right. The last item gets
+        // centring on its right only, and the items between get 30 dp on their right.
+        outRect.right = if (position == FIRST_POSITION || position != state.itemCount - 1) endSpacing else centerInParent
     }
 
     companion object {
