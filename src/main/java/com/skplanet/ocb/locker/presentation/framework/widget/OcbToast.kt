@@ -1,6 +1,7 @@
 package com.skplanet.ocb.locker.presentation.framework.widget
 
 import android.content.Context
+import android.text.TextUtils
 import android.view.Gravity
 import android.widget.Toast
 import androidx.core.text.HtmlCompat
@@ -26,11 +27,11 @@ object OcbToast {
 		if (context == null) return
 
 		val toast: Toast = Toast.makeText(context,
-			emoji + if (isHtml) {
+			TextUtils.concat(emoji, if (isHtml) {
 				HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
 			} else {
 				text
-			}, duration)
+			}), duration)
 
 		// Gravity 0 keeps the default position; TOP is pushed 50 px down.
 		if (gravity != 0) {
