@@ -33,7 +33,7 @@ class RepeatViewPager : ViewPager {
     private val internalPageListener = object : OnPageChangeListener {
 
         override fun onPageScrollStateChanged(state: Int) {
-            val current = currentItem
+            val current = super@RepeatViewPager.getCurrentItem()
             repeatAdapter?.let {
                 val genuinePosition = it.convertToGenuine(current)
                 if (state == ViewPager.SCROLL_STATE_IDLE && isEdgePosition(current)) {
@@ -134,7 +134,7 @@ class RepeatViewPager : ViewPager {
     }
 
     fun currentPair(): Boolean {
-        return repeatAdapter!!.hasBogusMate(currentItem)
+        return repeatAdapter!!.hasBogusMate(super.getCurrentItem())
     }
 
     /**
@@ -156,11 +156,11 @@ class RepeatViewPager : ViewPager {
         return repeatAdapter?.let { it.convertToGenuine(bogusPosition) } ?: 0
     }
 
-    fun getCurrentView(): View = findViewWithTag(currentItem)
+    fun getCurrentView(): View = findViewWithTag(super.getCurrentItem())
 
     fun getItemCount(): Int = repeatAdapter!!.getGenuineCount()
 
-    fun getPairIndex() : Int = repeatAdapter!!.getBogusMateIndex(currentItem)
+    fun getPairIndex() : Int = repeatAdapter!!.getBogusMateIndex(super.getCurrentItem())
 
     /**
      * Expects a virtual position, since page tags hold virtual positions.
