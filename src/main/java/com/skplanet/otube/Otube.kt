@@ -131,6 +131,7 @@ object Otube {
         if (source.isEmpty()) return ""
         val start = startIdx.coerceAtLeast(0)
         val end = endIdx.coerceAtMost(source.lastIndex)
+        if (end < start) return source
         val maskSize = end - start + 1
         return source.replaceRange(start..end, maskingSymbol.repeat(maskSize))
     }

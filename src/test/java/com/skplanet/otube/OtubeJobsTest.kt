@@ -100,6 +100,14 @@ class OtubeJobsTest {
     }
 
     @Test
+    fun aShortUserIdIsSetLikeAnyOther() {
+        Otube.init(context)
+        Otube.setUserId("abc")
+        assertEquals("abc", com.skplanet.otube.data.local.appRepository.channelUserKey)
+        assertTrue(com.skplanet.otube.data.local.appRepository.channelUserKeyPrint.isNotEmpty())
+    }
+
+    @Test
     fun theSaveTimeNotificationOpensTheWebAppThroughTheDeepLink() {
         Otube.init(context)
         Otube.getNotificationConfig().smallIconResId = android.R.drawable.stat_notify_chat
