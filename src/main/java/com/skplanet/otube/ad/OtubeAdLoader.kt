@@ -194,7 +194,7 @@ class OtubeAdLoader constructor(
         destroyed = true
 
         currentAdAdapter?.destroy()
-        setCurrentAdAdapter(null)
+        currentAdAdapter = null
 
         adViewLayout?.let { it.recycleRecursively() }
 
