@@ -63,6 +63,7 @@ open class GoogleAdManagerAdapter(val context: Context) : AdAdapter {
      * adapter. The reference is then dropped, so a second call does nothing.
      */
     override fun destroy() {
+        destroyed = true
         adManagerAdView?.also {
             it.appEventListener = null
             it.destroy()
@@ -112,6 +113,7 @@ open class GoogleAdManagerAdapter(val context: Context) : AdAdapter {
                 // Results that arrive after the adapter is marked destroyed are ignored, so no
                 // callback runs for a discarded adapter.
                 if (destroyed) {
+                    adView.destroy()
                     return
                 }
                 // The view is stored only on success, so a failed load leaves the previous
@@ -121,6 +123,7 @@ open class GoogleAdManagerAdapter(val context: Context) : AdAdapter {
             }
 
             override fun onAdFailedToLoad(error: LoadAdError) {
+                adView.destroy()
                 if (destroyed) {
                     return
                 }
