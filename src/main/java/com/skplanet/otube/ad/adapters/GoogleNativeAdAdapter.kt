@@ -126,6 +126,7 @@ class GoogleNativeAdAdapter(context: Context) : GoogleAdManagerAdapter(context) 
         AdLoader.Builder(context, adUnit.unitId)
             .forNativeAd { nativeAd ->
                 if (destroyed) {
+                    nativeAd.destroy()
                     return@forNativeAd
                 }
                 try {
@@ -140,12 +141,14 @@ class GoogleNativeAdAdapter(context: Context) : GoogleAdManagerAdapter(context) 
                     }
                 } catch (e: IllegalStateException) {
                     Logger.e(TAG, e)
+                    nativeAd.destroy()
                     onFailed(this@GoogleNativeAdAdapter)
                 }
             }
             .withNativeAdOptions(getNativeAdOptions())
             .forAdManagerAdView({ adView ->
                 if (destroyed) {
+                    adView.destroy()
                     return@forAdManagerAdView
                 }
                 // Banners arriving through the loader do not get the parent's listener, so app
