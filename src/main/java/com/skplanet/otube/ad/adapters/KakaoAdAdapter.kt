@@ -34,8 +34,8 @@ internal class KakaoAdAdapter(val context: Context) : AdAdapter {
             return
           }
           Logger.i(TAG, ">> onAdLoaded")
-          // Kept only once loaded, so pause, resume and destroy act on nothing for a banner that
-          // never loaded or failed.
+          // Already kept from load(), so pause, resume and destroy act on the banner whether it
+          // loaded, failed or is still loading.
           kakaoAdView = this@apply
           onLoaded(this@apply)
         }
@@ -45,6 +45,8 @@ internal class KakaoAdAdapter(val context: Context) : AdAdapter {
             return
           }
           Logger.e(TAG, "!! onAdFailed: $errorCode")
+          // The loader drops a failed adapter without destroying it, so the banner is freed here.
+          this@KakaoAdAdapter.destroy()
           onFailed(this@KakaoAdAdapter)
         }
 
@@ -53,6 +55,7 @@ internal class KakaoAdAdapter(val context: Context) : AdAdapter {
         }
       })
     }
+    kakaoAdView = adView
     adView.loadAd()
   }
 
@@ -73,8 +76,8 @@ internal class KakaoAdAdapter(val context: Context) : AdAdapter {
   }
 
   override fun destroy() {
-    // A banner still loading is not yet stored here, so only a loaded view is destroyed; the flag
-    // set below silences the pending load.
+    // A banner still loading is stored here too, so it is destroyed as well; the flag set below
+    // silences the pending load.
     kakaoAdView?.run {
       destroy()
       recycleRecursively()
