@@ -54,13 +54,6 @@ internal class RemoteRepository {
     }
 
     fun login(block: ApiCallback<CommonResponse<LoginDto>>.() -> Unit) {
-        // While a login is in flight, later callers get the same callback instead of sending a
-        // second request.
-        if (loginCallback != null) {
-            block(loginCallback!!)
-            return
-        }
-
         val body = JsonObject().apply {
             addProperty("appVersion", appRepository.appVersion)
             addProperty("channelUserKey", appRepository.channelUserKey)
@@ -71,18 +64,33 @@ internal class RemoteRepository {
         // result.
         val apiCallback = ApiCallback<CommonResponse<LoginDto>>().apply {
             success {
+                synchronized(Companion) { loginCallback = null }
                 appRepository.userToken = data?.token
                 appRepository.userTokenIssueDate = getToday().time
             }
+            // Clearing as the result arrives, before any caller's handler runs, lets the next call
+            // start a fresh login instead of joining a finished one.
+            failure { _, _ -> synchronized(Companion) { loginCallback = null } }
+            errors { synchronized(Companion) { loginCallback = null } }
             post {
-                // Clearing after completion lets the next call start a fresh login.
-                loginCallback = null
+                // Clearing after completion lets the next call start a fresh login, also when no
+                // handler list ran; a newer login already stored is kept.
+                synchronized(Companion) { if (loginCallback === this@apply) loginCallback = null }
             }
         }
-        block(apiCallback)
+        // While a login is in flight, later callers get the same callback instead of sending a
+        // second request.
+        synchronized(Companion) {
+            val current = loginCallback
+            if (current != null) {
+                block(current)
+                return
+            }
+            block(apiCallback)
 
-        // Stored before the request starts so calls arriving meanwhile share this callback.
-        loginCallback = apiCallback
+            // Stored before the request starts so calls arriving meanwhile share this callback.
+            loginCallback = apiCallback
+        }
 
         ApiClient.getOtubeService().login(body).async(apiCallback)
     }
