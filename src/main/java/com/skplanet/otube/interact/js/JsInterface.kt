@@ -77,7 +77,7 @@ fun WebView.callJavascript(method: String?, param: String? = null) {
     // A non-null param gives fn('value'); a null param gives fn(). For example, ON_RESUME becomes
     // javascript:onResume();.
     val call = param?.let {
-        String.format(STRING_PARAM_CALLBACK_FORMAT, method, param)
+        String.format(STRING_PARAM_CALLBACK_FORMAT, method, it.escapeForJsString())
     } ?: String.format(NO_PARAM_CALLBACK_FORMAT, method)
 
     Logger.d(IF_TAG, "$APP_TO_WEB_PREFIX $call")
@@ -86,6 +86,26 @@ fun WebView.callJavascript(method: String?, param: String? = null) {
     Handler(Looper.getMainLooper()).post {
         loadUrl(call)
     }
+}
+
+/**
+ * Escapes text so it can sit inside a single-quoted script string in a javascript: URL.
+ */
+private fun String.escapeForJsString(): String {
+    val sb = StringBuilder(length)
+    for (c in this) {
+        when (c) {
+            '\\' -> sb.append("\\\\")
+            '\'' -> sb.append("\\'")
+            '\n' -> sb.append("\\n")
+            '\r' -> sb.append("\\r")
+            '%' -> sb.append("\\u0025")
+            '\u2028' -> sb.append("\\u2028")
+            '\u2029' -> sb.append("\\u2029")
+            else -> sb.append(c)
+        }
+    }
+    return sb.toString()
 }
 
 /**
