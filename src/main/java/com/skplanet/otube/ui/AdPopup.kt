@@ -82,6 +82,7 @@ class AdPopup : AppCompatDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        if (!this::adBannerLoader.isInitialized) return
 
         // Clearing the callback first keeps a late load from touching this dismissed popup's
         // views; the next load then prepares an ad for later use.
@@ -92,17 +93,18 @@ class AdPopup : AppCompatDialogFragment() {
 
     override fun onPause() {
         super.onPause()
-        adBannerLoader.pause()
+        if (this::adBannerLoader.isInitialized) adBannerLoader.pause()
     }
 
     override fun onResume() {
         super.onResume()
-        adBannerLoader.resume()
+        if (this::adBannerLoader.isInitialized) adBannerLoader.resume()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         daAgent.track(PageMap.EXCHANGE_POPUP_AD)
 
+        if (!this::adBannerLoader.isInitialized) return
         setupViews()
     }
 
