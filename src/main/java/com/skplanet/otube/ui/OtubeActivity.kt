@@ -589,6 +589,7 @@ class OtubeActivity : AppCompatActivity() {
         backPressedHandlingWebViews.clear()
         // Drops pending JavaScript messages so none are handled after destroy.
         webViewHandler.removeCallbacksAndMessages(null)
+        hideLoading()
 
         adLoaders.values.forEach {
             it.destroy()
