@@ -29,6 +29,9 @@ open class BaseWebViewClient(
       Logger.e(TAG, ex)
       return
     }
+    intent.addCategory(Intent.CATEGORY_BROWSABLE)
+    intent.component = null
+    intent.selector = null
 
     try {
       context.startActivity(intent)
