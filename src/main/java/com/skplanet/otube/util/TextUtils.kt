@@ -121,8 +121,8 @@ private fun textLineBreak(text: String, length: Int, line: StringBuilder) {
             line.append("\n")
         }
 
-        // Every occurrence of the first line's text is removed, not only the leading one.
-        val remainText = text.replace(lineText, "")
+        // Only the leading occurrence of the first line's text is removed.
+        val remainText = text.removePrefix(lineText)
 
         var startIndex = 0
         var endIndex = remainText.length - 1
