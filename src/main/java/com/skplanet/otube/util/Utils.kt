@@ -144,7 +144,7 @@ fun View.recycleRecursively() {
                 destroy()
             }
             is ViewGroup -> {
-                for (viewIndex in 0 until childCount) {
+                for (viewIndex in childCount - 1 downTo 0) {
                     getChildAt(viewIndex).recycleRecursively()
                 }
 
