@@ -56,6 +56,7 @@ class SKPAdCircleProgressView @JvmOverloads constructor(
         backgroundColor = a.getColor(R.styleable.SKPAdCircleProgressView_skpad_cpv_color_background, backgroundColor)
         val strokeWidthOfDefaultValue = a.resources.getDimensionPixelSize(R.dimen.skpad_circle_progress_view_stroke_border).toFloat()
         strokeWidth = a.getDimension(R.styleable.SKPAdCircleProgressView_skpad_cpv_stroke_width, strokeWidthOfDefaultValue)
+        a.recycle()
 
         progressPaint.color = progressColor
         progressPaint.strokeWidth = strokeWidth
@@ -91,7 +92,7 @@ class SKPAdCircleProgressView @JvmOverloads constructor(
         // The sweep is the progress share of the range times 360 degrees. With min 0, max 100 and
         // progress 25 it is 90 degrees. It is recomputed on every draw, so setters only need to
         // invalidate.
-        sweepAngle = currentProgress.toFloat() / (maxProgress - minProgress).toFloat() * 360.0f
+        sweepAngle = (currentProgress - minProgress).toFloat() / (maxProgress - minProgress).toFloat() * 360.0f
         // The background is drawn first as a filled full circle (useCenter true), so the guide
         // ring and the progress arc paint over it.
         canvas.drawArc(backgroundBounds, 0f, 360f, true, backgroundPaint)
@@ -124,9 +125,9 @@ class SKPAdCircleProgressView @JvmOverloads constructor(
      */
     fun setProgress(progress: Int) {
         when {
-            // Anything at or below the minimum is stored as 0, not as minProgress.
+            // Anything at or below the minimum is stored as minProgress.
             progress <= minProgress -> {
-                currentProgress = 0
+                currentProgress = minProgress
             }
             progress >= maxProgress -> {
                 currentProgress = maxProgress
