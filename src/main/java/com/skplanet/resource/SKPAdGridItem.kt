@@ -88,6 +88,7 @@ class SKPAdGridItem @JvmOverloads constructor(context: Context, attrs: Attribute
         isClickable = true
         isFocusable = true
         applyBackground()
+        setPadding(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical)
     }
 
     fun setIcon(@DrawableRes resId: Int) {
@@ -204,6 +205,7 @@ class SKPAdGridItem @JvmOverloads constructor(context: Context, attrs: Attribute
         }
 
         updateTextAppearance()
+        backgroundView.visibility = if (isPressed || selected) VISIBLE else INVISIBLE
     }
 
     fun setSelectedBackgroundColor(@ColorInt color: Int) {
