@@ -127,6 +127,20 @@ class PlatformScreenTest {
     }
 
     @Test
+    fun twoEmptyFlowsAreCombinedOnceBothSucceed() {
+        DataLoader.setDataLoaderStatusDelegator(RecordingStatusDelegator())
+        val points = FlowCreator.createEmptyDataLoaderStateFlow<Int>()
+        val name = FlowCreator.createEmptyDataLoaderStateFlow<String>()
+        val received = mutableListOf<String>()
+        DataLoader.observeFlows(points, name) { p, n -> received.add("$n:$p") }
+        idle()
+        points.value = DataLoaderResult.Success(3)
+        name.value = DataLoaderResult.Success("kim")
+        idle()
+        assertEquals(listOf("kim:3"), received)
+    }
+
+    @Test
     fun viewModelToastIsShownByTheActivity() {
         val activity = Robolectric.buildActivity(LoadActivity::class.java).setup().get()
         activity.viewModel.say("saved")

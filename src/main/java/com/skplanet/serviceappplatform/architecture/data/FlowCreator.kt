@@ -91,12 +91,14 @@ object FlowCreator {
 		coroutineScope.launch {
 			flow.collect { (dataLoaderT, dataLoaderU) ->
 				when {
-					// Both data values are force-unwrapped here, so an Initial holding null on
-					// either side throws inside the collector.
+					// Initial data is passed on only when both sides hold a value; an Initial
+					// holding null on either side emits nothing.
 					dataLoaderT is DataLoaderResult.Initial<*> && dataLoaderU is DataLoaderResult.Initial<*> -> {
-						successFunc.invoke(
-							dataLoaderT.data!!, dataLoaderU.data!!
-						)
+						if (dataLoaderT.data != null && dataLoaderU.data != null) {
+							successFunc.invoke(
+								dataLoaderT.data!!, dataLoaderU.data!!
+							)
+						}
 					}
 
 					// A Loading on either side is checked before the Success and Complete pairs,
