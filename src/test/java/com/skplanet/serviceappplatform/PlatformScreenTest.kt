@@ -2,6 +2,10 @@ package com.skplanet.serviceappplatform
 
 import android.os.Bundle
 import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.R as AppCompatR
 import androidx.lifecycle.ViewModelProvider
 import com.skplanet.serviceappplatform.architecture.data.DataLoader
@@ -9,12 +13,14 @@ import com.skplanet.serviceappplatform.architecture.data.DataLoaderResult
 import com.skplanet.serviceappplatform.architecture.data.DefaultDataLoaderStatusDelegator
 import com.skplanet.serviceappplatform.architecture.data.FlowCreator
 import com.skplanet.serviceappplatform.architecture.view.PlatformActivity
+import com.skplanet.serviceappplatform.architecture.view.PlatformFragment
 import com.skplanet.serviceappplatform.architecture.viewmodel.PlatformViewModel
 import com.skplanet.serviceappplatform.ui.PlatformDialog
 import java.io.IOException
 import kotlinx.coroutines.flow.Flow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -62,6 +68,12 @@ class LoadActivity : PlatformActivity() {
         viewModel = ViewModelProvider(this)[LoadViewModel::class.java]
         bindPlatformViewModel(viewModel)
     }
+}
+
+/** A screen fragment that builds its view itself, without the data binding holder. */
+class PlainFragment : PlatformFragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        TextView(inflater.context)
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -146,6 +158,18 @@ class PlatformScreenTest {
         activity.viewModel.say("saved")
         idle()
         assertEquals("saved", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun fragmentWithoutDataBindingClosesWithItsActivity() {
+        val controller = Robolectric.buildActivity(LoadActivity::class.java).setup()
+        val fragment = PlainFragment()
+        controller.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, fragment).commitNow()
+
+        controller.pause().stop().destroy()
+        idle()
+        assertNull(fragment.view)
     }
 
     @Test

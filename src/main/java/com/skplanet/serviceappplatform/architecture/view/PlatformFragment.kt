@@ -42,8 +42,8 @@ open class PlatformFragment: Fragment(), IPlatformViewBehaviorExecutor,
 
     /**
      * Inflates lazily on first property read and registers itself with the fragment, so it has to
-     * be created, usually as a delegate, before onDestroyView or onDestroy runs, or the lateinit
-     * holder read there throws.
+     * be created, usually as a delegate, before onDestroyView or onDestroy runs, or it is not
+     * detached or cleared there.
      */
     class DataBindingHolder<T: ViewDataBinding>(fragment: PlatformFragment, dataBindingInflater: (LayoutInflater) -> T) {
         private var binding: T? = null
@@ -167,7 +167,7 @@ open class PlatformFragment: Fragment(), IPlatformViewBehaviorExecutor,
     }
 
     private fun clearDataBinding() {
-        dataBindingHolder.clear()
+        if (this::dataBindingHolder.isInitialized) dataBindingHolder.clear()
     }
 
     private fun setDataBindingHolder(holder: DataBindingHolder<*>) {
@@ -253,6 +253,6 @@ open class PlatformFragment: Fragment(), IPlatformViewBehaviorExecutor,
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        dataBindingHolder.detach()
+        if (this::dataBindingHolder.isInitialized) dataBindingHolder.detach()
     }
 }
