@@ -129,13 +129,16 @@ class LocationClient {
             settingsClient.checkLocationSettings(buildSettingsRequest())
                 .addOnSuccessListener {
                     // Updates arrive on the main looper, so listeners run on the main thread.
-                    fusedLocationClient.requestLocationUpdates(locationRequest,
-                        getLocationCallback(), Looper.getMainLooper())
+                    try {
+                        fusedLocationClient.requestLocationUpdates(locationRequest,
+                            getLocationCallback(), Looper.getMainLooper())
+                    } catch (exception: SecurityException) {
+                    }
                 }.addOnFailureListener { exception: Exception ->
                     if(exception is ResolvableApiException) {
                         // Only resolvable settings failures reach listeners; any other failure is
                         // dropped.
-                        listeners.forEach { it.onStartLocationUpdateFailure(exception) }
+                        listeners.toList().forEach { it.onStartLocationUpdateFailure(exception) }
                     }
                 }
         } catch (exception: SecurityException) {
@@ -168,7 +171,7 @@ class LocationClient {
             super.onLocationResult(locationResult)
             // lastLocation can be null; listeners are only called with a non-null location.
             locationResult.lastLocation?.let { location ->
-                client.listeners.forEach { it.onLocationUpdated(location) }
+                client.listeners.toList().forEach { it.onLocationUpdated(location) }
             }
         }
     }
