@@ -14,6 +14,10 @@ object PlatformPreference {
      */
     private val preferences = PreferenceHelper.getSharedPreferences("preference_name_platform")
     private val preferenceChanges: MutableLiveData<String> = MutableLiveData()
+    private val preferenceChangeListener =
+        SharedPreferences.OnSharedPreferenceChangeListener { prefs, key ->
+            notifyPreferenceChanged(prefs, key)
+        }
     
     /**
      * This key must stay equal to the literal used by directiveMonitorEnabled.
@@ -43,10 +47,8 @@ object PlatformPreference {
         }
 
     fun initialize() {
-        // Each call registers another listener, so calling this twice posts every change twice.
-        preferences.registerOnSharedPreferenceChangeListener { prefs, key ->
-            notifyPreferenceChanged(prefs, key)
-        }
+        // Each call registers the same listener, so calling this twice has no further effect.
+        preferences.registerOnSharedPreferenceChangeListener(preferenceChangeListener)
     }
     
     fun observePreferenceChange(owner: LifecycleOwner, observer: Observer<String>) {
