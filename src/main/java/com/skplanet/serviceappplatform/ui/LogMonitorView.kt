@@ -144,13 +144,13 @@ class LogMonitorView @JvmOverloads constructor(context: Context, attributeSet: A
 
         try {
             // Opened in append mode, so an existing file of the same name keeps its contents.
-            BufferedWriter(FileWriter(f, true)).apply {
-                append(binding.logText.text)
-                close()
+            BufferedWriter(FileWriter(f, true)).use {
+                it.append(binding.logText.text)
             }
         } catch (ex: IOException) {
             Log.e(TAG, "Log writing failed")
             ex.printStackTrace()
+            return
         }
 
         Toast.makeText(context, "${filename.substring(1)} saved.", Toast.LENGTH_SHORT).show()
@@ -180,6 +180,7 @@ class LogMonitorView @JvmOverloads constructor(context: Context, attributeSet: A
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        LogMonitor.setOnLogListener(this)
         observePreferences()
     }
 
