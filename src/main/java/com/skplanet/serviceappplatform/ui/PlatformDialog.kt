@@ -50,8 +50,12 @@ open class PlatformDialog : Dialog, ActivityLifecycleDefaultCallbacks {
      * again.
      */
     override fun onActivityDestroyed(activity: Activity) {
-        if (activity == ownerActivity && isShowing) {
-            dismissInternal()
+        if (activity == ownerActivity) {
+            if (isShowing) {
+                dismissInternal()
+            } else {
+                ApplicationContextHolder.sInstance.unregisterActivityLifecycleCallbacks(this)
+            }
         }
     }
 
