@@ -49,6 +49,15 @@ class RecyclerIndicatorView @JvmOverloads constructor(context: Context, attrs: A
             override fun onChanged() {
                 rebuildIndicators()
             }
+
+            // Inserts and removals change the item count, so the indicators are rebuilt as well.
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                rebuildIndicators()
+            }
+
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
+                rebuildIndicators()
+            }
         }
         recyclerView.adapter?.registerAdapterDataObserver(adapterDataObserver)
     }
