@@ -235,9 +235,9 @@ object CalendarUtils {
                 calendar.get(Calendar.DAY_OF_MONTH)
             )
             // Moves back by the gap between this date's weekday and the default Calendar's
-            // firstDayOfWeek. Example with Sunday as first day (1): Wednesday (4) gives -4 + 1 =
-            // -3 days, landing on Sunday. A date already on the first day moves by zero.
-            add(Calendar.DAY_OF_MONTH, -calendar.get(Calendar.DAY_OF_WEEK) + firstDayOfWeek)
+            // firstDayOfWeek. Example with Sunday as first day (1): Wednesday (4) gives
+            // -((4 - 1 + 7) % 7) = -3 days, landing on Sunday. A date already on the first day moves by zero.
+            add(Calendar.DAY_OF_MONTH, -((calendar.get(Calendar.DAY_OF_WEEK) - firstDayOfWeek + 7) % 7))
         }
     }
 
