@@ -10,7 +10,7 @@ public final class BuildConfig {
   public static final String VOC_REPORT_URL = "https://web.adsdk.example/voc";
   public static final String SERVER_BASE_URL = "https://screen.adsdk.example";
   public static final String AUTH_SERVICE_URL = "https://auth.adsdk.example";
-  public static final String INQUIRY_URL = "http://ad.adsdk.example/offerwall/inquiry";
+  public static final String INQUIRY_URL = "https://ad.adsdk.example/offerwall/inquiry";
   public static final String AD_CHOICE_URL = "https://web.adsdk.example/block";
 
   public static final String SDK_NAME = "SKPAdBenefit";
