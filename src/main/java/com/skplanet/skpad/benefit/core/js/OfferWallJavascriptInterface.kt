@@ -45,7 +45,7 @@ class OfferWallJavascriptInterface(webView: WebView): SKPAdJavascriptInterface(w
 
     @JavascriptInterface
     fun openLink(link: String?) {
-        link?.let(webView::loadUrl)
+        link?.let { url -> webView.post { webView.loadUrl(url) } }
     }
 
     companion object {

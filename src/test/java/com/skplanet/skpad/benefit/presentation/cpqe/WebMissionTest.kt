@@ -161,6 +161,7 @@ class WebMissionTest {
         assertFalse(offerWall.checkInstall("com.example.not.installed"))
         assertFalse(offerWall.launchPackage("com.example.not.installed"))
         offerWall.openLink("${server.baseUrl}missions/302")
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("${server.baseUrl}missions/302", shadowOf(webView).lastLoadedUrl)
     }
 }
