@@ -100,8 +100,8 @@ object RetrofitFactory {
             // responses. ApiException is an IOException, so the call fails through OkHttp's usual
             // error path.
             when (response.code) {
-                400 -> throw ApiException(ApiException.ErrorType.INVALID_PARAMETERS)
-                500 -> throw ApiException(ApiException.ErrorType.SERVER_ERROR)
+                400 -> { response.close(); throw ApiException(ApiException.ErrorType.INVALID_PARAMETERS) }
+                500 -> { response.close(); throw ApiException(ApiException.ErrorType.SERVER_ERROR) }
                 else -> response
             }
         }
