@@ -180,6 +180,7 @@ public class CampaignInteractor {
 
             @Override
             public void onBrowserClosed() {
+                SKPAdBrowser.getInstance(context).removeBrowserEventListener(this);
                 onLandingReturned(campaign, openedAt, System.currentTimeMillis());
             }
 
