@@ -85,6 +85,7 @@ public class CPQEEventManager {
      */
     public static void registerEventListener(final RewardEventListener rewardEventListener) {
         SKPAdLog.d(TAG, "registerEventListener() called");
+        unregisterBrowserEventListener();
 
         Disposable disposable = RxBus.INSTANCE.register(CPQEEvent.class).subscribe(new Consumer<CPQEEvent>() {
 
