@@ -80,6 +80,10 @@ public class CPQEWebActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (webView != null) {
+            layout.removeView(webView);
+            webView.destroy();
+        }
         super.onDestroy();
         SKPAdLog.d("CPQEWebActivity", "onPause()");
     }
@@ -159,7 +163,7 @@ public class CPQEWebActivity extends AppCompatActivity {
     }
 
     private void setSecureMode() {
-        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
     }
 
     private String buildLandingUrl() {
@@ -303,7 +307,9 @@ public class CPQEWebActivity extends AppCompatActivity {
 
         // final url
         String builtClickUrl = builder.build();
-        builtClickUrl = builtClickUrl.replace("__pub_id__",userProfile.getUserId());
+        if (userProfile != null && userProfile.getUserId() != null) {
+            builtClickUrl = builtClickUrl.replace("__pub_id__",userProfile.getUserId());
+        }
         SKPAdLog.d("CPQEWebActivity", "[buildPBUrl] org:" + pbUrl + " new:" + builtClickUrl);
 
         return builtClickUrl;
