@@ -139,7 +139,7 @@ class FeedBottomSheetActivity : AppCompatActivity() {
         val params: HashMap<String, Any> = hashMapOf()
         params["message"] = errorMessage
         params["installed"] = getAppLastModified()
-        BenefitBI.trackEvent("", "debug", "fail_to_get_feedconfig")
+        BenefitBI.trackEvent("", "debug", "fail_to_get_feedconfig", params)
     }
 
     // Last-modified time of the installed APK, or 0 if it can't be read
