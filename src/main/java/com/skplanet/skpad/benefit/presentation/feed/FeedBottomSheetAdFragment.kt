@@ -25,6 +25,20 @@ class FeedBottomSheetAdFragment : Fragment() {
     private var url: String? = null
     private var adLoading: Boolean = false
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            unitId = unitId ?: savedInstanceState.getString("unitId")
+            url = url ?: savedInstanceState.getString("url")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("unitId", unitId)
+        outState.putString("url", url)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
