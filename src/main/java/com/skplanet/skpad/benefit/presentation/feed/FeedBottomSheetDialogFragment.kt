@@ -26,14 +26,17 @@ import com.skplanet.skpad.benefit.presentation.feed.settings.SettingsFragment
 import com.skplanet.skpad.benefit.presentation.feed.toolbar.menu.MenuType
 import com.skplanet.skpad.benefit.presentation.feed.viewmodel.FeedViewModel
 import com.skplanet.skpad.benefit.util.InquiryManager
+import javax.inject.Inject
 
 /**
  * Bottom sheet that hosts the feed screen and stacks settings over it as child fragments. Its
  * arguments must carry FEED_CONFIG; ENTRY_POINT is optional and passed on as-is.
  */
 class FeedBottomSheetDialogFragment : BottomSheetDialogFragment() {
+    @Inject
     lateinit var feedEventTracker: FeedEventTracker
 
+    @Inject
     lateinit var feedViewModelFactory: FeedViewModelFactory
 
     private val viewModel by lazy {
@@ -159,7 +162,9 @@ class FeedBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     override fun dismiss() {
         super.dismiss()
-        viewModel.onFeedFragmentDestroyed()
+        if (::feedViewModelFactory.isInitialized) {
+            viewModel.onFeedFragmentDestroyed()
+        }
     }
 
     override fun onCreateView(
