@@ -220,6 +220,16 @@ public class FeedFragment extends Fragment implements NativeAdView.OnNativeAdEve
         if (headerViewAdapter != null) {
             headerViewAdapter.onDestroyView();
         }
+
+        if (appBarOffsetListener != null && appBarLayout != null) {
+            appBarLayout.removeOnOffsetChangedListener(appBarOffsetListener);
+        }
+        appBarOffsetListener = null;
+
+        if (bannerAdView != null) {
+            bannerAdView.onDestroy();
+            bannerAdView = null;
+        }
     }
 
     @Override
