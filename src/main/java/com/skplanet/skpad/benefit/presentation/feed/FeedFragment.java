@@ -95,7 +95,7 @@ public class FeedFragment extends Fragment implements NativeAdView.OnNativeAdEve
     OptInAndShowCommand optInCommand;
     FeedViewModelFactory viewModelFactory;
     FeedEventTracker eventTracker;
-    String pendingSessionId;
+    String appId;
 
     private FeedViewModel feedViewModel;
     private View rootView;

@@ -64,9 +64,9 @@ public final class FeedFragment_MembersInjector implements MembersInjector<FeedF
    */
   @AppId
   public static void injectAppId(FeedFragment instance, String appId) {
-    // The value is stored in the field pendingSessionId, not in a field named after the app id.
-    // Code reading pendingSessionId receives whatever the AppId binding supplied.
-    instance.pendingSessionId = appId;
+    // The value is stored in the field appId.
+    // Code reading appId receives whatever the AppId binding supplied.
+    instance.appId = appId;
   }
 
   public static void injectOptInAndShowPopCommand(FeedFragment instance,
