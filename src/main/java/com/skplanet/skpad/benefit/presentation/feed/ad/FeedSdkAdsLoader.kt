@@ -84,12 +84,14 @@ class FeedSdkAdsLoader(
                             renderersByAd[nativeAd] = null
                             eventListener.onNotifyItemChanged(itemPosition)
                             // When the last result is a failure, no-fill is reported instead of
-                            // completion, and only if no load produced a renderer.
+                            // completion if no load produced a renderer.
                             val remain = it.addAndGet(-1)
                             if (remain <= 0) {
                                 loadState.onNext(false)
                                 if (!isAdnFilled()) {
                                     eventListener.onSdkAdsNoFill()
+                                } else {
+                                    eventListener.onComplete()
                                 }
                             }
                         }
@@ -101,6 +103,7 @@ class FeedSdkAdsLoader(
         }.also {
             // With no SDK ads, or all of them already tried, the count is zero here.
             if (it.get() <= 0) {
+                loadState.onNext(false)
                 eventListener.onComplete()
             }
         }
