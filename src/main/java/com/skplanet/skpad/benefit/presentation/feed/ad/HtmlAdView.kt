@@ -152,7 +152,7 @@ internal class HtmlAdView @JvmOverloads constructor(
                     try {
                         // Returning true keeps the WebView from navigating itself; if launching
                         // throws, the default handling below runs instead.
-                        launcher ?: SKPAdBenefitBase.instance.launcher.launch(
+                        (launcher ?: SKPAdBenefitBase.instance.launcher).launch(
                             context,
                             LaunchInfo.Builder(Uri.parse(url)).ad(ad).build()
                         )
