@@ -104,9 +104,10 @@ public class DefaultArticlesAdapter extends ArticlesAdapter<ArticlesAdapter.Arti
                 sourceName.setText(channel.getName());
                 loader.displayImage(channel.getIconUrl(), logo);
             } else {
-                // With no channel, the article's own icon is used and the channel text is left
-                // unchanged, so a recycled view may still show the previous article's channel
-                // name.
+                // With no channel, the article's own icon is used and the channel text is cleared.
+                if (sourceName != null) {
+                    sourceName.setText(null);
+                }
                 loader.displayImage(article.getIconUrl(), logo);
             }
         }
