@@ -10,6 +10,7 @@ import com.skplanet.skpad.benefit.presentation.common.CampaignInteractor
 import com.skplanet.skpad.benefit.presentation.common.ImpressionTracker
 import com.skplanet.skpad.benefit.presentation.feed.FeedConfig
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 internal class FeedBannerAdPresenter(
@@ -17,16 +18,23 @@ internal class FeedBannerAdPresenter(
 ) : FeedBannerAdContract.Presenter {
 
     private var bannerProvider: SdkBannerProvider? = null
+    private var bannerProviderCampaign: Ad? = null
+    private val disposables = CompositeDisposable()
     private var impressionTracker: ImpressionTracker? = null
     private var interactor: CampaignInteractor? = null
 
-    // An already loaded provider is reused as is; otherwise it is loaded and cached
+    // A provider already loaded for the same campaign is reused as is; otherwise it is loaded and cached
     private fun prepareProvider(campaign: Ad): Single<SdkBannerProvider> {
-        // Reuses the cached provider when there is one. Otherwise the provider is loaded on a
-        // background thread, cached on success, and delivered on the main thread.
-        return bannerProvider?.let { Single.just(it) }
+        // Reuses the cached provider when it was loaded for this campaign. Otherwise the provider
+        // is loaded on a background thread, cached on success, and delivered on the main thread.
+        return bannerProvider?.takeIf { bannerProviderCampaign == campaign }?.let { Single.just(it) }
             ?: FeedBannerAdLoader.loadBannerProvider(view.getContext(), campaign)
-                .doOnSuccess { bannerProvider = it }
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSuccess {
+                    bannerProvider?.onDestroy()
+                    bannerProvider = it
+                    bannerProviderCampaign = campaign
+                }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
@@ -48,17 +56,17 @@ internal class FeedBannerAdPresenter(
         configureInteractor(unitId, sessionId)
         // The provider is prepared only after the ad arrives, because it is loaded for that
         // campaign. A failure in either step reaches the listener as onAdLoadFailed.
-        loadAd(unitId).subscribe({ ad ->
-            prepareProvider(ad).subscribe({ provider ->
+        disposables.add(loadAd(unitId).subscribe({ ad ->
+            disposables.add(prepareProvider(ad).subscribe({ provider ->
                 bindAd(ad, provider, listener)
             }, { t ->
                 SKPAdLog.e("FeedBannerAdPresenter", "", t)
                 listener?.onAdLoadFailed(t)
-            })
+            }))
         }, { t ->
             SKPAdLog.e("FeedBannerAdPresenter", "", t)
             listener?.onAdLoadFailed(t)
-        })
+        }))
     }
 
     override fun pause() {
@@ -70,6 +78,7 @@ internal class FeedBannerAdPresenter(
     }
 
     override fun destroy() {
+        disposables.clear()
         bannerProvider?.onDestroy()
         impressionTracker?.destroy()
     }
