@@ -108,10 +108,11 @@ class FeedInterstitialPresenter(private val view: FeedInterstitialContract.View)
                     SKPAdLog.e(
                         "FeedInterstitialPresenter", "Failed to load ADN ads.", e
                     )
+                    view.hideLoading()
                     // If the SDK renderer fails, the native ad path is tried before showing an
                     // error.
                     val unitId = unitId
-                    if (unitId != null) {
+                    if (unitId != null && nativeAd == null) {
                         loadNativeAd(unitId)
                     } else {
                         showError()
@@ -159,6 +160,7 @@ class FeedInterstitialPresenter(private val view: FeedInterstitialContract.View)
                     // An SDK creative returned here is stored and sent through load(), which then
                     // loads its renderer.
                     if (nativeAd.ad.creative is CreativeSdk) {
+                        this@FeedInterstitialPresenter.nativeAd = nativeAd
                         ad = nativeAd.ad
                         load()
                     } else {
