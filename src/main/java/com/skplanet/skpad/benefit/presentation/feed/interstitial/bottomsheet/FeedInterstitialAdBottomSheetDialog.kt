@@ -45,6 +45,7 @@ public open class FeedInterstitialAdBottomSheetDialog : BottomSheetDialogFragmen
         if (unitId.isNullOrEmpty()) {
             SKPAdLog.e(TAG, "Unit ID should be set for FeedActivity.")
             dismiss()
+            return
         }
 
         (Injection.providerMap["SKPAdBenefit"] as FeedComponentProvider?)
