@@ -51,6 +51,7 @@ internal class FeedNativeAdBottomSheetDialog : FeedInterstitialAdBottomSheetDial
         // with ad events.
         if (nativeAd.ad.callToAction == null) {
             binding.ctaView.visibility = View.GONE
+            currentCtaPresenter = null
         } else {
             setCtaView(nativeAd)
         }
@@ -58,9 +59,15 @@ internal class FeedNativeAdBottomSheetDialog : FeedInterstitialAdBottomSheetDial
         binding.nativeAdView.setNativeAd(nativeAd)
     }
 
+    private var currentCtaPresenter: CtaPresenter? = null
+    private var ctaListenerView: NativeAdView? = null
+
     private fun setCtaView(nativeAd: NativeAd) {
         val ctaPresenter = CtaPresenter(binding.ctaView)
         ctaPresenter.bind(nativeAd = nativeAd)
+        currentCtaPresenter = ctaPresenter
+        if (ctaListenerView === binding.nativeAdView) return
+        ctaListenerView = binding.nativeAdView
         binding.nativeAdView.addOnNativeAdEventListener(object : NativeAdView.OnNativeAdEventListener {
             override fun onImpressed(view: NativeAdView, nativeAd: NativeAd) {
             }
@@ -68,11 +75,11 @@ internal class FeedNativeAdBottomSheetDialog : FeedInterstitialAdBottomSheetDial
             override fun onClicked(view: NativeAdView, nativeAd: NativeAd) {
                 // Rebinding after a click or participation lets the CTA reflect the ad's updated
                 // state.
-                ctaPresenter.bind(nativeAd = nativeAd)
+                currentCtaPresenter?.bind(nativeAd = nativeAd)
             }
 
             override fun onParticipated(view: NativeAdView, nativeAd: NativeAd) {
-                ctaPresenter.bind(nativeAd = nativeAd)
+                currentCtaPresenter?.bind(nativeAd = nativeAd)
             }
 
             override fun onRewardRequested(view: NativeAdView, nativeAd: NativeAd) {
