@@ -87,6 +87,23 @@ class FeedTest {
         assertEquals(listOf("Coffee", "Tea"), adTitles(list))
     }
 
+    /** A feed whose view is made again while the fragment stays (back from the back stack) shows its ad rows again. */
+    @Test
+    fun feedShowsItsAdsAgainWhenItsViewIsRecreated() {
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val feedFragment = FeedFragment()
+        activity.supportFragmentManager.beginTransaction().add(CONTAINER, feedFragment).commitNow()
+        feedFragment.init(config())
+        fun adList() = feedFragment.childFragmentManager.fragments.filterIsInstance<FeedTabAdFragment>().firstOrNull()
+            ?.view?.findViewById<RecyclerView>(R.id.feedListView)?.takeIf { it.adapter != null }
+        SKPAdTestSupport.waitUntil("the ad rows") { adList()?.let { adTitles(it).size == 2 } == true }
+
+        activity.supportFragmentManager.beginTransaction().detach(feedFragment).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(feedFragment).commitNow()
+        SKPAdTestSupport.waitUntil("the ad rows again") { adList()?.let { adTitles(it).size == 2 } == true }
+        assertEquals(listOf("Coffee", "Tea"), adTitles(adList()!!))
+    }
+
     @Test
     fun shoppingTabShowsCategoriesAndFiltersByThem() {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()

@@ -86,6 +86,7 @@ class FeedTabAdFragment : FeedTabFragment() {
         // Drops the view reference so the destroyed view hierarchy is not retained by the
         // fragment.
         binding = null
+        viewModel = null
     }
 
     override fun onParticipated(view: NativeAdView, nativeAd: NativeAd) {

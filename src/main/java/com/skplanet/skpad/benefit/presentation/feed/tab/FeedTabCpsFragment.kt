@@ -58,6 +58,7 @@ class FeedTabCpsFragment : FeedTabFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
+        viewModel = null
     }
 
     override fun refresh() {
