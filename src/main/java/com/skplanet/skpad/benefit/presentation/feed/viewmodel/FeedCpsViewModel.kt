@@ -51,11 +51,11 @@ class FeedCpsViewModel(
 
   init {
     // Both callbacks refresh, so the feed loads even when fetching categories fails.
-    createCategoryObservable()
+    disposables.add(createCategoryObservable()
       .subscribe(
         { refreshFeed() },
         { refreshFeed() }
-      )
+      ))
   }
 
   fun itemsAvailable(): Boolean = getFeedItemSize() > 0
@@ -127,10 +127,11 @@ class FeedCpsViewModel(
   private fun resetFeed() {
     cpsListItemLoader.reset()
     feedListItems.value = null
-    createCategoryObservable().subscribe({}, {})
     error.value = null
     loading.value = false
     resetDisposables()
+    // The item fetch waits for the category request, which selects "all" before it starts.
+    disposables.add(createCategoryObservable().subscribe({ fetchItems(true) }, {}))
   }
 
   private fun refreshFeed() {
@@ -187,7 +188,7 @@ class FeedCpsViewModel(
   private fun createCategoryObservable(): Completable {
     return Completable.create { emitter ->
       loading.value = true
-      fetchCpsCategoryUseCase().subscribeOn(Schedulers.io())
+      val categoryRequest = fetchCpsCategoryUseCase().subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
           { categoriesFromServer ->
@@ -212,6 +213,7 @@ class FeedCpsViewModel(
           }
         },
         )
+      emitter.setDisposable(categoryRequest)
     }
   }
 
