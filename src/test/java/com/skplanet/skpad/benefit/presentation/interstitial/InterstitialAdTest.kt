@@ -3,6 +3,7 @@ package com.skplanet.skpad.benefit.presentation.interstitial
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Typeface
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -69,7 +70,7 @@ class InterstitialAdTest {
     fun setUp() {
         context = SKPAdTestSupport.start(server)
         // Each test shows its own unit: the SDK keeps a unit's shown ads for the next full-screen show.
-        for (unitId in listOf("9001", "9003", "9004", "9005")) {
+        for (unitId in listOf("9001", "9003", "9004", "9005", "9006")) {
             server.addUnit(
                 unitId, 0,
                 SKPAdServer.AdSpec(201, "Shoes", "${server.baseUrl}landing/201", landingReward = 20, staySeconds = 1),
@@ -160,6 +161,20 @@ class InterstitialAdTest {
         assertEquals("Brand reward", screen.findViewById<TextView>(R.id.fullscreen_title_text).text.toString())
         assertEquals(View.GONE, screen.findViewById<View>(R.id.fullscreen_ad_inquiry_button).visibility)
         assertEquals(3, screen.findViewById<ViewPager2>(R.id.fullscreen_viewpager).adapter!!.itemCount)
+    }
+
+    /** A full screen whose config has a custom font saves its state (the app goes to the background) and comes back. */
+    @Test
+    fun recreatedFullScreenWithCustomFontShowsItsAds() {
+        show("9006", InterstitialAdHandler.Type.FullScreen, InterstitialAdConfig.Builder()
+            .setFont(Typeface.DEFAULT_BOLD)
+            .build())
+        val controller = Robolectric.buildActivity(InterstitialAdFullScreen::class.java, startedIntent()).setup()
+        SKPAdTestSupport.waitUntil("the ads") { events.contains("loaded") }
+
+        controller.recreate()
+        SKPAdTestSupport.waitUntil("the ads again") { server.requests.count { it.endsWith(" v4/ads") } == 2 }
+        assertEquals(3, controller.get().findViewById<ViewPager2>(R.id.fullscreen_viewpager).adapter!!.itemCount)
     }
 
     /** S5: the dialog shows one ad of the unit with its call to action. */

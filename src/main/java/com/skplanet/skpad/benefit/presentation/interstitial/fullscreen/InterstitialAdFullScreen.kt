@@ -303,12 +303,12 @@ class InterstitialAdFullScreen : AppCompatActivity() {
         outState.putInt(KEY_CONFIG_START_EXIT_ANIM, adConfig.startExitAnim)
         outState.putInt(KEY_CONFIG_STOP_ENTER_ANIM, adConfig.stopEnterAnim)
         outState.putInt(KEY_CONFIG_STOP_EXIT_ANIM, adConfig.stopExitAnim)
-        outState.putParcelable(KEY_CONFIG_FONT, adConfig.font as Parcelable?)
+        outState.putParcelable(KEY_CONFIG_FONT, adConfig.font as? Parcelable)
         outState.putInt(KEY_CONFIG_BG_COLOR, adConfig.layoutBackgroundColorId)
         outState.putInt(KEY_CONFIG_TEXT_COLOR, adConfig.textColor)
         outState.putString(KEY_CONFIG_TITLE_TEXT, adConfig.titleText)
         outState.putBoolean(KEY_CONFIG_IS_INQUIRY_BTN, adConfig.shouldShowInquiryButton())
-        outState.putParcelable(KEY_CONFIG_NAVIGATECOMMAND, adConfig.navigateCommand as Parcelable?)
+        outState.putParcelable(KEY_CONFIG_NAVIGATECOMMAND, adConfig.navigateCommand as? Parcelable)
         outState.putString(KEY_CONFIG_FEED_UNITID, adConfig.feedUnitId)
     }
 
