@@ -15,12 +15,14 @@ import com.skplanet.skpad.benefit.presentation.media.MediaView
 import com.skplanet.skpad.benefit.presentation.nativead.NativeAd
 import com.skplanet.skpad.benefit.presentation.nativead.NativeAdView
 import com.skplanet.skpad.benefit.presentation.reward.RewardResult
+import java.util.WeakHashMap
 
 /**
  * Binds each full-screen pager page. Config may be null, and then the CTA keeps its layout font.
  */
 internal class InterstitialAdFullScreenAdapter : AdsAdapter<AdsAdapter.NativeAdViewHolder>() {
     private var config: InterstitialAdConfig? = null
+    private val ctaPresenters = WeakHashMap<NativeAdView, InterstitialAdFullScreenCtaPresenter>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NativeAdViewHolder {
         val layoutInflater =
@@ -66,13 +68,15 @@ internal class InterstitialAdFullScreenAdapter : AdsAdapter<AdsAdapter.NativeAdV
         // presenter reads.
         presenter.bind(nativeAd) // Initial binding
 
-        // Only the media view is registered as clickable; taps on the CTA view are not in this
-        // list.
+        // The media view and the CTA view are registered as clickable.
         val clickableViews = mutableListOf<View>().apply {
             add(mediaView)
+            add(ctaView)
         }
 
-        nativeAdView.addOnNativeAdEventListener(object : NativeAdView.OnNativeAdEventListener {
+        val isNewView = !ctaPresenters.containsKey(nativeAdView)
+        ctaPresenters[nativeAdView] = presenter
+        if (isNewView) nativeAdView.addOnNativeAdEventListener(object : NativeAdView.OnNativeAdEventListener {
             override fun onImpressed(
                 nativeAdView: NativeAdView,
                 nativeAd: NativeAd
@@ -81,7 +85,7 @@ internal class InterstitialAdFullScreenAdapter : AdsAdapter<AdsAdapter.NativeAdV
             }
 
             override fun onClicked(view: NativeAdView, nativeAd: NativeAd) {
-                presenter.bind(nativeAd)
+                ctaPresenters[view]?.bind(nativeAd)
             }
 
             override fun onRewardRequested(view: NativeAdView, nativeAd: NativeAd) {
@@ -97,7 +101,7 @@ internal class InterstitialAdFullScreenAdapter : AdsAdapter<AdsAdapter.NativeAdV
             }
 
             override fun onParticipated(nativeAdView: NativeAdView, nativeAd: NativeAd) {
-                presenter.bind(nativeAd)
+                ctaPresenters[nativeAdView]?.bind(nativeAd)
             }
 
         })
