@@ -175,14 +175,12 @@ public class InterstitialAdFullScreenCtaView extends FrameLayout {
      * 리워드 이미지나 텍스트와 CTA에 사이에 들어가는 간격을 없앤다.
      */
     private void hideRewardPaddingIfEmpty() {
-        // This only ever hides the padding, and only when both the image and the text are GONE.
+        // The padding is hidden when both the image and the text are GONE, and shown otherwise.
         boolean isRewardImageHidden = rewardImageView.getVisibility() == View.GONE;
         boolean isRewardTextHidden = rewardTextView.getVisibility() == View.GONE;
 
-        if (!isRewardImageHidden || !isRewardTextHidden) return;
-
         View rewardPadding = findViewById(R.id.rewardPadding);
-        rewardPadding.setVisibility(GONE);
+        rewardPadding.setVisibility(isRewardImageHidden && isRewardTextHidden ? GONE : VISIBLE);
     }
 
     /**
@@ -287,6 +285,7 @@ public class InterstitialAdFullScreenCtaView extends FrameLayout {
             hideRewardPaddingIfEmpty();
         } else {
             rewardTextView.setVisibility(VISIBLE);
+            hideRewardPaddingIfEmpty();
             rewardTextView.setText(text);
         }
     }
@@ -307,6 +306,7 @@ public class InterstitialAdFullScreenCtaView extends FrameLayout {
         }
 
         rewardImageView.setVisibility(VISIBLE);
+        hideRewardPaddingIfEmpty();
 
         if (rewardIconStateList == null) {
             Drawable icon = type.equals(ImageType.Default) ? defaultRewardIcon : participatedRewardIcon;
