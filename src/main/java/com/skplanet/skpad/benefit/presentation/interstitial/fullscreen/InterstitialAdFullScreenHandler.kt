@@ -66,18 +66,19 @@ internal class InterstitialAdFullScreenHandler(private val unitId: String) : Int
     }
 
     private fun loadFullScreenData(listener: OnInterstitialAdEventListener) {
+        isLoading = true
         val nativeAdLoader = NativeAdLoader(unitId)
         nativeAdLoader.loadAds(object : NativeAdLoader.OnAdsLoadedListener {
             override fun onAdsLoaded(nativeAds: Collection<NativeAd>) {
                 // The collection is copied into a new ArrayList before it is stored.
                 InterstitialAdDataManager.getInstance().setNativeAds(unitId, ArrayList(nativeAds))
-                listener.onAdLoaded()
                 isLoading = false
+                listener.onAdLoaded()
             }
 
             override fun onLoadError(error: AdError) {
-                listener.onAdLoadFailed(error)
                 isLoading = false
+                listener.onAdLoadFailed(error)
             }
         }, NativeAdLoaderParams.Builder()
             .count(0)
