@@ -234,6 +234,10 @@ public class NativeAdView extends FrameLayout implements NativeAdContract.View, 
     public void enableNativeToFeedOverlay() {
         // A new overlay replaces any earlier one; it is attached only once a MediaView exists and
         // no overlay is yet on it.
+        if (overlayAttached && mediaView != null) {
+            mediaView.removeView(nativeToFeedOverlayView);
+            overlayAttached = false;
+        }
         nativeToFeedOverlayView = new NativeToFeedOverlayView(getContext());
         bindOverlayAd(nativeToFeedOverlayView, nativeAd);
 
@@ -504,10 +508,15 @@ public class NativeAdView extends FrameLayout implements NativeAdContract.View, 
         // Rebinding happens only for a different MediaView; passing the same one again keeps the
         // current presenter and overlay.
         if (this.mediaView != mediaView) {
+            if (overlayAttached && this.mediaView != null) {
+                this.mediaView.removeView(nativeToFeedOverlayView);
+            }
             this.mediaView = mediaView;
             this.overlayAttached = false;
 
-            mediaView.setScaleValue(scaleX, scaleY);
+            if (mediaView != null) {
+                mediaView.setScaleValue(scaleX, scaleY);
+            }
 
             bindMediaView(mediaView, nativeAd);
         }
@@ -536,7 +545,10 @@ public class NativeAdView extends FrameLayout implements NativeAdContract.View, 
         this.scaleY = scaleY;
 
         // viewed impression tracker
-        this.createImpressionTracker();
+        if (this.impressionTracker != null) {
+            this.impressionTracker.destroy();
+        }
+        this.impressionTracker = this.createImpressionTracker();
         if (this.mediaView != null) {
             this.mediaView.setScaleValue(scaleX, scaleY);
         }
