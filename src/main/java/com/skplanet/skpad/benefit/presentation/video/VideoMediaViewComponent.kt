@@ -328,9 +328,8 @@ class VideoMediaViewComponent(
             if (MediaViewComponent.AspectRatioType.WIDTH_FIXED === aspectRatioType) {
                 height = (width * aspectRatio).toInt()
             } else if (MediaViewComponent.AspectRatioType.HEIGHT_FIXED === aspectRatioType) {
-                // HEIGHT_FIXED multiplies by the same ratio rather than its inverse, so a height
-                // of 400 gives a width of 209.
-                width = (height * aspectRatio).toInt()
+                // HEIGHT_FIXED divides by the ratio, so a height of 400 gives a width of 765.
+                width = (height / aspectRatio).toInt()
             }
             super.onMeasure(
                 MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
