@@ -62,7 +62,7 @@ class RequestClickAndFetchVideoItemUsecase(
           }
 
           if (videoAd is VastVideoAd && videoAd.isValid) {
-            emitter.onSuccess(VastVideoItemMapper.transform(videoAd, userProfile?.userId!!))
+            emitter.onSuccess(VastVideoItemMapper.transform(videoAd, userProfile?.userId ?: ""))
           } else {
             // Non-VAST or invalid responses are logged with the click URL before failing.
             val params = videoAd.toMap().apply {
@@ -81,7 +81,7 @@ class RequestClickAndFetchVideoItemUsecase(
             if (!handled && ad.hasExtra("EXTRA_KEY_VIDEO_AD")) {
               val videoAd = ad.getExtra("EXTRA_KEY_VIDEO_AD") as VideoAd
               if (videoAd is VastVideoAd && videoAd.isValid) {
-                emitter.onSuccess(VastVideoItemMapper.transform(videoAd, userProfile?.userId!!))
+                emitter.onSuccess(VastVideoItemMapper.transform(videoAd, userProfile?.userId ?: ""))
               } else {
                 val params = videoAd.toMap().apply {
                   put("click_url", clickUrl)
