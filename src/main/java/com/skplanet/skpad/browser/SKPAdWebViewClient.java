@@ -150,6 +150,9 @@ public class SKPAdWebViewClient extends WebViewClient {
 
                 if (intent.getExtras() != null) {
                     browserFallbackUrl = intent.getExtras().getString("browser_fallback_url");
+                    if (browserFallbackUrl != null && !isHttpScheme(browserFallbackUrl)) {
+                        browserFallbackUrl = null;
+                    }
                 }
 
                 // Check for a specified browser fallback URL.
@@ -158,6 +161,7 @@ public class SKPAdWebViewClient extends WebViewClient {
                 }
 
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse(browserFallbackUrl));
+                intent.addCategory(Intent.CATEGORY_BROWSABLE);
 
 
                 if (!canResolveIntent(view.getContext(), intent)) {
