@@ -72,12 +72,14 @@ class RewardProgressWithInnerTextComponent<T : SKPAdVideoAppStateContainer>(
             innerTextView.hide()
         }
 
-        // Visibility is finally decided by whether the minimum view time exceeds 3 seconds
+        // A minimum view time of 3 seconds or less always hides the view
         if (skPadVideoState.campaignState.getMinimumTime(skPadVideoState.videoState.totalDuration)
             <= 3000L
         ) {
             innerTextView.hide()
-        } else {
+        } else if (skPadVideoState.videoState.isPlaying
+            && !skPadVideoState.campaignState.isParticipated
+        ) {
             innerTextView.show()
         }
     }
