@@ -190,7 +190,8 @@ class ExoVideoPlayer(
                     2005,
                     2006,
                     2007,
-                    2008 -> {
+                    2008,
+                    2000 -> {
                         playerEvents.onNext(
                             PlayerEvents.Error(
                                 PlayerError.SOURCE,
@@ -198,7 +199,6 @@ class ExoVideoPlayer(
                             )
                         )
                     }
-                    2000,
                     4001 -> {
                         playerEvents.onNext(
                             PlayerEvents.Error(
@@ -513,7 +513,7 @@ class ExoVideoPlayer(
             override fun getAdViewGroup(): ViewGroup {
                 val viewGroup = adsViewProvider?.getAdViewGroup()
                 SKPAdLog.d(tag, "getAdViewGroup() viewGroup:$viewGroup")
-                return FrameLayout(context)
+                return viewGroup ?: FrameLayout(context)
             }
         }
 
