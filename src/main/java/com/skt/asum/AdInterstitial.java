@@ -272,11 +272,8 @@ public class AdInterstitial implements MraidViewListener {
 		}
 		
 		lastClickTime = 0;
-		destroyed = false;
 		ready = false;
 		shown = false;
-		
-		executor = null;
 	}
 
 	/**
@@ -292,6 +289,12 @@ public class AdInterstitial implements MraidViewListener {
 		}
 
 		reset();
+		destroyed = true;
+
+		if (executor != null) {
+			executor.shutdown();
+			executor = null;
+		}
 
 		listener = null;
 		params = null;
@@ -578,6 +581,7 @@ public class AdInterstitial implements MraidViewListener {
 			if (listener != null) {
 				listener.onAdFailed(AdRequest.ErrorCode.NOT_LOAD_AD);
 			}
+			return;
 		}
 
 		// Both flags change before the dialog is built, so a second showAd throws "already shown"

@@ -100,12 +100,10 @@ class AsumAdTest {
     assertEquals(0, adView.childCount)
   }
 
-  @Test
-  fun interstitialShowsTheServersMarkupInItsDialog() {
-    server.addUnit("inter-1", "html", server.baseUrl() + "/landing/2")
+  private fun interstitial(unitId: String): AdInterstitial {
     val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     val interstitial = AdInterstitial(activity)
-    interstitial.setAdUnitId("inter-1")
+    interstitial.setAdUnitId(unitId)
     interstitial.setListener(object : AdInterstitialListener {
       override fun onAdLoaded(isLocal: Boolean) { events += "loaded:$isLocal" }
       override fun onAdFailed(errorCode: AdRequest.ErrorCode?) { events += "failed:$errorCode" }
@@ -113,6 +111,13 @@ class AsumAdTest {
       override fun onAdWillLoad() { events += "willLoad" }
       override fun onAdShow() { events += "show" }
     })
+    return interstitial
+  }
+
+  @Test
+  fun interstitialShowsTheServersMarkupInItsDialog() {
+    server.addUnit("inter-1", "html", server.baseUrl() + "/landing/2")
+    val interstitial = interstitial("inter-1")
 
     interstitial.loadAd()
     waitFor { interstitial.isReady }
@@ -129,6 +134,20 @@ class AsumAdTest {
     shadowOf(mraidView).webViewClient.onPageFinished(mraidView, "about:blank")
     waitFor { "show" in events }
     assertEquals("show", events.last())
+  }
+
+  @Test
+  fun interstitialThatFoundNoAdLoadsAgain() {
+    server.addUnit("inter-empty", "html")
+    val interstitial = interstitial("inter-empty")
+
+    interstitial.loadAd()
+    waitFor { "failed:NO_AD" in events }
+    interstitial.loadAd()
+    waitFor { events.count { it == "failed:NO_AD" } == 2 }
+
+    assertEquals(listOf("willLoad", "failed:NO_AD", "willLoad", "failed:NO_AD"), events)
+    assertEquals(2, server.adRequests("inter-empty"))
   }
 
   private fun findMraidView(view: View): MraidView? = when (view) {
