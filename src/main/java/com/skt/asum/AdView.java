@@ -61,6 +61,7 @@ public class AdView extends RelativeLayout implements MraidViewListener, ImageDo
 	private AdListener listener = null;
 	private boolean isViewable = false;
 	private ExecutorService executor = null;
+	private ViewTreeObserver.OnScrollChangedListener scrollChangedListener = null;
     private boolean isLoaded = false;
     private boolean isContentAdded = false;
     private boolean tPhone = false;
@@ -92,14 +93,15 @@ public class AdView extends RelativeLayout implements MraidViewListener, ImageDo
 		}
 		Logger.info("AdView.AdView() is called.");
 
-        getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+        scrollChangedListener = new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
                 if (mraidView != null) {
                     checkViewable();
                 }
             }
-        });
+        };
+        getViewTreeObserver().addOnScrollChangedListener(scrollChangedListener);
 	}
 
     private void doDecisionWhenLoaded() {
@@ -598,7 +600,11 @@ public class AdView extends RelativeLayout implements MraidViewListener, ImageDo
         listener = null;
         // Setters that use requestParams must not be called after destroy.
         requestParams = null;
+        if (executor != null) {
+            executor.shutdown();
+        }
         executor = null;
+        getViewTreeObserver().removeOnScrollChangedListener(scrollChangedListener);
     }
 	
 	public void setRequestTimeout(int timeout) {
