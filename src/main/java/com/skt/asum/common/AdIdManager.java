@@ -10,7 +10,7 @@ import android.webkit.WebSettings;
 import java.io.BufferedInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.StringWriter;
+import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
 
 /**
@@ -40,8 +40,8 @@ public class AdIdManager {
 	public String locale = null;
 	public String userAgent = null;
 	private final Permissions permissions;
-	private int gaidState;
-	private String advertisingId;
+	private volatile int gaidState;
+	private volatile String advertisingId;
 	private String mraidScript = null;
 
 	/**
@@ -125,15 +125,16 @@ public class AdIdManager {
 
         int size;
         byte[] buffer = new byte[1024];
-        StringWriter sw = new StringWriter();
+        ByteArrayOutputStream sw = new ByteArrayOutputStream();
 
         try {
             BufferedInputStream bis = new BufferedInputStream(is);
             while ((size = bis.read(buffer)) != -1) {
-                sw.append(new String(buffer, 0, size));
+                sw.write(buffer, 0, size);
             }
             bis.close();
         } catch (IOException e) {
+            try { is.close(); } catch (IOException ignored) { }
             return null;
         }
         return sw.toString();
