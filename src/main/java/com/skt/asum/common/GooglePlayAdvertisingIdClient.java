@@ -164,10 +164,13 @@ public class GooglePlayAdvertisingIdClient {
 		try {
 			// A false result means no service accepted the intent, and adInfo remains null.
 			if (context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
-				IBinder binder = connection.takeBinder();
-				AdIdServiceProxy proxy = new AdIdServiceProxy(binder);
-				adInfo = new AdInfo(proxy.getAdvertisingId(), proxy.isLimitAdTracking(true));
-				context.unbindService(connection);
+				try {
+					IBinder binder = connection.takeBinder();
+					AdIdServiceProxy proxy = new AdIdServiceProxy(binder);
+					adInfo = new AdInfo(proxy.getAdvertisingId(), proxy.isLimitAdTracking(true));
+				} finally {
+					context.unbindService(connection);
+				}
 				Logger.logDebug("GooglePlayAdvertisingIdClient getAdvertisingIdInfo(2)");
 			}
 		} catch (Exception ex) {
