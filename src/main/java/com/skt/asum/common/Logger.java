@@ -124,7 +124,7 @@ public class Logger {
 		// Nothing is posted unless a handler is set and debugging is on. The message always has
 		// what = 0 and carries the time-stamped text in obj.
 		if (logHandler != null && debugEnabled) {
-			SimpleDateFormat formatter = new SimpleDateFormat("hh:mm:ss" + "." + "sss");
+			SimpleDateFormat formatter = new SimpleDateFormat("HH:mm:ss" + "." + "SSS");
 			String strTime = formatter.format(new Date(System.currentTimeMillis()));
 
 			Message msg = new Message();
