@@ -154,13 +154,14 @@ public class AdDownloader implements Runnable {
 
                 adRequestResponse = PolicyHelper.getAdRequest(this.context, this.config.adUnitId);// 저장된 광고서버 응답
                 response = this.parseResponse(new JSONObject(adRequestResponse));// 광고서버 응답 파싱
-				if (response.cacheResUrl != null && response.cacheResUrl != "") {
+				if (response.cacheResUrl != null && !response.cacheResUrl.equals("")) {
 
+					HttpURLConnection conn = null;
 					try {
 						 Logger.logDebug("nSecond - cache url : " + response.cacheResUrl);
 						 URL url = new URL(response.cacheResUrl);
 
-				         HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+				         conn = (HttpURLConnection) url.openConnection();
 				         conn.setRequestMethod("POST");
 				         conn.getResponseCode();
 
@@ -168,6 +169,8 @@ public class AdDownloader implements Runnable {
 				        Logger.logDebug("responseString" + responseString);
 					} catch (Exception e) {
 						Logger.logWarning("cacheResUrl ", e);
+					} finally {
+						if (conn != null) conn.disconnect();
 					}
 				}
             }
@@ -504,7 +507,7 @@ public class AdDownloader implements Runnable {
 							JSONObject osList = optObject(blockList, "aos");
 
 							JSONArray sdkList = null;
-							sdkList = optArray(osList, "sdkVersion");
+							sdkList = osList == null ? null : optArray(osList, "sdkVersion");
 							if (sdkList != null) {
 
 								for (int i = 0; i < sdkList.length(); i++) {
@@ -514,7 +517,7 @@ public class AdDownloader implements Runnable {
 								}
 							}
 
-							JSONArray osArray = optArray(osList, "osVersion");
+							JSONArray osArray = osList == null ? null : optArray(osList, "osVersion");
 
 							if (osArray != null) {
 								for (int i = 0; i < osArray.length(); i++) {
