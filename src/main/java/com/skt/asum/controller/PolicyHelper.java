@@ -6,6 +6,7 @@ import android.os.Build;
 
 import com.skt.asum.common.Logger;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -129,7 +130,7 @@ public class PolicyHelper {
         String str = "";
         try {
             if (adUnitId.contains(",")) {
-                String[] dual = adUnitId.split(",");
+                String[] dual = adUnitId.split(",", -1);
                 adunitids.add(dual[0].trim());
                 adunitids.add(dual[1].trim());
 
@@ -195,10 +196,14 @@ public class PolicyHelper {
             File policyDir = new File(ctx.getFilesDir().getAbsolutePath() + separator + POLICY_DIR);
             policyDir.mkdirs();
 
-            ObjectOutputStream oos = new ObjectOutputStream(
-                    new FileOutputStream(policyDir.getAbsolutePath() + separator + adunitid + HISTORY_SUFFIX));
-            oos.writeObject(history);
-            oos.close();
+            FileOutputStream fos = new FileOutputStream(policyDir.getAbsolutePath() + separator + adunitid + HISTORY_SUFFIX);
+            try {
+                ObjectOutputStream oos = new ObjectOutputStream(fos);
+                oos.writeObject(history);
+                oos.close();
+            } finally {
+                closeQuietly(fos);
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -219,17 +224,22 @@ public class PolicyHelper {
             File policyDir = new File(ctx.getFilesDir().getAbsolutePath() + separator + POLICY_DIR);
             policyDir.mkdirs();
 
-            ObjectOutputStream oos = new ObjectOutputStream(
-                    new FileOutputStream(policyDir.getAbsolutePath() + separator + adunitid + SNAPSHOT_SUFFIX));
-            oos.writeObject(snapshot);
-            oos.close(); 
+            FileOutputStream fos = new FileOutputStream(policyDir.getAbsolutePath() + separator + adunitid + SNAPSHOT_SUFFIX);
+            try {
+                ObjectOutputStream oos = new ObjectOutputStream(fos);
+                oos.writeObject(snapshot);
+                oos.close();
+            } finally {
+                closeQuietly(fos);
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
 
 
-        // Reads the new file only when no bundle is cached for this id. A cached bundle is
-        // returned unchanged.
+        // Drops the cached bundle so the new file is read; the history is reloaded from its
+        // file.
+        policyCache.remove(adunitid);
         getPolicy(ctx, adunitid);
 
         Logger.logPolicy("PolicyManager, policy snapshot is saved. id : " + adunitid + ", version : " + snapshot.version);
@@ -321,10 +331,14 @@ public class PolicyHelper {
         File f = new File(policyDir.getAbsolutePath() + separator + adunitid
                 + SNAPSHOT_SUFFIX);
         if (f.exists()) {
-            ObjectInputStream ois = new ObjectInputStream(new FileInputStream(
-                    f.getAbsolutePath()));
-            snapshot = (PolicySnapshot) ois.readObject();
-            ois.close();
+            FileInputStream fis = new FileInputStream(f.getAbsolutePath());
+            try {
+                ObjectInputStream ois = new ObjectInputStream(fis);
+                snapshot = (PolicySnapshot) ois.readObject();
+                ois.close();
+            } finally {
+                closeQuietly(fis);
+            }
             Logger.logPolicy("PolicyManager, snapshot is loaded.");
         } else {
             snapshot = new PolicySnapshot();
@@ -333,9 +347,14 @@ public class PolicyHelper {
 
         f = new File(policyDir.getAbsolutePath() + separator + adunitid + HISTORY_SUFFIX);
         if (f.exists()) {
-            ObjectInputStream ois = new ObjectInputStream(new FileInputStream(f.getAbsolutePath()));
-            history = (PolicyHistory) ois.readObject();
-            ois.close();
+            FileInputStream fis = new FileInputStream(f.getAbsolutePath());
+            try {
+                ObjectInputStream ois = new ObjectInputStream(fis);
+                history = (PolicyHistory) ois.readObject();
+                ois.close();
+            } finally {
+                closeQuietly(fis);
+            }
             Logger.logPolicy("PolicyManager, history is loaded.");
         } else {
             history = new PolicyHistory();
@@ -372,7 +391,7 @@ public class PolicyHelper {
         // Looks up the stored id under either order of the pair, then reports that id's policy
         // instead of the pair's.
         if (adUnitId.contains(",")) {
-            String[] dual = adUnitId.split(",");
+            String[] dual = adUnitId.split(",", -1);
             adunitids.add(dual[0].trim());
             adunitids.add(dual[1].trim());
 
@@ -474,6 +493,16 @@ public class PolicyHelper {
         SharedPreferences.Editor editor = prefs.edit();
         editor.putLong(adunitid, System.currentTimeMillis());
         editor.apply();
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException e) {
+        }
     }
 
 }
