@@ -27,7 +27,7 @@ public class PolicyHistory implements Serializable {
     public final List<Long> requestTimestamps = new ArrayList<Long>();
 
     public String toString() {
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.KOREA);
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.KOREA);
 
         StringBuilder sb = new StringBuilder();
         sb.append("================= history =================\n");
