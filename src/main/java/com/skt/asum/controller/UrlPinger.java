@@ -31,11 +31,15 @@ public class UrlPinger implements Runnable {
             Logger.logDebug("EventSenderGetMethod : " + url);
             reqUrl = new URL(url);
             urlConn = (HttpURLConnection) reqUrl.openConnection();
-            urlConn.setRequestMethod("GET");
-            urlConn.setInstanceFollowRedirects(true);
-            int resCode = urlConn.getResponseCode();
-            if (resCode == HttpURLConnection.HTTP_OK) {
-                Logger.logDebug("EventSenderGetMethod.run(), Got HTTP_OK.");
+            try {
+                urlConn.setRequestMethod("GET");
+                urlConn.setInstanceFollowRedirects(true);
+                int resCode = urlConn.getResponseCode();
+                if (resCode == HttpURLConnection.HTTP_OK) {
+                    Logger.logDebug("EventSenderGetMethod.run(), Got HTTP_OK.");
+                }
+            } finally {
+                urlConn.disconnect();
             }
         } catch (Throwable e) {
             Logger.logWarning("EventSenderGetMethod.run()", e);
