@@ -35,7 +35,7 @@ public class MappedList<E, T> {
                     result.add(loadedItem);
                 }
             } catch (Exception e) {
-                Log.v(LOG_TAG, e.getMessage());
+                Log.v(LOG_TAG, String.valueOf(e.getMessage()));
             }
         }
         return result;
