@@ -124,7 +124,8 @@ internal class ShapeDrawer(
     fun setBorderWidth(borderWidth: Float) {
         if (this.borderWidth != borderWidth) {
             this.borderWidth = borderWidth
-            if (updateBorderDrawer()) updatePaths(view.measuredWidth, view.measuredHeight)
+            val hasClip = updateClipDrawer()
+            if (updateBorderDrawer() || hasClip) updatePaths(view.measuredWidth, view.measuredHeight)
             view.invalidate()
         }
     }
