@@ -5,6 +5,7 @@
 // GET /img/<unit>.png (the unit's image, a plain block in the unit's colour) and GET /imp, /click ?req=<req_id>
 // (tracking pings, counted per unit; 404 for a req_id it never issued). The SDK finds it through its policy URL
 // setting (SdkConfig.setUserAgent, which AdDownloader uses as the policy endpoint when not empty).
+// A unit's blockList (JSON text), when set, goes into its policy as the "blockList" object.
 package localserver.asum;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -43,6 +44,7 @@ public final class AsumAdServer {
         public String bgColor = "";
         public int transparent = 0;
         public int color = 0x3366CC;
+        public String blockList;
         final AtomicInteger served = new AtomicInteger();
         final AtomicInteger adRequests = new AtomicInteger();
         final AtomicInteger impressions = new AtomicInteger();
@@ -152,6 +154,7 @@ public final class AsumAdServer {
                     .put("dailyLimit", unit.dailyLimit)
                     .put("requestRate", unit.requestRate)
                     .put("houseRate", 0));
+            if (unit.blockList != null) policy.put("blockList", new JSONObject(unit.blockList));
         }
         replyJson(exchange, policy);
     }

@@ -100,6 +100,17 @@ class AsumAdTest {
     assertEquals(0, adView.childCount)
   }
 
+  @Test
+  fun bannerLoadsWhenThePolicyBlockListHasNoAndroidEntry() {
+    server.addUnit("banner-ios-block", "json", server.baseUrl() + "/landing/3").blockList =
+      """{"ios": {"sdkVersion": ["1.0"], "osVersion": ["9"]}}"""
+
+    banner("banner-ios-block")
+    waitFor { "show" in events || events.any { it.startsWith("failed") } }
+
+    assertEquals(listOf("willLoad", "loaded:false", "show"), events)
+  }
+
   private fun interstitial(unitId: String): AdInterstitial {
     val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     val interstitial = AdInterstitial(activity)
