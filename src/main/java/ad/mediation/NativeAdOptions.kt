@@ -1,7 +1,7 @@
 package ad.mediation
 
 import android.graphics.Rect
-import gfp.support.GfpNativeVideoOptions as NativeVideoOptions
+import gfp.support.GfpNativeVideoOptions
 
 class NativeAdOptions(
     val theme: ThemeSource?,
@@ -12,7 +12,7 @@ class NativeAdOptions(
     enableMediaBackgroundBlur: Boolean,
     enableMediaOverlayDim: Boolean,
     enableCustomAdChoices: Boolean,
-    val videoOptions: NativeVideoOptions
+    val videoOptions: GfpNativeVideoOptions
 ) {
 
     val activateObservingOnBackground: Boolean = activateObservingOnBackground
@@ -37,7 +37,7 @@ class NativeAdOptions(
 
         /**
          * Overlay dim and custom AdChoices are always false from this builder, and each build gets
-         * a new NativeVideoOptions.
+         * a new GfpNativeVideoOptions.
          */
         fun build(): NativeAdOptions = NativeAdOptions(
             theme = theme,
@@ -48,7 +48,7 @@ class NativeAdOptions(
             enableMediaBackgroundBlur = enableMediaBackgroundBlur,
             enableMediaOverlayDim = false,
             enableCustomAdChoices = false,
-            videoOptions = NativeVideoOptions()
+            videoOptions = GfpNativeVideoOptions()
         )
 
         fun setHasMediaView(hasMediaView: Boolean): AdOptionsBuilder {
