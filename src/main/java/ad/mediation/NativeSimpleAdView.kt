@@ -27,7 +27,7 @@ import com.naver.gfpsdk.internal.o2_2
 import com.naver.gfpsdk.mediation.NativeSimpleApi
 import gfp.support.AdChoicesViewContract
 import gfp.support.ShadowView
-import com.naver.ads.NasLogger as Logger
+import com.naver.ads.NasLogger
 
 /**
  * This layout is used to express the Ad visually.
@@ -356,12 +356,12 @@ class NativeSimpleAdView(
         // held untracks it, before the new pair is set.
         val trackedAdView = api.trackedAdView
         if (trackedAdView === this) {
-            Logger.d(LOG_TAG, "Same 'GfpNativeSimpleAdView' and 'NativeSimpleApi', so no need to track it back.")
+            NasLogger.d(LOG_TAG, "Same 'GfpNativeSimpleAdView' and 'NativeSimpleApi', so no need to track it back.")
             return
         }
 
         if (trackedAdView != null) {
-            Logger.d(LOG_TAG, "There is a 'GfpNativeSimpleAdView' that was previously tracked by the given 'GfpNativeSimpleAd'.")
+            NasLogger.d(LOG_TAG, "There is a 'GfpNativeSimpleAdView' that was previously tracked by the given 'GfpNativeSimpleAd'.")
             trackedAdView.api?.untrackView(trackedAdView)
             trackedAdView.api = null
         }
