@@ -3,8 +3,8 @@ package ads.vast.parse
 import androidx.annotation.WorkerThread
 import com.naver.ads.internal.video.VastParser as VastParserImpl
 import com.naver.ads.video.VastRequestSource
-import com.naver.ads.video.VideoAdMimeType as MimeType
-import com.naver.ads.video.VideoAdsOptimizationOptions as OptimizationOptions
+import com.naver.ads.video.VideoAdMimeType
+import com.naver.ads.video.VideoAdsOptimizationOptions
 import com.naver.ads.video.vast.ResolvedVast
 
 interface VastParser {
@@ -16,7 +16,7 @@ interface VastParser {
 
     companion object ParserFactory {
         // A null preOptimizationOptions is passed through to VastParserImpl unchanged.
-        fun create(preOptimizationOptions: OptimizationOptions?): VastParser {
+        fun create(preOptimizationOptions: VideoAdsOptimizationOptions?): VastParser {
             return VastParserImpl(preOptimizationOptions = preOptimizationOptions)
         }
     }
@@ -26,6 +26,6 @@ interface VastParser {
      */
     data class PreOptimizationOptions(
         override val maxBitrateKbps: Int = -1,
-        override val mimeTypes: List<MimeType> = MimeType.values().toList()
-    ) : OptimizationOptions
+        override val mimeTypes: List<VideoAdMimeType> = VideoAdMimeType.values().toList()
+    ) : VideoAdsOptimizationOptions
 }
