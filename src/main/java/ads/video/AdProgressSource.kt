@@ -1,10 +1,10 @@
 package ads.video
 
-import com.naver.ads.video.VideoProgressUpdate as AdProgress
+import com.naver.ads.video.VideoProgressUpdate
 
 /**
  * Exposes the current ad progress; VideoAdPlayer inherits this.
  */
 interface AdProgressSource {
-    val adProgress: AdProgress
+    val adProgress: VideoProgressUpdate
 }
