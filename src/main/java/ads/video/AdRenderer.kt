@@ -1,6 +1,6 @@
 package ads.video
 
-import com.naver.ads.video.VideoAdsRenderingOptions as AdsRenderingOptions
+import com.naver.ads.video.VideoAdsRenderingOptions
 import com.naver.ads.internal.video.UiElementViewManager
 import com.naver.ads.video.VideoAdsRequest
 import ads.video.Event2 as EventProvider
@@ -10,7 +10,7 @@ interface AdRenderer<TTrackingProvider : LinearAd> : Updatable {
     fun initialize(
         trackingProvider: TTrackingProvider,
         adsRequest: VideoAdsRequest,
-        adsRenderingOptions: AdsRenderingOptions
+        adsRenderingOptions: VideoAdsRenderingOptions
     )
 
     /**
