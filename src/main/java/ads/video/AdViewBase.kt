@@ -7,8 +7,8 @@ import android.widget.FrameLayout
 import androidx.annotation.CallSuper
 import util.LazyFactory
 import com.naver.ads.internal.video.UiElementViewManager
-import com.naver.ads.video.VideoProgressUpdate as AdProgress
-import com.naver.ads.video.VideoAdState as PlayerState
+import com.naver.ads.video.VideoProgressUpdate
+import com.naver.ads.video.VideoAdState
 
 abstract class AdViewBase<TTrackingProvider : LinearAd>(context: Context) : FrameLayout(context), AdRenderer<TTrackingProvider> {
 
@@ -28,7 +28,7 @@ abstract class AdViewBase<TTrackingProvider : LinearAd>(context: Context) : Fram
     override val uiElementViewManager: UiElementViewManager
         get() = uiElementViewManagerLazy.value
 
-    var lastState: PlayerState = PlayerState.STATE_NONE
+    var lastState: VideoAdState = VideoAdState.STATE_NONE
         private set
 
     open var eventListener: EventListener? = null
@@ -52,20 +52,20 @@ abstract class AdViewBase<TTrackingProvider : LinearAd>(context: Context) : Fram
     }
 
     /**
-     * Updates the ad view based on the provided [PlayerState] and [AdProgress].
+     * Updates the ad view based on the provided [VideoAdState] and [VideoProgressUpdate].
      *
      * @param state the player state
      * @param adProgress the ad progress
      * @param muted the muted state
      */
     abstract fun internalUpdate(
-        state: PlayerState,
-        adProgress: AdProgress,
+        state: VideoAdState,
+        adProgress: VideoProgressUpdate,
         muted: Boolean)
 
     override fun update(
-        state: PlayerState,
-        progressUpdate: AdProgress,
+        state: VideoAdState,
+        progressUpdate: VideoProgressUpdate,
         muted: Boolean) {
         // UI elements are updated before the subclass. lastState is assigned only after
         // internalUpdate, so during internalUpdate it still holds the previous state.
