@@ -1,10 +1,10 @@
 package ads.video
 
-import com.naver.ads.video.VideoAdPlayError as AdException
-import com.naver.ads.video.VideoAdsRenderingOptions as AdsRenderingOptions
-import com.naver.ads.video.VideoAdErrorCode as ErrorCode
+import com.naver.ads.video.VideoAdPlayError
+import com.naver.ads.video.VideoAdsRenderingOptions
+import com.naver.ads.video.VideoAdErrorCode
 import com.naver.ads.video.player.CompanionAdSlot
-import com.naver.ads.video.player.CompanionEvent as AdSystemData
+import com.naver.ads.video.player.CompanionEvent
 import ads.vast.parse.CreativeResources.CreativeResource
 import ads.webview.AdWebView
 import android.content.Context
@@ -41,7 +41,7 @@ abstract class CompanionAdView2 @JvmOverloads constructor(
     override fun initialize(
         trackingProvider: ResolvedCompanion,
         adsRequest: VideoAdsRequest,
-        adsRenderingOptions: AdsRenderingOptions,
+        adsRenderingOptions: VideoAdsRenderingOptions,
     ) {
         this.videoAdsRequest = adsRequest
         this.companion = trackingProvider
@@ -60,9 +60,9 @@ abstract class CompanionAdView2 @JvmOverloads constructor(
                         adsRenderingOptions = adsRenderingOptions,
                     )
                 } catch (exception: Exception) {
-                    val errorCode = ErrorCode.COMPANION_AD_RENDERING_FAILED
+                    val errorCode = VideoAdErrorCode.COMPANION_AD_RENDERING_FAILED
                     eventListener?.onEvent(
-                        AdSystemData.Error(
+                        CompanionEvent.Error(
                             resolvedCompanion = companion,
                             errorCode = errorCode,
                         )
@@ -81,9 +81,9 @@ abstract class CompanionAdView2 @JvmOverloads constructor(
 
             else -> {
                 // Any other resource type, including none, is reported as VAST_PARSING_ERROR.
-                val errorCode = ErrorCode.VAST_PARSING_ERROR
+                val errorCode = VideoAdErrorCode.VAST_PARSING_ERROR
                 eventListener?.onEvent(
-                    AdSystemData.Error(
+                    CompanionEvent.Error(
                         resolvedCompanion = companion,
                         errorCode = errorCode,
                     )
@@ -95,12 +95,12 @@ abstract class CompanionAdView2 @JvmOverloads constructor(
     abstract fun resolveWebViewResource(
         resolvedCompanion: ResolvedCompanion,
         resource: CreativeResource,
-        adsRenderingOptions: AdsRenderingOptions,
+        adsRenderingOptions: VideoAdsRenderingOptions,
     )
     abstract fun resolveImageViewResource(
         resolvedCompanion: ResolvedCompanion,
         resource: CreativeResource,
-        adsRenderingOptions: AdsRenderingOptions,
+        adsRenderingOptions: VideoAdsRenderingOptions,
     )
 
 
@@ -157,7 +157,7 @@ abstract class CompanionAdView2 @JvmOverloads constructor(
 
         // Throws COMPANION_ASSET_MISMATCH when a fixed-size slot has no creative of that exact
         // size.
-        @Throws(AdException::class)
+        @Throws(VideoAdPlayError::class)
         fun create(
             context: Context,
             companionAdSlot: CompanionAdSlot,
@@ -196,8 +196,8 @@ abstract class CompanionAdView2 @JvmOverloads constructor(
                         companionAdSlot = companionAdSlot,
                         preSelectedCompanion = matched
                     )
-                } ?: throw AdException(
-                    ErrorCode.COMPANION_ASSET_MISMATCH,
+                } ?: throw VideoAdPlayError(
+                    VideoAdErrorCode.COMPANION_ASSET_MISMATCH,
                     "Unable to display Companion because creative dimensions do not fit within Companion display area"
                 )
             }
@@ -229,16 +229,16 @@ abstract class CompanionAdView2 @JvmOverloads constructor(
      * onFailure gets an error event when an end card is expected but absent, and null when this
      * view is not an end card.
      */
-    internal fun showEndCardIfHasEndCard(onFailure: (AdSystemData.Error?) -> Unit) {
+    internal fun showEndCardIfHasEndCard(onFailure: (CompanionEvent.Error?) -> Unit) {
         if (endCard) {
             if (hasEndCard()) {
                 // Reveals the end card hidden in setChildView.
                 visibility = VISIBLE
             } else {
                 onFailure(
-                    AdSystemData.Error(
+                    CompanionEvent.Error(
                         resolvedCompanion = companion,
-                        errorCode = ErrorCode.COMPANION_AD_FETCHING_FAILED
+                        errorCode = VideoAdErrorCode.COMPANION_AD_FETCHING_FAILED
                     )
                 )
             }
