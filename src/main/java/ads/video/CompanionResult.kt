@@ -1,7 +1,7 @@
 package ads.video
 
 import com.naver.ads.video.vast.ResolvedCompanion
-import com.naver.ads.video.VideoAdErrorCode as ErrorCode
+import com.naver.ads.video.VideoAdErrorCode
 
 /**
  * Sealed class representing the result of a companion ad event.
@@ -44,6 +44,6 @@ sealed class CompanionResult : Event2 {
      *
      * @property resolvedCompanion Associated resolved companion data, can be null if not available.
      */
-    class CompanionError(val resolvedCompanion: ResolvedCompanion?, val errorCode: ErrorCode)
+    class CompanionError(val resolvedCompanion: ResolvedCompanion?, val errorCode: VideoAdErrorCode)
         : CompanionResult()
 }
