@@ -1,6 +1,6 @@
 package ads.video
 
-import com.naver.ads.video.VideoProgressUpdate as AdProgress
+import com.naver.ads.video.VideoProgressUpdate
 
 /**
  * Supplies content progress on demand; as a fun interface it can be passed as a lambda.
@@ -9,5 +9,5 @@ fun interface ContentProgressProvider {
     /**
      * Gets video content progress.
      */
-    fun getContentProgress(): AdProgress
+    fun getContentProgress(): VideoProgressUpdate
 }
