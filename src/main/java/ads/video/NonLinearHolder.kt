@@ -1,7 +1,7 @@
 package ads.video
 
 import com.naver.ads.video.vast.ResolvedNonLinear
-import com.naver.ads.video.VideoAdErrorCode as ErrorCode
+import com.naver.ads.video.VideoAdErrorCode
 
 /**
  * resolvedNonLinear must be set before use, because reading it early throws.
@@ -11,7 +11,7 @@ abstract class NonLinearHolder : Event2 {
         /**
          * Must be assigned before it is read, just like resolvedNonLinear.
          */
-        lateinit var errorCode: ErrorCode
+        lateinit var errorCode: VideoAdErrorCode
     }
 
     lateinit var resolvedNonLinear: ResolvedNonLinear
