@@ -2,7 +2,7 @@ package ads.video
 
 import ads.video.ViewState.Hidden
 import ads.video.ViewState.Idle
-import ads.video.ViewState.Show as Shown
+import ads.video.ViewState.Show
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
@@ -19,13 +19,13 @@ import com.naver.ads.video.R
 import com.naver.ads.video.VideoAdsRequest
 import com.naver.ads.video.player.VideoTimeBar
 import com.naver.ads.video.vast.ResolvedAd
-import com.naver.ads.video.VideoProgressUpdate as AdProgress
-import com.naver.ads.video.VideoAdsRenderingOptions as AdsRenderingOptions
-import com.naver.ads.video.VideoAdState as PlayerState
+import com.naver.ads.video.VideoProgressUpdate
+import com.naver.ads.video.VideoAdsRenderingOptions
+import com.naver.ads.video.VideoAdState
 import com.naver.ads.video.VideoAdState.STATE_NONE
 import com.naver.ads.video.VideoAdState.STATE_PAUSED
 import com.naver.ads.video.VideoAdState.STATE_PLAYING
-import com.naver.ads.video.player.PlayerEvent as AdEvent
+import com.naver.ads.video.player.PlayerEvent
 
 /**
  * The play/pause button fades out 3000 ms after the last activity while playing. While paused it
@@ -126,23 +126,23 @@ open class PlaybackControlsView(
         view.isSelected = !selected
         // A button that was not selected becomes selected, which means playing, so Resumed is
         // sent; the opposite toggle sends Paused.
-        dispatchEvent(if (!selected) AdEvent.Play else AdEvent.Pause)
+        dispatchEvent(if (!selected) PlayerEvent.Play else PlayerEvent.Pause)
         updatePlayPauseDescription()
     }
 
     private fun onMuteClick(view: View) {
         val selected: Boolean = view.isSelected
         view.isSelected = !selected
-        dispatchEvent(if (!selected) AdEvent.Mute else AdEvent.Unmute)
+        dispatchEvent(if (!selected) PlayerEvent.Mute else PlayerEvent.Unmute)
         updateMuteDescription()
     }
 
     private fun onCloseClick(view: View) {
-        dispatchEvent(AdEvent.Close)
+        dispatchEvent(PlayerEvent.Close)
     }
 
     private fun onCtaClick(view: View) {
-        dispatchEvent(AdEvent.Click)
+        dispatchEvent(PlayerEvent.Click)
     }
 
     /**
@@ -158,7 +158,7 @@ open class PlaybackControlsView(
         if (renderingOptions.isPlaybackButtonShown) {
             cancelFadeAnimation()
             when (value) {
-                is Shown -> {
+                is Show -> {
                     playbackControlButton.visibility = VISIBLE
                     playbackControlButton.alpha = 1f
                 }
@@ -179,8 +179,8 @@ open class PlaybackControlsView(
     }
 
     override fun internalUpdate(
-        state: PlayerState,
-        adProgress: AdProgress,
+        state: VideoAdState,
+        adProgress: VideoProgressUpdate,
         muted: Boolean
     ) {
         // The button state is rebuilt only when the player state changes. The hide timeout below
@@ -189,14 +189,14 @@ open class PlaybackControlsView(
             val viewState: ViewState = when (state) {
                 STATE_PLAYING -> {
                     playbackControlButton.isSelected = true
-                    Shown(lastUpdateTimeMillis = SystemClock.uptimeMillis())
+                    Show(lastUpdateTimeMillis = SystemClock.uptimeMillis())
                 }
 
                 STATE_PAUSED -> {
                     playbackControlButton.isSelected = false
                     // Long.MAX_VALUE means the elapsed-time check is never met, so the button
                     // stays shown while paused.
-                    Shown(lastUpdateTimeMillis = Long.MAX_VALUE)
+                    Show(lastUpdateTimeMillis = Long.MAX_VALUE)
                 }
 
                 else -> {
@@ -209,7 +209,7 @@ open class PlaybackControlsView(
         muteControlButton.isSelected = muted
         // state transition here
         val currentState = currentState
-        if (currentState is Shown) {
+        if (currentState is Show) {
             // For example, shown at 10000 ms uptime and updated at 13000 ms: 3000 ≥ 3000, so the
             // fade starts.
             if (SystemClock.uptimeMillis() - currentState.lastUpdateTimeMillis >= 3000L) {
@@ -233,7 +233,7 @@ open class PlaybackControlsView(
     override fun initialize(
         trackingProvider: ResolvedAd,
         adsRequest: VideoAdsRequest,
-        adsRenderingOptions: AdsRenderingOptions
+        adsRenderingOptions: VideoAdsRenderingOptions
     ) {
         adsRequest.run {
             (adWillAutoPlay to adWillPlayMuted).let { (autoPlay, muted) ->
@@ -268,7 +268,7 @@ open class PlaybackControlsView(
         // stays until the state changes.
         val lastUpdateTimeMillis =
             if (lastState === STATE_PLAYING) SystemClock.uptimeMillis() else Long.MAX_VALUE
-        setControlState(Shown(lastUpdateTimeMillis))
+        setControlState(Show(lastUpdateTimeMillis))
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
