@@ -1,14 +1,14 @@
 package ads.video
 
-import com.naver.ads.video.VideoProgressUpdate as AdProgress
-import com.naver.ads.video.VideoAdState as PlayerState
+import com.naver.ads.video.VideoProgressUpdate
+import com.naver.ads.video.VideoAdState
 
 /**
  * Receives player state, ad progress and mute flag in a single call.
  */
 interface Updatable {
     fun update(
-        state: PlayerState,
-        progressUpdate: AdProgress,
+        state: VideoAdState,
+        progressUpdate: VideoProgressUpdate,
         muted: Boolean)
 }
