@@ -2,7 +2,7 @@ package ads.video
 
 import ads.vast.parse.ResolvedAdMediaInfo
 import com.naver.ads.video.vast.ResolvedAdPodInfo
-import com.naver.ads.video.VideoAdError as AdException
+import com.naver.ads.video.VideoAdError
 
 /**
  * This class provides the abstract methods and listener method declarations for video player that will
@@ -129,12 +129,12 @@ interface VideoAdPlayer : AdProgressSource {
         fun onEnded(adMediaInfo: ResolvedAdMediaInfo)
 
         /**
-         * This event is triggered when an [AdException] error has occurred in the player.
+         * This event is triggered when an [VideoAdError] error has occurred in the player.
          *
          * @param adMediaInfo The information about the ad media that was loaded.
          * @param error The exception that was thrown.
          */
-        fun onError(adMediaInfo: ResolvedAdMediaInfo, error: AdException)
+        fun onError(adMediaInfo: ResolvedAdMediaInfo, error: VideoAdError)
 
         /**
          * This event is triggered when ad player mute or unmute the video player.
