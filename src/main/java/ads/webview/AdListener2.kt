@@ -1,6 +1,5 @@
 package ads.webview
 
-import ads.webview.AdWebViewErrorCode as AdSystemData
 
 /**
  * Implementers must provide onAdLoaded, onAdClicked and onAdError; the rest default to no-ops.
@@ -11,7 +10,7 @@ interface AdListener2 {
     fun onAdMetaChanged(params: Map<String, String>) {}
     fun onAdClicked()
     fun onAdResize() {}
-    fun onAdError(errorCode: AdSystemData)
+    fun onAdError(errorCode: AdWebViewErrorCode)
     fun onAdUnloaded() {}
     fun onAdMuted() {}
 }
