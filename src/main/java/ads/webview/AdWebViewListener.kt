@@ -1,7 +1,6 @@
 package ads.webview
 
 import android.net.Uri
-import ads.webview.AdWebViewErrorCode as AdSystemData
 
 /**
  * Every method is abstract, so implementers must handle all four events.
@@ -9,6 +8,6 @@ import ads.webview.AdWebViewErrorCode as AdSystemData
 interface AdWebViewListener {
     fun onOpenUri(uri: Uri)
     fun onAdClicked()
-    fun onAdError(errorCode: AdSystemData)
+    fun onAdError(errorCode: AdWebViewErrorCode)
     fun onAdLoaded()
 }
