@@ -1,6 +1,6 @@
 package ads.webview
 
-import app.mraid.PlacementType as MraidPlacementType
+import app.mraid.PlacementType
 import app.support.ClickHandler
 
 /**
@@ -9,6 +9,6 @@ import app.support.ClickHandler
 internal data class AdWebViewRenderingOptions constructor(
     val baseUrl: String,
     val adWebViewSize: AdWebViewSize,
-    val mraidPlacementType: MraidPlacementType,
+    val mraidPlacementType: PlacementType,
     val clickHandler: ClickHandler,
 )
