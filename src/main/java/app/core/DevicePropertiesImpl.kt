@@ -13,7 +13,6 @@ import app.connectivity.NetworkStateProvider
 import app.info.DeviceInfo
 import app.connectivity.NetworkType2
 import app.support.ContextUtils2
-import app.core.Preferences as SdkFlags
 import java.util.Locale
 
 /**
@@ -68,7 +67,7 @@ internal data class DevicePropertiesImpl(
         fun create(context: Context): DevicePropertiesImpl {
             // Location is read only when this flag is true; otherwise the snapshot carries a null
             // location even if the platform could supply one.
-            val isLocationPermissionAllowed = SdkFlags.allowLocationFlag.value
+            val isLocationPermissionAllowed = Preferences.allowLocationFlag.value
             return DevicePropertiesImpl(
                 locale = ContextUtils2.getLocale(context),
                 language = ContextUtils2.getLanguageCode(context),
