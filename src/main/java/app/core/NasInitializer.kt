@@ -7,11 +7,11 @@ import android.os.Bundle
 import app.support.DefaultUserAgentFactory
 import app.support.ReflectionHelper
 import app.support.UserAgentFactory
-import common.EventTarget as NeloReportOptions
+import common.EventTarget
 import common.Initializer
 import com.naver.ads.NasInitProvider
 import app.breadcrumb.EventHub
-import lifecycle.LifecycleEvent as FragmentLifecycleState
+import lifecycle.LifecycleEvent
 import java.util.concurrent.atomic.AtomicBoolean
 
 object NasInitializer {
@@ -50,7 +50,7 @@ object NasInitializer {
     }
 
     @JvmStatic
-    fun collectNeloReportOptions(): List<NeloReportOptions> {
+    fun collectNeloReportOptions(): List<EventTarget> {
         return initializers.mapNotNull { it.getNeloReportOptions() }.toList()
     }
 
@@ -134,7 +134,7 @@ object NasInitializer {
             Preferences.addExtras(extras)
         }
 
-        override fun setLifecycleEvents(lifecycleEvents: Set<FragmentLifecycleState>) {
+        override fun setLifecycleEvents(lifecycleEvents: Set<LifecycleEvent>) {
             // Does nothing if no fragment lifecycle callback is registered.
             NeloReporter.fragmentCallback?.setIgnoredStates(lifecycleEvents)
         }
