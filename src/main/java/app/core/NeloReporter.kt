@@ -5,8 +5,8 @@ import android.content.Context
 import app.breadcrumb.Crawler
 import app.connectivity.NetworkType2
 import app.errors.ErrorCategory
-import com.naver.ads.NasLogger as Logger
-import common.EventTarget as NeloReportOption
+import com.naver.ads.NasLogger
+import common.EventTarget
 import app.connectivity.NetworkStateProvider
 import app.network.RequestFactory
 import app.tasks.RequestBuilderUtils
@@ -15,7 +15,6 @@ import com.naver.ads.network.raw.HttpResponse
 import com.naver.ads.network.raw.execute
 import app.support.ReflectionHelper
 import app.tasks.Deferred
-import app.tasks.RequestBuilderUtils as Tasks
 import app.util.ComparatorUtils
 import com.naver.ads.internal.NeloEvent
 import java.io.Closeable
@@ -63,7 +62,7 @@ object NeloReporter {
     }
 
     fun executeRequest(neloUrl: String, requestBody: String): HttpResponse {
-        // Blocks until the response arrives, so callers run it inside Tasks.callAsync.
+        // Blocks until the response arrives, so callers run it inside RequestBuilderUtils.callAsync.
         val request: RequestFactory = NeloRequest.Factory(neloUrl, requestBody).createRequest(null)
         return HttpRequest(RequestBuilderUtils.await(request.getRequestProperties())).execute()
     }
@@ -108,11 +107,11 @@ object NeloReporter {
         // Falls back to the SDK's application context when the crash logger is not registered.
         val context: Context? = crashLogger?.context ?: SdkInitializer.getApplicationContextOrNull()
         if (context == null) {
-            Logger.instance.warn(LOG_TAG, "Failed to report the error log. context is null.")
+            NasLogger.instance.warn(LOG_TAG, "Failed to report the error log. context is null.")
             return
         }
 
-        val options: Collection<NeloReportOption> = NasInitializer.collectNeloReportOptions()
+        val options: Collection<EventTarget> = NasInitializer.collectNeloReportOptions()
         for (option in options) {
             val event: Deferred<NeloEvent> = NeloEvent.createErrorEvent(option, errorCategory, throwable, data)
 
@@ -127,12 +126,12 @@ object NeloReporter {
     internal fun reportCrash(throwable: Throwable) {
         val context: Context? = crashLogger?.context ?: SdkInitializer.getApplicationContextOrNull()
         if (context == null) {
-            Logger.instance.warn(LOG_TAG, "Failed to report the crash log. context is null.")
+            NasLogger.instance.warn(LOG_TAG, "Failed to report the crash log. context is null.")
             return
         }
 
         // Only options whose frame prefixes match a frame of the throwable produce a crash event.
-        val events: List<NeloReportOption> = NasInitializer.collectNeloReportOptions().filter {
+        val events: List<EventTarget> = NasInitializer.collectNeloReportOptions().filter {
             val patterns = it.framePrefixes
             throwable.hasPrefixedFrame(patterns)
         }
@@ -157,7 +156,7 @@ object NeloReporter {
             // once.
             val timeout = !countDownLatch.await(1000L / 2, TimeUnit.MILLISECONDS)
             if (timeout) {
-                Logger.instance.debug(LOG_TAG, "Failed to report the crash log. timeout.")
+                NasLogger.instance.debug(LOG_TAG, "Failed to report the crash log. timeout.")
             }
         } catch (e: InterruptedException) {
             // Restores the interrupt flag so the caller still sees the interruption.
@@ -171,7 +170,7 @@ object NeloReporter {
             return
         }
 
-        Tasks.callAsync {
+        RequestBuilderUtils.callAsync {
             oldFiles
         }.addSuccessListener {
             groupAndSendFiles(it)
@@ -206,7 +205,7 @@ object NeloReporter {
     }
 
     private fun sendRequest(neloUrl: String, requestBody: String, fileNames: List<String>, countDownLatch: CountDownLatch? = null) {
-        val task = Tasks.callAsync {
+        val task = RequestBuilderUtils.callAsync {
             executeRequest(neloUrl, requestBody)
         }
         task.addOnCompleteListener {
@@ -218,11 +217,11 @@ object NeloReporter {
         // Files are deleted only when the task succeeded and the response was successful.
         // Otherwise they stay on disk for the next init to resend.
         if (!task.isSuccessful || !task.result.isSuccessful) {
-            Logger.instance.warn(LOG_TAG, "Failed to report the nelo event.")
+            NasLogger.instance.warn(LOG_TAG, "Failed to report the nelo event.")
         } else {
             for (fileName in fileNames) {
                 if (!CacheFiles.deleteFile(fileName)) {
-                    Logger.instance.warn(LOG_TAG, "Failed to delete the nelo event file. fileName: $fileName")
+                    NasLogger.instance.warn(LOG_TAG, "Failed to delete the nelo event file. fileName: $fileName")
                 }
             }
         }
@@ -235,7 +234,7 @@ object NeloReporter {
         if (NetworkStateProvider.currentNetworkType() != NetworkType2.NETWORK_TYPE_OFFLINE) {
             sendEventAsync(neloEvent, countDownLatch)
         } else {
-            Logger.instance.debug(LOG_TAG, "$errorMessage network is unreachable.")
+            NasLogger.instance.debug(LOG_TAG, "$errorMessage network is unreachable.")
             countDownLatch.countDown()
         }
     }
@@ -244,20 +243,20 @@ object NeloReporter {
         if (NetworkStateProvider.currentNetworkType() != NetworkType2.NETWORK_TYPE_OFFLINE) {
             sendEventAsync(neloEvent)
         } else {
-            Logger.instance.debug(LOG_TAG, "$errorMessage network is unreachable.")
+            NasLogger.instance.debug(LOG_TAG, "$errorMessage network is unreachable.")
         }
     }
 
     private fun logFailure(errorMessage: String, exception: Exception) {
-        Logger.instance.debug(LOG_TAG, "$errorMessage ${exception.message}")
+        NasLogger.instance.debug(LOG_TAG, "$errorMessage ${exception.message}")
     }
 
     private fun logFailureAndCountDown(errorMessage: String, countDownLatch: CountDownLatch, exception: Exception) {
-        Logger.instance.debug(LOG_TAG, "$errorMessage ${exception.message}")
+        NasLogger.instance.debug(LOG_TAG, "$errorMessage ${exception.message}")
         countDownLatch.countDown()
     }
 
     private fun logRemainedFailure(exception: Exception) {
-        Logger.instance.debug(LOG_TAG, "Failed to report the remained nelo events. ${exception.message}")
+        NasLogger.instance.debug(LOG_TAG, "Failed to report the remained nelo events. ${exception.message}")
     }
 }
