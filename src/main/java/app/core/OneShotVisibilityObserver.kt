@@ -2,17 +2,17 @@ package app.core
 
 import app.visibility.AbstractVisibilityObserver
 import app.visibility.ObserverCallback
-import com.naver.ads.visibility.DefaultViewObserverEntry as ObserverEntry
+import com.naver.ads.visibility.DefaultViewObserverEntry
 
 /**
  * Fires once on the first fulfilled entry, then reports itself invalidated.
  */
-class OneShotVisibilityObserver(observerContextCallback: ObserverCallback<ObserverEntry>)
-    : AbstractVisibilityObserver<ObserverEntry>(observerContextCallback) {
+class OneShotVisibilityObserver(observerContextCallback: ObserverCallback<DefaultViewObserverEntry>)
+    : AbstractVisibilityObserver<DefaultViewObserverEntry>(observerContextCallback) {
 
-    override var oldObserverEntry: ObserverEntry = ObserverEntry.BASE
+    override var oldObserverEntry: DefaultViewObserverEntry = DefaultViewObserverEntry.BASE
 
-    override fun internalCheck(observerEntry: ObserverEntry) {
+    override fun internalCheck(observerEntry: DefaultViewObserverEntry) {
         if (observerEntry.attached) {
             fire(observerEntry)
             // Set after fire, so isInvalidated turns true only once the callback has run.
@@ -28,6 +28,6 @@ class OneShotVisibilityObserver(observerContextCallback: ObserverCallback<Observ
         super.reset(inBackground)
         // The fired flag is not cleared here, so whether a reset observer can fire again depends
         // on the parent reset.
-        oldObserverEntry = ObserverEntry.BASE
+        oldObserverEntry = DefaultViewObserverEntry.BASE
     }
 }   // OneShotVisibilityObserver class
