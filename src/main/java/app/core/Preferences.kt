@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.annotation.GuardedBy
 import naver.consent.ConfigProperty
-import com.naver.ads.NasLogger as Logger
+import com.naver.ads.NasLogger
 import app.support.getApplicationInfoCompatible
 import java.util.UUID
 
@@ -22,7 +22,7 @@ internal object Preferences {
                 // of failing.
                 metaData = context.getApplicationInfoCompatible(PackageManager.GET_META_DATA).metaData ?: Bundle()
             } catch (e: Exception) {
-                Logger.d(LOG_TAG, "Failed to load metadata: ${e.message}")
+                NasLogger.d(LOG_TAG, "Failed to load metadata: ${e.message}")
                 throw IllegalStateException("Failed to load metadata.", e)
             }
             sharedPreferences = SharedPrefs.getFlagsPreferences(context)
