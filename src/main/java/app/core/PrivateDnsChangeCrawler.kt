@@ -6,10 +6,10 @@ import android.net.LinkProperties
 import android.net.Network
 import android.net.NetworkRequest
 import android.os.Build
-import app.breadcrumb.Breadcrumb as Event2
+import app.breadcrumb.Breadcrumb
 import app.breadcrumb.Crawler
 import app.breadcrumb.EventHub
-import com.naver.ads.NasLogger as Logger
+import com.naver.ads.NasLogger
 import app.support.Checks
 import app.support.ContextUtils2
 import java.io.Closeable
@@ -40,7 +40,7 @@ internal class PrivateDnsChangeCrawler(context: Context) : Crawler, Closeable {
                 connectivityManager.registerNetworkCallback(NetworkRequest.Builder().build(), networkCallback)
                 holdsRegistration = true
             } catch (e: Exception) {
-                Logger.i(TAG, "Failed to register PrivateDnsChangeEventCrawler.")
+                NasLogger.i(TAG, "Failed to register PrivateDnsChangeEventCrawler.")
                 // Clears the flag after a failed registration so a later register call can retry.
                 isRegistered.set(false)
             }
@@ -65,7 +65,7 @@ internal class PrivateDnsChangeCrawler(context: Context) : Crawler, Closeable {
         val newPrivateDnsServerName = serverName ?: "Unknown"
 
         eventHub?.addBreadcrumb(
-            Event2(
+            Breadcrumb(
                 type = "system",
                 category = "device.event",
                 data = mapOf(
