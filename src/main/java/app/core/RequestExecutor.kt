@@ -1,5 +1,5 @@
 /*
- * Runs a RawRequest on a worker thread and blocks until its Response2 is ready, wrapping it in a
+ * Runs a HttpRequest on a worker thread and blocks until its HttpResponse is ready, wrapping it in a
  * NonLinearAds task. A timeout of zero uses the immediate dispatcher and waits without limit; a
  * positive timeout uses the background dispatcher with a timed wait.
  */
@@ -7,8 +7,8 @@ package app.core
 
 import androidx.annotation.IntRange
 import androidx.annotation.WorkerThread
-import com.naver.ads.network.raw.HttpRequest as RawRequest
-import com.naver.ads.network.raw.HttpResponse as Response2
+import com.naver.ads.network.raw.HttpRequest
+import com.naver.ads.network.raw.HttpResponse
 import app.support.Checks
 import app.tasks.PendingTask
 import app.tasks.TaskDispatcher
@@ -17,19 +17,19 @@ import java.util.concurrent.TimeUnit
 internal object RequestExecutor {
     @WorkerThread
     @JvmStatic
-    fun execute(request: RawRequest, @IntRange(from = 0) timeoutMillis: Long): Response2 {
+    fun execute(request: HttpRequest, @IntRange(from = 0) timeoutMillis: Long): HttpResponse {
         Checks.assertWorkerThread()
         // A non-positive timeout waits for the response without limit.
         return if (timeoutMillis <= 0) {
             val dispatcher = TaskDispatcher.IMMEDIATE
-            val task: PendingTask<Response2> = NonLinearAds(dispatcher, request)
+            val task: PendingTask<HttpResponse> = NonLinearAds(dispatcher, request)
             dispatcher.execute(task)
             task.get()
         } else {
             // With a positive limit such as 5000, the task goes to the background dispatcher and
             // getWithTimeout waits at most 5000 ms.
             val dispatcher = TaskDispatcher.BACKGROUND
-            val task: PendingTask<Response2> = NonLinearAds(dispatcher, request)
+            val task: PendingTask<HttpResponse> = NonLinearAds(dispatcher, request)
             dispatcher.execute(task)
             task.getWithTimeout(timeoutMillis, TimeUnit.MILLISECONDS)
         }
