@@ -1,7 +1,7 @@
 /*
  * Holds the SDK's process-wide state and runs its one-time startup. initialize stores the
  * application context and builds settings, then starts logging and a remote-config fetch, and
- * finally sets up flags, CrashReporter and ClientInitializer in that order. Until then,
+ * finally sets up flags, NeloReporter and NasInitializer in that order. Until then,
  * remoteConfig and settings keep their defaults and deviceProperties returns its placeholder.
  */
 package app.core
@@ -9,15 +9,12 @@ package app.core
 import android.app.Activity
 import android.content.Context
 import androidx.annotation.RestrictTo
-import com.naver.ads.persistence.NasConsentFlags as Logging
+import com.naver.ads.persistence.NasConsentFlags
 import app.application.ApplicationInfo2
-import com.naver.ads.properties.AdvertisingProperties as AdvertisingInfo
+import com.naver.ads.properties.AdvertisingProperties
 import app.info.DeviceInfo
 import app.tasks.AsyncRunner
 import app.tasks.Deferred
-import app.core.NasInitializer as ClientInitializer
-import app.core.NeloReporter as CrashReporter
-import app.core.Preferences as SdkFlags
 import java.util.concurrent.atomic.AtomicBoolean
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
@@ -27,7 +24,7 @@ internal object SdkInitializer {
 
     private lateinit var applicationContext: Context
 
-    var remoteConfig: AdvertisingInfo = SdkDefaults.getDefault()
+    var remoteConfig: AdvertisingProperties = SdkDefaults.getDefault()
 
     var settings: ApplicationInfo2 = ApplicationProperties()
 
@@ -38,7 +35,7 @@ internal object SdkInitializer {
         } ?: field
 
     fun refreshSession() {
-        CrashReporter.closeCallbacks()
+        NeloReporter.closeCallbacks()
     }
 
     @JvmStatic
@@ -51,22 +48,22 @@ internal object SdkInitializer {
         applicationContext = context
         settings = ApplicationProperties.fromContext(applicationContext)
 
-        Logging.initialize(context)
+        NasConsentFlags.initialize(context)
         // This runs after the flag is set and the context is stored, so it takes the real fetch
         // path.
         fetchRemoteConfig()
 
-        val flags = SdkFlags.apply { initialize(context) }
-        CrashReporter.init(applicationContext)
+        val flags = Preferences.apply { initialize(context) }
+        NeloReporter.init(applicationContext)
 
         val userId = flags.userIdFlag.value
-        ClientInitializer.init(applicationContext, userId, CrashReporter.state)
+        NasInitializer.init(applicationContext, userId, NeloReporter.state)
     }
 
     /**
      * A failed task or a null result leaves the previous remoteConfig in place.
      */
-    private fun onRemoteConfigLoaded(task: Deferred<AdvertisingInfo>) {
+    private fun onRemoteConfigLoaded(task: Deferred<AdvertisingProperties>) {
         if (task.isSuccessful) {
             task.result?.let { advertisingInfo ->
                 remoteConfig = advertisingInfo
@@ -74,13 +71,13 @@ internal object SdkInitializer {
         }
     }
 
-    fun fetchRemoteConfig(): Deferred<AdvertisingInfo> {
+    fun fetchRemoteConfig(): Deferred<AdvertisingProperties> {
         return if (initialized.get()) {
             SdkDefaults.fetch(applicationContext).addOnCompleteListener(::onRemoteConfigLoaded)
         } else {
             // Before initialize there is no context, so this returns an already-completed task
             // that carries the defaults.
-            val pendingConfig = AsyncRunner<AdvertisingInfo>()
+            val pendingConfig = AsyncRunner<AdvertisingProperties>()
             pendingConfig.setResult(SdkDefaults.getDefault())
             pendingConfig.task
         }
@@ -91,7 +88,7 @@ internal object SdkInitializer {
      * UninitializedPropertyAccessException.
      */
     fun getInstallationId(): String {
-        return ClientInitializer.resolveUserAgent(applicationContext)
+        return NasInitializer.resolveUserAgent(applicationContext)
     }
 
     @JvmStatic
@@ -101,6 +98,6 @@ internal object SdkInitializer {
 
     @JvmStatic
     fun getCurrentActivity(): Activity? {
-        return CrashReporter.crashLogger?.getActivity()
+        return NeloReporter.crashLogger?.getActivity()
     }
 }
