@@ -7,12 +7,12 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.os.Build
-import app.breadcrumb.Breadcrumb as Event2
+import app.breadcrumb.Breadcrumb
 import app.breadcrumb.Crawler
 import app.breadcrumb.EventHub
 import java.io.Closeable
 import java.util.concurrent.atomic.AtomicBoolean
-import com.naver.ads.NasLogger as Logger
+import com.naver.ads.NasLogger
 
 /**
  * The registered flag is shared by all instances, so only the first to register listens until it
@@ -87,7 +87,7 @@ class SystemEventsReceiver(private val context: Context) : Crawler, Closeable {
                     context.registerReceiver(receiver, filter)
                 }
             } catch (t: Throwable) {
-                Logger.i(TAG, "Failed to register SystemEventsBroadcastReceiver.")
+                NasLogger.i(TAG, "Failed to register SystemEventsBroadcastReceiver.")
                 receiver = null
                 // Clearing the flag lets a later register call try again.
                 registered.set(false)
@@ -120,7 +120,7 @@ class SystemEventsReceiver(private val context: Context) : Crawler, Closeable {
                 }
             } catch (t: Throwable) {
                 // Log and go on when the extras cannot be read
-                Logger.i(TAG, "'$action' action threw an error.")
+                NasLogger.i(TAG, "'$action' action threw an error.")
             }
         }
 
@@ -132,7 +132,7 @@ class SystemEventsReceiver(private val context: Context) : Crawler, Closeable {
             }
         }
 
-        hub?.addBreadcrumb(Event2("system", "device.event", extras))
+        hub?.addBreadcrumb(Breadcrumb("system", "device.event", extras))
     }
 
     override fun close() {
