@@ -6,25 +6,25 @@ import androidx.annotation.IntRange
 import app.visibility.AbstractVisibilityObserver
 import app.visibility.FulfilledCallback
 import app.visibility.ObserverCallback
-import com.naver.ads.visibility.DefaultViewObserverEntry as ObserverEntry
+import com.naver.ads.visibility.DefaultViewObserverEntry
 
 /**
  * Fires once per visibility time as continuous visible duration reaches it, and becomes
  * invalidated once every time has fired.
  */
-internal class TimedVisibilityObserver : AbstractVisibilityObserver<ObserverEntry> {
+internal class TimedVisibilityObserver : AbstractVisibilityObserver<DefaultViewObserverEntry> {
 
     private val visibilityRatio: Double
     private val visibilityPx: Int
     private val visibilityTimes: MutableSet<Long>
     private var wasVisible = false
-    override var oldObserverEntry: ObserverEntry = ObserverEntry.BASE
+    override var oldObserverEntry: DefaultViewObserverEntry = DefaultViewObserverEntry.BASE
     private var accumulatedMillis = 0L
 
     constructor(
         @FloatRange(from = 0.0, to = 1.0) visibilityRatio: Double,
         visibilityTimeMillisSet: Set<Long>,
-        observerContextCallback: ObserverCallback<ObserverEntry>,
+        observerContextCallback: ObserverCallback<DefaultViewObserverEntry>,
     ) : super(observerContextCallback) {
         this.visibilityRatio = visibilityRatio
         // Int.MIN_VALUE marks ratio mode; internalCheck tests this sentinel to pick the ratio
@@ -37,14 +37,14 @@ internal class TimedVisibilityObserver : AbstractVisibilityObserver<ObserverEntr
     constructor(
         @IntRange(from = 1) visibilityPx: Int,
         visibilityTimeMillisSet: Set<Long>,
-        observerContextCallback: ObserverCallback<ObserverEntry>,
+        observerContextCallback: ObserverCallback<DefaultViewObserverEntry>,
     ) : super(observerContextCallback) {
         this.visibilityRatio = Double.MIN_VALUE /* Using MIN_VALUE to ignore this */
         this.visibilityPx = visibilityPx
         this.visibilityTimes = filterNonNegative(visibilityTimeMillisSet)
     }
 
-    override fun internalCheck(observerEntry: ObserverEntry) {
+    override fun internalCheck(observerEntry: DefaultViewObserverEntry) {
         val now = SystemClock.uptimeMillis()
         var nowVisible = if (visibilityPx == Int.MIN_VALUE) {
             observerEntry.intersectingRatio >= visibilityRatio
@@ -101,7 +101,7 @@ internal class TimedVisibilityObserver : AbstractVisibilityObserver<ObserverEntr
 
     override fun reset(inBackground: Boolean) {
         super.reset(inBackground)
-        oldObserverEntry = ObserverEntry.BASE
+        oldObserverEntry = DefaultViewObserverEntry.BASE
         // Clears the run so a reset observer measures from zero again.
         accumulatedMillis = 0
         previousTimeMillis = Long.MIN_VALUE
