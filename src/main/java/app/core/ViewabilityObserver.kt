@@ -5,7 +5,7 @@ import androidx.annotation.FloatRange
 import androidx.annotation.IntRange
 import app.visibility.AbstractVisibilityObserver
 import app.visibility.ObserverCallback
-import com.naver.ads.visibility.DefaultViewObserverEntry as ObserverEntry
+import com.naver.ads.visibility.DefaultViewObserverEntry
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -15,16 +15,16 @@ import java.util.concurrent.atomic.AtomicBoolean
 class ViewabilityObserver(
     @param:FloatRange(from = 0.0, to = 1.0) private val visibilityRatio: Double,
     @param:IntRange(from = 0) private val visibilityTimeMillis: Long,
-    observerContextCallback: ObserverCallback<ObserverEntry>
-) : AbstractVisibilityObserver<ObserverEntry>(observerContextCallback) {
+    observerContextCallback: ObserverCallback<DefaultViewObserverEntry>
+) : AbstractVisibilityObserver<DefaultViewObserverEntry>(observerContextCallback) {
 
     override val fired: AtomicBoolean = AtomicBoolean(false)
-    override var oldObserverEntry: ObserverEntry = ObserverEntry.BASE
+    override var oldObserverEntry: DefaultViewObserverEntry = DefaultViewObserverEntry.BASE
 
     private var visibleTimeReached = false
     private var wasVisible = false
     private var visibleTimeMillis: Long = 0
-    override fun internalCheck(observerEntry: ObserverEntry) {
+    override fun internalCheck(observerEntry: DefaultViewObserverEntry) {
         val nowUptime = SystemClock.uptimeMillis()
         val visible = observerEntry.intersectingRatio >= visibilityRatio
 
@@ -66,7 +66,7 @@ class ViewabilityObserver(
      */
     public override fun reset(inBackground: Boolean) {
         super.reset(inBackground)
-        oldObserverEntry = ObserverEntry.BASE
+        oldObserverEntry = DefaultViewObserverEntry.BASE
         visibleTimeMillis = 0
         previousTimeMillis = Long.MIN_VALUE
 
