@@ -7,7 +7,7 @@ package app.core
 
 import android.content.Context
 import android.net.NetworkCapabilities
-import app.breadcrumb.Breadcrumb as Event2
+import app.breadcrumb.Breadcrumb
 import app.support.ContextUtils2
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -39,7 +39,7 @@ internal object VpnStateMonitor {
         // For example, with false stored, reporting true swaps the value and logs once; a second
         // true finds no false to swap.
         if (vpnInUse.compareAndSet(!hasVpnTransportSet, hasVpnTransportSet)) {
-            NeloReporter.state.addBreadcrumb(Event2(
+            NeloReporter.state.addBreadcrumb(Breadcrumb(
                 "network",
                 "device.event",
                 mapOf(
