@@ -3,7 +3,7 @@ package app.http
 import android.net.Uri
 import androidx.annotation.CheckResult
 import androidx.annotation.VisibleForTesting
-import com.naver.ads.NasLogger as Logger
+import com.naver.ads.NasLogger
 import app.support.notBlank
 import app.support.notNull
 import app.support.urlDecoded
@@ -23,7 +23,7 @@ class HttpUrlBuilder private constructor(
 
     fun addQueryParameters(queryParams: Map<String, *>): HttpUrlBuilder {
         if (this === EMPTY) {
-            Logger.i(LOG_TAG, "Invalid HttpUrlBuilder.")
+            NasLogger.i(LOG_TAG, "Invalid HttpUrlBuilder.")
             return this
         }
 
@@ -38,7 +38,7 @@ class HttpUrlBuilder private constructor(
 
     fun appendPathSegments(vararg pathSegments: String): HttpUrlBuilder {
         if (this === EMPTY) {
-            Logger.i(LOG_TAG, "Invalid HttpUrlBuilder.")
+            NasLogger.i(LOG_TAG, "Invalid HttpUrlBuilder.")
             return this
         }
 
@@ -87,7 +87,7 @@ class HttpUrlBuilder private constructor(
 
     fun addQueryParameter(key: String, value: Any?): HttpUrlBuilder {
         if (this === EMPTY) {
-            Logger.i(LOG_TAG, "Invalid HttpUrlBuilder.")
+            NasLogger.i(LOG_TAG, "Invalid HttpUrlBuilder.")
             return this
         }
 
@@ -123,7 +123,7 @@ class HttpUrlBuilder private constructor(
 
     override fun toString(): String {
         if (this === EMPTY) {
-            Logger.i(LOG_TAG, "Invalid HttpUrlBuilder.")
+            NasLogger.i(LOG_TAG, "Invalid HttpUrlBuilder.")
             return ""
         }
 
@@ -220,10 +220,10 @@ class HttpUrlBuilder private constructor(
                     // query isn't encoded
                     queryParams = parseQuery(matcher.group(7))
                 } catch (e: Exception) {
-                    Logger.i(LOG_TAG, e.message)
+                    NasLogger.i(LOG_TAG, e.message)
                 }
             } catch (e: Exception) {
-                Logger.i(LOG_TAG, e.message)
+                NasLogger.i(LOG_TAG, e.message)
             }
 
             return if (isValid(scheme, host)) {
@@ -241,12 +241,12 @@ class HttpUrlBuilder private constructor(
         @VisibleForTesting
         fun isValid(scheme: String?, hostName: String?): Boolean {
             if (!HttpScheme.isSupportedHttpScheme(scheme)) {
-                Logger.i(LOG_TAG, "$scheme is not supported scheme.")
+                NasLogger.i(LOG_TAG, "$scheme is not supported scheme.")
                 return false
             }
 
             if (hostName.isNullOrBlank()) {
-                Logger.i(LOG_TAG, "Host name is null or blank.")
+                NasLogger.i(LOG_TAG, "Host name is null or blank.")
                 return false
             }
 
