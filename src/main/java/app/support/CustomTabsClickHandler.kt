@@ -6,7 +6,7 @@ import android.net.Uri
 import androidx.browser.customtabs.CustomTabsClient
 import androidx.browser.customtabs.CustomTabsIntent
 import app.core.SdkInitializer
-import com.naver.ads.NasLogger as Logger
+import com.naver.ads.NasLogger
 
 class CustomTabsClickHandler : ClickHandler {
     companion object {
@@ -33,7 +33,7 @@ class CustomTabsClickHandler : ClickHandler {
 
         // To use Custom Tabs, apps must add the androidx.browser:browser dependency.
         if (!isCustomTabsAvailable()) {
-            Logger.warn(logTag, "To use CustomTabsClickHandler, you need to add the `androidx.browser:browser` dependency.")
+            NasLogger.warn(logTag, "To use CustomTabsClickHandler, you need to add the `androidx.browser:browser` dependency.")
         } else {
             // Custom Tabs need an Activity to launch from.
             if (activity != null) {
@@ -42,7 +42,7 @@ class CustomTabsClickHandler : ClickHandler {
                 val packageName = CustomTabsClient.getPackageName(activity, supportedPackages)
 
                 if (packageName == null) {
-                    Logger.info(logTag, "Unable to find a supported Custom Tabs package name.")
+                    NasLogger.info(logTag, "Unable to find a supported Custom Tabs package name.")
                 } else {
                     for (clickThrough in clickThroughs) {
                         try {
@@ -57,7 +57,7 @@ class CustomTabsClickHandler : ClickHandler {
                             // the next one is tried.
                             return true
                         } catch (e: Exception) {
-                            Logger.info(logTag, e.message)
+                            NasLogger.info(logTag, e.message)
                         }
                     }
                 }
