@@ -3,7 +3,7 @@ package app.support
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import com.naver.ads.NasLogger as Logger
+import com.naver.ads.NasLogger
 
 internal class IntentClickHandler : ClickHandler {
     /**
@@ -30,7 +30,7 @@ internal class IntentClickHandler : ClickHandler {
 
                 return true
             } catch (e: Exception) {
-                Logger.info(logTag, e.message)
+                NasLogger.info(logTag, e.message)
             }
         }
 
