@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.core.view.ViewCompat
-import com.naver.ads.NasLogger as Logger
+import com.naver.ads.NasLogger
 
 object ViewUtils2 {
     private val logTag = ViewUtils2::class.java.simpleName
@@ -72,7 +72,7 @@ object ViewUtils2 {
         // This only logs. On a detached view, rootView is the topmost ancestor of its own detached
         // tree, not the window's root.
         if (!ViewCompat.isAttachedToWindow(anchor)) {
-            Logger.info(logTag, "Attempting to call View#getRootView() on an unattached View.")
+            NasLogger.info(logTag, "Attempting to call View#getRootView() on an unattached View.")
         }
 
         val rootView = anchor.rootView
