@@ -1,7 +1,7 @@
 package app.tasks
 
 import androidx.annotation.VisibleForTesting
-import app.deferred.CompletionSource as DeferredSource
+import app.deferred.CompletionSource
 import app.support.Checks
 import java.util.concurrent.Callable
 import java.util.concurrent.CancellationException
@@ -65,7 +65,7 @@ object RequestBuilderUtils {
    */
   @JvmStatic
   fun <TResult> callOn(callable: Callable<TResult>, executor: Executor) : Deferred<TResult> {
-    val source = DeferredSource<TResult>()
+    val source = CompletionSource<TResult>()
     executor.execute {
       try {
         source.setResult(callable.call())
@@ -91,7 +91,7 @@ object RequestBuilderUtils {
    */
   @JvmStatic
   fun <TResult> forResult(result: TResult): Deferred<TResult> {
-    val source = DeferredSource<TResult>()
+    val source = CompletionSource<TResult>()
     source.setResult(result)
     return source
   }
