@@ -2,7 +2,7 @@ package app.tasks
 
 import android.os.Handler
 import android.os.Looper
-import com.naver.ads.NasLogger as Logger
+import com.naver.ads.NasLogger
 import java.util.concurrent.Callable
 import java.util.concurrent.Executor
 import java.util.concurrent.FutureTask
@@ -211,7 +211,7 @@ object TaskExecutors {
             runnable: Runnable,
             threadPoolExecutor: ThreadPoolExecutor
     ) {
-        Logger.i(logTag
+        NasLogger.i(logTag
 , "Exceeded ThreadPoolExecutor pool size")
 
         // Locking on TaskExecutors ensures concurrent rejections build only one backup pool.
