@@ -1,25 +1,25 @@
 package file.storage
 
-import app.core.CacheFiles as FileStore
+import app.core.CacheFiles
 import java.io.File
 import org.json.JSONObject
 
 /**
- * Each member forwards to FileStore, passing arguments and results through unchanged.
+ * Each member forwards to CacheFiles, passing arguments and results through unchanged.
  */
 internal object FileStorage {
 	val storageDir: File?
-		get() = FileStore.getCacheDirectory()
+		get() = CacheFiles.getCacheDirectory()
 
 	fun delete(fileName: String): Boolean {
-		return FileStore.deleteFile(fileName)
+		return CacheFiles.deleteFile(fileName)
 	}
 
 	fun readJson(fileName: String): JSONObject? {
-		return FileStore.readJson(fileName)
+		return CacheFiles.readJson(fileName)
 	}
 
 	fun writeFile(fileName: String, content: String): Boolean {
-		return FileStore.writeFile(fileName, content)
+		return CacheFiles.writeFile(fileName, content)
 	}
 }
