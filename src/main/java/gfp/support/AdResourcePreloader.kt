@@ -15,7 +15,7 @@ import app.support.TaskCounter
 import com.naver.ads.image.ImageCallback
 import app.image.ImageLoader2 as ImageLoader
 import com.naver.ads.image.ImageRequest
-import com.naver.ads.video.VideoAdLoadError as AdBundle
+import com.naver.ads.video.VideoAdLoadError
 
 /**
  * Preloads images and resolved VASTs for one request and delivers them in maps keyed by each
@@ -103,7 +103,7 @@ object AdResourcePreloader {
                             }
                         }
 
-                        override fun onFailedToParse(error: AdBundle, extensions: List<Extension>) {
+                        override fun onFailedToParse(error: VideoAdLoadError, extensions: List<Extension>) {
                             requestCounter.fail(error.message ?: "Failed to parse ResolvedVast.")
                         }
                     })
