@@ -3,7 +3,7 @@ package gfp.support
 import android.content.Context
 import com.iab.omid.library.navercorp.Omid
 import com.iab.omid.library.navercorp.adsession.Partner
-import com.naver.ads.NasLogger as Logger
+import com.naver.ads.NasLogger
 import com.naver.gfpsdk.GfpSdk
 
 /**
@@ -26,7 +26,7 @@ internal object OmidManager {
         try {
             Omid.activate(context.applicationContext)
         } catch (e: IllegalArgumentException) {
-            Logger.i(LOG_TAG, "[OMID] Failed to activate - ${e.message}")
+            NasLogger.i(LOG_TAG, "[OMID] Failed to activate - ${e.message}")
         }
     }
 
