@@ -4,7 +4,7 @@ import android.view.View
 import android.webkit.WebView
 import androidx.annotation.RestrictTo
 import androidx.annotation.VisibleForTesting
-import com.naver.ads.NasLogger as Logger
+import com.naver.ads.NasLogger
 import com.iab.omid.library.navercorp.adsession.AdEvents
 import com.iab.omid.library.navercorp.adsession.AdSession
 import com.iab.omid.library.navercorp.adsession.AdSessionConfiguration
@@ -81,7 +81,7 @@ internal class OmidTracker private constructor(
         purpose: FriendlyObstructionPurpose,
         detailReason: String?
     ) {
-        Logger.v("OmidVisibilityTracker", "[OMID] Register Friendly Obstruction - session hash: ${adSession?.hashCode()}, view: $view, reason: $detailReason")
+        NasLogger.v("OmidVisibilityTracker", "[OMID] Register Friendly Obstruction - session hash: ${adSession?.hashCode()}, view: $view, reason: $detailReason")
         adSession?.addFriendlyObstruction(view, purpose, detailReason)
     }
 
@@ -97,7 +97,7 @@ internal class OmidTracker private constructor(
         adSession?.apply {
             start()
             started = true
-            Logger.d("OmidVisibilityTracker", "[OMID] Start to track - session hash: ${adSession?.hashCode()}")
+            NasLogger.d("OmidVisibilityTracker", "[OMID] Start to track - session hash: ${adSession?.hashCode()}")
         }
 
         // Video sessions report their VAST properties on load
@@ -112,7 +112,7 @@ internal class OmidTracker private constructor(
         } else {
             adEvents?.loaded()
         }
-        Logger.d("OmidVisibilityTracker", "[OMID] Load - session hash: ${adSession?.hashCode()}")
+        NasLogger.d("OmidVisibilityTracker", "[OMID] Load - session hash: ${adSession?.hashCode()}")
     }
 
 
@@ -121,7 +121,7 @@ internal class OmidTracker private constructor(
      * example "AddedFromService0" and "AddedFromService1".
      */
     fun updateAdView(adView: View?, obstructions: Set<View>) {
-        Logger.d("OmidVisibilityTracker", "[OMID] Update the AdView to track - session hash: ${adSession?.hashCode()}")
+        NasLogger.d("OmidVisibilityTracker", "[OMID] Update the AdView to track - session hash: ${adSession?.hashCode()}")
 
         adView?.let {
             adSession?.registerAdView(adView)
@@ -148,12 +148,12 @@ internal class OmidTracker private constructor(
      */
     fun trackImpression() {
         if (impressionRecorded) {
-            Logger.d("OmidVisibilityTracker", "[OMID] Duplication Impression")
+            NasLogger.d("OmidVisibilityTracker", "[OMID] Duplication Impression")
             return
         }
 
         if (!started) {
-            Logger.i("OmidVisibilityTracker", "[OMID] Not Started, But Impression Occurred")
+            NasLogger.i("OmidVisibilityTracker", "[OMID] Not Started, But Impression Occurred")
             return
         }
 
@@ -161,7 +161,7 @@ internal class OmidTracker private constructor(
         // The flag is set only after the event is sent, so an impression dropped before start can
         // still be reported later.
         impressionRecorded = true
-        Logger.d("OmidVisibilityTracker", "[OMID] Impression - session hash: ${adSession?.hashCode()}")
+        NasLogger.d("OmidVisibilityTracker", "[OMID] Impression - session hash: ${adSession?.hashCode()}")
     }
 
     /**
@@ -173,10 +173,10 @@ internal class OmidTracker private constructor(
             return
         }
         if (!videoPrepared) {
-            Logger.i("OmidVisibilityTracker", "[OMID] Video session is not prepared session hash: ${adSession?.hashCode()}")
+            NasLogger.i("OmidVisibilityTracker", "[OMID] Video session is not prepared session hash: ${adSession?.hashCode()}")
             return
         }
-        Logger.d("OmidVisibilityTracker", "[OMID] Video Event - type: ${eventType.name} | session hash: ${adSession?.hashCode()}")
+        NasLogger.d("OmidVisibilityTracker", "[OMID] Video Event - type: ${eventType.name} | session hash: ${adSession?.hashCode()}")
         when (eventType) {
             TrackingEvent.VD_1Q -> mediaEvents?.firstQuartile()
             TrackingEvent.VD_MID -> mediaEvents?.midpoint()
@@ -201,7 +201,7 @@ internal class OmidTracker private constructor(
                     }
                 }
             }
-            else -> Logger.i("OmidVisibilityTracker", "Empty VideoEvent - ${eventType.name}")
+            else -> NasLogger.i("OmidVisibilityTracker", "Empty VideoEvent - ${eventType.name}")
         }
     }
 
@@ -231,7 +231,7 @@ internal class OmidTracker private constructor(
      * and started cannot become true again.
      */
     fun finishTracking() {
-        Logger.d("OmidVisibilityTracker", "[OMID] Finish tracking - session hash: ${adSession?.hashCode()}")
+        NasLogger.d("OmidVisibilityTracker", "[OMID] Finish tracking - session hash: ${adSession?.hashCode()}")
         if (started) {
             adSession?.finish()
         }
@@ -250,7 +250,7 @@ internal class OmidTracker private constructor(
          */
         internal fun createNativeDisplayTracker(omidVendor: OmidVendor): OmidTracker? {
             if (!OmidManager.isActive()) {
-                Logger.i("OmidVisibilityTracker", "[OMID] OMID is not activated")
+                NasLogger.i("OmidVisibilityTracker", "[OMID] OMID is not activated")
                 return null
             }
             return try {
@@ -273,10 +273,10 @@ internal class OmidTracker private constructor(
                     Owner.NONE,
                     false
                 )
-                Logger.d("OmidVisibilityTracker", "[OMID] createNativeDisplayTracker")
+                NasLogger.d("OmidVisibilityTracker", "[OMID] createNativeDisplayTracker")
                 OmidTracker(configuration, context, null)
             } catch (e: IllegalArgumentException) {
-                Logger.i("OmidVisibilityTracker", "[OMID] Fail to create NativeDisplayTracker - ${e.message}")
+                NasLogger.i("OmidVisibilityTracker", "[OMID] Fail to create NativeDisplayTracker - ${e.message}")
                 null
             }
         }
@@ -286,7 +286,7 @@ internal class OmidTracker private constructor(
             verificationScripts: List<VerificationScriptResource>
         ): OmidTracker? {
             if (!OmidManager.isActive()) {
-                Logger.i("OmidVisibilityTracker", "[OMID] OMID is not activated")
+                NasLogger.i("OmidVisibilityTracker", "[OMID] OMID is not activated")
                 return null
             }
 
@@ -311,10 +311,10 @@ internal class OmidTracker private constructor(
                 OmidTracker(configuration, context, videoView).apply {
                     initMediaEvents()
                 }.also {
-                    Logger.d("OmidVisibilityTracker", "[OMID] createNativeVideoTracker")
+                    NasLogger.d("OmidVisibilityTracker", "[OMID] createNativeVideoTracker")
                 }
             } catch (e: IllegalArgumentException) {
-                Logger.i("OmidVisibilityTracker", "[OMID] Fail to create NativeVideoTracker - ${e.message}")
+                NasLogger.i("OmidVisibilityTracker", "[OMID] Fail to create NativeVideoTracker - ${e.message}")
                 null
             }
         }
@@ -324,7 +324,7 @@ internal class OmidTracker private constructor(
          */
         internal fun createHtmlDisplayTracker(webView: WebView): OmidTracker? {
             if (!OmidManager.isActive()) {
-                Logger.i("OmidVisibilityTracker", "[OMID] OMID is not activated")
+                NasLogger.i("OmidVisibilityTracker", "[OMID] OMID is not activated")
                 return null
             }
 
@@ -343,10 +343,10 @@ internal class OmidTracker private constructor(
                     Owner.NONE,
                     false
                 )
-                Logger.d("OmidVisibilityTracker", "[OMID] getHtmlDisplayTracker")
+                NasLogger.d("OmidVisibilityTracker", "[OMID] getHtmlDisplayTracker")
                 OmidTracker(configuration, context, webView)
             } catch (e: IllegalArgumentException) {
-                Logger.i("OmidVisibilityTracker", "[OMID] Fail to create HtmlDisplayTracker - ${e.message}")
+                NasLogger.i("OmidVisibilityTracker", "[OMID] Fail to create HtmlDisplayTracker - ${e.message}")
                 null
             }
         }
