@@ -1,5 +1,5 @@
 /*
- * Exposes one AppEnvBridge to web content by registering it as a JavaScript interface on a
+ * Exposes one GfpJavascriptInterface to web content by registering it as a JavaScript interface on a
  * WebView. It also receives that bridge's callbacks, which it only logs.
  */
 package gfp.support
@@ -7,24 +7,24 @@ package gfp.support
 import android.view.View
 import android.webkit.WebView
 import androidx.annotation.UiThread
-import com.naver.ads.NasLogger as Logger
-import com.naver.gfpsdk.internal.GfpJavascriptInterface as AppEnvBridge
+import com.naver.ads.NasLogger
+import com.naver.gfpsdk.internal.GfpJavascriptInterface
 
-internal object WebViewBridge : AppEnvBridge.AppEnvCallback {
+internal object WebViewBridge : GfpJavascriptInterface.AppEnvCallback {
 
     /**
      * Built with this object as its callback, so the bridge's updates arrive in onNacUpdated and
      * onAppEnvReady below.
      */
-    private val bridge = AppEnvBridge(this)
+    private val bridge = GfpJavascriptInterface(this)
     private val logTag = WebViewBridge::class.java.simpleName
 
     override fun onNacUpdated(nac: String?) {
-        Logger.d(logTag, "onUpdateNac($nac)")
+        NasLogger.d(logTag, "onUpdateNac($nac)")
     }
 
-    override fun onEnvironmentReady(appEnvParam: AppEnvBridge.AppEnvParam) {
-        Logger.d(logTag, "onPostAppEnvironment($appEnvParam)")
+    override fun onEnvironmentReady(appEnvParam: GfpJavascriptInterface.AppEnvParam) {
+        NasLogger.d(logTag, "onPostAppEnvironment($appEnvParam)")
     }
 
     private const val INJECT_BRIDGE_NAME = "namAppSDKBridge"
