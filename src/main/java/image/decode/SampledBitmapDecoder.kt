@@ -7,11 +7,11 @@ import java.io.BufferedInputStream
 import java.io.IOException
 import java.io.InputStream
 import kotlin.math.roundToInt
-import app.image.InputStreamResult as AdvertiserData
-import app.image.ImageResult as FetchResult
+import app.image.InputStreamResult
+import app.image.ImageResult
 
 class SampledBitmapDecoder(
-    fetchResult: FetchResult,
+    fetchResult: ImageResult,
     private val thresholdBytes: Int,
     private val requiresInSampleSize: Boolean
 ) : BitmapDecoder(fetchResult) {
@@ -19,7 +19,7 @@ class SampledBitmapDecoder(
     @Throws(IOException::class)
     override fun decode(): Bitmap {
         return when (fetchResult) {
-            is AdvertiserData -> {
+            is InputStreamResult -> {
                 fetchResult.body.use {
                     decodeStream(it)
                 }
@@ -88,7 +88,7 @@ class SampledBitmapDecoder(
         val requiresInSampleSize: Boolean = false
     ) : BitmapDecoder.Factory {
 
-        override fun create(fetchResult: FetchResult): BitmapDecoder {
+        override fun create(fetchResult: ImageResult): BitmapDecoder {
             return SampledBitmapDecoder(fetchResult, thresholdBytes, requiresInSampleSize)
         }
     }
