@@ -2,7 +2,7 @@ package naver.consent
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.naver.ads.NasLogger as Logger
+import com.naver.ads.NasLogger
 
 internal object Logging {
 	@JvmField
@@ -33,7 +33,7 @@ internal object Logging {
 			try {
 				prefs = context.getSharedPreferences(sharedPrefsName, Context.MODE_PRIVATE)
 			} catch(exception: Exception) {
-				Logger.error("NasConsentFlags", "Couldn't get SharedPreferences " + exception.message)
+				NasLogger.error("NasConsentFlags", "Couldn't get SharedPreferences " + exception.message)
 			}
 
 		}
