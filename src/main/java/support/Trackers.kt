@@ -2,7 +2,7 @@ package support
 
 import android.net.Uri
 import app.http.HttpMethod
-import com.naver.ads.NasLogger as Logger
+import com.naver.ads.NasLogger
 import com.naver.ads.network.Caller
 import com.naver.ads.network.DefaultResponse
 import com.naver.ads.network.Response
@@ -36,7 +36,7 @@ internal object Trackers {
 
     private fun send(url: String) {
         if (url.isBlank()) {
-            Logger.i(LOG_TAG, "Uri is blank.")
+            NasLogger.i(LOG_TAG, "Uri is blank.")
             return
         }
         AdRequestFactory.createHttpRequest(
@@ -49,11 +49,11 @@ internal object Trackers {
             override fun onPreRequest(rawRequest: HttpRequest) = Unit
 
             override fun onResponse(caller: Caller<DefaultResponse>, response: Response<DefaultResponse>) {
-                Logger.d(LOG_TAG, "Success, Uri=$url")
+                NasLogger.d(LOG_TAG, "Success, Uri=$url")
             }
 
             override fun onFailure(caller: Caller<DefaultResponse>, exception: Exception) {
-                Logger.w(LOG_TAG, "Failure, Uri=$url, ${exception.message}")
+                NasLogger.w(LOG_TAG, "Failure, Uri=$url, ${exception.message}")
             }
         })
     }
