@@ -1,6 +1,5 @@
 package ads.video
 
-import ads.video.Event2 as EventProvider
 
 /**
  * Every ad event is an EventProvider, so it can be passed to dispatchEvent.

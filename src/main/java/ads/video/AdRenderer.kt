@@ -3,7 +3,6 @@ package ads.video
 import com.naver.ads.video.VideoAdsRenderingOptions
 import com.naver.ads.internal.video.UiElementViewManager
 import com.naver.ads.video.VideoAdsRequest
-import ads.video.Event2 as EventProvider
 
 interface AdRenderer<TTrackingProvider : LinearAd> : Updatable {
 

@@ -13,7 +13,7 @@ import com.naver.ads.video.VideoAdState
 abstract class AdViewBase<TTrackingProvider : LinearAd>(context: Context) : FrameLayout(context), AdRenderer<TTrackingProvider> {
 
     fun interface EventListener {
-        fun onEvent(eventProvider: Event2)
+        fun onEvent(eventProvider: EventProvider)
     }
 
     /**

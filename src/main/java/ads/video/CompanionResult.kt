@@ -9,7 +9,7 @@ import com.naver.ads.video.VideoAdErrorCode
  * This class hierarchically defines the possible results of a companion ad
  * event. This includes successful shown, rendered, and error events.
  */
-sealed class CompanionResult : Event2 {
+sealed class CompanionResult : EventProvider {
     /**
      * Event indicating that a companion ad has been shown.
      *

@@ -5,7 +5,7 @@ import com.naver.ads.video.vast.ResolvedIcon
 /**
  * this is a holder for wrapping [ResolvedIcon] object.
  */
-abstract class IconHolder : Event2 {
+abstract class IconHolder : EventProvider {
 
     /**
      * Must be assigned before it is read, or access throws UninitializedPropertyAccessException.

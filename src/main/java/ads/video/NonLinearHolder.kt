@@ -6,7 +6,7 @@ import com.naver.ads.video.VideoAdErrorCode
 /**
  * resolvedNonLinear must be set before use, because reading it early throws.
  */
-abstract class NonLinearHolder : Event2 {
+abstract class NonLinearHolder : EventProvider {
     internal class NonLinearEntry : NonLinearHolder() {
         /**
          * Must be assigned before it is read, just like resolvedNonLinear.

@@ -1,7 +1,7 @@
 package com.naver.ads.internal.video
 
 import ads.video.AdViewBase as AdViewUpdatable
-import ads.video.Event2 as CompanionEventProvider
+import ads.video.EventProvider as CompanionEventProvider
 import ads.video.ParentViewGroupAware
 
 open class UiElementBase : ParentViewGroupAware {

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import ads.video.AdRenderer
 import ads.video.AdViewBase as AdViewHandle
-import ads.video.Event2 as EventProvider
+import ads.video.EventProvider
 import ads.video.ParentViewGroupAware
 import ads.video.Updatable
 import com.naver.ads.video.VideoAdState as PlayerState

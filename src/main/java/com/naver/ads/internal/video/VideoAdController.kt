@@ -6,7 +6,7 @@ import android.os.Looper
 import ads.vast.parse.ResolvedAdMediaInfo
 import ads.video.AdViewBase
 import ads.video.CompanionAdView2
-import ads.video.Event2
+import ads.video.EventProvider
 import ads.video.ResolvedAdView
 import ads.video.VideoAdPlayer
 import app.core.NeloReporter
@@ -391,7 +391,7 @@ internal class VideoAdController(
         notifyAdEvent(ad, adEventType, adData)
     }
 
-    private fun dispatchAdEvent(ad: BaseSelectedAd.SelectedCreative<*>, eventProvider: Event2) {
+    private fun dispatchAdEvent(ad: BaseSelectedAd.SelectedCreative<*>, eventProvider: EventProvider) {
         when (eventProvider) {
             is PlayerEvent -> handlePlayerEvent(ad, eventProvider)
             is NonLinearEvent -> handleNonLinearEvent(ad, eventProvider)

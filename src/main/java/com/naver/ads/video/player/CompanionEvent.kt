@@ -1,6 +1,6 @@
 package com.naver.ads.video.player
 
-import ads.video.Event2 as VastEventProvider
+import ads.video.EventProvider as VastEventProvider
 import com.naver.ads.video.VideoAdErrorCode
 import com.naver.ads.video.vast.ResolvedCompanion
 

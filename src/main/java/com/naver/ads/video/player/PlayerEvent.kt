@@ -1,6 +1,6 @@
 package com.naver.ads.video.player
 
-import ads.video.Event2 as VastEventProvider
+import ads.video.EventProvider as VastEventProvider
 
 /**
  * Each event is a stateless singleton, so callers compare by identity and carry no payload.

@@ -1,7 +1,7 @@
 package com.naver.ads.internal.video
 
 import ads.video.AdViewBase
-import ads.video.Event2
+import ads.video.EventProvider
 import ads.video.ResolvedAdView
 import ads.video.Updatable
 import android.content.Context
@@ -42,7 +42,7 @@ class AdOverlayEventsTest {
     }
 
     private val progress = VideoProgressUpdate(1_000, 2_000, 10_000)
-    private object Clicked : Event2
+    private object Clicked : EventProvider
 
     @Test
     fun updatesReachChildElementsAndLastStateFollowsAfterTheSubclass() {
@@ -65,8 +65,8 @@ class AdOverlayEventsTest {
     fun eventsOfANestedOverlayGoToTheOutermostListenerUntilItIsRemoved() {
         val outer = Overlay(context)
         val inner = Overlay(context)
-        val outerEvents = mutableListOf<Event2>()
-        val innerEvents = mutableListOf<Event2>()
+        val outerEvents = mutableListOf<EventProvider>()
+        val innerEvents = mutableListOf<EventProvider>()
         outer.eventListener = AdViewBase.EventListener { outerEvents += it }
         inner.eventListener = AdViewBase.EventListener { innerEvents += it }
         outer.addView(inner)

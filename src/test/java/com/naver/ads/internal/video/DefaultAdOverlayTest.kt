@@ -1,7 +1,7 @@
 package com.naver.ads.internal.video
 
 import ads.video.AdViewBase
-import ads.video.Event2
+import ads.video.EventProvider
 import ads.video.PlaybackControlsView
 import android.content.Context
 import android.view.View
@@ -41,7 +41,7 @@ class DefaultAdOverlayTest {
     @Test
     fun defaultOverlayControlsFollowThePlayerAndReportTaps() {
         val overlay = VideoAdsRenderingOptions().adOverlayViewFactory.create(context)
-        val events = mutableListOf<Event2>()
+        val events = mutableListOf<EventProvider>()
         overlay.eventListener = AdViewBase.EventListener { events += it }
         overlay.initialize(ad, request, VideoAdsRenderingOptions())
         val play = overlay.findViewById<View>(R.id.playback_control_button)
@@ -56,7 +56,7 @@ class DefaultAdOverlayTest {
         play.performClick()
         overlay.findViewById<View>(R.id.close_button).performClick()
         overlay.findViewById<View>(R.id.cta_button).performClick()
-        assertEquals(listOf<Event2>(PlayerEvent.Unmute, PlayerEvent.Play, PlayerEvent.Close, PlayerEvent.Click), events)
+        assertEquals(listOf<EventProvider>(PlayerEvent.Unmute, PlayerEvent.Play, PlayerEvent.Close, PlayerEvent.Click), events)
 
         overlay.update(VideoAdState.STATE_NONE, VideoProgressUpdate.NOT_READY, false)
         assertEquals(View.GONE, play.visibility)

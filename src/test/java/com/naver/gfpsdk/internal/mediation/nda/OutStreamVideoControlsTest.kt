@@ -1,7 +1,7 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
 import ads.video.AdViewBase
-import ads.video.Event2
+import ads.video.EventProvider
 import android.content.Context
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
@@ -42,7 +42,7 @@ class OutStreamVideoControlsTest {
     @Test
     fun controlsFollowThePlayerAndReportTaps() {
         val controls = OutStreamVideoControlView.Factory().create(context) as OutStreamVideoControlView
-        val events = mutableListOf<Event2>()
+        val events = mutableListOf<EventProvider>()
         controls.eventListener = AdViewBase.EventListener { events += it }
         controls.initialize(ad, request, VideoAdsRenderingOptions())
         assertTrue(controls.playbackButton.isSelected)
@@ -56,7 +56,7 @@ class OutStreamVideoControlsTest {
         controls.muteButton.performClick()
         controls.playbackButton.performClick()
         controls.performClick()
-        assertEquals(listOf<Event2>(PlayerEvent.Unmute, PlayerEvent.Pause, PlayerEvent.Click), events)
+        assertEquals(listOf<EventProvider>(PlayerEvent.Unmute, PlayerEvent.Pause, PlayerEvent.Click), events)
         assertFalse(controls.playbackButton.isSelected)
 
         controls.update(VideoAdState.STATE_ENDED, VideoProgressUpdate(90_000, 90_000, 90_000), false)

@@ -5,4 +5,4 @@ package ads.video
  *
  * @see CompanionResult
  */
-interface Event2
+interface EventProvider
