@@ -1,6 +1,6 @@
 /*
  * Runs a HttpRequest on a worker thread and blocks until its HttpResponse is ready, wrapping it in a
- * NonLinearAds task. A timeout of zero uses the immediate dispatcher and waits without limit; a
+ * HttpRequestTask. A timeout of zero uses the immediate dispatcher and waits without limit; a
  * positive timeout uses the background dispatcher with a timed wait.
  */
 package app.core
@@ -22,14 +22,14 @@ internal object RequestExecutor {
         // A non-positive timeout waits for the response without limit.
         return if (timeoutMillis <= 0) {
             val dispatcher = TaskDispatcher.IMMEDIATE
-            val task: PendingTask<HttpResponse> = NonLinearAds(dispatcher, request)
+            val task: PendingTask<HttpResponse> = HttpRequestTask(dispatcher, request)
             dispatcher.execute(task)
             task.get()
         } else {
             // With a positive limit such as 5000, the task goes to the background dispatcher and
             // getWithTimeout waits at most 5000 ms.
             val dispatcher = TaskDispatcher.BACKGROUND
-            val task: PendingTask<HttpResponse> = NonLinearAds(dispatcher, request)
+            val task: PendingTask<HttpResponse> = HttpRequestTask(dispatcher, request)
             dispatcher.execute(task)
             task.getWithTimeout(timeoutMillis, TimeUnit.MILLISECONDS)
         }

@@ -1,7 +1,7 @@
 package com.naver.ads.internal
 
 import androidx.annotation.WorkerThread
-import app.core.NonLinearAds
+import app.core.HttpRequestTask
 import app.core.RequestExecutor
 import app.tasks.TaskDispatcher
 import com.naver.ads.network.raw.HttpCallback
@@ -21,6 +21,6 @@ internal object HttpRequestExecutor {
     @JvmStatic
     fun enqueue(request: HttpRequest, callback: HttpCallback) {
         val dispatcher = TaskDispatcher.shared
-        dispatcher.execute(NonLinearAds(dispatcher, request, callback))
+        dispatcher.execute(HttpRequestTask(dispatcher, request, callback))
     }
 }

@@ -20,7 +20,7 @@ import java.util.zip.GZIPOutputStream
  * header; cancelling the request's token disconnects it. An optional callback hears the outcome on
  * the main thread.
  */
-internal class NonLinearAds @JvmOverloads constructor(
+internal class HttpRequestTask @JvmOverloads constructor(
     dispatcher: TaskDispatcher,
     private val request: HttpRequest,
     private val callback: HttpCallback? = null,
