@@ -29,7 +29,7 @@ internal class ImageFetchTask(
         val fetchResult = UriImageTask(request).execute()
         val decoded = request.decoderFactory.create(fetchResult).decode()
         val bitmap = request.transformation?.transform(decoded) ?: decoded
-        synchronized(ImageLoader2.cache) { ImageLoader2.cache.put(request.cacheKey(), bitmap) }
+        synchronized(ImageLoader.cache) { ImageLoader.cache.put(request.cacheKey(), bitmap) }
         return bitmap
     }
 

@@ -13,7 +13,7 @@ import ads.vast.parse.VastParser
 import ad.mediation.Image
 import app.support.TaskCounter
 import com.naver.ads.image.ImageCallback
-import app.image.ImageLoader2 as ImageLoader
+import app.image.ImageLoader
 import com.naver.ads.image.ImageRequest
 import com.naver.ads.video.VideoAdLoadError
 

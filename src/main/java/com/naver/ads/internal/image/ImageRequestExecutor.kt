@@ -3,7 +3,7 @@ package com.naver.ads.internal.image
 import android.graphics.Bitmap
 import androidx.annotation.WorkerThread
 import app.image.ImageFetchTask
-import app.image.ImageLoader2
+import app.image.ImageLoader
 import app.tasks.TaskDispatcher
 import com.naver.ads.image.ImageCallback
 import com.naver.ads.image.ImageRequest
@@ -17,19 +17,19 @@ internal object ImageRequestExecutor {
 
     @JvmStatic
     fun enqueue(request: ImageRequest, callback: ImageCallback) {
-        ImageLoader2.load(request, callback)
+        ImageLoader.load(request, callback)
     }
 
     @JvmStatic
     fun enqueue(requests: Collection<ImageRequest>, callback: ImageCallback) {
-        ImageLoader2.loadAll(requests, callback)
+        ImageLoader.loadAll(requests, callback)
     }
 
     @WorkerThread
     @JvmStatic
     @Throws(Exception::class)
     fun execute(request: ImageRequest, timeoutMillis: Long): Bitmap {
-        synchronized(ImageLoader2.cache) { ImageLoader2.cache.get(request.cacheKey()) }?.let { return it }
+        synchronized(ImageLoader.cache) { ImageLoader.cache.get(request.cacheKey()) }?.let { return it }
         val dispatcher = TaskDispatcher.shared
         val task = ImageFetchTask(dispatcher, request, null)
         dispatcher.execute(task)

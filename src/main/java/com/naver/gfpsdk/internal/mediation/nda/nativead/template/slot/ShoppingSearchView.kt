@@ -36,7 +36,7 @@ import com.naver.gfpsdk.internal.mediation.nda.SlotTemplateAd
 import com.naver.gfpsdk.mediation.nda.R
 
 import com.naver.ads.image.ImageCallback as ImageListener
-import app.image.ImageLoader2 as ImageLoader
+import app.image.ImageLoader
 import com.naver.ads.image.ImageRequest
 
 import gfp.support.AdChoicesViewContract

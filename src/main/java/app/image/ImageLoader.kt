@@ -7,7 +7,7 @@ import app.tasks.TaskDispatcher
 import com.naver.ads.image.ImageCallback
 import com.naver.ads.image.ImageRequest
 
-internal object ImageLoader2 {
+internal object ImageLoader {
     private val dispatcher = TaskDispatcher.shared
 
     // Size in kilobytes: an eighth of the max heap, capped at 20 MB
