@@ -1,7 +1,7 @@
 package ads.webview
 
 import android.content.Context
-import app.support.ContextUtils2
+import app.support.ContextUtils
 
 /**
  * Sizes of a WebView. A negative dimension converts to -1 pixels.
@@ -14,7 +14,7 @@ data class AdWebViewSize constructor(
         if (width < 0) {
             return -1
         }
-        return ContextUtils2.dipsToPxInt(context, width)
+        return ContextUtils.dipsToPxInt(context, width)
     }
 
     fun getHeightPx(context: Context): Int {
@@ -22,6 +22,6 @@ data class AdWebViewSize constructor(
         if (height < 0) {
             return -1
         }
-        return ContextUtils2.dipsToPxInt(context, height)
+        return ContextUtils.dipsToPxInt(context, height)
     }
 }

@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.telephony.TelephonyManager
 import app.core.SdkInitializer
-import app.support.ContextUtils2
+import app.support.ContextUtils
 
 /**
  * Reads the current network type from the ConnectivityManager of the SDK's context. Without a
@@ -18,7 +18,7 @@ object NetworkStateProvider {
     fun currentNetworkType(): NetworkType2 {
         val context = SdkInitializer.getApplicationContextOrNull() ?: return NetworkType2.NETWORK_TYPE_UNKNOWN
         val connectivityManager: ConnectivityManager =
-            ContextUtils2.getConnectivityManager(context) ?: return NetworkType2.NETWORK_TYPE_UNKNOWN
+            ContextUtils.getConnectivityManager(context) ?: return NetworkType2.NETWORK_TYPE_UNKNOWN
         return try {
             val network = connectivityManager.activeNetwork ?: return NetworkType2.NETWORK_TYPE_OFFLINE
             val capabilities = connectivityManager.getNetworkCapabilities(network)

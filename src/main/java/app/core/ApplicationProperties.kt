@@ -2,7 +2,7 @@ package app.core
 
 import android.content.Context
 import app.application.ApplicationInfo2
-import app.support.ContextUtils2
+import app.support.ContextUtils
 
 /**
  * All fields may be null when the context lookup yields nothing.
@@ -25,11 +25,11 @@ internal data class ApplicationProperties(
 
     companion object {
         fun fromContext(context: Context): ApplicationProperties {
-            val name: String? = ContextUtils2.getAppLabel(context)
+            val name: String? = ContextUtils.getAppLabel(context)
             // Version and package name come from the same package info lookup, so both are null
             // when it is unavailable.
-            val (version, packageName) = ContextUtils2.getPackageInfo(context)?.let { it.versionName to it.packageName } ?: (null to null)
-            val installerPackageName: String? = ContextUtils2.getInstallerPackageName(context)
+            val (version, packageName) = ContextUtils.getPackageInfo(context)?.let { it.versionName to it.packageName } ?: (null to null)
+            val installerPackageName: String? = ContextUtils.getInstallerPackageName(context)
             return ApplicationProperties(name, version, packageName, installerPackageName)
         }
     }

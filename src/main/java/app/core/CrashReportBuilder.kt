@@ -9,7 +9,7 @@ import android.os.StatFs
 import android.view.Surface
 import app.connectivity.NetworkType2
 import app.connectivity.NetworkStateProvider
-import app.support.ContextUtils2
+import app.support.ContextUtils
 
 /**
  * Builds a plain-text crash report from device build fields, memory, disk and display state, then
@@ -56,7 +56,7 @@ object CrashReportBuilder {
     }
 
     private fun memoryInfo(context: Context): String {
-        return ContextUtils2.getMemoryInfo(context)?.let { info ->
+        return ContextUtils.getMemoryInfo(context)?.let { info ->
             val availMem = (info.availMem / 1024L).toInt()
             "[MemoryInfo] availMem: ${availMem}kB, lowMemory: ${info.lowMemory}"
         } ?: "[MemoryInfo] No Information"
@@ -106,17 +106,17 @@ object CrashReportBuilder {
     }
 
     private fun displayInfo(context: Context): String {
-        val width = ContextUtils2.getScreenWidthPx(context)
-        val height = ContextUtils2.getScreenHeightPx(context)
+        val width = ContextUtils.getScreenWidthPx(context)
+        val height = ContextUtils.getScreenHeightPx(context)
         // Orientations other than portrait or landscape, and a null result, give an empty string.
-        val orientation = ContextUtils2.getOrientation(context)?.let {
+        val orientation = ContextUtils.getOrientation(context)?.let {
             when (it) {
                 Configuration.ORIENTATION_PORTRAIT -> "PORTRAIT"
                 Configuration.ORIENTATION_LANDSCAPE -> "LANDSCAPE"
                 else -> ""
             }
         } ?: ""
-        val rotation = ContextUtils2.getDisplayRotation(context)?.let {
+        val rotation = ContextUtils.getDisplayRotation(context)?.let {
             when (it) {
                 Surface.ROTATION_0 -> "ROTATION_0"
                 Surface.ROTATION_90 -> "ROTATION_90"

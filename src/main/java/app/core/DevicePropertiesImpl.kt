@@ -12,7 +12,7 @@ import android.os.Build
 import app.connectivity.NetworkStateProvider
 import app.info.DeviceInfo
 import app.connectivity.NetworkType2
-import app.support.ContextUtils2
+import app.support.ContextUtils
 import java.util.Locale
 
 /**
@@ -52,7 +52,7 @@ internal data class DevicePropertiesImpl(
 
     override val location: Location? = null,
 
-    override val isEmulator: Boolean = ContextUtils2.isEmulator(),
+    override val isEmulator: Boolean = ContextUtils.isEmulator(),
 
     override val isDeviceRooted: Boolean = false
 
@@ -69,21 +69,21 @@ internal data class DevicePropertiesImpl(
             // location even if the platform could supply one.
             val isLocationPermissionAllowed = Preferences.allowLocationFlag.value
             return DevicePropertiesImpl(
-                locale = ContextUtils2.getLocale(context),
-                language = ContextUtils2.getLanguageCode(context),
-                country = ContextUtils2.getCountryCode(context),
-                displayMetricsDensity = ContextUtils2.getScreenDensity(context),
-                screenWidth = ContextUtils2.getScreenWidthDp(context),
-                screenHeight = ContextUtils2.getScreenHeightDp(context),
-                screenWidthInPixels = ContextUtils2.getScreenWidthPx(context),
-                screenHeightInPixels = ContextUtils2.getScreenHeightPx(context),
-                realScreenWidth = ContextUtils2.getScreenWidthDpOrNull(context),
-                realScreenHeight = ContextUtils2.getScreenHeightDpOrNull(context),
-                realScreenWidthInPixels = ContextUtils2.getRealScreenWidth(context),
-                realScreenHeightInPixels = ContextUtils2.getRealScreenHeight(context),
+                locale = ContextUtils.getLocale(context),
+                language = ContextUtils.getLanguageCode(context),
+                country = ContextUtils.getCountryCode(context),
+                displayMetricsDensity = ContextUtils.getScreenDensity(context),
+                screenWidth = ContextUtils.getScreenWidthDp(context),
+                screenHeight = ContextUtils.getScreenHeightDp(context),
+                screenWidthInPixels = ContextUtils.getScreenWidthPx(context),
+                screenHeightInPixels = ContextUtils.getScreenHeightPx(context),
+                realScreenWidth = ContextUtils.getScreenWidthDpOrNull(context),
+                realScreenHeight = ContextUtils.getScreenHeightDpOrNull(context),
+                realScreenWidthInPixels = ContextUtils.getRealScreenWidth(context),
+                realScreenHeightInPixels = ContextUtils.getRealScreenHeight(context),
                 networkType = NetworkStateProvider.currentNetworkType(),
-                networkCarrierName = ContextUtils2.getNetworkOperatorName(context),
-                location = if (isLocationPermissionAllowed) ContextUtils2.getLastKnownLocation(context) else null,
+                networkCarrierName = ContextUtils.getNetworkOperatorName(context),
+                location = if (isLocationPermissionAllowed) ContextUtils.getLastKnownLocation(context) else null,
                 isDeviceRooted = RootDetector(context).isRooted()
             )
         }

@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import android.net.Network
 import app.breadcrumb.Crawler
 import app.breadcrumb.EventHub
-import app.support.ContextUtils2
+import app.support.ContextUtils
 import java.io.Closeable
 
 /**
@@ -24,7 +24,7 @@ internal class NetworkCallback(context: Context) : Crawler, Closeable {
     override fun connect(hub: EventHub) {
         NetworkMonitor.hub = hub
         try {
-            connectivityManager = ContextUtils2.getConnectivityManager(context)?.also {
+            connectivityManager = ContextUtils.getConnectivityManager(context)?.also {
                 it.registerDefaultNetworkCallback(callback)
             }
         } catch (e: Exception) {

@@ -11,7 +11,7 @@ import app.breadcrumb.Crawler
 import app.breadcrumb.EventHub
 import com.naver.ads.NasLogger
 import app.support.Checks
-import app.support.ContextUtils2
+import app.support.ContextUtils
 import java.io.Closeable
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -36,7 +36,7 @@ internal class PrivateDnsChangeCrawler(context: Context) : Crawler, Closeable {
         if (isRegistered.compareAndSet(false, true)) {
             eventHub = hub
             try {
-                connectivityManager = Checks.requireNotNull(ContextUtils2.getConnectivityManager(context))
+                connectivityManager = Checks.requireNotNull(ContextUtils.getConnectivityManager(context))
                 connectivityManager.registerNetworkCallback(NetworkRequest.Builder().build(), networkCallback)
                 holdsRegistration = true
             } catch (e: Exception) {

@@ -8,7 +8,7 @@ package app.core
 import android.content.Context
 import android.net.NetworkCapabilities
 import app.breadcrumb.Breadcrumb
-import app.support.ContextUtils2
+import app.support.ContextUtils
 import java.util.concurrent.atomic.AtomicBoolean
 
 internal object VpnStateMonitor {
@@ -16,7 +16,7 @@ internal object VpnStateMonitor {
     private var vpnInUse = AtomicBoolean(false)
 
     fun checkVpnState(context: Context) {
-        val connectivityManager = ContextUtils2.getConnectivityManager(context) ?: return
+        val connectivityManager = ContextUtils.getConnectivityManager(context) ?: return
         var isVpnTransportSet = false
         // If the scan throws, the result stays at whatever it had reached, which is false unless a
         // VPN was already found.

@@ -12,7 +12,7 @@ import androidx.annotation.DrawableRes
 import com.naver.ads.R
 import java.util.regex.Pattern
 import ui.resize.DrawableSpan
-import app.support.ContextUtils2
+import app.support.ContextUtils
 
 /**
  * Text view whose text may hold one image placeholder token; the first match is drawn as the arrow
@@ -57,12 +57,12 @@ open class CtaTextView @JvmOverloads constructor(
 
         this.arrowMarginLeft = a.getDimension(
             R.styleable.CtaTextView_naver__ads__arrow_marginLeft,
-            ContextUtils2.dipsToPx(context, 0f)
+            ContextUtils.dipsToPx(context, 0f)
         )
 
         this.arrowMarginRight = a.getDimension(
             R.styleable.CtaTextView_naver__ads__arrow_marginRight,
-            ContextUtils2.dipsToPx(context, 4f)
+            ContextUtils.dipsToPx(context, 4f)
         )
 
         a.recycle()

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import app.support.ContextUtils2;
+import app.support.ContextUtils;
 
 /**
  * Base of the ad template views. A template is drawn at a base size in dp and scaled to the width
@@ -46,15 +46,15 @@ public abstract class NativeTemplateView extends FrameLayout {
     }
 
     public int getBaseWidthInPixels() {
-        return ContextUtils2.dipsToPxInt(getContext(), getBaseWidthInDp());
+        return ContextUtils.dipsToPxInt(getContext(), getBaseWidthInDp());
     }
 
     public int getBaseHeightInPixels() {
-        return ContextUtils2.dipsToPxInt(getContext(), getBaseHeightInDp());
+        return ContextUtils.dipsToPxInt(getContext(), getBaseHeightInDp());
     }
 
     public float getMeasuredWidthInDp() {
-        return ContextUtils2.pxToDp(getContext(), getMeasuredWidth());
+        return ContextUtils.pxToDp(getContext(), getMeasuredWidth());
     }
 
     /**

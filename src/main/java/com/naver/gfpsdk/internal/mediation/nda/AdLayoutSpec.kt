@@ -9,7 +9,7 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
 import android.content.Context
-import app.support.ContextUtils2
+import app.support.ContextUtils
 
 /**
  * 광고 레이아웃의 dp 크기 명세. scale 을 적용한 px 값을 제공합니다.
@@ -20,7 +20,7 @@ internal sealed class AdLayoutSpec(
 ) {
 
     /** dp 를 px 로 변환합니다. */
-    fun dpToPx(dps: Float) = ContextUtils2.dipsToPx(context, dps)
+    fun dpToPx(dps: Float) = ContextUtils.dipsToPx(context, dps)
 
     /**
      * These dp values are set per layout, so a helper that reads one of them gives different

@@ -15,7 +15,7 @@ import com.naver.gfpsdk.internal.NativeAsset.MediaExt.BadgeType
 import com.naver.gfpsdk.mediation.nda.R
 import com.naver.ads.NasLogger as Logger
 import app.support.Checks
-import app.support.ContextUtils2
+import app.support.ContextUtils
 
 /**
  * Renders the native simple ad layout; the style resolved from backgroundOption is applied to the
@@ -179,15 +179,15 @@ internal class NativeSimpleAdRenderer(
                             // Size and margins come in dp and are converted to pixels, e.g. 20 dp
                             // is 40 px at density 2.0.
                             badgeView.layoutParams = FrameLayout.LayoutParams(
-                                ContextUtils2.dipsToPxInt(context, image.image.requiredWidth),
-                                ContextUtils2.dipsToPxInt(context, image.image.requiredHeight),
+                                ContextUtils.dipsToPxInt(context, image.image.requiredWidth),
+                                ContextUtils.dipsToPxInt(context, image.image.requiredHeight),
                             ).apply {
                                 image.style?.defaultStyle?.let { styleRecord ->
                                     gravity = styleRecord.androidGravity
-                                    topMargin = ContextUtils2.dipsToPxInt(context, styleRecord.topMargin)
-                                    leftMargin = ContextUtils2.dipsToPxInt(context, styleRecord.leftMargin)
-                                    rightMargin = ContextUtils2.dipsToPxInt(context, styleRecord.rightMargin)
-                                    bottomMargin = ContextUtils2.dipsToPxInt(context, styleRecord.bottomMargin)
+                                    topMargin = ContextUtils.dipsToPxInt(context, styleRecord.topMargin)
+                                    leftMargin = ContextUtils.dipsToPxInt(context, styleRecord.leftMargin)
+                                    rightMargin = ContextUtils.dipsToPxInt(context, styleRecord.rightMargin)
+                                    bottomMargin = ContextUtils.dipsToPxInt(context, styleRecord.bottomMargin)
                                 }
                             }
                             // Blank or missing alt text falls back to the generic image

@@ -10,7 +10,7 @@ import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotNative
 import layout.FluidLayoutType
 import gfp.support.IndicatorOptionsProvider
 import gfp.support.Orientation
-import app.support.ContextUtils2
+import app.support.ContextUtils
 import java.lang.ref.WeakReference
 
 /**
@@ -117,7 +117,7 @@ internal class SlotLayout(viewGroup: ViewGroup, private val slotsType: Indicator
                             (if (getSpanSize(0) == spanCount) width else width * spanCount).toInt()
                         }
                     } else {
-                        val flexibleHeight = ContextUtils2.dipsToPxInt(
+                        val flexibleHeight = ContextUtils.dipsToPxInt(
                             applicationContext,
                             layoutInfo.getSpanHeight()
                         )
@@ -137,7 +137,7 @@ internal class SlotLayout(viewGroup: ViewGroup, private val slotsType: Indicator
                         val spanSize = getSpanSize(itemPosition)
                         val aspectRatio = getAspectRatio(itemPosition)
                         val paddingHeight = if (layoutType.checkFullSpan(it)) {
-                            ContextUtils2.dipsToPxInt(
+                            ContextUtils.dipsToPxInt(
                                 applicationContext,
                                 richMediaPaddingInDp.top + richMediaPaddingInDp.bottom
                             ) / spanCount
@@ -165,7 +165,7 @@ internal class SlotLayout(viewGroup: ViewGroup, private val slotsType: Indicator
                     val itemSize = getItemSize(position)
                     val size: Int = getSpanSize(position)
                     val paddingWidth: Int = if (layoutType.checkFullSpan(it)) {
-                        ContextUtils2.dipsToPxInt(
+                        ContextUtils.dipsToPxInt(
                             applicationContext,
                             richMediaPaddingInDp.left + richMediaPaddingInDp.right
                         )
@@ -317,7 +317,7 @@ internal class SlotLayout(viewGroup: ViewGroup, private val slotsType: Indicator
                     val spanSize = getSpanSize(itemPosition)
                     val aspectRatio = getAspectRatio(itemPosition)
                     val paddingHeight = if (layoutType.checkFullSpan(it)) {
-                        ContextUtils2.dipsToPxInt(
+                        ContextUtils.dipsToPxInt(
                             applicationContext,
                             padding.top + padding.bottom
                         ) / spanCount
@@ -339,7 +339,7 @@ internal class SlotLayout(viewGroup: ViewGroup, private val slotsType: Indicator
                         val aspectRatio = getAspectRatio(it)
                         val itemPosition = getSpanGroupIndex(it)
                         val unit = if (layoutType.checkFullSpan(itemPosition)) {
-                            ContextUtils2.dipsToPxInt(
+                            ContextUtils.dipsToPxInt(
                                 applicationContext,
                                 padding.top + padding.bottom
                             ).let { p ->
@@ -367,7 +367,7 @@ internal class SlotLayout(viewGroup: ViewGroup, private val slotsType: Indicator
                         val aspectRatio = getAspectRatio(i)
                         val itemPosition = getSpanGroupIndex(i)
                         val padding = if (layoutType.checkFullSpan(itemPosition)) {
-                            ContextUtils2.dipsToPxInt(applicationContext, padding.left + padding.right)
+                            ContextUtils.dipsToPxInt(applicationContext, padding.left + padding.right)
                         } else {
                             0
                         }
@@ -399,7 +399,7 @@ internal class SlotLayout(viewGroup: ViewGroup, private val slotsType: Indicator
                         val aspectRatio = getAspectRatio(i)
                         val position = this@SlotLayout.getSpanGroupIndex(i)
                         val padding = if (layoutType.checkFullSpan(position)) {
-                            ContextUtils2.dipsToPxInt(applicationContext, padding.top + padding.bottom)
+                            ContextUtils.dipsToPxInt(applicationContext, padding.top + padding.bottom)
                         } else {
                             0
                         }
@@ -435,7 +435,7 @@ internal class SlotLayout(viewGroup: ViewGroup, private val slotsType: Indicator
                     val spanSize: Int = getSpanSize(position)
                     val percentage = lcm / (getAspectRatio(position) * 1000).toLong()
                     val padding = if (layoutType.checkFullSpan(p)) {
-                        ContextUtils2.dipsToPxInt(
+                        ContextUtils.dipsToPxInt(
                             applicationContext,
                             padding.left + padding.right
                         ) / spanCount
@@ -456,7 +456,7 @@ internal class SlotLayout(viewGroup: ViewGroup, private val slotsType: Indicator
                         val aspectRatio = getAspectRatio(it)
                         val position = getSpanGroupIndex(it)
                         val unit = if (layoutType.checkFullSpan(position)) {
-                            ContextUtils2.dipsToPxInt(
+                            ContextUtils.dipsToPxInt(
                                 applicationContext,
                                 (padding.left + padding.right)
                             ).let { p ->

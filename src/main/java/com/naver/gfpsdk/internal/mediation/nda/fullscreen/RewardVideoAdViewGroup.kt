@@ -23,7 +23,7 @@ import com.naver.ads.video.player.PlayerEvent as AdEvent
 import com.naver.ads.internal.video.TrackerSender
 import ads.video.ResolvedAdView
 import app.support.ClickHandler
-import app.support.ContextUtils2
+import app.support.ContextUtils
 import app.support.ViewMeasurer
 import com.naver.ads.NasLogger as Logger
 import com.naver.ads.video.VideoAdsRequest
@@ -352,7 +352,7 @@ constructor(context: Context) : ResolvedAdView(context) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         // On screens at least the threshold width, the CTA button is re-measured to the fixed max
         // width, keeping the height from the normal pass.
-        if ((ContextUtils2.getScreenWidthPx(context) ?: 0) in ctaSmallestScreenWidth..Int.MAX_VALUE) {
+        if ((ContextUtils.getScreenWidthPx(context) ?: 0) in ctaSmallestScreenWidth..Int.MAX_VALUE) {
             ViewMeasurer.measureExactly(ctaButton, ctaMaxWidth, ctaButton.measuredHeight)
         }
     }

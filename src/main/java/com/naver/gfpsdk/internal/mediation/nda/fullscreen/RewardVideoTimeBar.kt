@@ -15,7 +15,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
 import ads.video.Updatable
-import app.support.ContextUtils2
+import app.support.ContextUtils
 import com.naver.gfpsdk.mediation.nda.R
 import com.naver.ads.video.VideoProgressUpdate as AdProgress
 import com.naver.ads.video.VideoAdState as PlayerState
@@ -59,15 +59,15 @@ internal class RewardVideoTimeBar @JvmOverloads constructor(
         playingPaint.color = ContextCompat.getColor(context, R.color.gfp__ad__reward_video_time_bar_playing)
         bufferPaint.color = ContextCompat.getColor(context, R.color.gfp__ad__reward_video_time_bar_buff)
         backgroundPaint.color = ContextCompat.getColor(context, R.color.gfp__ad__reward_video_time_bar_def)
-        barHeightPx = ContextUtils2.dipsToPxInt(context, BAR_HEIGHT_DP)
+        barHeightPx = ContextUtils.dipsToPxInt(context, BAR_HEIGHT_DP)
 
         // Vertical padding does not change bounds; drawBar subtracts it from the bar height to get
         // a thinner band for the progress segments.
         setPadding(
             0,
-            ContextUtils2.dipsToPxInt(context, VERTICAL_PADDING_DP),
+            ContextUtils.dipsToPxInt(context, VERTICAL_PADDING_DP),
             0,
-            ContextUtils2.dipsToPxInt(context, VERTICAL_PADDING_DP)
+            ContextUtils.dipsToPxInt(context, VERTICAL_PADDING_DP)
         )
     }
 

@@ -19,7 +19,7 @@ import com.naver.gfpsdk.mediation.nda.R
 import gfp.support.AdChoicesViewContract
 import gfp.support.IndicatorOptionsProvider
 import util.TextLayoutUtils
-import app.support.ContextUtils2
+import app.support.ContextUtils
 import app.support.ViewMeasurer
 
 class Shopping1Plus3View @JvmOverloads constructor(
@@ -45,13 +45,13 @@ class Shopping1Plus3View @JvmOverloads constructor(
             val context = viewGroup.context
             val textMeasureSpec = TextLayoutUtils.paramsOf(NasTextView(context))
             val paint = TextPaint().apply {
-                textSize = ContextUtils2.dipsToPx(context, TEXT_SIZE_DP + 0.5f)
+                textSize = ContextUtils.dipsToPx(context, TEXT_SIZE_DP + 0.5f)
             }
             // The title is measured with the same enlarged text size the view later draws at, so
             // the line count here matches the rendered one.
             val titleMeasureSpec = textMeasureSpec.copy(
                 paint = paint,
-                width = ContextUtils2.dipsToPxInt(context, BASE_HEIGHT_DP + 0.5f),
+                width = ContextUtils.dipsToPxInt(context, BASE_HEIGHT_DP + 0.5f),
                 lineSpacingMultiplier = ASPECT_RATIO
             )
             val titleLineCount: Int? = resolvedAd.getTextAsset("title")?.text?.let {
@@ -135,7 +135,7 @@ class Shopping1Plus3View @JvmOverloads constructor(
         val scale = width.toFloat() / baseWidthInPixels
         // The media is measured as a square of the full width.
         ViewMeasurer.measureExactly(mediaContainer, width, width)
-        val productTextSize = ContextUtils2.dipsToPx(context, TEXT_SIZE_DP + 0.5f) * scale
+        val productTextSize = ContextUtils.dipsToPx(context, TEXT_SIZE_DP + 0.5f) * scale
         var productHeight = 0
         aspectRatioCase()?.let {
             // For PRODUCT2 at scale 1 the title area is 44dp, room for its two lines; NO_PRODUCT

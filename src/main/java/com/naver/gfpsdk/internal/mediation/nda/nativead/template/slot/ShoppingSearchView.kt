@@ -21,7 +21,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import util.TextLayoutUtils
-import app.support.ContextUtils2
+import app.support.ContextUtils
 import app.support.ViewMeasurer
 
 import com.naver.ads.NasLogger as Logger
@@ -293,7 +293,7 @@ internal class ShoppingSearchView @JvmOverloads constructor(
     /**
      * Converts the dp value to pixels and scales it by the given ratio.
      */
-    private fun scaleDp(dp: Float, ratio: Float): Float = ContextUtils2.dipsToPx(context, dp) * ratio
+    private fun scaleDp(dp: Float, ratio: Float): Float = ContextUtils.dipsToPx(context, dp) * ratio
 
     override fun measureAllChildrenWithRatio(w: Int, h: Int) {
         // Every size below is a dp value from the 177dp design scaled by this ratio, so the layout
@@ -644,9 +644,9 @@ internal class ShoppingSearchView @JvmOverloads constructor(
         ): LayoutType? = with(viewGroup) {
             val textAdViewBase = TextLayoutUtils.paramsOf(NasTextView(context)).copy(
                 paint = TextPaint().also {
-                    it.textSize = ContextUtils2.dipsToPx(context, 16.5f)
+                    it.textSize = ContextUtils.dipsToPx(context, 16.5f)
                 },
-                width = ContextUtils2.dipsToPxInt(context, 177.5f),
+                width = ContextUtils.dipsToPxInt(context, 177.5f),
                 lineSpacingMultiplier = 1.25f,
             )
             // The title is laid out at the product text size and a 177.5dp width to count its

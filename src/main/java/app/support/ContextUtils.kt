@@ -13,7 +13,7 @@ import java.util.Locale
  * Context, display and device look-ups, read through DeviceUtils. Screen sizes are given in pixels
  * (Px) or density-independent pixels (Dp).
  */
-object ContextUtils2 {
+object ContextUtils {
 
     @JvmStatic
     fun dipsToPx(context: Context, dips: Number): Float = DeviceUtils.dpToPixelsAsFloat(context, dips.toFloat())
@@ -94,17 +94,17 @@ object ContextUtils2 {
 }
 
 @JvmName("dipsToPxOf")
-fun Context.dipsToPx(dips: Number): Float = ContextUtils2.dipsToPx(this, dips)
+fun Context.dipsToPx(dips: Number): Float = ContextUtils.dipsToPx(this, dips)
 
 @JvmName("dipsToPxIntOf")
-fun Context.dipsToPxInt(dips: Number): Int = ContextUtils2.dipsToPxInt(this, dips)
+fun Context.dipsToPxInt(dips: Number): Int = ContextUtils.dipsToPxInt(this, dips)
 
-fun Context.pxToDp(pixels: Number): Float = ContextUtils2.pxToDp(this, pixels)
+fun Context.pxToDp(pixels: Number): Float = ContextUtils.pxToDp(this, pixels)
 
-fun Context.getScreenWidthDp(): Int? = ContextUtils2.getScreenWidthDp(this)
+fun Context.getScreenWidthDp(): Int? = ContextUtils.getScreenWidthDp(this)
 
-fun Context.getScreenHeightDp(): Int? = ContextUtils2.getScreenHeightDp(this)
+fun Context.getScreenHeightDp(): Int? = ContextUtils.getScreenHeightDp(this)
 
-fun dipsToPxInt(context: Context, dips: Number): Int = ContextUtils2.dipsToPxInt(context, dips)
+fun dipsToPxInt(context: Context, dips: Number): Int = ContextUtils.dipsToPxInt(context, dips)
 
 fun Context.getApplicationInfoCompatible(flags: Int): ApplicationInfo = DeviceUtils.getApplicationInfo(this, flags)
