@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.support.ViewUtils2;
+import app.support.ViewUtils;
 import com.naver.gfpsdk.internal.BannerMutableParam;
 import com.naver.gfpsdk.mediation.BannerAdapterListener;
 import com.naver.gfpsdk.mediation.GfpBannerAdAdapter;
@@ -76,7 +76,7 @@ final class BannerAdProcessor extends AdProcessor<GfpBannerAdAdapter, BannerMuta
             @Nullable GfpBannerAdSize adSize) {
         // Android throws if a View that already has a parent is added, so the view is detached
         // first.
-        ViewUtils2.removeFromParent(adView);
+        ViewUtils.removeFromParent(adView);
         bannerView.setGravity(Gravity.CENTER);
         bannerView.addView(adView);
         // adSize may be null here.

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.support.ViewUtils2;
+import app.support.ViewUtils;
 import com.naver.gfpsdk.mediation.CombinedAdapterListener;
 import com.naver.gfpsdk.mediation.GfpCombinedAdAdapter;
 import com.naver.gfpsdk.mediation.NativeNormalApi;
@@ -71,7 +71,7 @@ class CombinedAdProcessor extends AdProcessor<GfpCombinedAdAdapter, AdRequestOpt
     public void onAdLoaded(@NonNull GfpCombinedAdAdapter adapter, @NonNull View nativeView,
             @Nullable GfpBannerAdSize adSize) {
         // Detached first because Android rejects adding a View that still has a parent.
-        ViewUtils2.removeFromParent(nativeView);
+        ViewUtils.removeFromParent(nativeView);
         bannerView.setGravity(Gravity.CENTER);
         bannerView.addView(nativeView);
         if (listener != null) {

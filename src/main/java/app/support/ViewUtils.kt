@@ -8,8 +8,8 @@ import android.view.ViewTreeObserver
 import androidx.core.view.ViewCompat
 import com.naver.ads.NasLogger
 
-object ViewUtils2 {
-    private val logTag = ViewUtils2::class.java.simpleName
+object ViewUtils {
+    private val logTag = ViewUtils::class.java.simpleName
 
     /**
      * Runs a [Runnable] once, just before the [View]'s tree is next drawn.
