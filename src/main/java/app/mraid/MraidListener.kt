@@ -12,7 +12,7 @@ interface MraidListener {
         height: Double,
         offsetX: Double,
         offsetY: Double,
-        customClosePosition: Position2,
+        customClosePosition: Position,
         allowOffscreen: Boolean
     )
     fun setMaxSize(width: Double, height: Double)

@@ -3,7 +3,7 @@ package app.mraid
 /**
  * value is the hyphenated string that toPosition matches.
  */
-enum class Position2(val value: String) {
+enum class Position(val value: String) {
     TOP_LEFT("top-left"),
     TOP_RIGHT("top-right"),
     CENTER("center"),
