@@ -7,7 +7,7 @@ import android.os.Debug
 import android.os.Environment
 import android.os.StatFs
 import android.view.Surface
-import app.connectivity.NetworkType2
+import app.connectivity.NetworkType
 import app.connectivity.NetworkStateProvider
 import app.support.ContextUtils
 
@@ -135,18 +135,18 @@ object CrashReportBuilder {
         // Every cellular generation, including unknown cellular, maps to the single name
         // "Cellular".
         return when(NetworkStateProvider.currentNetworkType()) {
-            NetworkType2.NETWORK_TYPE_OFFLINE -> "No Connection"
-            NetworkType2.NETWORK_TYPE_ETHERNET -> "Ethernet"
-            NetworkType2.NETWORK_TYPE_WIFI -> "Wi-Fi"
-            NetworkType2.NETWORK_TYPE_2G,
-            NetworkType2.NETWORK_TYPE_3G,
-            NetworkType2.NETWORK_TYPE_4G,
-            NetworkType2.NETWORK_TYPE_5G_SA,
-            NetworkType2.NETWORK_TYPE_5G_NSA,
-            NetworkType2.NETWORK_TYPE_CELLULAR_UNKNOWN -> "Cellular"
-            NetworkType2.NETWORK_TYPE_VPN -> "Vpn"
-            NetworkType2.NETWORK_TYPE_UNKNOWN -> "Unknown"
-            NetworkType2.NETWORK_TYPE_OTHER -> "Other"
+            NetworkType.NETWORK_TYPE_OFFLINE -> "No Connection"
+            NetworkType.NETWORK_TYPE_ETHERNET -> "Ethernet"
+            NetworkType.NETWORK_TYPE_WIFI -> "Wi-Fi"
+            NetworkType.NETWORK_TYPE_2G,
+            NetworkType.NETWORK_TYPE_3G,
+            NetworkType.NETWORK_TYPE_4G,
+            NetworkType.NETWORK_TYPE_5G_SA,
+            NetworkType.NETWORK_TYPE_5G_NSA,
+            NetworkType.NETWORK_TYPE_CELLULAR_UNKNOWN -> "Cellular"
+            NetworkType.NETWORK_TYPE_VPN -> "Vpn"
+            NetworkType.NETWORK_TYPE_UNKNOWN -> "Unknown"
+            NetworkType.NETWORK_TYPE_OTHER -> "Other"
         }
     }
 

@@ -11,7 +11,7 @@ import android.location.Location
 import android.os.Build
 import app.connectivity.NetworkStateProvider
 import app.info.DeviceInfo
-import app.connectivity.NetworkType2
+import app.connectivity.NetworkType
 import app.support.ContextUtils
 import java.util.Locale
 
@@ -40,7 +40,7 @@ internal data class DevicePropertiesImpl(
     override val realScreenWidthInPixels: Int? = null,
     override val realScreenHeightInPixels: Int? = null,
 
-    override val networkType: NetworkType2 = NetworkType2.NETWORK_TYPE_UNKNOWN,
+    override val networkType: NetworkType = NetworkType.NETWORK_TYPE_UNKNOWN,
 
     override val networkCarrierName: String? = null,
 

@@ -3,7 +3,7 @@ package app.core
 import android.app.Application
 import android.content.Context
 import app.breadcrumb.Crawler
-import app.connectivity.NetworkType2
+import app.connectivity.NetworkType
 import app.errors.ErrorCategory
 import com.naver.ads.NasLogger
 import common.EventTarget
@@ -166,7 +166,7 @@ object NeloReporter {
 
     private fun sendStoredEvents() {
         // When offline, nothing is read and the stored files stay on disk until a later init.
-        if (NetworkStateProvider.currentNetworkType() == NetworkType2.NETWORK_TYPE_OFFLINE) {
+        if (NetworkStateProvider.currentNetworkType() == NetworkType.NETWORK_TYPE_OFFLINE) {
             return
         }
 
@@ -231,7 +231,7 @@ object NeloReporter {
     }
 
     private fun sendEventOrCount(countDownLatch: CountDownLatch, errorMessage: String, neloEvent: NeloEvent) {
-        if (NetworkStateProvider.currentNetworkType() != NetworkType2.NETWORK_TYPE_OFFLINE) {
+        if (NetworkStateProvider.currentNetworkType() != NetworkType.NETWORK_TYPE_OFFLINE) {
             sendEventAsync(neloEvent, countDownLatch)
         } else {
             NasLogger.instance.debug(LOG_TAG, "$errorMessage network is unreachable.")
@@ -240,7 +240,7 @@ object NeloReporter {
     }
 
     private fun sendEventIfOnline(errorMessage: String, neloEvent: NeloEvent) {
-        if (NetworkStateProvider.currentNetworkType() != NetworkType2.NETWORK_TYPE_OFFLINE) {
+        if (NetworkStateProvider.currentNetworkType() != NetworkType.NETWORK_TYPE_OFFLINE) {
             sendEventAsync(neloEvent)
         } else {
             NasLogger.instance.debug(LOG_TAG, "$errorMessage network is unreachable.")

@@ -4,7 +4,7 @@ import android.content.Context
 import app.breadcrumb.Breadcrumb
 import app.breadcrumb.EventHub
 import app.connectivity.NetworkStateProvider
-import app.connectivity.NetworkType2
+import app.connectivity.NetworkType
 
 /**
  * Records a breadcrumb when the network type differs from the one last seen.
@@ -15,7 +15,7 @@ internal object NetworkMonitor {
     var hub: EventHub? = null
 
     @Volatile
-    private var lastNetworkType: NetworkType2? = null
+    private var lastNetworkType: NetworkType? = null
 
     @JvmStatic
     fun updateNetworkState(context: Context) {

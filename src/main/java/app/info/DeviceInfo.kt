@@ -1,7 +1,7 @@
 package app.info
 
 import android.location.Location
-import app.connectivity.NetworkType2
+import app.connectivity.NetworkType
 import java.util.Locale
 
 /**
@@ -19,7 +19,7 @@ interface DeviceInfo {
     val screenHeightInPixels: Int?
     val realScreenWidthInPixels: Int?
     val realScreenHeightInPixels: Int?
-    val networkType: NetworkType2
+    val networkType: NetworkType
     val networkCarrierName: String?
     val manufacturer: String?
     val deviceModel: String?

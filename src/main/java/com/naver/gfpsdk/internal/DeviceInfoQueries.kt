@@ -1,6 +1,6 @@
 package com.naver.gfpsdk.internal
 
-import app.connectivity.NetworkType2
+import app.connectivity.NetworkType
 import app.info.DeviceInfo
 
 /**
@@ -15,12 +15,12 @@ internal fun DeviceInfo.deviceType(): Int? {
 }
 
 internal fun DeviceInfo.deviceConnectionRate(): Int = when (networkType) {
-    NetworkType2.NETWORK_TYPE_ETHERNET -> 1
-    NetworkType2.NETWORK_TYPE_WIFI -> 2
-    NetworkType2.NETWORK_TYPE_CELLULAR_UNKNOWN -> 3
-    NetworkType2.NETWORK_TYPE_2G -> 4
-    NetworkType2.NETWORK_TYPE_3G -> 5
-    NetworkType2.NETWORK_TYPE_4G -> 6
-    NetworkType2.NETWORK_TYPE_5G_SA, NetworkType2.NETWORK_TYPE_5G_NSA -> 7
+    NetworkType.NETWORK_TYPE_ETHERNET -> 1
+    NetworkType.NETWORK_TYPE_WIFI -> 2
+    NetworkType.NETWORK_TYPE_CELLULAR_UNKNOWN -> 3
+    NetworkType.NETWORK_TYPE_2G -> 4
+    NetworkType.NETWORK_TYPE_3G -> 5
+    NetworkType.NETWORK_TYPE_4G -> 6
+    NetworkType.NETWORK_TYPE_5G_SA, NetworkType.NETWORK_TYPE_5G_NSA -> 7
     else -> 0
 }

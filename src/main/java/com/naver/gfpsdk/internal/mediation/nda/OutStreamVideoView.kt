@@ -8,7 +8,7 @@ import com.naver.ads.video.player.OutStreamVideoAdPlayback
 import com.naver.gfpsdk.mediation.nda.R
 import app.connectivity.NetworkStateProvider
 import java.text.MessageFormat
-import app.connectivity.NetworkType2 as NetworkType
+import app.connectivity.NetworkType
 
 class OutStreamVideoView @JvmOverloads constructor(
     context: Context,

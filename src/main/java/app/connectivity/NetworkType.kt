@@ -3,7 +3,7 @@ package app.connectivity
 /**
  * The kind of network the device is on.
  */
-enum class NetworkType2 {
+enum class NetworkType {
     NETWORK_TYPE_OFFLINE,
     NETWORK_TYPE_ETHERNET,
     NETWORK_TYPE_WIFI,
