@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import ads.webview.AdListener2
 import ads.webview.AdWebViewErrorCode
 import ads.webview.AdWebViewListener
-import ads.webview.AdWebView as AdWebViewController
+import ads.webview.AdWebViewController
 
 /**
  * Controls one [AdWebView] placed in [container]: fills it with markup, hands the

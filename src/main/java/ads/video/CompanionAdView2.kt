@@ -6,7 +6,7 @@ import com.naver.ads.video.VideoAdErrorCode
 import com.naver.ads.video.player.CompanionAdSlot
 import com.naver.ads.video.player.CompanionEvent
 import ads.vast.parse.CreativeResources.CreativeResource
-import ads.webview.AdWebView
+import ads.webview.AdWebViewController
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
@@ -28,7 +28,7 @@ abstract class CompanionAdView2 @JvmOverloads constructor(
 ) : AdViewBase<ResolvedCompanion>(context) {
 
     internal var companion: ResolvedCompanion? = null
-    var adWebViewController: AdWebView? = null
+    var adWebViewController: AdWebViewController? = null
 
     var endCard: Boolean = false
 

@@ -6,7 +6,7 @@ import com.naver.ads.video.player.DefaultCompanionAdViewGroup
 import ads.video.PlaybackControlsView as DefaultResolvedAdViewGroup
 import ads.video.ResolvedAdView as ResolvedAdViewGroup
 import ads.video.CompanionAdView2 as ResolvedCompanionAdViewGroup
-import ads.webview.AdWebView as AdWebViewController
+import ads.webview.AdWebViewController
 import com.naver.ads.webview.DefaultAdWebViewController
 import kotlin.SinceKotlin
 

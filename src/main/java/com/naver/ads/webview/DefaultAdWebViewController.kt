@@ -9,7 +9,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
 import ads.webview.AdListener2
-import ads.webview.AdWebView
+import ads.webview.AdWebViewController
 import ads.webview.AdWebViewErrorCode
 import ads.webview.AdWebViewSize
 import com.naver.ads.util.DefaultClickHandler
@@ -22,7 +22,7 @@ import com.naver.ads.util.DefaultClickHandler
 internal class DefaultAdWebViewController(
     context: Context,
     adWebViewSize: AdWebViewSize,
-) : AdWebView {
+) : AdWebViewController {
 
     private val container = FrameLayout(context)
     private val webView = WebView(context)
@@ -80,8 +80,8 @@ internal class DefaultAdWebViewController(
         this.listener = listener
     }
 
-    class Factory : AdWebView.Creator {
-        override fun create(context: Context, adWebViewSize: AdWebViewSize): AdWebView =
+    class Factory : AdWebViewController.Creator {
+        override fun create(context: Context, adWebViewSize: AdWebViewSize): AdWebViewController =
             DefaultAdWebViewController(context, adWebViewSize)
     }
 }

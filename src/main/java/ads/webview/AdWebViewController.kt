@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AndroidRuntimeException
 import android.view.ViewGroup
 
-interface AdWebView {
+interface AdWebViewController {
 
     /**
      * fillContent can throw AndroidRuntimeException, which callers must handle.
@@ -22,6 +22,6 @@ interface AdWebView {
         fun create(
             context: Context,
             adWebViewSize: AdWebViewSize,
-        ): AdWebView
+        ): AdWebViewController
     }
 }
