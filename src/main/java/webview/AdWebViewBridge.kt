@@ -3,7 +3,7 @@ package webview
 import android.content.Context
 import android.net.Uri
 import android.widget.FrameLayout
-import ads.webview.AdListener2
+import ads.webview.AdWebViewControllerListener
 import ads.webview.AdWebViewErrorCode
 import ads.webview.AdWebViewListener
 import ads.webview.AdWebViewController
@@ -19,7 +19,7 @@ internal abstract class AdWebViewBridge(
     protected val adWebView: AdWebView,
 ) : AdWebViewController, AdWebViewListener {
 
-    private var controllerListener: AdListener2? = null
+    private var controllerListener: AdWebViewControllerListener? = null
 
     init {
         adWebView.adWebViewListener = this
@@ -35,7 +35,7 @@ internal abstract class AdWebViewBridge(
 
     override fun getAdWebViewContainer(): FrameLayout = container
 
-    override fun setControllerListener(listener: AdListener2?) {
+    override fun setControllerListener(listener: AdWebViewControllerListener?) {
         controllerListener = listener
     }
 

@@ -16,7 +16,7 @@ interface AdWebViewController {
     /**
      * Passing null is accepted by the signature.
      */
-    fun setControllerListener(listener: AdListener2?)
+    fun setControllerListener(listener: AdWebViewControllerListener?)
 
     interface Creator {
         fun create(

@@ -8,7 +8,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
-import ads.webview.AdListener2
+import ads.webview.AdWebViewControllerListener
 import ads.webview.AdWebViewController
 import ads.webview.AdWebViewErrorCode
 import ads.webview.AdWebViewSize
@@ -26,7 +26,7 @@ internal class DefaultAdWebViewController(
 
     private val container = FrameLayout(context)
     private val webView = WebView(context)
-    private var listener: AdListener2? = null
+    private var listener: AdWebViewControllerListener? = null
     private var loaded = false
     private var failed = false
 
@@ -76,7 +76,7 @@ internal class DefaultAdWebViewController(
 
     override fun getAdWebViewContainer(): ViewGroup = container
 
-    override fun setControllerListener(listener: AdListener2?) {
+    override fun setControllerListener(listener: AdWebViewControllerListener?) {
         this.listener = listener
     }
 

@@ -25,7 +25,7 @@ import com.naver.ads.video.vast.ResolvedCompanion
 import ads.vast.parse.CreativeResources as ResourcesProvider
 import ads.video.AdViewBase
 import ads.video.CompanionAdView2 as ResolvedCompanionAdViewGroup
-import ads.webview.AdListener2 as AdWebViewControllerListener
+import ads.webview.AdWebViewControllerListener
 import ads.webview.AdWebViewErrorCode
 import ads.webview.AdWebViewSize
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.FrameLayout
 import ad.mediation.ErrorType2
 import ad.mediation.NativeAdTemplateConfig
-import ads.webview.AdListener2
+import ads.webview.AdWebViewControllerListener
 import ads.webview.AdWebViewErrorCode
 import ads.webview.AdWebViewRenderingOptions
 import ads.webview.AdWebViewSize
@@ -44,7 +44,7 @@ internal class BaseBannerAd private constructor(
     var adSize: GfpBannerAdSize? = null
         private set
 
-    private val controllerListener = object : AdListener2 {
+    private val controllerListener = object : AdWebViewControllerListener {
         override fun onAdLoaded() {
             richMediaWebView?.startOmidMeasurement()
             adEventListener?.onAdEvent(AdEvents(AdEvents.AdEventType.MARKUP_AD_LOADED))

@@ -33,7 +33,7 @@ import com.naver.ads.video.player.CompanionEvent.CreativeView as CompanionRender
 import com.naver.ads.video.player.CompanionEvent.Selected as CompanionShownEvent
 import com.naver.ads.video.player.CompanionAdSlot
 import ads.video.CompanionAdView2
-import ads.webview.AdListener2
+import ads.webview.AdWebViewControllerListener
 import ads.webview.AdWebViewErrorCode as AdWebViewError
 import ads.webview.AdWebViewSize
 import java.util.concurrent.atomic.AtomicBoolean
@@ -247,7 +247,7 @@ class RewardVideoCompanionView @JvmOverloads constructor(
         ).also {
             adWebViewController = it
         }
-        adWebView.setControllerListener(object : AdListener2 {
+        adWebView.setControllerListener(object : AdWebViewControllerListener {
             override fun onAdLoaded() {}
 
             override fun onAdError(errorCode: AdWebViewError) {

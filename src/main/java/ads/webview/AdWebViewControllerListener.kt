@@ -4,7 +4,7 @@ package ads.webview
 /**
  * Implementers must provide onAdLoaded, onAdClicked and onAdError; the rest default to no-ops.
  */
-interface AdListener2 {
+interface AdWebViewControllerListener {
 
     fun onAdLoaded()
     fun onAdMetaChanged(params: Map<String, String>) {}
