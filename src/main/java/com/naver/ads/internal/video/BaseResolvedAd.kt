@@ -1,11 +1,11 @@
 package com.naver.ads.internal.video
 
-import vast.Creative2
+import vast.Creative
 
 /**
  * Creative fields are read once, at construction; subclasses supply build() and applyWrapper().
  */
-internal abstract class BaseResolvedAd<T>(creative: Creative2) {
+internal abstract class BaseResolvedAd<T>(creative: Creative) {
     val id = creative.id
     val adId = creative.adId
     val sequence = creative.sequence

@@ -2,7 +2,7 @@ package com.naver.ads.internal.video
 
 import app.support.Checks.requireValue
 import vast.CompanionAd as CompanionAdData
-import vast.Creative2
+import vast.Creative
 import com.naver.ads.video.vast.ResolvedCompanion
 import com.naver.ads.video.vast.raw.StaticResource
 import com.naver.ads.video.vast.raw.Tracking
@@ -12,7 +12,7 @@ import com.naver.ads.video.vast.raw.Tracking
  * merged.
  */
 internal class CompanionWrapper(
-    creative: Creative2,
+    creative: Creative,
     companion: CompanionAdData
 ) : BaseResolvedAd<ResolvedCompanion>(creative) {
 

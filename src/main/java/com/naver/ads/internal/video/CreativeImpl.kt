@@ -1,6 +1,6 @@
 package com.naver.ads.internal.video
 
-import vast.Creative2
+import vast.Creative
 import app.support.WriteOnceProperty
 import com.naver.ads.video.vast.ResolvedCreative
 import org.xmlpull.v1.XmlPullParser
@@ -18,7 +18,7 @@ internal data class CreativeImpl(
     override val linear: LinearImpl?,
     override val nonLinearAds: NonLinearAdsImpl?,
     override val companionAds: CompanionAds?
-) : Creative2 {
+) : Creative {
 
     // One resolved entry per linear, non-linear and companion element of this creative.
     val creatives: List<BaseResolvedAd<out ResolvedCreative>>

@@ -2,7 +2,7 @@ package com.naver.ads.internal.video
 
 import com.naver.ads.video.vast.ResolvedNonLinear
 import com.naver.ads.video.vast.raw.Tracking
-import vast.Creative2
+import vast.Creative
 import vast.NonLinearAd
 
 /**
@@ -10,7 +10,7 @@ import vast.NonLinearAd
  * NonLinear tracking events of every wrapper are merged into it.
  */
 internal class NonLinearWrapper(
-    creative: Creative2,
+    creative: Creative,
     nonLinear: NonLinearAd,
 ) : BaseResolvedAd<ResolvedNonLinear>(creative) {
 

@@ -5,11 +5,11 @@ import com.naver.ads.video.vast.ResolvedLinear
 import com.naver.ads.video.vast.raw.InteractiveCreativeFile
 import com.naver.ads.video.vast.raw.MediaFile
 import com.naver.ads.video.vast.raw.Mezzanine
-import vast.Creative2
+import vast.Creative
 import vast.LinearAd
 
 internal class ResolvedLinearCreative(
-    creative: Creative2,
+    creative: Creative,
     linear: LinearAd,
 ) : BaseResolvedAd<ResolvedLinear>(creative) {
 

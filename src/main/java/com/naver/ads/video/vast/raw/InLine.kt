@@ -1,6 +1,6 @@
 package com.naver.ads.video.vast.raw
 
-import vast.Creative2
+import vast.Creative
 
 interface InLine {
     val adSystem: AdSystem?
@@ -14,7 +14,7 @@ interface InLine {
     val survey: String?
     val errors: List<String>
     val adVerifications: List<Verification>
-    val creatives: List<Creative2>
+    val creatives: List<Creative>
     val extensions: List<Extension>
     val viewableImpression: ViewableImpression?
     val expires: Int?

@@ -1,6 +1,6 @@
 package com.naver.ads.video.vast.raw
 
-import vast.Creative2
+import vast.Creative
 
 interface Wrapper {
     val followAdditionalWrappers: Boolean
@@ -13,6 +13,6 @@ interface Wrapper {
     val viewableImpression: ViewableImpression?
     val adVerifications: List<Verification>
     val extensions: List<Extension>
-    val creatives: List<Creative2>
+    val creatives: List<Creative>
     val blockedAdCategories: List<String>
 }

@@ -3,7 +3,7 @@ package vast
 import com.naver.ads.video.vast.raw.Extension
 import com.naver.ads.video.vast.raw.UniversalAdId
 
-interface Creative2 {
+interface Creative {
     /**
      * List getters return non-null lists, while scalar values and nested groups may be null.
      */
