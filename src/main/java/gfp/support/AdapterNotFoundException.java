@@ -2,7 +2,7 @@ package gfp.support;
 
 import androidx.annotation.NonNull;
 
-import ad.mediation.ErrorType2;
+import ad.mediation.GfpErrorType;
 import com.naver.gfpsdk.GfpError;
 
 /**
@@ -61,7 +61,7 @@ public class AdapterNotFoundException extends Exception {
 
         // No message is passed to the superclass, so getMessage() returns null here.
         return GfpError.create(
-                ErrorType2.INTERNAL_ERROR,
+                GfpErrorType.INTERNAL_ERROR,
                 errCode,
                 getMessage());
     }

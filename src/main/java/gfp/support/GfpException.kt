@@ -1,6 +1,6 @@
 package gfp.support
 
-import ad.mediation.ErrorType2
+import ad.mediation.GfpErrorType
 import com.naver.gfpsdk.GfpError
 
 /**
@@ -8,7 +8,7 @@ import com.naver.gfpsdk.GfpError
  */
 open class GfpException(
     message: String,
-    val errorType: ErrorType2,
+    val errorType: GfpErrorType,
     val errorSubCode: String
 ) : Exception(message) {
 

@@ -4,12 +4,12 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import ad.mediation.ErrorReason
-import ad.mediation.ErrorType2
+import ad.mediation.GfpErrorType
 
 import org.json.JSONObject
 
 class GfpError(
-    val errorType: ErrorType2,
+    val errorType: GfpErrorType,
     val errorSubCode: String,
     val errorMessage: String,
     val stat: ErrorReason
@@ -25,14 +25,14 @@ class GfpError(
         val CREATOR: Parcelable.Creator<GfpError> = ErrorCreator()
 
         @JvmStatic
-        fun create(errorType: ErrorType2, errorSubType: String, errorMessage: String?): GfpError {
+        fun create(errorType: GfpErrorType, errorSubType: String, errorMessage: String?): GfpError {
             // No stat is passed here, so the result always carries ErrorReason.ERROR.
             return createWithStat(errorType = errorType, errorSubType = errorSubType, errorMessage = errorMessage)
         }
 
         @JvmStatic
         fun createWithStat(
-            errorType: ErrorType2,
+            errorType: GfpErrorType,
             errorSubType: String,
             errorMessage: String? = null,
             stat: ErrorReason? = null
@@ -92,7 +92,7 @@ class GfpError(
          * The field order must match writeToParcel: type, sub code, message, stat.
          */
         override fun createFromParcel(parcel: Parcel) = GfpError(
-            errorType = ErrorType2.valueOf(parcel.readString()!!),
+            errorType = GfpErrorType.valueOf(parcel.readString()!!),
             errorSubCode = parcel.readString()!!,
             errorMessage = parcel.readString()!!,
             stat = ErrorReason.valueOf(parcel.readString()!!)

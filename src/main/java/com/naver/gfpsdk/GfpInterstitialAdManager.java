@@ -14,7 +14,7 @@ import com.naver.gfpsdk.internal.AdType;
 import com.naver.gfpsdk.internal.LogEventListener;
 import com.naver.gfpsdk.internal.MediationStateListener;
 
-import ad.mediation.ErrorType2;
+import ad.mediation.GfpErrorType;
 
 /**
  * Wraps one InterstitialAdLoader at a time, forwards calls to it, and caches the last load outcome
@@ -140,7 +140,7 @@ public class GfpInterstitialAdManager extends GfpInterstitialAd {
             if (lastError != null) {
                 adListener.onError(this, lastError);
             } else {
-                adListener.onError(this, GfpError.create(ErrorType2.LOAD_ERROR, GfpErrorSubType.INTERNAL_ERROR, null));
+                adListener.onError(this, GfpError.create(GfpErrorType.LOAD_ERROR, GfpErrorSubType.INTERNAL_ERROR, null));
             }
         }
     }

@@ -15,7 +15,7 @@ import com.naver.gfpsdk.internal.AdType;
 import com.naver.gfpsdk.internal.LogEventListener;
 import com.naver.gfpsdk.internal.MediationStateListener;
 
-import ad.mediation.ErrorType2;
+import ad.mediation.GfpErrorType;
 
 public abstract class GfpRewardedAdManagerBase extends GfpRewardedAd {
 
@@ -119,7 +119,7 @@ public abstract class GfpRewardedAdManagerBase extends GfpRewardedAd {
             if (lastError != null) {
                 listener.onError(this, lastError);
             } else {
-                GfpError gfpError = GfpError.create(ErrorType2.LOAD_ERROR, "GFP_INTERNAL_ERROR", null);
+                GfpError gfpError = GfpError.create(GfpErrorType.LOAD_ERROR, "GFP_INTERNAL_ERROR", null);
                 listener.onError(this, gfpError);
             }
         }

@@ -1,7 +1,7 @@
 package com.naver.gfpsdk
 
 import ad.mediation.ErrorReason
-import ad.mediation.ErrorType2
+import ad.mediation.GfpErrorType
 import ad.mediation.NativeAdTemplateConfig
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
@@ -24,7 +24,7 @@ class GfpCoreModelTest {
     @Test
     fun noFillErrorFallsBackToTypeMessage() {
         // as the mediation reports an ad call without ads
-        val error = GfpError.createWithStat(ErrorType2.LOAD_NO_FILL_ERROR, "GFP_NO_FILL")
+        val error = GfpError.createWithStat(GfpErrorType.LOAD_NO_FILL_ERROR, "GFP_NO_FILL")
         assertEquals(3310, error.errorCode)
         assertEquals("No ads found.", error.errorMessage)
         assertEquals(ErrorReason.ERROR, error.stat)

@@ -24,7 +24,7 @@ import app.support.Checks
 import app.support.DelayedRunner
 import com.naver.gfpsdk.AdParam
 import ad.mediation.ErrorReason
-import ad.mediation.ErrorType2
+import ad.mediation.GfpErrorType
 import com.naver.ads.network.Caller as Call
 import com.naver.ads.network.CallerState as CallState
 import com.naver.ads.network.UnmarshallException as ParseException2
@@ -97,7 +97,7 @@ class MediationProcessor<T : GfpAdAdapter>(
     @Throws(GfpException::class)
     internal fun checkAdapterClasses(adapterClasses: Set<Class<out T>>): Set<Class<out T>> {
         if (adapterClasses.isEmpty()) {
-            throw GfpException("There is no adapter available.", ErrorType2.INTERNAL_ERROR, "GFP_NOT_REGISTERED_PROVIDER")
+            throw GfpException("There is no adapter available.", GfpErrorType.INTERNAL_ERROR, "GFP_NOT_REGISTERED_PROVIDER")
         }
 
         return adapterClasses
@@ -159,10 +159,10 @@ class MediationProcessor<T : GfpAdAdapter>(
                 // Server errors and parse errors keep their own codes; cancellation is reported as
                 // internal and anything else as a network error.
                 val span = when (exception) {
-                    is ServerException2 -> ErrorType2.LOAD_REQUEST_WF_ERROR to "GFP_SERVER_ERROR"
-                    is ParseException2 -> ErrorType2.LOAD_PARSE_WF_ERROR to "GFP_INTERNAL_ERROR"
-                    is CancellationException -> ErrorType2.LOAD_REQUEST_WF_ERROR to "GFP_INTERNAL_ERROR"
-                    else -> ErrorType2.LOAD_REQUEST_WF_ERROR to "GFP_NETWORK_ERROR"
+                    is ServerException2 -> GfpErrorType.LOAD_REQUEST_WF_ERROR to "GFP_SERVER_ERROR"
+                    is ParseException2 -> GfpErrorType.LOAD_PARSE_WF_ERROR to "GFP_INTERNAL_ERROR"
+                    is CancellationException -> GfpErrorType.LOAD_REQUEST_WF_ERROR to "GFP_INTERNAL_ERROR"
+                    else -> GfpErrorType.LOAD_REQUEST_WF_ERROR to "GFP_NETWORK_ERROR"
                 }
                 Logger.i(LOG_TAG, exception.message)
                 notifyFailure(GfpError.create(span.first, span.second, exception.message))
@@ -232,7 +232,7 @@ class MediationProcessor<T : GfpAdAdapter>(
             Logger.i(LOG_TAG, "Ads is empty.")
             notifyFailure(
                 GfpError.create(
-                    ErrorType2.INIT_ERROR, "GFP_RECEIVED_INVALID_PROPERTY", "Ads is empty."
+                    GfpErrorType.INIT_ERROR, "GFP_RECEIVED_INVALID_PROPERTY", "Ads is empty."
                 )
             )
             return
@@ -278,7 +278,7 @@ class MediationProcessor<T : GfpAdAdapter>(
         if (adQueue.isEmpty()) {
             notifyFailure(
                 GfpError.create(
-                    ErrorType2.LOAD_NO_FILL_ERROR, "GFP_NO_FILL", "Ads is empty.",
+                    GfpErrorType.LOAD_NO_FILL_ERROR, "GFP_NO_FILL", "Ads is empty.",
                 )
             )
         } else {
@@ -319,7 +319,7 @@ class MediationProcessor<T : GfpAdAdapter>(
         } catch (e: Exception) {
             onMediationError(
                 GfpError.create(
-                    ErrorType2.INTERNAL_ERROR,
+                    GfpErrorType.INTERNAL_ERROR,
                     "GFP_RECEIVED_INVALID_PROPERTY",
                     e.message
                 )
@@ -430,7 +430,7 @@ class MediationProcessor<T : GfpAdAdapter>(
     @VisibleForTesting
     internal fun handleEmptyRenderType() {
         val error = GfpError.create(
-            ErrorType2.LOAD_NO_FILL_ERROR,
+            GfpErrorType.LOAD_NO_FILL_ERROR,
             "GFP_NO_FILL",
             "Empty render type.",
         )
@@ -481,7 +481,7 @@ class MediationProcessor<T : GfpAdAdapter>(
     @VisibleForTesting
     internal fun reachedToRequestTimeout() {
         val error = GfpError.createWithStat(
-            ErrorType2.LOAD_REQUEST_TIMEOUT_ERROR,
+            GfpErrorType.LOAD_REQUEST_TIMEOUT_ERROR,
             "GFP_REQUEST_TIMEOUT",
             stat = ErrorReason.TIMEOUT
         )

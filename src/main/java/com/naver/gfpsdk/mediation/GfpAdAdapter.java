@@ -30,7 +30,7 @@ import com.naver.ads.visibility.ViewObserver;
 
 import com.naver.gfpsdk.AdParam;
 import ad.mediation.ErrorReason;
-import ad.mediation.ErrorType2;
+import ad.mediation.GfpErrorType;
 import com.naver.gfpsdk.GfpSdk;
 import ad.mediation.ShowInterestListener;
 
@@ -347,7 +347,7 @@ public abstract class GfpAdAdapter {
         try {
             preRequestAd();
         } catch (Exception e) {
-            adError(GfpError.create(ErrorType2.LOAD_PARAM_ERROR, "GFP_RECEIVED_INVALID_PROPERTY", e.getMessage()));
+            adError(GfpError.create(GfpErrorType.LOAD_PARAM_ERROR, "GFP_RECEIVED_INVALID_PROPERTY", e.getMessage()));
             return;
         }
 
@@ -356,7 +356,7 @@ public abstract class GfpAdAdapter {
         final long timeout = adInfo.getTimeout();
         if (timeout > 0) {
             timeoutAction.schedule(timeout,
-                () -> adError(GfpError.createWithStat(ErrorType2.LOAD_NO_FILL_ERROR, "GFP_ADAPTER_LOAD_TIMEOUT", String.format("%s failed to respond in a timely manner.", getAdapterName()), ErrorReason.TIMEOUT)));
+                () -> adError(GfpError.createWithStat(GfpErrorType.LOAD_NO_FILL_ERROR, "GFP_ADAPTER_LOAD_TIMEOUT", String.format("%s failed to respond in a timely manner.", getAdapterName()), ErrorReason.TIMEOUT)));
         }
 
         // The timeout is scheduled before the provider call. If doRequestAd() loads synchronously,

@@ -19,7 +19,7 @@ import com.naver.gfpsdk.AdParam;
 import com.naver.gfpsdk.GfpBannerAdSize;
 import com.naver.gfpsdk.BannerViewLayoutType;
 import ad.mediation.ErrorReason;
-import ad.mediation.ErrorType2;
+import ad.mediation.GfpErrorType;
 import com.naver.gfpsdk.HostParam;
 import ad.mediation.ShowInterestListener;
 
@@ -116,7 +116,7 @@ public abstract class GfpBannerAdAdapter extends GfpAdAdapter {
             if (getAdView() == null) {
                 adError(
                     GfpError.create(
-                        ErrorType2.LOAD_NO_FILL_ERROR,
+                        GfpErrorType.LOAD_NO_FILL_ERROR,
                         "GFP_NO_FILL",
                         "Banner ad view is null."
                     )

@@ -16,7 +16,7 @@ import com.naver.gfpsdk.internal.Ad2;
 import com.naver.gfpsdk.internal.EventLogSender;
 import com.naver.gfpsdk.internal.EventQueries.EventReporterQueriesBuilder;
 
-import ad.mediation.ErrorType2;
+import ad.mediation.GfpErrorType;
 import com.naver.gfpsdk.AdParam;
 import com.naver.gfpsdk.GfpBannerAdSize;
 import com.naver.gfpsdk.GfpBannerAdOptions;
@@ -69,7 +69,7 @@ public abstract class GfpCombinedAdAdapter extends GfpAdAdapter {
 		// With no view there is nothing to observe or hand to the listener, so the load is turned
 		// into a no-fill error instead of a success.
 		if (getBannerAdView() == null) {
-			adError(GfpError.create(ErrorType2.LOAD_NO_FILL_ERROR, "GFP_NO_FILL", "Banner ad view is null."));
+			adError(GfpError.create(GfpErrorType.LOAD_NO_FILL_ERROR, "GFP_NO_FILL", "Banner ad view is null."));
 			return;
 		}
 		

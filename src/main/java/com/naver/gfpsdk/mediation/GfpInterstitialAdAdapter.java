@@ -17,7 +17,7 @@ import com.naver.gfpsdk.internal.Ad2;
 import com.naver.gfpsdk.internal.EventLogSender;
 import com.naver.gfpsdk.internal.EventQueries.EventReporterQueriesBuilder;
 
-import ad.mediation.ErrorType2;
+import ad.mediation.GfpErrorType;
 import com.naver.gfpsdk.AdParam;
 import ad.mediation.ErrorReason;
 import com.naver.gfpsdk.GfpInterstitialAdOptions;
@@ -79,7 +79,7 @@ abstract public class GfpInterstitialAdAdapter extends GfpAdAdapter {
 		// ATTACHED and RENDERED.
 		adAttached();
 		if (showAdCalled.get()) {
-			adError(GfpError.create(ErrorType2.INTERSTITIAL_RENDERING_ERROR, "GFP_FAILED_TO_RENDER_INTERSTITIAL_AD",
+			adError(GfpError.create(GfpErrorType.INTERSTITIAL_RENDERING_ERROR, "GFP_FAILED_TO_RENDER_INTERSTITIAL_AD",
 				String.format("%s has already been tried or shown.", GfpInterstitialAdAdapter.this.getClass().getSimpleName())
 			));
 			return false;

@@ -21,7 +21,7 @@ import com.naver.gfpsdk.internal.EventQueries;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import ad.mediation.ErrorReason;
-import ad.mediation.ErrorType2;
+import ad.mediation.GfpErrorType;
 import app.support.Checks;
 import gfp.support.CreativeType;
 
@@ -58,7 +58,7 @@ public abstract class GfpRewardedAdAdapter extends GfpAdAdapter {
     public boolean showAd(@Nullable Activity activity) {
         adAttached();
         if (showAdCalled.get()) {
-            adError(GfpError.create(ErrorType2.REWARDED_RENDERING_ERROR, "GFP_FAILED_TO_RENDER_REWARDED_AD",
+            adError(GfpError.create(GfpErrorType.REWARDED_RENDERING_ERROR, "GFP_FAILED_TO_RENDER_REWARDED_AD",
                 String.format("%s has already been tried or shown.", getClass().getSimpleName())));
             return false;
         }

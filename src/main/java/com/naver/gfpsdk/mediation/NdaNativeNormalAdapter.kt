@@ -6,7 +6,7 @@ import app.support.Checks
 import com.naver.ads.util.ExceptionUtils
 import app.tasks.WrappedException
 import com.naver.gfpsdk.AdParam
-import ad.mediation.ErrorType2 as ErrorType
+import ad.mediation.GfpErrorType as ErrorType
 import com.naver.ads.NasLogger as Logger
 import com.naver.gfpsdk.GfpError
 import com.naver.gfpsdk.internal.Ad2 as Ad

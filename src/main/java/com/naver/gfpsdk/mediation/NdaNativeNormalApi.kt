@@ -6,7 +6,7 @@ import com.naver.gfpsdk.GfpMediaData
 import com.naver.gfpsdk.AdMuteFeedback
 import ads.AdStyleOption
 import ad.mediation.ErrorReason
-import ad.mediation.ErrorType2 as ErrorType
+import ad.mediation.GfpErrorType as ErrorType
 import ad.mediation.ImageAsset
 import ad.mediation.LabelOption
 import com.naver.gfpsdk.internal.NativeAdOptions

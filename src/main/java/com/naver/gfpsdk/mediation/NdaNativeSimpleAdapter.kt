@@ -3,7 +3,7 @@ package com.naver.gfpsdk.mediation
 import android.content.Context
 import android.os.Bundle
 import com.naver.gfpsdk.AdParam
-import ad.mediation.ErrorType2 as ErrorType
+import ad.mediation.GfpErrorType as ErrorType
 import com.naver.gfpsdk.ExpandableAdEvent
 import gfp.support.CreativeType
 import gfp.support.RenderType

@@ -3,7 +3,7 @@ package com.naver.gfpsdk.mediation
 import ad.mediation.AdEventMarker
 import com.naver.gfpsdk.GfpNativeSimpleAdOptions
 import ad.mediation.ErrorReason
-import ad.mediation.ErrorType2 as ErrorType
+import ad.mediation.GfpErrorType as ErrorType
 import ad.mediation.ImageAsset
 import com.naver.gfpsdk.GfpError
 import com.naver.gfpsdk.internal.mediation.nda.NativeSimpleAd

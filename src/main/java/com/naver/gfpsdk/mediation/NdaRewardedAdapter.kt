@@ -20,7 +20,7 @@ import com.naver.gfpsdk.internal.mediation.nda.NdaAdLifecycleListener
 import com.naver.gfpsdk.internal.mediation.nda.fullscreen.FullScreenActivity
 import com.naver.gfpsdk.internal.mediation.nda.fullscreen.FullScreenAd
 import com.naver.gfpsdk.AdParam
-import ad.mediation.ErrorType2
+import ad.mediation.GfpErrorType
 import com.naver.gfpsdk.GfpRewardItem
 import java.lang.ref.WeakReference
 import gfp.support.CreativeType
@@ -120,7 +120,7 @@ class NdaRewardedAdapter internal constructor(
                 }.onFailure { exception ->
                     adError(
                         GfpError.create(
-                            ErrorType2.LOAD_PARAM_ERROR,
+                            GfpErrorType.LOAD_PARAM_ERROR,
                             "GFP_FAILED_TO_RESOLVE",
                             exception.message
                         )
@@ -225,7 +225,7 @@ class NdaRewardedAdapter internal constructor(
             }.onFailure { exception ->
                 adError(
                     GfpError.create(
-                        ErrorType2.REWARDED_RENDERING_ERROR,
+                        GfpErrorType.REWARDED_RENDERING_ERROR,
                         "GFP_INTERNAL_ERROR",
                         exception.message ?: "Failed to show"
                     )
@@ -237,7 +237,7 @@ class NdaRewardedAdapter internal constructor(
             }
         } ?: adError(
             GfpError.create(
-                ErrorType2.REWARDED_RENDERING_ERROR, "GFP_INTERNAL_ERROR", "Null activity."
+                GfpErrorType.REWARDED_RENDERING_ERROR, "GFP_INTERNAL_ERROR", "Null activity."
             )
         )
         return false

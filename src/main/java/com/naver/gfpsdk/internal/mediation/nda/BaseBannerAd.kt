@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.FrameLayout
-import ad.mediation.ErrorType2
+import ad.mediation.GfpErrorType
 import ad.mediation.NativeAdTemplateConfig
 import ads.webview.AdWebViewControllerListener
 import ads.webview.AdWebViewErrorCode
@@ -56,7 +56,7 @@ internal class BaseBannerAd private constructor(
 
         override fun onAdError(errorCode: AdWebViewErrorCode) {
             adErrorListener?.onAdError(
-                GfpError.create(ErrorType2.LOAD_ERROR, errorCode.name, "Failed to render the markup ad.")
+                GfpError.create(GfpErrorType.LOAD_ERROR, errorCode.name, "Failed to render the markup ad.")
             )
         }
     }
@@ -107,7 +107,7 @@ internal class BaseBannerAd private constructor(
             // No WebView could be made on this device (its package is missing or being updated).
             Logger.i(LOG_TAG, "Failed to create the WebView: %s", e.message)
             adErrorListener?.onAdError(
-                GfpError.create(ErrorType2.LOAD_ERROR, "GFP_WEBVIEW_UNAVAILABLE", e.message)
+                GfpError.create(GfpErrorType.LOAD_ERROR, "GFP_WEBVIEW_UNAVAILABLE", e.message)
             )
         }
     }

@@ -9,7 +9,7 @@ import app.support.checkNotNull
 import com.naver.gfpsdk.GfpError
 import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotNativeTemplateView
 import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotTemplateType
-import ad.mediation.ErrorType2
+import ad.mediation.GfpErrorType
 import com.naver.gfpsdk.internal.NativeAdOptions as MediaOptions
 
 internal class ResolvedAdListAdapter(
@@ -39,7 +39,7 @@ internal class ResolvedAdListAdapter(
             }.onFailure {
                 callback.onAdError(
                     GfpError.create(
-                        ErrorType2.NATIVE_RENDERING_ERROR,
+                        GfpErrorType.NATIVE_RENDERING_ERROR,
                         "GFP_FAILED_TO_BIND_SLOT_VIEW",
                         "Failed to bind SlotViewHolder"
                     )

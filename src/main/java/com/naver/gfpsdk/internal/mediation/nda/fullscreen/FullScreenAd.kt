@@ -20,7 +20,7 @@ import app.support.ClickHandler
 import app.tasks.AsyncRunner
 import app.tasks.Deferred
 import app.tasks.RequestBuilderUtils
-import ad.mediation.ErrorType2 as ErrorType
+import ad.mediation.GfpErrorType as ErrorType
 import com.naver.ads.video.VastRequestSource
 import com.naver.ads.video.VideoAdsRequest
 import com.naver.gfpsdk.GfpError

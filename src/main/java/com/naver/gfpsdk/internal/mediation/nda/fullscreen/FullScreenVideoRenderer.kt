@@ -7,7 +7,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import ad.mediation.ErrorType2
+import ad.mediation.GfpErrorType
 import com.naver.ads.video.VideoAdEvent
 import com.naver.ads.video.VideoAdEventType
 import com.naver.ads.video.VideoAdsManager
@@ -68,7 +68,7 @@ internal class FullScreenVideoRenderer(resolvedAd: NativeAdAssets) : AdEventFact
         adsManager = VideoAdsManager.create(context, adsRequest, video.resolvedVast, playback.createAdDisplayContainer(slot)).apply {
             addAdEventListener { onVideoAdEvent(it) }
             addAdErrorListener { error ->
-                onAdError(GfpError.create(ErrorType2.REWARDED_RENDERING_ERROR, error.errorType.name, error.message))
+                onAdError(GfpError.create(GfpErrorType.REWARDED_RENDERING_ERROR, error.errorType.name, error.message))
             }
             initialize(
                 VideoAdsRenderingOptions(

@@ -5,7 +5,7 @@ package ad.mediation;
  * specific case. For example, 3310 "no fill" sits under 3300 ad selection, which sits under 3000
  * load.
  */
-public enum ErrorType2 {
+public enum GfpErrorType {
     INTERNAL_ERROR(1000, "Internal adError."),
     /**
      * Init group: 21xx covers parameters, 22xx covers providers by ad type, and 23xx covers the
@@ -59,7 +59,7 @@ public enum ErrorType2 {
     public final int code;
     public final String message;
 
-    ErrorType2(final int code, final String message) {
+    GfpErrorType(final int code, final String message) {
         this.code = code;
         this.message = message;
     }
@@ -79,8 +79,8 @@ public enum ErrorType2 {
      * Returns a new array in declaration order on each call. A new constant must also be added
      * here, or this array leaves it out.
      */
-    public static ErrorType2[] getAll() {
-        return new ErrorType2[] {
+    public static GfpErrorType[] getAll() {
+        return new GfpErrorType[] {
                 INTERNAL_ERROR,
                 INIT_ERROR,
                 INIT_PARAM_ERROR,
