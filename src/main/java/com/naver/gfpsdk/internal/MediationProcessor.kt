@@ -10,7 +10,7 @@ import com.naver.gfpsdk.GfpError
 import com.naver.gfpsdk.mediation.GfpAdAdapter
 import com.naver.gfpsdk.mediation.Provider
 import app.tasks.AsyncRunner
-import app.tasks.RequestExecutor
+import app.tasks.CancellationTokenSource
 import app.tasks.RequestBuilderUtils
 import gfp.support.AdapterNotFoundException
 import gfp.support.BlockedRenderTypeException
@@ -85,7 +85,7 @@ class MediationProcessor<T : GfpAdAdapter>(
     private val extras = Bundle()
     private val stateLogs = java.util.ArrayList<AdStateEvents.StateChange>()
 
-    private val requestTask = RequestExecutor()
+    private val requestTask = CancellationTokenSource()
     private val scheduler = requestTask.token
     private val asyncRunner = AsyncRunner<Bundle>(scheduler)
     private val adCaller = AdRequestFactory.createAdRequest(adParam, asyncRunner.task, scheduler)

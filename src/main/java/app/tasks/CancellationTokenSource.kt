@@ -5,7 +5,7 @@ import androidx.annotation.GuardedBy
 /**
  * Implementation of a cancel token.
  */
-class RequestExecutor {
+class CancellationTokenSource {
 
     //region Data members
 
