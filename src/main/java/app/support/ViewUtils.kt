@@ -83,7 +83,7 @@ object ViewUtils {
             return it
         }
 
-        return anchor.rootView ?: null
+        return anchor.rootView
     }
 
     /**
