@@ -6,7 +6,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.annotation.WorkerThread
 import com.naver.ads.network.raw.HttpHeaders
 import com.naver.ads.network.raw.HttpRequestProperties
-import naver.consent.Logging
+import naver.consent.ConsentFlags
 import app.http.HttpMethod
 import app.http.HttpUrlBuilder
 import com.naver.gfpsdk.AdParam
@@ -192,10 +192,10 @@ internal class AdCallRequest(
                     addQueryParameter("nt", deviceInfo.networkType.name)
 
                     // privacy
-                    Logging.tcString
+                    ConsentFlags.tcString
                         ?.takeUnless { it.isBlank() }
                         ?.let { addQueryParameter("iabtcstring", it) }
-                    Logging.usPrivacyString
+                    ConsentFlags.usPrivacyString
                         ?.takeUnless { it.isBlank() }
                         ?.let { addQueryParameter("iabuspstring", it) }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.naver.ads.NasLogger
 
-internal object Logging {
+internal object ConsentFlags {
 	@JvmField
 	var prefs: SharedPreferences? = null
 
