@@ -1,12 +1,12 @@
 package gfp.support
 
-import com.naver.gfpsdk.internal.Ad2
+import com.naver.gfpsdk.internal.Ad
 
 /**
  * Accepts every list, including an empty one, without inspecting it.
  */
-internal object AlwaysTrueFilter : (List<Ad2>)->Boolean {
-    override fun invoke(it: List<Ad2>): Boolean {
+internal object AlwaysTrueFilter : (List<Ad>)->Boolean {
+    override fun invoke(it: List<Ad>): Boolean {
         return true
     }
 }

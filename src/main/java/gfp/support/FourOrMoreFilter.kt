@@ -1,12 +1,12 @@
 package gfp.support
 
-import com.naver.gfpsdk.internal.Ad2
+import com.naver.gfpsdk.internal.Ad
 
 /**
  * Rejects any list with fewer than four ads, including empty.
  */
-internal object FourOrMoreFilter: (List<Ad2>)->Boolean {
-    override fun invoke(it: List<Ad2>): Boolean {
+internal object FourOrMoreFilter: (List<Ad>)->Boolean {
+    override fun invoke(it: List<Ad>): Boolean {
         return it.size >= 4
     }
 }

@@ -1,12 +1,12 @@
 package gfp.support
 
-import com.naver.gfpsdk.internal.Ad2
+import com.naver.gfpsdk.internal.Ad
 
 /**
  * Returns the same list instance unchanged; no copy is made.
  */
-internal object IdentityListMapper:(List<Ad2>)->List<Ad2> {
-    override fun invoke(it: List<Ad2>): List<Ad2> {
+internal object IdentityListMapper:(List<Ad>)->List<Ad> {
+    override fun invoke(it: List<Ad>): List<Ad> {
         return it
     }
 }

@@ -2,7 +2,7 @@ package gfp.support
 
 import android.content.Context
 import app.support.dipsToPxInt
-import com.naver.gfpsdk.internal.Ad2
+import com.naver.gfpsdk.internal.Ad
 
 /**
  * How a native ad's slots are laid out (the ad style's slots type): the slot layout, which slot
@@ -10,8 +10,8 @@ import com.naver.gfpsdk.internal.Ad2
  */
 enum class IndicatorOptionsProvider(
     private val layout: GridLayoutParam,
-    private val validator: (List<Ad2>) -> Boolean,
-    private val adsExtractor: (List<Ad2>) -> List<Ad2>,
+    private val validator: (List<Ad>) -> Boolean,
+    private val adsExtractor: (List<Ad>) -> List<Ad>,
 ) {
     SLIDE_HORIZONTAL_1(DotIndicatorOptions(8f, 0f, 1, false), AlwaysTrueFilter, IdentityListMapper),
     SLIDE_HORIZONTAL_ONE_LINE(DefaultSpacingSpec(Orientation.HORIZONTAL_LINE), AlwaysTrueFilter, IdentityListMapper),
@@ -20,9 +20,9 @@ enum class IndicatorOptionsProvider(
 
     fun getLayout(): GridLayoutParam = layout
 
-    internal fun getValidator(): (List<Ad2>) -> Boolean = validator
+    internal fun getValidator(): (List<Ad>) -> Boolean = validator
 
-    internal fun getAdsExtractor(): (List<Ad2>) -> List<Ad2> = adsExtractor
+    internal fun getAdsExtractor(): (List<Ad>) -> List<Ad> = adsExtractor
 
     fun getColumnSpacing(context: Context): Int = context.dipsToPxInt(layout.horizontalItemSpaceInDp)
 

@@ -14,7 +14,7 @@ internal class AdCallResponse(
     val head: Head?,
     val eventTracking: EventTracking?,
     val adUnit: String,
-    val ads: List<Ad2>,
+    val ads: List<Ad>,
     val randomNumber: Int,
     val adDuplicationKeys: List<String>,
     val advertiserDomains: List<String>,
@@ -142,7 +142,7 @@ internal class AdCallResponse(
                     EventTracking.parse(jsonObject.optJSONObject(KEY_EVENT_TRACKING))
                 val adUnit = jsonObject.optString(KEY_AD_UNIT)
                 val ads = parseList(jsonObject.optJSONArray(KEY_ADS)) {
-                    Ad2.parse(it)
+                    Ad.parse(it)
                 }
                 // An absent or non-numeric randomNumber becomes 0, as do both video skip values.
                 val randomNumber = jsonObject.optInt(KEY_RANDOM_NUMBER)
@@ -181,9 +181,9 @@ internal class AdCallResponse(
                 val adUnit = parcel.readString()!!
                 // The size prefix also serves as the ArrayList's initial capacity.
                 val adsSize = parcel.readInt()
-                val ads = ArrayList<Ad2>(adsSize).apply {
+                val ads = ArrayList<Ad>(adsSize).apply {
                     for (i in 0 until adsSize) {
-                        add(Ad2.CREATOR.createFromParcel(parcel))
+                        add(Ad.CREATOR.createFromParcel(parcel))
                     }
                 }
                 val randomNumber = parcel.readInt()

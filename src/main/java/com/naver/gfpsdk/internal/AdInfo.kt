@@ -28,7 +28,7 @@ internal class AdInfo(
     val videoLoadTimeout: Long,
     val rewardedInfo: RewardedInfo?,
     val creativeId: String,
-    val slots: List<Ad2>,
+    val slots: List<Ad>,
     val omid: OmidVendor?,
 ) : Parcelable {
     companion object AdInfoParser : JsonParser<AdInfo> {
@@ -62,7 +62,7 @@ internal class AdInfo(
                     rewardedInfo = RewardedInfo.parse(jsonObject.optJSONObject("rewardedInfo")),
                     creativeId = jsonObject.optString("crid"),
                     slots = parseList(jsonObject.optJSONArray("slots")) { obj ->
-                        Ad2.parseWithLink(obj, nativeData?.link)
+                        Ad.parseWithLink(obj, nativeData?.link)
                     },
                     omid = OmidVendor.parse(jsonObject.optJSONObject("omid")),
                 )
@@ -100,7 +100,7 @@ internal class AdInfo(
                     rewardedInfo = RewardedInfo.parse(jsonObject.optJSONObject("rewardedInfo")),
                     creativeId = jsonObject.optString("crid"),
                     slots = parseList(jsonObject.optJSONArray("slots")) { obj ->
-                        Ad2.parseWithLink(obj, link)
+                        Ad.parseWithLink(obj, link)
                     },
                     omid = OmidVendor.parse(jsonObject.optJSONObject("omid")),
                 )
@@ -246,9 +246,9 @@ internal class AdInfo(
             val creativeId = parcel.readString()!!
 
             val slotsSize = parcel.readInt()
-            val slots = ArrayList<Ad2>(slotsSize)
+            val slots = ArrayList<Ad>(slotsSize)
             for (i in 0 until slotsSize) {
-                val slot = Ad2.CREATOR.createFromParcel(parcel)
+                val slot = Ad.CREATOR.createFromParcel(parcel)
                 slots.add(slot)
             }
 

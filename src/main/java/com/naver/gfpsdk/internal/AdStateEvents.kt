@@ -74,7 +74,7 @@ object AdStateEvents {
         AdCallRequestEvent(queries, adapterClasses.map { it.name })
 
     @JvmStatic
-    internal fun ofAdapterPick(ad: Ad2): StateChange = AdapterPickEvent(ad.adProviderName)
+    internal fun ofAdapterPick(ad: Ad): StateChange = AdapterPickEvent(ad.adProviderName)
 
     @JvmStatic
     internal fun ofAdCallResponse(adCallResponse: AdCallResponse): StateChange =

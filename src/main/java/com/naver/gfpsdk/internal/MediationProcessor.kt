@@ -80,7 +80,7 @@ class MediationProcessor<T : GfpAdAdapter>(
     private var eventTracking: EventTracking? = null
     private var eventReporter: EventLogSender? = null
 
-    private val adQueue: Queue<Ad2> = LinkedList()
+    private val adQueue: Queue<Ad> = LinkedList()
     private val requestTimer = DelayedRunner(Handler(Looper.getMainLooper()))
     private val extras = Bundle()
     private val stateLogs = java.util.ArrayList<AdStateEvents.StateChange>()
@@ -288,7 +288,7 @@ class MediationProcessor<T : GfpAdAdapter>(
 
     @VisibleForTesting
     internal fun loadNextAd() {
-        lateinit var currAd: Ad2
+        lateinit var currAd: Ad
         lateinit var finalRenderType: RenderType
         lateinit var finalCreativeType: CreativeType
         lateinit var finalProductType: ProductType
@@ -353,7 +353,7 @@ class MediationProcessor<T : GfpAdAdapter>(
     }
 
     @VisibleForTesting
-    internal fun createEventReporter(ad: Ad2): EventLogSender {
+    internal fun createEventReporter(ad: Ad): EventLogSender {
         // Provider-level trackers are the ad-call response's own; either source missing
         // falls back to an empty EventTrackerMap, so the sender is always built.
         val providerEventTracking = eventTracking?.eventTracking ?: EventTrackerMap()
@@ -369,7 +369,7 @@ class MediationProcessor<T : GfpAdAdapter>(
     internal fun createAdapter(
         context: Context,
         adParam: AdParam,
-        ad: Ad2,
+        ad: Ad,
         renderType: RenderType,
         creativeType: CreativeType,
         productType: ProductType,
@@ -395,7 +395,7 @@ class MediationProcessor<T : GfpAdAdapter>(
             }?.getDeclaredConstructor(
                 Context::class.java,
                 AdParam::class.java,
-                Ad2::class.java,
+                Ad::class.java,
                 EventLogSender::class.java,
                 Bundle::class.java
             )?.newInstance(context, adParam, ad, eventReporter, extras)
@@ -562,7 +562,7 @@ class MediationProcessor<T : GfpAdAdapter>(
             .toSet()
     }
 
-    private fun logAdapterPicked(ad: Ad2) {
+    private fun logAdapterPicked(ad: Ad) {
         logState("TRIED_TO_PICK_ADAPTER")
         val stateLog = AdStateEvents.ofAdapterPick(ad)
         stateLogs.add(stateLog)

@@ -15,7 +15,7 @@ import androidx.annotation.VisibleForTesting;
 import com.naver.gfpsdk.GfpError;
 import com.naver.gfpsdk.internal.ActiveViewImpressionType;
 import com.naver.gfpsdk.internal.AdInfo;
-import com.naver.gfpsdk.internal.Ad2;
+import com.naver.gfpsdk.internal.Ad;
 import com.naver.gfpsdk.internal.EventLogSender;
 import com.naver.gfpsdk.internal.EventQueries;
 import com.naver.gfpsdk.internal.GfpInternal;
@@ -68,7 +68,7 @@ public abstract class GfpAdAdapter {
 
     protected final Context context;
     protected final AdParam adParam;
-    protected final com.naver.gfpsdk.internal.Ad2 ad;
+    protected final com.naver.gfpsdk.internal.Ad ad;
     protected final EventLogSender eventReporter;
     protected final Bundle extraParameters;
     protected AdInfo adInfo; // preRequestAd()에서 초기화
@@ -116,7 +116,7 @@ public abstract class GfpAdAdapter {
 
     public GfpAdAdapter(@NonNull Context context,
                         @NonNull AdParam adParam,
-                        @NonNull Ad2 ad,
+                        @NonNull Ad ad,
                         @NonNull EventLogSender eventReporter,
                         @NonNull Bundle extraParameters) {
         this.context = context;
@@ -150,7 +150,7 @@ public abstract class GfpAdAdapter {
     /**
      * Falls back to 8000 ms when AdInfo is null or its timeout is 0 or negative.
      */
-    public final long resolveTimeoutMillis(@NonNull com.naver.gfpsdk.internal.Ad2 ad2) {
+    public final long resolveTimeoutMillis(@NonNull com.naver.gfpsdk.internal.Ad ad2) {
         AdInfo adInfo = ad2.getAdInfo();
         if (adInfo != null) {
             long timeoutMillis = adInfo.getTimeout();

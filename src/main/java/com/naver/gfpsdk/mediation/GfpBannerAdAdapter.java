@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
 import com.naver.gfpsdk.GfpError;
-import com.naver.gfpsdk.internal.Ad2;
+import com.naver.gfpsdk.internal.Ad;
 import com.naver.gfpsdk.internal.EventLogSender;
 import com.naver.gfpsdk.internal.EventQueries;
 
@@ -51,7 +51,7 @@ public abstract class GfpBannerAdAdapter extends GfpAdAdapter {
 
     public GfpBannerAdAdapter(@NonNull Context context,
                               @NonNull AdParam adParam,
-                              @NonNull Ad2 ad,
+                              @NonNull Ad ad,
                               @NonNull EventLogSender eventReporter,
                               @NonNull Bundle extraParameters) {
         super(context, adParam, ad, eventReporter, extraParameters);

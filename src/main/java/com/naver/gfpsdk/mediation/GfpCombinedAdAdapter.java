@@ -12,7 +12,7 @@ import androidx.annotation.VisibleForTesting;
 import com.naver.ads.NasLogger;
 
 import com.naver.gfpsdk.GfpError;
-import com.naver.gfpsdk.internal.Ad2;
+import com.naver.gfpsdk.internal.Ad;
 import com.naver.gfpsdk.internal.EventLogSender;
 import com.naver.gfpsdk.internal.EventQueries.EventReporterQueriesBuilder;
 
@@ -43,7 +43,7 @@ public abstract class GfpCombinedAdAdapter extends GfpAdAdapter {
 	public GfpCombinedAdAdapter(
 		@NonNull Context context,
 		@NonNull AdParam adParam,
-		@NonNull Ad2 ad,
+		@NonNull Ad ad,
 		@NonNull EventLogSender eventLogSender,
 		@NonNull Bundle extraParameters) {
 		super(context, adParam, ad, eventLogSender, extraParameters);

@@ -13,7 +13,7 @@ import androidx.annotation.VisibleForTesting;
 import com.naver.ads.NasLogger;
 
 import com.naver.gfpsdk.GfpError;
-import com.naver.gfpsdk.internal.Ad2;
+import com.naver.gfpsdk.internal.Ad;
 import com.naver.gfpsdk.internal.EventLogSender;
 import com.naver.gfpsdk.internal.EventQueries.EventReporterQueriesBuilder;
 
@@ -50,7 +50,7 @@ abstract public class GfpInterstitialAdAdapter extends GfpAdAdapter {
 	public GfpInterstitialAdAdapter(
 		@NonNull Context context,
 		@NonNull AdParam adParam,
-		@NonNull Ad2 ad,
+		@NonNull Ad ad,
 		@NonNull EventLogSender eventLogSender,
 		@NonNull Bundle extraParameters
 	) {

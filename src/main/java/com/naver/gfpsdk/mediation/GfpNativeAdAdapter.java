@@ -14,7 +14,7 @@ import com.naver.ads.NasLogger;
 
 import com.naver.gfpsdk.GfpError;
 import com.naver.gfpsdk.GfpNativeAdView;
-import com.naver.gfpsdk.internal.Ad2;
+import com.naver.gfpsdk.internal.Ad;
 import com.naver.gfpsdk.internal.AutoPlayConfig;
 import com.naver.gfpsdk.internal.EventLogSender;
 import com.naver.gfpsdk.internal.EventQueries.EventReporterQueriesBuilder;
@@ -57,7 +57,7 @@ public abstract class GfpNativeAdAdapter extends GfpAdAdapter implements NativeN
 	public GfpNativeAdAdapter(
 		@NonNull Context context,
 		@NonNull AdParam adParam,
-		@NonNull Ad2 ad,
+		@NonNull Ad ad,
 		@NonNull EventLogSender eventLogSender,
 		@NonNull Bundle extraParameters) {
 		super(context, adParam, ad, eventLogSender, extraParameters);

@@ -14,7 +14,7 @@ import com.naver.gfpsdk.AdParam;
 import com.naver.gfpsdk.ExpandableAdEvent;
 import com.naver.gfpsdk.GfpError;
 import com.naver.gfpsdk.GfpNativeSimpleAdOptions;
-import com.naver.gfpsdk.internal.Ad2;
+import com.naver.gfpsdk.internal.Ad;
 import com.naver.gfpsdk.internal.AutoPlayConfig;
 import com.naver.gfpsdk.internal.EventLogSender;
 import com.naver.gfpsdk.internal.EventQueries.EventReporterQueriesBuilder;
@@ -46,7 +46,7 @@ public abstract class GfpNativeSimpleAdAdapter extends GfpAdAdapter implements N
 
     public GfpNativeSimpleAdAdapter(@NonNull Context context,
                         @NonNull AdParam adParam,
-                        @NonNull Ad2 ad,
+                        @NonNull Ad ad,
                         @NonNull EventLogSender eventReporter,
                         @NonNull Bundle extraParameters) {
         super(context, adParam, ad, eventReporter, extraParameters);

@@ -13,7 +13,7 @@ import com.naver.ads.NasLogger;
 import com.naver.gfpsdk.AdParam;
 import com.naver.gfpsdk.GfpError;
 import com.naver.gfpsdk.GfpRewardItem;
-import com.naver.gfpsdk.internal.Ad2;
+import com.naver.gfpsdk.internal.Ad;
 import com.naver.gfpsdk.internal.AdRequestParam;
 import com.naver.gfpsdk.internal.EventLogSender;
 import com.naver.gfpsdk.internal.EventQueries;
@@ -42,7 +42,7 @@ public abstract class GfpRewardedAdAdapter extends GfpAdAdapter {
 
     public GfpRewardedAdAdapter(@NonNull Context context,
                         @NonNull AdParam adParam,
-                        @NonNull Ad2 ad,
+                        @NonNull Ad ad,
                         @NonNull EventLogSender eventReporter,
                         @NonNull Bundle extraParameters) {
         super(context, adParam, ad, eventReporter, extraParameters);

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 
 import com.naver.gfpsdk.AdParam;
-import com.naver.gfpsdk.internal.Ad2;
+import com.naver.gfpsdk.internal.Ad;
 import com.naver.gfpsdk.internal.EventLogSender;
 
 /**
@@ -16,7 +16,7 @@ public abstract class GfpVideoAdAdapter extends GfpAdAdapter {
 
     public GfpVideoAdAdapter(@NonNull Context context,
                         @NonNull AdParam adParam,
-                        @NonNull Ad2 ad,
+                        @NonNull Ad ad,
                         @NonNull EventLogSender eventReporter,
                         @NonNull Bundle extraParameters) {
         super(context, adParam, ad, eventReporter, extraParameters);

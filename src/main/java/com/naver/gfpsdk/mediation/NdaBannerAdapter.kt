@@ -7,7 +7,7 @@ import com.naver.gfpsdk.AdParam
 import com.naver.gfpsdk.GfpBannerAdSize as AdSize
 import com.naver.ads.NasLogger as Logger
 import com.naver.gfpsdk.GfpError
-import com.naver.gfpsdk.internal.Ad2 as Ad
+import com.naver.gfpsdk.internal.Ad
 import com.naver.gfpsdk.internal.EventLogSender as EventReporter
 import com.naver.gfpsdk.internal.mediation.nda.AdEvents as AdEvent
 import com.naver.gfpsdk.internal.mediation.nda.AdEvents.AdEventType

@@ -9,7 +9,7 @@ import com.naver.gfpsdk.AdParam
 import ad.mediation.ErrorType2 as ErrorType
 import com.naver.ads.NasLogger as Logger
 import com.naver.gfpsdk.GfpError
-import com.naver.gfpsdk.internal.Ad2 as Ad
+import com.naver.gfpsdk.internal.Ad
 import com.naver.gfpsdk.internal.EventLogSender as EventReporter
 import com.naver.gfpsdk.internal.VideoAdCommonParam
 import com.naver.gfpsdk.internal.mediation.nda.AdEvents as AdEvent

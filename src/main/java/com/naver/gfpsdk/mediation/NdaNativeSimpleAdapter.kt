@@ -8,7 +8,7 @@ import com.naver.gfpsdk.ExpandableAdEvent
 import gfp.support.CreativeType
 import gfp.support.RenderType
 import com.naver.gfpsdk.GfpError
-import com.naver.gfpsdk.internal.Ad2 as Ad
+import com.naver.gfpsdk.internal.Ad
 import com.naver.gfpsdk.internal.EventLogSender
 import com.naver.gfpsdk.internal.VideoAdCommonParam
 import com.naver.gfpsdk.internal.mediation.nda.AdEvents

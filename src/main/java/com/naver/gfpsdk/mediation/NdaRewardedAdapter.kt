@@ -9,7 +9,7 @@ import android.os.Bundle
 import androidx.annotation.VisibleForTesting
 import com.naver.ads.NasLogger as Logger
 import com.naver.gfpsdk.GfpError
-import com.naver.gfpsdk.internal.Ad2
+import com.naver.gfpsdk.internal.Ad
 import com.naver.gfpsdk.internal.EventLogSender
 import com.naver.gfpsdk.internal.VideoAdCommonParam
 import com.naver.gfpsdk.internal.mediation.nda.AdErrorListener
@@ -38,7 +38,7 @@ import com.naver.ads.util.DeviceUtils
 class NdaRewardedAdapter internal constructor(
     context: Context,
     adParam: AdParam,
-    ad: Ad2,
+    ad: Ad,
     eventReporter: EventLogSender,
     extraParameter: Bundle
 ) : GfpRewardedAdAdapter(

@@ -14,7 +14,7 @@ import androidx.annotation.WorkerThread
 import app.blur.BlurTransformation
 import com.naver.ads.video.VastRequestSource
 import com.naver.ads.video.VideoAdsRequest
-import com.naver.gfpsdk.internal.Ad2
+import com.naver.gfpsdk.internal.Ad
 import com.naver.gfpsdk.internal.AdInfo
 import com.naver.gfpsdk.internal.AdStyleSlots
 import com.naver.gfpsdk.internal.AdStyleVisual
@@ -499,7 +499,7 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
         }
 
         @Throws(NativeAdResolveException::class)
-        internal fun Ad2.createSlot(
+        internal fun Ad.createSlot(
             slotPosition: Int,
             slotCount: Int,
             theme: Theme,

@@ -6,7 +6,7 @@ import com.naver.gfpsdk.internal.NativeData.Link
 import org.json.JSONObject
 import parser.JsonParser
 
-internal data class Ad2(
+internal data class Ad(
     val encrypted: String,
     val connectionType: String,
     val adProviderName: String,
@@ -59,11 +59,11 @@ internal data class Ad2(
         parcel.writeInt(vastMaxRedirect)
     }
 
-    class AdCreator : Parcelable.Creator<Ad2> {
+    class AdCreator : Parcelable.Creator<Ad> {
         /**
          * Reads mirror writeToParcel field for field. A reordered write shifts every later read.
          */
-        override fun createFromParcel(parcel: Parcel) = Ad2(
+        override fun createFromParcel(parcel: Parcel) = Ad(
             encrypted = parcel.readString()!!,
             connectionType = parcel.readString()!!,
             adProviderName = parcel.readString()!!,
@@ -77,10 +77,10 @@ internal data class Ad2(
             vastMaxRedirect = parcel.readInt(),
         )
 
-        override fun newArray(size: Int): Array<Ad2?> = arrayOfNulls(size)
+        override fun newArray(size: Int): Array<Ad?> = arrayOfNulls(size)
     }
 
-    companion object AdParser : JsonParser<Ad2> {
+    companion object AdParser : JsonParser<Ad> {
         @JvmField
         val CREATOR = AdCreator()
 
@@ -89,10 +89,10 @@ internal data class Ad2(
          * false, 0) instead of failing. runCatching turns any exception thrown while building into
          * null, so a caller cannot tell a failed parse from absent input.
          */
-        override fun parse(jsonObject: JSONObject?): Ad2? {
+        override fun parse(jsonObject: JSONObject?): Ad? {
             return jsonObject?.let {
                 runCatching {
-                    Ad2(
+                    Ad(
                         encrypted = it.optString("encrypted"),
                         connectionType = it.optString("connectionType"),
                         adProviderName = it.optString("adProviderName"),
@@ -112,10 +112,10 @@ internal data class Ad2(
         /**
          * Same as parse, except adInfo is built with the given link through parseWithLink.
          */
-        fun parseWithLink(jsonObject: JSONObject?, link: Link?): Ad2? {
+        fun parseWithLink(jsonObject: JSONObject?, link: Link?): Ad? {
             return jsonObject?.let {
                 runCatching {
-                    Ad2(
+                    Ad(
                         encrypted = it.optString("encrypted"),
                         connectionType = it.optString("connectionType"),
                         adProviderName = it.optString("adProviderName"),
