@@ -20,7 +20,7 @@ internal class AdCallResponse(
     val advertiserDomains: List<String>,
     val videoSkipMin: Int,
     val videoSkipAfter: Int,
-    val config: Config2?
+    val config: Config?
 ) : Parcelable {
 
     /**
@@ -150,7 +150,7 @@ internal class AdCallResponse(
                 val advertiserDomains = toStringList(jsonObject.optJSONArray(KEY_ADVERTISER_DOMAINS))
                 val videoSkipMin = jsonObject.optInt(KEY_VIDEO_SKIP_MIN)
                 val videoSkipAfter = jsonObject.optInt(KEY_VIDEO_SKIP_AFTER)
-                val config = Config2.parse(jsonObject.optJSONObject(KEY_CONFIG))
+                val config = Config.parse(jsonObject.optJSONObject(KEY_CONFIG))
                 AdCallResponse(
                     requestId = requestId,
                     head = head,
@@ -205,7 +205,7 @@ internal class AdCallResponse(
                     advertiserDomains = advertiserDomains,
                     videoSkipMin = videoSkipMin,
                     videoSkipAfter = videoSkipAfter,
-                    config = if (parcel.readInt() == 0) null else Config2.CREATOR.createFromParcel(parcel)
+                    config = if (parcel.readInt() == 0) null else Config.CREATOR.createFromParcel(parcel)
                 )
             }
 

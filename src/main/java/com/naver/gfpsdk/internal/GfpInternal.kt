@@ -84,7 +84,7 @@ object GfpInternal {
     var sdkProperties: PrivacyConfig by SynchronizedProperty(PrivacyConfigBuilder().build())
 
     @JvmStatic
-    internal fun checkConfigChanged(config: Config2?) {
+    internal fun checkConfigChanged(config: Config?) {
         if (config == null) {
             clearCachedInitResponse()
             return

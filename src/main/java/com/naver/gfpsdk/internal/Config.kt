@@ -5,7 +5,7 @@ import android.os.Parcelable
 import parser.JsonParser
 import org.json.JSONObject
 
-internal class Config2(
+internal class Config(
     val sdkInitLastUpdateMillis: Long,
     val viewableImpConfig: ViewableImpConfig?,
     val adChoice: Int,
@@ -16,7 +16,7 @@ internal class Config2(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is Config2) return false
+        if (other !is Config) return false
 
         if (sdkInitLastUpdateMillis != other.sdkInitLastUpdateMillis) return false
         if (viewableImpConfig != other.viewableImpConfig) return false
@@ -35,7 +35,6 @@ internal class Config2(
     }
 
     override fun toString(): String {
-        // The text says "Config(" although the class is Config2.
         return "Config(sdkInitLastUpdateMillis=$sdkInitLastUpdateMillis" +
                 ", viewableImpConfig=$viewableImpConfig" +
                 ", adChoice=$adChoice" +
@@ -68,7 +67,7 @@ internal class Config2(
         }
     }
 
-    companion object : JsonParser<Config2> {
+    companion object : JsonParser<Config> {
         @JvmField
         val CREATOR = ParcelCreator()
 
@@ -77,11 +76,11 @@ internal class Config2(
          * sdkInitLastUpdateMillis 0 and adChoice -1; absent "imp" or "autoPlay" objects are passed
          * to their parsers as null.
          */
-        override fun parse(jsonObject: JSONObject?): Config2? {
+        override fun parse(jsonObject: JSONObject?): Config? {
             if (jsonObject == null) return null
 
             return kotlin.runCatching {
-                Config2(
+                Config(
                     jsonObject.optLong("sdkInitLastUpdateMillis"),
                     ViewableImpConfig.parse(jsonObject.optJSONObject("imp")),
                     jsonObject.optInt("adChoice", -1),
@@ -91,11 +90,11 @@ internal class Config2(
         }
     }
 
-    class ParcelCreator : Parcelable.Creator<Config2> {
-        override fun createFromParcel(parcel: Parcel?): Config2 {
+    class ParcelCreator : Parcelable.Creator<Config> {
+        override fun createFromParcel(parcel: Parcel?): Config {
             // Reading order mirrors writeToParcel: millis, imp flag and body, adChoice, autoPlay
             // flag and body. A null parcel throws.
-            return Config2(
+            return Config(
                 parcel!!.readLong(),
                 if (parcel.readInt() == 0) null else ViewableImpConfig.CREATOR.createFromParcel(parcel),
                 parcel.readInt(),
@@ -103,7 +102,7 @@ internal class Config2(
             )
         }
 
-        override fun newArray(len: Int): Array<Config2?> {
+        override fun newArray(len: Int): Array<Config?> {
             return arrayOfNulls(len)
         }
     }
