@@ -13,8 +13,8 @@ import parser.JsonParser
 internal class AdInfo(
     //광고에 대한 주요 정보들 template, creativeId, bidPrice, omid 등을 포함합니다.
     val adm: String,
-    val responseSize: AdSize2?,
-    val requestSizes: List<AdSize2>,
+    val responseSize: AdSize?,
+    val requestSizes: List<AdSize>,
     val sdkRequestInfo: Map<String, String>,
     val timeout: Long,
     val template: String,
@@ -42,9 +42,9 @@ internal class AdInfo(
                 val nativeData = NativeData.parse(jsonObject.optJSONObject("nativeData"))
                 AdInfo(
                     adm = jsonObject.optString("adm"),
-                    responseSize = AdSize2.parse(jsonObject.optJSONObject("responseSize")),
+                    responseSize = AdSize.parse(jsonObject.optJSONObject("responseSize")),
                     requestSizes = parseList(jsonObject.optJSONArray("requestSizes")) { obj ->
-                        AdSize2.parse(obj)
+                        AdSize.parse(obj)
                     },
                     sdkRequestInfo = parseMap(jsonObject.optJSONObject("sdkRequestInfo")),
                     timeout = jsonObject.optLong("timeout"),
@@ -80,9 +80,9 @@ internal class AdInfo(
                 val nativeData = NativeData.parseWithFallback(jsonObject.optJSONObject("nativeData"), link)
                 AdInfo(
                     adm = jsonObject.optString("adm"),
-                    responseSize = AdSize2.parse(jsonObject.optJSONObject("responseSize")),
+                    responseSize = AdSize.parse(jsonObject.optJSONObject("responseSize")),
                     requestSizes = parseList(jsonObject.optJSONArray("requestSizes")) { obj ->
-                        AdSize2.parse(obj)
+                        AdSize.parse(obj)
                     },
                     sdkRequestInfo = parseMap(jsonObject.optJSONObject("sdkRequestInfo")),
                     timeout = jsonObject.optLong("timeout"),
@@ -196,15 +196,15 @@ internal class AdInfo(
 
             // An int flag of 0 marks null. Any other value means the nested object follows.
             val responseSize = if (parcel.readInt() == 0) null else {
-                AdSize2.CREATOR.createFromParcel(parcel)
+                AdSize.CREATOR.createFromParcel(parcel)
             }
 
             // Lists are a size prefix followed by that many items. The size also sets the initial
             // capacity.
             val requestSizesSize = parcel.readInt()
-            val requestSizes = ArrayList<AdSize2>(requestSizesSize)
+            val requestSizes = ArrayList<AdSize>(requestSizesSize)
             for (i in 0 until requestSizesSize) {
-                val requestSize = AdSize2.CREATOR.createFromParcel(parcel)
+                val requestSize = AdSize.CREATOR.createFromParcel(parcel)
                 requestSizes.add(requestSize)
             }
 

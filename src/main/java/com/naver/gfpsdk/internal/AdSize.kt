@@ -5,7 +5,7 @@ import android.os.Parcelable
 import org.json.JSONObject
 import parser.JsonParser
 
-class AdSize2(
+class AdSize(
     val width: Int,
     val height: Int
 ) : Parcelable {
@@ -15,7 +15,7 @@ class AdSize2(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
 
-        if (other is AdSize2) {
+        if (other is AdSize) {
             if (width != other.width) return false
             if (height != other.height) return false
             return true
@@ -41,26 +41,26 @@ class AdSize2(
         writeInt(height)
     }
 
-    class Creator : Parcelable.Creator<AdSize2> {
-        override fun createFromParcel(parcel: Parcel): AdSize2 = AdSize2(
+    class Creator : Parcelable.Creator<AdSize> {
+        override fun createFromParcel(parcel: Parcel): AdSize = AdSize(
             width = parcel.readInt(),
             height = parcel.readInt()
         )
 
-        override fun newArray(size: Int): Array<AdSize2?> = arrayOfNulls(size)
+        override fun newArray(size: Int): Array<AdSize?> = arrayOfNulls(size)
     }
 
-    companion object : JsonParser<AdSize2> {
+    companion object : JsonParser<AdSize> {
         @JvmField
-        val CREATOR: Parcelable.Creator<AdSize2> = Creator()
+        val CREATOR: Parcelable.Creator<AdSize> = Creator()
 
         // Returns null when the JSON object is missing or cannot be read.
-        override fun parse(jsonObject: JSONObject?): AdSize2? =
+        override fun parse(jsonObject: JSONObject?): AdSize? =
             jsonObject?.let {
                 runCatching {
                     // optInt gives 0 for a missing or non-numeric "width" or "height", so an empty
-                    // object still yields AdSize2(0, 0). Only a null object gives null.
-                    AdSize2(width = it.optInt("width"), height = it.optInt("height"))
+                    // object still yields AdSize(0, 0). Only a null object gives null.
+                    AdSize(width = it.optInt("width"), height = it.optInt("height"))
                 }.getOrNull()
             }
     }
