@@ -4,12 +4,12 @@ import android.view.View
 import android.widget.FrameLayout
 import app.support.ClickHandler
 import com.naver.gfpsdk.GfpNativeAdView
-import com.naver.gfpsdk.internal.mediation.nda.NativeAdRenderer2 as NativeAdRenderer
+import com.naver.gfpsdk.internal.mediation.nda.NativeNormalAd
 import com.naver.gfpsdk.internal.mediation.nda.NativeNormalAdRenderingOptions
 import com.naver.gfpsdk.internal.NativeAdOptions
 
 internal class NdaNativeNormalAdTracker(
-    nativeAdOptions: NativeAdOptions, private val nativeNormalAd: NativeAdRenderer,
+    nativeAdOptions: NativeAdOptions, private val nativeNormalAd: NativeNormalAd,
     private val clickHandler: ClickHandler
 ) : NativeNormalAdTracker<FrameLayout>(nativeAdOptions) {
 

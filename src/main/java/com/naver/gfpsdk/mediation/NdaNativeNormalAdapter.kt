@@ -15,7 +15,7 @@ import com.naver.gfpsdk.internal.VideoAdCommonParam
 import com.naver.gfpsdk.internal.mediation.nda.AdEvents as AdEvent
 import com.naver.gfpsdk.internal.mediation.nda.AdEvents.AdEventType
 import com.naver.gfpsdk.internal.mediation.nda.AdEvents.Listener
-import com.naver.gfpsdk.internal.mediation.nda.NativeAdRenderer2 as NativeAdRenderer
+import com.naver.gfpsdk.internal.mediation.nda.NativeNormalAd
 import com.naver.gfpsdk.internal.mediation.nda.NativeAdResolveException
 import com.naver.gfpsdk.internal.mediation.nda.AdErrorListener as ThrowableFilter
 import gfp.support.CreativeType
@@ -41,7 +41,7 @@ class NdaNativeNormalAdapter internal constructor(
     /**
      * Null until resolving succeeds, and null again after destroy.
      */
-    private var nativeNormalAd: NativeAdRenderer? = null
+    private var nativeNormalAd: NativeNormalAd? = null
 
     override fun doRequestAd() {
         OmidManager.activate(context)
@@ -51,7 +51,7 @@ class NdaNativeNormalAdapter internal constructor(
     private fun requestAd() {
         val videoAdParam = VideoAdCommonParam.fromBundle(extraParameters)
 
-        val deferred = NativeAdRenderer.resolveAd(
+        val deferred = NativeNormalAd.resolveAd(
             context,
             adInfo,
             nativeAdOptions,

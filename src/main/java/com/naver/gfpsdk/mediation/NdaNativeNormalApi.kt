@@ -12,7 +12,7 @@ import ad.mediation.LabelOption
 import com.naver.gfpsdk.internal.NativeAdOptions
 import gfp.support.RenderType
 import com.naver.gfpsdk.GfpError
-import com.naver.gfpsdk.internal.mediation.nda.NativeAdRenderer2 as NativeNormalAd
+import com.naver.gfpsdk.internal.mediation.nda.NativeNormalAd
 import com.naver.gfpsdk.internal.mediation.nda.NdaBackgroundColorProvider
 import com.naver.ads.NasLogger as Logger
 import app.support.Checks

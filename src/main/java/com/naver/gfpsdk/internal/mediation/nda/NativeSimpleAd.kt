@@ -23,7 +23,7 @@ import gfp.support.IndicatorOptionsProvider
 import validation.ensureNotNull
 import app.support.notNull
 import com.naver.gfpsdk.internal.mediation.nda.NativeSimpleAdRenderer as NativeSimpleRenderer
-import com.naver.gfpsdk.internal.mediation.nda.NativeAdRenderer2 as NativeAdRenderer
+import com.naver.gfpsdk.internal.mediation.nda.NativeNormalAd
 import com.naver.gfpsdk.internal.mediation.nda.SlotsRenderer as SlidesTemplateRenderer
 
 internal class NativeSimpleAd(
@@ -70,7 +70,7 @@ internal class NativeSimpleAd(
                     .setEnableMediaBackgroundBlur(true)
                     .build()
 
-                val (baseNativeAd: NativeAdAssets, nativeNormalAd: NativeAdRenderer?) = resolveAd(
+                val (baseNativeAd: NativeAdAssets, nativeNormalAd: NativeNormalAd?) = resolveAd(
                     context,
                     adInfo,
                     autoPlayConfig,
@@ -145,10 +145,10 @@ internal class NativeSimpleAd(
             videoAdCommonParam: VideoAdCommonParam,
             nativeData: NativeAdData,
             nativeAdOptions: NativeAdOptions,
-        ): Pair<NativeAdAssets, NativeAdRenderer?> {
+        ): Pair<NativeAdAssets, NativeNormalAd?> {
             val adType = adInfo.getAdStyleType()
             val baseNativeAd: NativeAdAssets?
-            val nativeAd: NativeAdRenderer?
+            val nativeAd: NativeNormalAd?
             if (adType == AdType.BANNER_IMAGE) {
                 baseNativeAd = nativeData.loadNativeAdAssets(
                     defaultConfig,
@@ -158,7 +158,7 @@ internal class NativeSimpleAd(
                 ).awaitBlocking()
                 nativeAd = null
             } else {
-                nativeAd = NativeAdRenderer.resolveAd(
+                nativeAd = NativeNormalAd.resolveAd(
                     context,
                     adInfo,
                     nativeAdOptions,
@@ -178,7 +178,7 @@ internal class NativeSimpleAd(
         internal fun createRenderer(
             adInfo: AdInfo,
             resolvedAd: NativeAdAssets,
-            nativeNormalAd: NativeAdRenderer?,
+            nativeNormalAd: NativeNormalAd?,
             nativeAdOptions: NativeAdOptions,
         ): MediaRenderer {
             val adType = adInfo.getAdStyleType()

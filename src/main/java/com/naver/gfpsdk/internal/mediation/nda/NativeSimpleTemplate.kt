@@ -23,7 +23,7 @@ internal enum class NativeSimpleTemplate(
     );
 
 
-    fun createAdView(parent: ViewGroup, nativeAdOptions: MediaOptions, nativeNormalAd: NativeAdRenderer2): NativeSimpleTemplateView {
+    fun createAdView(parent: ViewGroup, nativeAdOptions: MediaOptions, nativeNormalAd: NativeNormalAd): NativeSimpleTemplateView {
         val inflater = LayoutInflater.from(parent.context)
         // Passing parent with attachToRoot false lets the root take its layout params from the
         // parent, while the view is added later by the caller.

@@ -7,7 +7,7 @@ import ad.mediation.AdMediaType as NativeMediaType
 /**
  * 고정 템플릿 뷰를 미디어 영역에 붙여 보여주는 렌더러
  */
-internal class NativeSimpleTemplateAd(resolvedAd: NativeAdAssets, val nativeSimpleTemplate: NativeSimpleTemplate, val nativeAdOptions: MediaOptions, val nativeNormalAd: NativeAdRenderer2) : MediaRenderer(resolvedAd) {
+internal class NativeSimpleTemplateAd(resolvedAd: NativeAdAssets, val nativeSimpleTemplate: NativeSimpleTemplate, val nativeAdOptions: MediaOptions, val nativeNormalAd: NativeNormalAd) : MediaRenderer(resolvedAd) {
 
     private var currentRendering : NativeSimpleTemplateView? = null
 

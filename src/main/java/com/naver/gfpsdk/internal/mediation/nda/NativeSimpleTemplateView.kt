@@ -18,7 +18,7 @@ import com.naver.gfpsdk.mediation.nda.R
 internal class NativeSimpleTemplateView(
     val view: View,
     private val nativeAdOptions: MediaOptions,
-    private val nativeNormalAd: NativeAdRenderer2,
+    private val nativeNormalAd: NativeNormalAd,
 ) {
 
     fun bindAd(resolvedAd: NativeAdAssets, clickHandler: ClickHandler) {

@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.naver.gfpsdk.GfpNativeAdView
 import com.naver.gfpsdk.internal.mediation.nda.AdRenderer
 import com.naver.gfpsdk.internal.mediation.nda.ImageResource
-import com.naver.gfpsdk.internal.mediation.nda.NativeAdRenderer2
+import com.naver.gfpsdk.internal.mediation.nda.NativeNormalAd
 import com.naver.gfpsdk.internal.mediation.nda.NativeNormalAdRenderingOptions
 import com.naver.gfpsdk.internal.mediation.nda.NdaUtils
 import com.naver.gfpsdk.internal.mediation.nda.SlotTemplateAd as ResolvedAdForTemplate
@@ -110,7 +110,7 @@ constructor(
     // either way.
     runCatching {
 
-      val renderer = NativeAdRenderer2.createFromTemplate(resolvedAdForTemplate, nativeAdOptions = nativeAdOptions)
+      val renderer = NativeNormalAd.createFromTemplate(resolvedAdForTemplate, nativeAdOptions = nativeAdOptions)
       renderer.setErrorListener(rendererCallback)
       renderer.setEventListener(rendererCallback)
 

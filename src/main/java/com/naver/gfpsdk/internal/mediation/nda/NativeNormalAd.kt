@@ -27,7 +27,7 @@ import com.naver.gfpsdk.internal.mediation.nda.VideoRenderer as OutStreamVideoRe
  * Native ad resolved from an AdInfo. Besides the media renderer, it owns an optional OMID
  * visibility tracker.
  */
-internal class NativeAdRenderer2(
+internal class NativeNormalAd(
     resolvedAd: NativeAdAssets,
     resolveResult: NativeAdResolveResult,
     expireTimeMillis: Long,
@@ -194,7 +194,7 @@ internal class NativeAdRenderer2(
             nativeAdOptions: NativeAdOptions,
             autoPlayConfig: AutoPlayConfig,
             videoAdCommonParam: VideoAdCommonParam,
-        ): Deferred<NativeAdRenderer2> {
+        ): Deferred<NativeNormalAd> {
             // buildNativeAd runs inside RequestBuilderUtils.callInBackground, and its result is
             // delivered through the returned Deferred.
             return RequestBuilderUtils.callAsync {
@@ -208,7 +208,7 @@ internal class NativeAdRenderer2(
             nativeAdOptions: NativeAdOptions,
             autoPlayConfig: AutoPlayConfig,
             context: Context
-        ): NativeAdRenderer2 {
+        ): NativeNormalAd {
             val adStyleType = adInfo.getAdStyleType()
 
             // Only banner and feed native styles are accepted. Anything else fails here, before
@@ -285,7 +285,7 @@ internal class NativeAdRenderer2(
 
             // The resolve result is always NOT_PREMIUM. A missing or blank icon alt text falls
             // back to the localized image-ad description string.
-            return NativeAdRenderer2(
+            return NativeNormalAd(
                 resolvedAdForTemplate,
                 NativeAdResolveResult.NOT_PREMIUM,
                 adInfo.expireTimeMillis,
@@ -310,13 +310,13 @@ internal class NativeAdRenderer2(
         fun createFromTemplate(
             resolvedAdForTemplate: SlotTemplateAd,
             nativeAdOptions: NativeAdOptions,
-        ): NativeAdRenderer2 {
+        ): NativeNormalAd {
             val mainImageMarkupResource = resolvedAdForTemplate.getImageResource("main_image")
             val mainImageUrl = mainImageMarkupResource?.altText
 
             val iconMarkupResource = resolvedAdForTemplate.getImageResource("icon")
             val iconImageUrl = iconMarkupResource?.altText
-            return NativeAdRenderer2(
+            return NativeNormalAd(
                 resolvedAdForTemplate,
                 NativeAdResolveResult.NOT_PREMIUM,
                 -1,
