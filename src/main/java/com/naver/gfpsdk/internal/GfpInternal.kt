@@ -79,7 +79,7 @@ object GfpInternal {
     @VisibleForTesting
     var lastTimestamp: Long = 0
 
-    var userProperties: RequestParams by SynchronizedProperty(AdRequest2.create())
+    var userProperties: RequestParams by SynchronizedProperty(DefaultUserProperties.create())
 
     var sdkProperties: PrivacyConfig by SynchronizedProperty(PrivacyConfigBuilder().build())
 

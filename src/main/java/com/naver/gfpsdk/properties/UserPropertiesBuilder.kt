@@ -2,7 +2,7 @@ package com.naver.gfpsdk.properties
 
 import com.naver.ads.persistence.NasConsentFlags
 import com.naver.gfpsdk.GenderType
-import com.naver.gfpsdk.internal.AdRequest2 as UserPropertiesDefaults
+import com.naver.gfpsdk.internal.DefaultUserProperties
 
 /**
  * Starts from the given properties; every field keeps its current value until a setter replaces
@@ -167,7 +167,7 @@ class UserPropertiesBuilder(
     }
 
     fun build(): UserProperties {
-        return UserPropertiesDefaults.create(
+        return DefaultUserProperties.create(
             id = userId,
             gender = gender,
             yob = yob,

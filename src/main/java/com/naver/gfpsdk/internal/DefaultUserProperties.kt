@@ -5,7 +5,7 @@ import com.naver.gfpsdk.properties.UserProperties as RequestParams
 import app.support.DefaultUserAgentFactory
 import app.support.UserAgentFactory
 
-internal class AdRequest2(
+internal class DefaultUserProperties(
     override val id: String?,
     override val gender: Gender?,
     override val yob: Int?,
@@ -60,7 +60,7 @@ internal class AdRequest2(
             abt: String? = null,
             contentId: String? = null,
             disableAdId: Boolean = false
-        ): RequestParams = AdRequest2(
+        ): RequestParams = DefaultUserProperties(
             id,
             gender,
             yob,
