@@ -20,7 +20,7 @@ internal class AdInfo(
     val template: String,
     val bidPrice: String,
     val nativeData: NativeData?,
-    val adStyle: AdStyle2?,
+    val adStyle: AdStyleInfo?,
     val adChoice: AdChoice?,
     val expireTime: Long,
     // NOTE: baseUrl 값이 없을 경우(null or blank), default baseUrl 사용
@@ -52,7 +52,7 @@ internal class AdInfo(
                     bidPrice = jsonObject.optString("bidPrice"),
                     nativeData = nativeData,
 
-                    adStyle = AdStyle2.parse(jsonObject.optJSONObject("adStyle")),
+                    adStyle = AdStyleInfo.parse(jsonObject.optJSONObject("adStyle")),
                     adChoice = AdChoice.parse(jsonObject.optJSONObject("adchoice")),
                     expireTime = jsonObject.optLong(
                         "exp",
@@ -90,7 +90,7 @@ internal class AdInfo(
                     bidPrice = jsonObject.optString("bidPrice"),
                     nativeData = nativeData,
 
-                    adStyle = AdStyle2.parse(jsonObject.optJSONObject("adStyle")),
+                    adStyle = AdStyleInfo.parse(jsonObject.optJSONObject("adStyle")),
                     adChoice = AdChoice.parse(jsonObject.optJSONObject("adchoice")),
                     expireTime = jsonObject.optLong(
                         "exp",
@@ -226,7 +226,7 @@ internal class AdInfo(
             }
 
             val adStyle = if (parcel.readInt() == 0) null else {
-                AdStyle2.CREATOR.createFromParcel(parcel)
+                AdStyleInfo.CREATOR.createFromParcel(parcel)
             }
 
             val adChoice = if (parcel.readInt() == 0) null else {

@@ -56,7 +56,7 @@ internal class AdStyleSlots(
             jsonObject?.let {
                 runCatching {
                     // getString throws when "type" is missing, and runCatching turns that into
-                    // null. AdStyle2.parse then stores null slots instead of failing.
+                    // null. AdStyleInfo.parse then stores null slots instead of failing.
                     AdStyleSlots(it.getString("type"))
                 }.getOrNull()
             }

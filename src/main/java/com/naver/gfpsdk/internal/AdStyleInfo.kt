@@ -12,7 +12,7 @@ import parser.JsonParser
  * @property slots Placement of elements
  *
  */
-internal class AdStyle2(
+internal class AdStyleInfo(
     val type: String,
     val id: String,
     val visual: AdStyleVisual?,
@@ -24,7 +24,7 @@ internal class AdStyle2(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
 
-        if (other is AdStyle2) {
+        if (other is AdStyleInfo) {
             if (type != other.type) return false
             if (id != other.id) return false
             if (visual != other.visual) return false
@@ -66,31 +66,31 @@ internal class AdStyle2(
         }
     }
 
-    class Creator : Parcelable.Creator<AdStyle2> {
+    class Creator : Parcelable.Creator<AdStyleInfo> {
         /**
          * The !! calls rely on writeToParcel always writing non-null type and id.
          */
-        override fun createFromParcel(parcel: Parcel): AdStyle2 = AdStyle2(
+        override fun createFromParcel(parcel: Parcel): AdStyleInfo = AdStyleInfo(
             type = parcel.readString()!!,
             id = parcel.readString()!!,
             visual = if (parcel.readInt() == 0) null else AdStyleVisual.CREATOR.createFromParcel(parcel),
             slots = if (parcel.readInt() == 0) null else AdStyleSlots.CREATOR.createFromParcel(parcel)
         )
 
-        override fun newArray(size: Int): Array<AdStyle2?> = arrayOfNulls(size)
+        override fun newArray(size: Int): Array<AdStyleInfo?> = arrayOfNulls(size)
     }
 
-    companion object : JsonParser<AdStyle2> {
+    companion object : JsonParser<AdStyleInfo> {
         @JvmField
-        val CREATOR: Parcelable.Creator<AdStyle2> = Creator()
+        val CREATOR: Parcelable.Creator<AdStyleInfo> = Creator()
 
         // Returns null when the JSON object is missing or cannot be read.
-        override fun parse(jsonObject: JSONObject?): AdStyle2? =
+        override fun parse(jsonObject: JSONObject?): AdStyleInfo? =
             jsonObject?.let {
                 runCatching {
                     // optString gives an empty string for a missing "type" or "id", so these never
                     // fail. An absent or unreadable "visual" or "slots" just becomes null here.
-                    AdStyle2(
+                    AdStyleInfo(
                         it.optString("type"),
                         it.optString("id"),
                         AdStyleVisual.parse(it.optJSONObject("visual")),
