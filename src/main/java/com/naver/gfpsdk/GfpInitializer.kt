@@ -10,7 +10,7 @@ import app.support.UserAgentFactory
 
 import common.EventTarget
 import common.Initializer
-import com.naver.ads.NasLogger as Logger
+import com.naver.ads.NasLogger
 
 import com.naver.gfpsdk.internal.GfpInternal
 
@@ -22,7 +22,7 @@ class GfpInitializer : Initializer {
         eventHub: EventHub,
         initializerListener: Initializer.Listener
     ) {
-        Logger.setLogLevel(if (BuildConfig.debug) Logger.LogLevel.DEBUG else Logger.LogLevel.NONE)
+        NasLogger.setLogLevel(if (BuildConfig.debug) NasLogger.LogLevel.DEBUG else NasLogger.LogLevel.NONE)
 
         // The listener is handed on to GfpInternal.configure.
         GfpInternal.configure(context, userId, eventHub, initializerListener)
