@@ -1,6 +1,6 @@
 package com.naver.gfpsdk
 
-import ad.mediation.AdMediaType as GfpMediaType
+import ad.mediation.AdMediaType
 import com.naver.gfpsdk.internal.MediaViewData
 
 /**
@@ -21,5 +21,5 @@ interface GfpMediaData {
     /**
      * Ad media type
      */
-    val mediaType: GfpMediaType
+    val mediaType: AdMediaType
 }
