@@ -3,7 +3,7 @@ package com.naver.gfpsdk
 import android.graphics.Rect
 import androidx.annotation.IntDef
 import com.naver.gfpsdk.internal.NativeAdOptions
-import gfp.support.GfpNativeVideoOptions as VideoOptions
+import gfp.support.GfpNativeVideoOptions
 import kotlin.annotation.AnnotationRetention
 
 /**
@@ -19,7 +19,7 @@ class GfpNativeAdOptions(
     private val enableMediaBackgroundBlur: Boolean,
     private val enableMediaOverlayDim: Boolean,
     private val enableCustomAdChoices: Boolean,
-    private val videoOptions: VideoOptions
+    private val videoOptions: GfpNativeVideoOptions
 ) : NativeAdOptions {
     
     /**
@@ -108,7 +108,7 @@ class GfpNativeAdOptions(
         }
         
         /**
-         * Custom AdChoices is always disabled here, and every build gets its own new VideoOptions.
+         * Custom AdChoices is always disabled here, and every build gets its own new GfpNativeVideoOptions.
          */
         fun build(): GfpNativeAdOptions {
             return GfpNativeAdOptions(
@@ -120,7 +120,7 @@ class GfpNativeAdOptions(
                 enableMediaBackgroundBlur = enableMediaBackgroundBlur,
                 enableMediaOverlayDim = enableMediaOverlayDim,
                 enableCustomAdChoices = false,
-                videoOptions = VideoOptions()
+                videoOptions = GfpNativeVideoOptions()
             )
         }
     }
