@@ -11,11 +11,11 @@ import androidx.annotation.RestrictTo
 import androidx.annotation.VisibleForTesting
 import androidx.core.view.children
 
-import com.naver.gfpsdk.GfpNativeAd as NativeAdBase
+import com.naver.gfpsdk.GfpNativeAd
 
 import app.support.Checks
 
-import com.naver.ads.NasLogger as Logger
+import com.naver.ads.NasLogger
 
 import com.naver.gfpsdk.mediation.NativeNormalApi
 
@@ -178,7 +178,7 @@ class GfpNativeAdView @JvmOverloads constructor(
         }
     }
 
-    fun setNativeAd(nativeAd: NativeAdBase) {
+    fun setNativeAd(nativeAd: GfpNativeAd) {
         // assetsContainer and adChoicesView must both be assigned before an ad is bound.
         Checks.checkNotNull(assetsContainer, "Assets container(ViewGroup) has not been assigned yet.")
         Checks.checkNotNull(adChoicesView, "AdChoicesView has not been assigned yet.")
@@ -190,7 +190,7 @@ class GfpNativeAdView @JvmOverloads constructor(
         // This api already tracks this view, so nothing is untracked or re-tracked. Alt texts are
         // not reapplied either.
         if (prevAdView === this) {
-            Logger.d(LOG_TAG, "Same 'GfpNativeAdView' and 'NativeNormalApi', so no need to track it back.")
+            NasLogger.d(LOG_TAG, "Same 'GfpNativeAdView' and 'NativeNormalApi', so no need to track it back.")
 
             return
         }
@@ -198,7 +198,7 @@ class GfpNativeAdView @JvmOverloads constructor(
         // The api is moving from another view. That view is untracked and its api is cleared so it
         // no longer holds this ad. The flag is true when the two inner ad view classes differ.
         if (null != prevAdView) {
-            Logger.d(LOG_TAG, "There is a 'GfpNativeAdView' that was previously tracked by the given 'GfpNativeAd'.")
+            NasLogger.d(LOG_TAG, "There is a 'GfpNativeAdView' that was previously tracked by the given 'GfpNativeAd'.")
 
             prevAdView.api?.let { api ->
                 api.untrackView(prevAdView, api.innerAdViewClass != nextApi.innerAdViewClass)
