@@ -12,11 +12,11 @@ import androidx.annotation.VisibleForTesting
 import androidx.core.view.children
 import androidx.core.view.forEach
 import com.naver.ads.NasLogger
-import app.support.ViewMeasurer as MeasureUtils
-import app.support.Checks as Validate
-import gfp.support.ShadowView as BackgroundShadowView
+import app.support.ViewMeasurer
+import app.support.Checks
+import gfp.support.ShadowView
 import com.naver.gfpsdk.internal.NativeSimpleViewHelper
-import com.naver.gfpsdk.internal.StyleRecord as ViewStyle
+import com.naver.gfpsdk.internal.StyleRecord
 import com.naver.gfpsdk.mediation.NativeSimpleApi
 import kotlin.jvm.JvmOverloads
 
@@ -76,7 +76,7 @@ class GfpNativeSimpleAdView @JvmOverloads constructor(
     internal var api: NativeSimpleApi? = null
 
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-    fun initializeBackgroundContainer(style: ViewStyle?) {
+    fun initializeBackgroundContainer(style: StyleRecord?) {
         // With no existing container and no style, there is nothing to create or restyle.
         if (backgroundContainer == null && style == null) {
             return
@@ -94,7 +94,7 @@ class GfpNativeSimpleAdView @JvmOverloads constructor(
         // a new container with a shadow view created.
         backgroundContainer?.getChildAt(0)?.apply {
             layoutParams = backgroundLayoutParams
-            (this as? BackgroundShadowView)?.applyStyle(style)
+            (this as? ShadowView)?.applyStyle(style)
         } ?: run {
             // No background view yet: create a new container holding a shadow view
             backgroundContainer = BackgroundContainer(context).apply {
@@ -107,7 +107,7 @@ class GfpNativeSimpleAdView @JvmOverloads constructor(
                     Gravity.CENTER
                 )
             }
-            val shadowView = BackgroundShadowView(context).apply {
+            val shadowView = ShadowView(context).apply {
                 applyStyle(style)
                 layoutParams = backgroundLayoutParams
             }
@@ -167,7 +167,7 @@ class GfpNativeSimpleAdView @JvmOverloads constructor(
             }
         }
 
-        MeasureUtils.measureExactly(additionalContainer, w, h)
+        ViewMeasurer.measureExactly(additionalContainer, w, h)
 
         // 컨테이너 배경 측정
         val container = backgroundContainer
@@ -176,10 +176,10 @@ class GfpNativeSimpleAdView @JvmOverloads constructor(
             // maxWidth 320 with w 400 gives 320, while 0 or 500 keeps 400. Badges follow the
             // background width, and without a background they match the media size.
             val adjW = if (container.maxWidth in 1..<w) container.maxWidth else w
-            MeasureUtils.measureExactly(container, adjW, h)
-            MeasureUtils.measureExactly(badgeContainer, adjW, h)
+            ViewMeasurer.measureExactly(container, adjW, h)
+            ViewMeasurer.measureExactly(badgeContainer, adjW, h)
         } else {
-            MeasureUtils.measureExactly(badgeContainer, mediaWidth, mediaHeight)
+            ViewMeasurer.measureExactly(badgeContainer, mediaWidth, mediaHeight)
         }
         
         setMeasuredDimension(w, h)
@@ -232,7 +232,7 @@ class GfpNativeSimpleAdView @JvmOverloads constructor(
      * @see GfpNativeSimpleAd
      */
     fun setNativeSimpleAd(nativeSimpleAd: GfpNativeSimpleAd) {
-        val newApi = Validate.checkNotNull(nativeSimpleAd.nativeSimpleApi, "NativeSimpleApi is null.")
+        val newApi = Checks.checkNotNull(nativeSimpleAd.nativeSimpleApi, "NativeSimpleApi is null.")
         val trackedAdView = newApi.trackedAdView
         // Binding the same ad to the same view again does nothing.
         if (trackedAdView == this) {
@@ -287,14 +287,14 @@ class GfpNativeSimpleAdView @JvmOverloads constructor(
         // A null shadowBasis resets the basis to 0.
         backgroundContainer?.children?.firstOrNull()?.run {
             layoutParams = backgroundLayoutParams
-            (this as? BackgroundShadowView)?.setShadowBasis(shadowBasis ?: 0)
+            (this as? ShadowView)?.setShadowBasis(shadowBasis ?: 0)
         }
     }
 
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     fun updateBackgroundShadowRadius(shadowRadius: Float) {
         // Does nothing when no shadow view exists.
-        backgroundContainer?.children?.filterIsInstance<BackgroundShadowView>()?.firstOrNull()?.setShadowRadius(shadowRadius)
+        backgroundContainer?.children?.filterIsInstance<ShadowView>()?.firstOrNull()?.setShadowRadius(shadowRadius)
     }
 
     companion object {
