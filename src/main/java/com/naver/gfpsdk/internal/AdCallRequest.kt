@@ -11,7 +11,7 @@ import app.http.HttpMethod
 import app.http.HttpUrlBuilder
 import com.naver.gfpsdk.AdParam
 import ad.mediation.ApiUrls
-import com.naver.ads.properties.AdvertisingProperties as AdvertisingInfo
+import com.naver.ads.properties.AdvertisingProperties
 import common.AdInfoProvider
 import app.network.BaseRequest
 import app.network.RequestFactory
@@ -36,10 +36,10 @@ internal class AdCallRequest(
     private val lazyRequestProperties: Deferred<HttpRequestProperties> by lazy {
         AdInfoProvider.advertisingInfoDeferred().continueWith(
             {
-                // A failed advertising-info lookup falls back to AdvertisingInfo.DEFAULT, so the
+                // A failed advertising-info lookup falls back to AdvertisingProperties.DEFAULT, so the
                 // ad call is still sent.
                 val advertisingInfo = (if (it.isSuccessful) it.result else null)
-                    ?: AdvertisingInfo.EMPTY_ADVERTISING_PROPERTIES
+                    ?: AdvertisingProperties.EMPTY_ADVERTISING_PROPERTIES
                 val uri = buildUri(adParam, advertisingInfo, signalsBundleDeferred)
 
                 val headers = HttpHeaders().apply {
@@ -107,7 +107,7 @@ internal class AdCallRequest(
         @WorkerThread
         fun buildUri(
             adParam: AdParam,
-            advertisingProperties: AdvertisingInfo,
+            advertisingProperties: AdvertisingProperties,
             signalsBundleDeferred: Deferred<Bundle>
         ): Uri {
 
