@@ -11,7 +11,7 @@ import com.naver.gfpsdk.mediation.RtbProviderConfiguration
 import com.naver.gfpsdk.mediation.SignalListener
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
-import com.naver.ads.NasLogger as Logger
+import com.naver.ads.NasLogger
 import app.support.BundleBuilder
 import app.tasks.RequestBuilderUtils
 
@@ -27,7 +27,7 @@ internal object AdapterRegistry {
             try {
                 Class.forName(it).getDeclaredConstructor().newInstance() as ProviderConfiguration
             } catch (e: Exception) {
-                Logger.i(logTag, "Failed to instantiate a ProviderConfiguration. detail:${e.message}")
+                NasLogger.i(logTag, "Failed to instantiate a ProviderConfiguration. detail:${e.message}")
                 null
             }
         }.toSet()
@@ -107,7 +107,7 @@ internal object AdapterRegistry {
         }.toSet()
 
         disabledProviders.forEach {
-            Logger.d(logTag, "AP is disabled: $it")
+            NasLogger.d(logTag, "AP is disabled: $it")
         }
     }
 
@@ -134,7 +134,7 @@ internal object AdapterRegistry {
         return runCatching {
             clx.getAnnotation(Provider::class.java)
         }.onFailure {
-            Logger.i(logTag, "Failed to get an Adapter's Provider. detail: ${it.message}")
+            NasLogger.i(logTag, "Failed to get an Adapter's Provider. detail: ${it.message}")
         }.getOrNull()
     }
 
@@ -144,7 +144,7 @@ internal object AdapterRegistry {
         private val configuration: RtbProviderConfiguration,
     ) : SignalListener {
         override fun onFailure(error: String) {
-            Logger.i(logTag, "Failed to get signals: $error")
+            NasLogger.i(logTag, "Failed to get signals: $error")
             latch.countDown()
         }
 
