@@ -1,13 +1,13 @@
 package com.naver.gfpsdk.internal
 
-import com.naver.gfpsdk.GenderType as Gender
-import com.naver.gfpsdk.properties.UserProperties as RequestParams
+import com.naver.gfpsdk.GenderType
+import com.naver.gfpsdk.properties.UserProperties
 import app.support.DefaultUserAgentFactory
 import app.support.UserAgentFactory
 
 internal class DefaultUserProperties(
     override val id: String?,
-    override val gender: Gender?,
+    override val gender: GenderType?,
     override val yob: Int?,
     override val country: String?,
     override val language: String?,
@@ -19,7 +19,7 @@ internal class DefaultUserProperties(
     override val abt: String?,
     override val contentId: String?,
     override val disableAdId: Boolean
-) : RequestParams {
+) : UserProperties {
     override val customParameters: Map<String, String>
         get() = customParameter
 
@@ -48,7 +48,7 @@ internal class DefaultUserProperties(
     companion object AdRequestFactory {
         internal fun create(
             id: String? = null,
-            gender: Gender? = null,
+            gender: GenderType? = null,
             yob: Int? = null,
             country: String? = null,
             language: String? = null,
@@ -60,7 +60,7 @@ internal class DefaultUserProperties(
             abt: String? = null,
             contentId: String? = null,
             disableAdId: Boolean = false
-        ): RequestParams = DefaultUserProperties(
+        ): UserProperties = DefaultUserProperties(
             id,
             gender,
             yob,
