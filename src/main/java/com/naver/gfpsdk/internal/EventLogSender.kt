@@ -3,15 +3,15 @@ package com.naver.gfpsdk.internal
 import androidx.annotation.RestrictTo
 import androidx.annotation.VisibleForTesting
 import common.AdInfoProvider
-import com.naver.ads.NasLogger as Logger
-import com.naver.ads.network.Caller as Call
+import com.naver.ads.NasLogger
+import com.naver.ads.network.Caller
 import com.naver.ads.network.Response
 import com.naver.ads.network.DefaultResponse
 import com.naver.ads.network.raw.HttpRequestProperties
 import app.http.HttpMethod
 import com.naver.ads.network.raw.HttpHeaders
-import com.naver.ads.network.raw.HttpRequest as RawRequest
-import app.http.HttpUrlBuilder as UriBuilder
+import com.naver.ads.network.raw.HttpRequest
+import app.http.HttpUrlBuilder
 import app.support.checkNotNull
 
 /**
@@ -208,7 +208,7 @@ class EventLogSender(
         val url = uri.takeIf { it.isNotBlank() }
 
         if (url != null) {
-            val urlBuilder = UriBuilder.parse(url)
+            val urlBuilder = HttpUrlBuilder.parse(url)
 
             // A null or blank path segment is ignored rather than appending an empty path element.
             if (pathSegment?.isNotBlank() == true) {
@@ -230,26 +230,26 @@ class EventLogSender(
             // optional listener.
             getLogCall.enqueue(TrackerCallback())
         } else {
-            Logger.i(LOG_TAG, "Uri is blank.")
+            NasLogger.i(LOG_TAG, "Uri is blank.")
         }
     }
 
     @VisibleForTesting
-    internal inner class TrackerCallback : Call.Callback<DefaultResponse> {
+    internal inner class TrackerCallback : Caller.Callback<DefaultResponse> {
         // Nothing is needed before a tracking request goes out.
-        override fun onPreRequest(rawRequest: RawRequest) = Unit
+        override fun onPreRequest(rawRequest: HttpRequest) = Unit
 
-        override fun onResponse(caller: Call<DefaultResponse>, response: Response<DefaultResponse>) {
+        override fun onResponse(caller: Caller<DefaultResponse>, response: Response<DefaultResponse>) {
             // The URI is read back from the call's raw request, so it includes the appended path
             // and queries; it is null if the raw request cannot be resolved.
-            val requestUri = (caller.rawRequest.result as RawRequest?)?.properties?.uri
-            Logger.d(LOG_TAG, "Success, Uri=${requestUri}")
+            val requestUri = (caller.rawRequest.result as HttpRequest?)?.properties?.uri
+            NasLogger.d(LOG_TAG, "Success, Uri=${requestUri}")
             eventLogListener?.onSuccess(requestUri?.toString())
         }
 
-        override fun onFailure(caller: Call<DefaultResponse>, exception: Exception) {
-            val requestUri = (caller.rawRequest.result as RawRequest?)?.properties?.uri
-            Logger.i(LOG_TAG, "Failure, Uri=${requestUri}, errorMessage=${exception.message}")
+        override fun onFailure(caller: Caller<DefaultResponse>, exception: Exception) {
+            val requestUri = (caller.rawRequest.result as HttpRequest?)?.properties?.uri
+            NasLogger.i(LOG_TAG, "Failure, Uri=${requestUri}, errorMessage=${exception.message}")
             // Listeners always receive a non-null message, using a fixed fallback when the
             // exception has none.
             eventLogListener?.onError(requestUri?.toString(), exception.message ?: "Failed to send event log.")
