@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.naver.gfpsdk.GfpError
 import com.naver.gfpsdk.mediation.NativeAdResolveResult
-import com.naver.gfpsdk.GfpBannerAdSize as AdSize2
+import com.naver.gfpsdk.GfpBannerAdSize
 import ad.mediation.ErrorReason
 import gfp.support.CreativeType
 
@@ -15,7 +15,7 @@ import gfp.support.CreativeType
  */
 data class EventQueries(
     val creativeType: CreativeType? = null,
-    val bannerAdSize: AdSize2? = null,
+    val bannerAdSize: GfpBannerAdSize? = null,
     val error: GfpError? = null,
     val eventTrackingStatType: ErrorReason? = null,
     val responseTimeMillis: Long? = null,
@@ -140,7 +140,7 @@ data class EventQueries(
      */
     class EventReporterQueriesBuilder {
         private var creativeType: CreativeType? = null
-        private var bannerAdSize: AdSize2? = null
+        private var bannerAdSize: GfpBannerAdSize? = null
         private var error: GfpError? = null
         private var eventTrackingStatType: ErrorReason? = null
         private var responseTimeMillis: Long? = null
@@ -165,7 +165,7 @@ data class EventQueries(
             this.eventTrackingStatType = eventTrackingStatType
         }
 
-        fun setBannerAdSize(bannerAdSize: AdSize2?) = apply {
+        fun setBannerAdSize(bannerAdSize: GfpBannerAdSize?) = apply {
             this.bannerAdSize = bannerAdSize
         }
 
@@ -209,7 +209,7 @@ data class EventQueries(
         override fun createFromParcel(parcel: Parcel) =
             EventQueries(
                 creativeType = if (parcel.readInt() == 0) null else CreativeType.fromName(parcel.readString()!!),
-                bannerAdSize = parcel.readSerializable() as AdSize2?,
+                bannerAdSize = parcel.readSerializable() as GfpBannerAdSize?,
                 error = if (parcel.readInt() == 0) null else GfpError.CREATOR.createFromParcel(parcel),
                 eventTrackingStatType = if (parcel.readInt() == 0) null else ErrorReason.valueOf(parcel.readString()!!),
                 responseTimeMillis = if (parcel.readInt() == 0) null else parcel.readLong(),
