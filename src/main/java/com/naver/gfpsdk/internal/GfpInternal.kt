@@ -9,19 +9,19 @@ import androidx.annotation.RestrictTo
 import androidx.annotation.UiThread
 import androidx.annotation.VisibleForTesting
 import androidx.annotation.WorkerThread
-import app.breadcrumb.Breadcrumb as Event2
+import app.breadcrumb.Breadcrumb
 import app.breadcrumb.EventHub
 import common.AdInfoProvider
 import common.EventTarget
 import common.Initializer
-import com.naver.ads.NasLogger as Logger
+import com.naver.ads.NasLogger
 import java.util.concurrent.CopyOnWriteArrayList
 import lifecycle.LifecycleEvent
-import com.naver.ads.network.RequestException as ServerException2
+import com.naver.ads.network.RequestException
 import org.json.JSONObject
-import com.naver.gfpsdk.properties.SdkProperties as PrivacyConfig
-import com.naver.gfpsdk.properties.SdkPropertiesBuilder as PrivacyConfigBuilder
-import com.naver.gfpsdk.properties.UserProperties as RequestParams
+import com.naver.gfpsdk.properties.SdkProperties
+import com.naver.gfpsdk.properties.SdkPropertiesBuilder
+import com.naver.gfpsdk.properties.UserProperties
 import com.naver.gfpsdk.GfpSdk.InitializationCallback
 import com.naver.gfpsdk.GfpSdk.InitializationResult
 import file.storage.FileStorage
@@ -79,9 +79,9 @@ object GfpInternal {
     @VisibleForTesting
     var lastTimestamp: Long = 0
 
-    var userProperties: RequestParams by SynchronizedProperty(DefaultUserProperties.create())
+    var userProperties: UserProperties by SynchronizedProperty(DefaultUserProperties.create())
 
-    var sdkProperties: PrivacyConfig by SynchronizedProperty(PrivacyConfigBuilder().build())
+    var sdkProperties: SdkProperties by SynchronizedProperty(SdkPropertiesBuilder().build())
 
     @JvmStatic
     internal fun checkConfigChanged(config: Config?) {
@@ -105,7 +105,7 @@ object GfpInternal {
     @JvmStatic
     fun dispatchEvent(category: String, data: Map<String, Any?>, message: String = "") {
         eventHub?.addBreadcrumb(
-            Event2(
+            Breadcrumb(
                 "gfp",
                 category,
                 data,
@@ -117,7 +117,7 @@ object GfpInternal {
     @JvmStatic
     @VisibleForTesting
     fun clearCachedInitResponse() {
-        Logger.debug(logTag, "Remove cached init response.")
+        NasLogger.debug(logTag, "Remove cached init response.")
         // Deletion runs off the calling thread, so the file may still exist briefly after this
         // returns.
         RequestBuilderUtils.callAsync { FileStorage.delete(INIT_RESPONSE_FILE) }
@@ -249,7 +249,7 @@ object GfpInternal {
     fun initialize(context: Context, callback: InitializationCallback? = null) {
         synchronized(this) {
             if (!started) {
-                Logger.warning(logTag, "InternalGfpSdk is not started.")
+                NasLogger.warning(logTag, "InternalGfpSdk is not started.")
                 startSdk(context)
             }
             when {
@@ -273,14 +273,14 @@ object GfpInternal {
     private fun saveInitResponse(initResponse: InitializationResponse) {
         // A failed write is only logged, and initialization still counts as successful.
         if (!FileStorage.writeFile(INIT_RESPONSE_FILE, initResponse.toJson())) {
-            Logger.error(logTag, "Error while caching initialization response.")
+            NasLogger.error(logTag, "Error while caching initialization response.")
         }
     }
 
     @JvmStatic
     @VisibleForTesting
     internal fun cacheInitResponse(initResponse: InitializationResponse) {
-        Logger.debug(logTag, "Cache init response.")
+        NasLogger.debug(logTag, "Cache init response.")
         RequestBuilderUtils.callAsync { saveInitResponse(initResponse) }
     }
 
@@ -363,7 +363,7 @@ object GfpInternal {
             .copy(lastLaunchedAppVersion = appVersion)
         handleInitResponse(initResult, isApiResult = true)
     }.getOrElse { error ->
-        val errorMessage = if (error is ServerException2) {
+        val errorMessage = if (error is RequestException) {
             "Server returned an error. ${"[${error.response.statusCode}]"}"
         } else {
             error.message
