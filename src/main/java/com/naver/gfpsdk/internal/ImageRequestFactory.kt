@@ -4,7 +4,7 @@ import android.net.Uri
 import image.decode.BitmapDecoder
 import image.decode.SampledBitmapDecoder
 import com.naver.ads.image.ImageRequest
-import app.blur.Transformation as BitmapTransformation
+import app.blur.Transformation
 
 /**
  * Factory for image requests.
@@ -19,7 +19,7 @@ class ImageRequestFactory(
     fun createRequest(
         source: Uri,
         tag: String,
-        transformation: BitmapTransformation? = null
+        transformation: Transformation? = null
     ): ImageRequest {
         // The tag travels in the request extras so the loaded image can be matched to its request.
         return ImageRequest(
