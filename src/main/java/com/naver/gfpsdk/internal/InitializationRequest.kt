@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import android.net.Uri
 import com.naver.ads.network.raw.HttpHeaders
 import com.naver.ads.network.raw.HttpRequestProperties
-import com.naver.gfpsdk.properties.SdkProperties as PrivacyConfig
+import com.naver.gfpsdk.properties.SdkProperties
 import app.http.HttpMethod
 import app.http.HttpUrlBuilder
 import app.info.DeviceInfo
@@ -21,7 +21,7 @@ import app.tasks.RequestBuilderUtils
 import app.support.Checks
 
 internal data class InitializationRequest(
-    private val sdkProperties: PrivacyConfig,
+    private val sdkProperties: SdkProperties,
     private val cancellationToken: CancellationToken?,
 ): BaseRequest(cancellationToken) {
 
