@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.annotation.VisibleForTesting
-import com.naver.ads.NasLogger as Logger
+import com.naver.ads.NasLogger
 import com.naver.gfpsdk.GfpError
 import com.naver.gfpsdk.mediation.GfpAdAdapter
 import com.naver.gfpsdk.mediation.Provider
@@ -25,12 +25,12 @@ import app.support.DelayedRunner
 import com.naver.gfpsdk.AdParam
 import ad.mediation.ErrorReason
 import ad.mediation.ErrorType2
-import com.naver.ads.network.Caller as Call
-import com.naver.ads.network.CallerState as CallState
-import com.naver.ads.network.UnmarshallException as ParseException2
-import com.naver.ads.network.Response as Response2
-import com.naver.ads.network.RequestException as ServerException2
-import com.naver.ads.network.raw.HttpRequest as RawRequest
+import com.naver.ads.network.Caller
+import com.naver.ads.network.CallerState
+import com.naver.ads.network.UnmarshallException
+import com.naver.ads.network.Response
+import com.naver.ads.network.RequestException
+import com.naver.ads.network.raw.HttpRequest
 import java.util.LinkedList
 import java.util.Queue
 import java.util.concurrent.CancellationException
@@ -121,7 +121,7 @@ class MediationProcessor<T : GfpAdAdapter>(
             // use zero when it is null.
             requestStartTimeMillis = System.currentTimeMillis()
         } catch (e: GfpException) {
-            Logger.i(LOG_TAG, e.message)
+            NasLogger.i(LOG_TAG, e.message)
             notifyFailure(e.error)
             return
         }
@@ -150,25 +150,25 @@ class MediationProcessor<T : GfpAdAdapter>(
             )
         )
 
-        adCaller.enqueue(object : Call.Callback<AdCallResponse> {
-            override fun onResponse(caller: Call<AdCallResponse>, response: Response2<AdCallResponse>) {
+        adCaller.enqueue(object : Caller.Callback<AdCallResponse> {
+            override fun onResponse(caller: Caller<AdCallResponse>, response: Response<AdCallResponse>) {
                 onAdCallResponse(response.body)
             }
 
-            override fun onFailure(caller: Call<AdCallResponse>, exception: Exception) {
+            override fun onFailure(caller: Caller<AdCallResponse>, exception: Exception) {
                 // Server errors and parse errors keep their own codes; cancellation is reported as
                 // internal and anything else as a network error.
                 val span = when (exception) {
-                    is ServerException2 -> ErrorType2.LOAD_REQUEST_WF_ERROR to "GFP_SERVER_ERROR"
-                    is ParseException2 -> ErrorType2.LOAD_PARSE_WF_ERROR to "GFP_INTERNAL_ERROR"
+                    is RequestException -> ErrorType2.LOAD_REQUEST_WF_ERROR to "GFP_SERVER_ERROR"
+                    is UnmarshallException -> ErrorType2.LOAD_PARSE_WF_ERROR to "GFP_INTERNAL_ERROR"
                     is CancellationException -> ErrorType2.LOAD_REQUEST_WF_ERROR to "GFP_INTERNAL_ERROR"
                     else -> ErrorType2.LOAD_REQUEST_WF_ERROR to "GFP_NETWORK_ERROR"
                 }
-                Logger.i(LOG_TAG, exception.message)
+                NasLogger.i(LOG_TAG, exception.message)
                 notifyFailure(GfpError.create(span.first, span.second, exception.message))
             }
 
-            override fun onPreRequest(rawRequest: RawRequest) {
+            override fun onPreRequest(rawRequest: HttpRequest) {
                 // Splits the query string into key-value pairs; a query that fails to parse yields an empty map
                 val queries = rawRequest.properties.uri.query?.split("&")?.let { params ->
                     runCatching {
@@ -210,7 +210,7 @@ class MediationProcessor<T : GfpAdAdapter>(
             blockedRenderTypes = getSupportedRenderTypes()
             requestStartTimeMillis = System.currentTimeMillis()
         } catch (e: GfpException) {
-            Logger.i(LOG_TAG, e.message)
+            NasLogger.i(LOG_TAG, e.message)
             notifyFailure(e.error)
             return
         }
@@ -229,7 +229,7 @@ class MediationProcessor<T : GfpAdAdapter>(
         GfpInternal.checkConfigChanged(adCallResponse.config)
 
         if (adCallResponse.ads.isEmpty()) {
-            Logger.i(LOG_TAG, "Ads is empty.")
+            NasLogger.i(LOG_TAG, "Ads is empty.")
             notifyFailure(
                 GfpError.create(
                     ErrorType2.INIT_ERROR, "GFP_RECEIVED_INVALID_PROPERTY", "Ads is empty."
@@ -347,7 +347,7 @@ class MediationProcessor<T : GfpAdAdapter>(
                 )
             )
         } catch (e: AdapterNotFoundException) {
-            Logger.i(LOG_TAG, e.message ?: "Not found adapter.")
+            NasLogger.i(LOG_TAG, e.message ?: "Not found adapter.")
             onMediationError(e.toGfpError())
         }
     }
@@ -358,7 +358,7 @@ class MediationProcessor<T : GfpAdAdapter>(
         // falls back to an empty EventTrackerMap, so the sender is always built.
         val providerEventTracking = eventTracking?.eventTracking ?: EventTrackerMap()
         val adEventTracking = ad.eventTracking?.eventTracking ?: run {
-            Logger.d(LOG_TAG, "ad.eventTracking is null")
+            NasLogger.d(LOG_TAG, "ad.eventTracking is null")
             EventTrackerMap()
         }
         return EventLogSender(providerEventTracking, adEventTracking, MediationLogForwarder(mediationLogListener))
@@ -407,7 +407,7 @@ class MediationProcessor<T : GfpAdAdapter>(
             // does not rewrap it.
             throw e
         } catch (t: Throwable) {
-            Logger.d(LOG_TAG, "failed to create adapter. cause: %s", t)
+            NasLogger.d(LOG_TAG, "failed to create adapter. cause: %s", t)
             throw UnsupportedAdapterException(renderType, creativeType, productType)
         }
     }
@@ -462,7 +462,7 @@ class MediationProcessor<T : GfpAdAdapter>(
 
         // The request task is cancelled and onCanceled sent only while the ad call has not
         // finished; after that, cancel just drops state and listeners.
-        if (CallState.FINISHED != this.adCaller.state) {
+        if (CallerState.FINISHED != this.adCaller.state) {
             requestTask.cancel()
             mediationListener?.onCanceled()
         }
