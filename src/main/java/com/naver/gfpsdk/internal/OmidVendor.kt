@@ -3,7 +3,7 @@ package com.naver.gfpsdk.internal
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.RestrictTo
-import com.naver.ads.NasLogger as Logger
+import com.naver.ads.NasLogger
 import org.json.JSONObject
 import java.net.MalformedURLException
 import java.net.URL
@@ -89,7 +89,7 @@ class OmidVendor(
                         mJavaScriptResourceUrl = it.getString("url")
                     )
                 }.onFailure {
-                    Logger.fail(LOG_TAG_OMID, "Failed to create OmidVendor from JSONObject: $jsonObject")
+                    NasLogger.fail(LOG_TAG_OMID, "Failed to create OmidVendor from JSONObject: $jsonObject")
                 }.getOrNull()
             }
     }
