@@ -6,12 +6,12 @@ import com.naver.ads.image.ImageRequest
 import gfp.support.AdResourcePreloader
 import gfp.support.MediaRequestListener
 import ads.vast.parse.VastParser
-import com.naver.ads.video.VideoAdsOptimizationOptions as OptimizationOptions
+import com.naver.ads.video.VideoAdsOptimizationOptions
 
 data class ResourceRequest(
     val imageRequests: List<ImageRequest> = emptyList(),
     val videoAdsRequests: List<VideoAdsRequest> = emptyList(),
-    val videoAdsOptimizationOptions: OptimizationOptions =
+    val videoAdsOptimizationOptions: VideoAdsOptimizationOptions =
         VastParser.PreOptimizationOptions(),
 ) {
 
