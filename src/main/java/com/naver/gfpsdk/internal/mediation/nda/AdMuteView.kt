@@ -1,14 +1,10 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
-import com.naver.gfpsdk.GfpAdChoicesData as AdChoicesData
-import com.naver.gfpsdk.GfpAdChoicesData.AdMute as AdChoicesAdData
-import com.naver.gfpsdk.GfpAdChoicesData.Privacy as AdChoicesLinkData
-import com.naver.gfpsdk.GfpAdChoicesData.OptOut as AdChoicesPrivacyData
-import com.naver.gfpsdk.GfpAdMuteView as AdChoicesHostView
-import com.naver.gfpsdk.GfpAdMuteView.Callback as AdChoicesListener
-import com.naver.gfpsdk.AdMuteFeedbacksProvider as AdMuteFeedbackList
+import com.naver.gfpsdk.GfpAdChoicesData
+import com.naver.gfpsdk.GfpAdMuteView
+import com.naver.gfpsdk.AdMuteFeedbacksProvider
 import ad.mediation.NativeAdTemplateConfig
-import ad.mediation.isDarkMode as isDarkTheme
+import ad.mediation.isDarkMode
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.Spannable
@@ -38,21 +34,21 @@ import ui.resize.DrawableSpan
 @SuppressLint("ClickableViewAccessibility")
 internal class AdMuteView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : AdChoicesHostView(context, attrs, defStyleAttr), AdChoicesViewContract {
+) : GfpAdMuteView(context, attrs, defStyleAttr), AdChoicesViewContract {
 
     sealed class AdChoicesOptions(
-        open val adChoicesData: AdChoicesData,
+        open val adChoicesData: GfpAdChoicesData,
         open val resolvedTheme: NativeAdTemplateConfig,
     ) {
         data class NativeAd(
-            override val adChoicesData: AdChoicesData,
+            override val adChoicesData: GfpAdChoicesData,
             override val resolvedTheme: NativeAdTemplateConfig,
             val adChoicesView: GfpAdChoicesView,
             val renderAdChoicesSingleIcon: Boolean,
         ) : AdChoicesOptions(adChoicesData, resolvedTheme)
 
         data class NativeSimpleAd(
-            override val adChoicesData: AdChoicesData,
+            override val adChoicesData: GfpAdChoicesData,
             override val resolvedTheme: NativeAdTemplateConfig,
             val adChoicePlacement: Int,
             val placeInAdViewCorner: Boolean,
@@ -109,7 +105,7 @@ internal class AdMuteView @JvmOverloads constructor(
     @VisibleForTesting
     var icon: ImageView? = null
 
-    var listener: AdChoicesListener? = null
+    var listener: GfpAdMuteView.Callback? = null
 
     var status: FeedbackState = FeedbackState.IDLE
         set(value) {
@@ -193,7 +189,7 @@ internal class AdMuteView @JvmOverloads constructor(
         // Otherwise the negative button only returns to IDLE. In that case the back button's
         // visibility is not changed here, so it keeps whatever value it has from the layout or a
         // previous bind.
-        if (adChoicesData is AdChoicesPrivacyData) {
+        if (adChoicesData is GfpAdChoicesData.OptOut) {
             confirmBackButton.visibility = View.VISIBLE
             confirmBackButton.setOnClickListener {
                 status = FeedbackState.IDLE
@@ -226,7 +222,7 @@ internal class AdMuteView @JvmOverloads constructor(
         // does not duplicate feedback entries.
         feedbackButtons.clear()
         feedbackButtonsView.removeAllViews()
-        if (adChoicesData is AdMuteFeedbackList) {
+        if (adChoicesData is AdMuteFeedbacksProvider) {
             for (feedback in adChoicesData.adMuteFeedbacks) {
                 feedbackButtons += NasTextView(context).apply {
                     setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15f)
@@ -303,7 +299,7 @@ internal class AdMuteView @JvmOverloads constructor(
         // Link data opens its URL directly and never enters the mute flow. All other data opens
         // the confirm screen.
         adChoicesView.setOnClickListener {
-            if (adChoicesData is AdChoicesLinkData) {
+            if (adChoicesData is GfpAdChoicesData.Privacy) {
                 listener?.onPrivacyClicked(adChoicesData.privacyUrl)
             } else {
                 status = FeedbackState.CONFIRM
@@ -316,7 +312,7 @@ internal class AdMuteView @JvmOverloads constructor(
         return if (renderAdChoicesSingleIcon) {
             // A single-icon render always uses the privacy icon, whatever the theme.
             getPrivacyIconRes()
-        }else if (theme.isDarkTheme(context)) {
+        }else if (theme.isDarkMode(context)) {
             R.drawable.gfp__ad__optout_close_dark
         } else {
             R.drawable.gfp__ad__optout_close_light
@@ -326,13 +322,13 @@ internal class AdMuteView @JvmOverloads constructor(
     @DrawableRes
     private fun getAdMuteIconRes(renderAdChoicesSingleIcon: Boolean): Int {
         return if (renderAdChoicesSingleIcon) {
-            if (theme.isDarkTheme(context)) {
+            if (theme.isDarkMode(context)) {
                 R.drawable.gfp__ad__ad_mute_ad_close_dark
             } else {
                 R.drawable.gfp__ad__ad_mute_ad_close_light
             }
         } else {
-            if (theme.isDarkTheme(context)) {
+            if (theme.isDarkMode(context)) {
                 R.drawable.gfp__ad__ad_mute_ad_and_close_dark
             } else {
                 R.drawable.gfp__ad__ad_mute_ad_and_close_light
@@ -342,21 +338,21 @@ internal class AdMuteView @JvmOverloads constructor(
 
     @DrawableRes
     private fun getPrivacyIconRes(): Int {
-        return if (theme.isDarkTheme(context)) {
+        return if (theme.isDarkMode(context)) {
             R.drawable.gfp__ad__icon_privacy_dark
         } else {
             R.drawable.gfp__ad__icon_privacy_light
         }
     }
 
-    private fun applyAdChoicesIcon(adChoicesView: GfpAdChoicesView, renderAdChoicesSingleIcon: Boolean, adChoicesData: AdChoicesData) {
+    private fun applyAdChoicesIcon(adChoicesView: GfpAdChoicesView, renderAdChoicesSingleIcon: Boolean, adChoicesData: GfpAdChoicesData) {
         val iconView = icon ?: return
         // An icon supplied by the adChoices view takes precedence. The type-based choice is used
         // only when that view returns null.
-        val iconRes = adChoicesView.resolveTint(theme.isDarkTheme(adChoicesView.context)) ?: when (adChoicesData) {
-            is AdChoicesAdData -> getAdMuteIconRes(renderAdChoicesSingleIcon)
-            is AdChoicesLinkData -> getPrivacyIconRes()
-            is AdChoicesPrivacyData -> getAdChoicesIconRes(renderAdChoicesSingleIcon)
+        val iconRes = adChoicesView.resolveTint(theme.isDarkMode(adChoicesView.context)) ?: when (adChoicesData) {
+            is GfpAdChoicesData.AdMute -> getAdMuteIconRes(renderAdChoicesSingleIcon)
+            is GfpAdChoicesData.Privacy -> getPrivacyIconRes()
+            is GfpAdChoicesData.OptOut -> getAdChoicesIconRes(renderAdChoicesSingleIcon)
         }
         iconView.setImageResource(iconRes)
     }
@@ -449,7 +445,7 @@ internal class AdMuteView @JvmOverloads constructor(
         // A color of 0 is fully transparent, so the IDLE state shows the ad through this view.
         var color = 0
         if (status != FeedbackState.IDLE) {
-            color = if (theme.isDarkTheme(context)) {
+            color = if (theme.isDarkMode(context)) {
                 getColor(this, R.color.gfp__ad__ad_mute_background_color_dark)
             } else {
                 getColor(this, R.color.gfp__ad__ad_mute_background_color_light)
@@ -463,7 +459,7 @@ internal class AdMuteView @JvmOverloads constructor(
      * the status setter.
      */
     private fun applyTheme() {
-        if (theme.isDarkTheme(context)) {
+        if (theme.isDarkMode(context)) {
             naverLogo.setImageDrawable(getDrawable(this, R.drawable.gfp__ad__naver_text_logo_dark))
             confirmBackButton.setImageDrawable(getDrawable(this, R.drawable.gfp__ad__ad_mute_back_dark))
             confirmTitleView.setTextColor(getColor(this, R.color.gfp__ad__ad_mute_font_color_dark))
