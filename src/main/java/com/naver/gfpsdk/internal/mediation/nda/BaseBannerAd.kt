@@ -12,7 +12,7 @@ import ads.webview.AdListener2
 import ads.webview.AdWebViewErrorCode
 import ads.webview.AdWebViewRenderingOptions
 import ads.webview.AdWebViewSize
-import com.naver.ads.NasLogger as Logger
+import com.naver.ads.NasLogger
 import com.naver.gfpsdk.GfpBannerAdSize
 import com.naver.gfpsdk.GfpError
 import com.naver.gfpsdk.HostParam
@@ -105,7 +105,7 @@ internal class BaseBannerAd private constructor(
             handler.fillContent(markupResource.markup)
         } catch (e: AndroidRuntimeException) {
             // No WebView could be made on this device (its package is missing or being updated).
-            Logger.i(LOG_TAG, "Failed to create the WebView: %s", e.message)
+            NasLogger.i(LOG_TAG, "Failed to create the WebView: %s", e.message)
             adErrorListener?.onAdError(
                 GfpError.create(ErrorType2.LOAD_ERROR, "GFP_WEBVIEW_UNAVAILABLE", e.message)
             )
