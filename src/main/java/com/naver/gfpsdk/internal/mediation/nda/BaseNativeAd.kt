@@ -4,11 +4,11 @@ import android.content.Context
 import androidx.annotation.CallSuper
 import com.naver.gfpsdk.GfpError
 import com.naver.gfpsdk.ExpandableAdEvent
-import com.naver.gfpsdk.internal.mediation.nda.NativeAssets as NativeAd
+import com.naver.gfpsdk.internal.mediation.nda.NativeAssets
 
 internal abstract class BaseNativeAd<TRenderingOptions : RenderingOptions>(
     val resolvedAd: NativeAdAssets
-) : NativeAd {
+) : NativeAssets {
 
     private var adEventListener: AdEvents.Listener? = null
 
