@@ -3,11 +3,11 @@ package com.naver.gfpsdk.internal.mediation.nda
 import android.content.Context
 import android.view.View
 import com.naver.gfpsdk.GfpMediaView
-import com.naver.gfpsdk.GfpAdChoicesData as AdChoicesData
+import com.naver.gfpsdk.GfpAdChoicesData
 import com.naver.gfpsdk.GfpAdMuteView
 import com.naver.gfpsdk.AdMuteFeedback
-import ad.mediation.AdMediaType as NativeMediaType
-import com.naver.gfpsdk.GfpTheme as Theme
+import ad.mediation.AdMediaType
+import com.naver.gfpsdk.GfpTheme
 import playback.PlaybackController
 import support.Trackers
 import util.ClickThroughs
@@ -15,8 +15,8 @@ import com.naver.ads.util.ViewUtils
 
 internal abstract class BaseNativeRenderer<TRenderingOptions : NamedViewProvider>(
     resolvedAd: NativeAdAssets,
-    val adChoicesData: AdChoicesData?,
-    val theme: Theme,
+    val adChoicesData: GfpAdChoicesData?,
+    val theme: GfpTheme,
     protected val mediaRenderer: MediaRenderer?,
     private val mediaExtensionRenderer: MediaRenderer?
 ) : AdEventFactory<TRenderingOptions>(resolvedAd) {
@@ -172,7 +172,7 @@ internal abstract class BaseNativeRenderer<TRenderingOptions : NamedViewProvider
     abstract fun setupAdChoices(
         adMuteView: AdMuteView,
         renderingOptions: TRenderingOptions,
-        adChoicesData: AdChoicesData
+        adChoicesData: GfpAdChoicesData
     )
 
     open fun isAdMuteDisabled(renderingOptions: TRenderingOptions): Boolean {
@@ -188,8 +188,8 @@ internal abstract class BaseNativeRenderer<TRenderingOptions : NamedViewProvider
     val aspectRatio: Float
         get() = activeRenderer?.getVisibilityThreshold() ?: -1f
 
-    val rendererType: NativeMediaType
-        get() = activeRenderer?.getMediaType() ?: NativeMediaType.UNKNOWN
+    val rendererType: AdMediaType
+        get() = activeRenderer?.getMediaType() ?: AdMediaType.UNKNOWN
 
     val mediaOptions: PlaybackController?
         get() = activeRenderer?.getPlaybackController()
