@@ -2,7 +2,7 @@ package com.naver.gfpsdk.internal.mediation.nda
 
 import android.view.View
 import ad.mediation.NativeAdTemplateConfig
-import app.mraid.PlacementType as MraidPlacementType
+import app.mraid.PlacementType
 import com.naver.gfpsdk.BannerViewLayoutType
 import com.naver.gfpsdk.GfpBannerAdOptions
 import app.support.Checks
@@ -30,7 +30,7 @@ data class FullScreenAdRenderingOptions(
     internal fun buildRenderingOptions(): MarkupAdRenderingOptions {
         return MarkupAdRenderingOptions(
             clickHandler = clickHandler,
-            mraidPlacementType = MraidPlacementType.INLINE,
+            mraidPlacementType = PlacementType.INLINE,
             false,
             layoutType = BannerViewLayoutType.FLUID,
             bannerAdOptions = GfpBannerAdOptions.Builder().build()
