@@ -7,7 +7,7 @@ import android.content.IntentFilter
 import android.content.res.Configuration
 import android.os.Build
 import androidx.annotation.VisibleForTesting
-import com.naver.ads.NasLogger as Logger
+import com.naver.ads.NasLogger
 
 internal class FullScreenBroadcastReceiver(
     private val adListener: NdaAdLifecycleListener,
@@ -59,7 +59,7 @@ internal class FullScreenBroadcastReceiver(
                 "com.naver.gfpsdk.nda.fullscreen.shown" -> adListener.onAdShown()
 
                 else -> {
-                    Logger.d("FullScreenBroadcastReceiver", "No target action - ${intent.action}")
+                    NasLogger.d("FullScreenBroadcastReceiver", "No target action - ${intent.action}")
                 }
             }
         }
