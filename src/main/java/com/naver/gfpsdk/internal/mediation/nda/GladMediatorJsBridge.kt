@@ -3,7 +3,7 @@ package com.naver.gfpsdk.internal.mediation.nda
 import android.graphics.Rect
 import android.os.Build
 import android.webkit.ValueCallback
-import com.naver.gfpsdk.GfpSdk as SdkInfo
+import com.naver.gfpsdk.GfpSdk
 import support.parseBoolean
 import webview.AdWebViewJsBridge
 import java.util.Locale
@@ -25,7 +25,7 @@ class GladMediatorJsBridge : AdWebViewJsBridge() {
             "notifyReadyEvent(" +
                     "{" +
                     "'version':'1.0'," +
-                    "'sdkVersion':'${SdkInfo.sdkProperties.sdkVersion}'," +
+                    "'sdkVersion':'${GfpSdk.sdkProperties.sdkVersion}'," +
                     "'os':'Android'," +
                     "'osVersion':'${Build.VERSION.RELEASE}'" +
                     "}" +
