@@ -18,7 +18,7 @@ import android.widget.ImageView
 import com.naver.gfpsdk.internal.NativeAsset
 import com.naver.gfpsdk.mediation.nda.R
 import image.ImageViewFactory
-import app.support.Checks as Preconditions
+import app.support.Checks
 import java.lang.ref.WeakReference
 
 internal class ImageMediaRenderer(
@@ -30,7 +30,7 @@ internal class ImageMediaRenderer(
      * Construction fails here when the ad has no main_image resource; this image's width and
      * height also drive getVisibilityThreshold.
      */
-    private val mainImage: ImageResource = Preconditions.checkNotNull(
+    private val mainImage: ImageResource = Checks.checkNotNull(
         resolvedAd.getImageResource(
             "main_image"
         ), "Main image is required."
@@ -48,7 +48,7 @@ internal class ImageMediaRenderer(
 
     init {
         val mediaType = resolvedAd.mediaType
-        Preconditions.checkState(
+        Checks.checkState(
             mediaType == NativeAsset.AdMediaType.IMAGE,
             "Invalid media type. $mediaType"
         )
