@@ -1,7 +1,7 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
 import com.naver.gfpsdk.internal.AdStyle
-import com.naver.gfpsdk.internal.NativeData as NativeAdData
+import com.naver.gfpsdk.internal.NativeData
 import ad.mediation.Image
 
 /**
@@ -10,7 +10,7 @@ import ad.mediation.Image
  */
 internal data class ImageResource(
     override val key: String,
-    override val link: NativeAdData.Link? = null,
+    override val link: NativeData.Link? = null,
     val image: Image,
     val altText: String? = null,
     val style: AdStyle? = null,
