@@ -1,16 +1,16 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
 import ad.mediation.LabelOption
-import com.naver.gfpsdk.GfpTheme as Theme
+import com.naver.gfpsdk.GfpTheme
 import com.naver.gfpsdk.internal.DefaultLabelOption
-import com.naver.gfpsdk.internal.NativeData as NativeAdData
+import com.naver.gfpsdk.internal.NativeData
 import com.naver.gfpsdk.internal.NativeAsset.LabelStyle
 
 internal data class LabelResource(
     override val key: String,
-    override val link: NativeAdData.Link?,
+    override val link: NativeData.Link?,
     val text: String,
-    val theme: Theme? = null,
+    val theme: GfpTheme? = null,
     val style: LabelStyle? = null,
 ) : ResolvedAdAsset {
 
