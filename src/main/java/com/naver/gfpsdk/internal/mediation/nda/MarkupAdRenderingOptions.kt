@@ -5,16 +5,16 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
 import android.view.View
-import com.naver.gfpsdk.GfpBannerAdOptions as AdOptions2
+import com.naver.gfpsdk.GfpBannerAdOptions
 import com.naver.gfpsdk.BannerViewLayoutType
-import app.mraid.PlacementType as MraidPlacementType
+import app.mraid.PlacementType
 import app.support.ClickHandler
 
 internal data class MarkupAdRenderingOptions(
     override val clickHandler: ClickHandler,
-    val mraidPlacementType: MraidPlacementType,
+    val mraidPlacementType: PlacementType,
     val useJsTag: Boolean,
     val layoutType: BannerViewLayoutType,
-    val bannerAdOptions: AdOptions2,
+    val bannerAdOptions: GfpBannerAdOptions,
     override val friendlyObstructionViews: Set<View>? = null
 ) : RenderingOptions
