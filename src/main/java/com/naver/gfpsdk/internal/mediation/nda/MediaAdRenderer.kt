@@ -8,19 +8,19 @@
  */
 package com.naver.gfpsdk.internal.mediation.nda
 
-import com.naver.gfpsdk.GfpAdChoicesData as AdChoicesData
-import com.naver.gfpsdk.GfpTheme as Theme
+import com.naver.gfpsdk.GfpAdChoicesData
+import com.naver.gfpsdk.GfpTheme
 import android.content.Context
 import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import com.naver.gfpsdk.GfpAdChoicesView
-import app.support.Checks as Preconditions
+import app.support.Checks
 
 internal class MediaAdRenderer(
     resolvedAd: NativeAdAssets,
-    adChoicesData: AdChoicesData?,
-    theme: Theme,
+    adChoicesData: GfpAdChoicesData?,
+    theme: GfpTheme,
     mediaRenderer: MediaRenderer?,
     mediaExtensionRenderer: MediaRenderer?,
 ) : BaseNativeRenderer<NativeNormalAdRenderingOptions>(
@@ -46,10 +46,10 @@ internal class MediaAdRenderer(
     override fun setupAdChoices(
         adMuteView: AdMuteView,
         renderingOptions: NativeNormalAdRenderingOptions,
-        adChoicesData: AdChoicesData
+        adChoicesData: GfpAdChoicesData
     ) {
         // Required at this point; setup fails when the ad view supplies no AdChoices view.
-        val adChoicesView: GfpAdChoicesView = Preconditions.checkNotNull(
+        val adChoicesView: GfpAdChoicesView = Checks.checkNotNull(
             renderingOptions.adView.adChoicesView, "AdChoicesView is required."
         )
 
