@@ -9,14 +9,14 @@ import androidx.annotation.WorkerThread
 import app.support.Checks
 import app.support.ClickHandler
 import app.support.ClickUrlResolver
-import com.naver.gfpsdk.internal.NativeAsset.MediaExt as MediaExtension
+import com.naver.gfpsdk.internal.NativeAsset.MediaExt
 import com.naver.gfpsdk.internal.VideoAdCommonParam
 import com.naver.gfpsdk.mediation.nda.R
 import app.tasks.RequestBuilderUtils
 import com.naver.gfpsdk.internal.mediation.nda.RenderedNativeAd.Companion.loadRequiredAssets
-import support.Trackers as TrackingUtils
-import com.naver.gfpsdk.ExpandableAdEvent as ExpandableEvent
-import ad.mediation.AdMediaType as NativeMediaType
+import support.Trackers
+import com.naver.gfpsdk.ExpandableAdEvent
+import ad.mediation.AdMediaType
 import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.ExecutionException
 
@@ -43,7 +43,7 @@ internal abstract class MediaExtensionAd<TMediaExtensionView : ThumbnailHolder>(
          * Must run off the main thread because it loads a class by reflection and then blocks
          * waiting for the ad request to finish.
          */
-        fun create(mediaExtension: MediaExtension, videoAdCommonParam: VideoAdCommonParam): MediaExtensionAd<out ThumbnailHolder> {
+        fun create(mediaExtension: MediaExt, videoAdCommonParam: VideoAdCommonParam): MediaExtensionAd<out ThumbnailHolder> {
             Checks.checkWorkerThread()
             var mediaExtensionAd: MediaExtensionAd<out ThumbnailHolder>? = null
             // An unknown type name gives null here, so nothing is requested and the call fails
@@ -76,7 +76,7 @@ internal abstract class MediaExtensionAd<TMediaExtensionView : ThumbnailHolder>(
     }
 
     /**
-     * MediaExtension links and resources.
+     * MediaExt links and resources.
      */
     interface MediaExtensionInfo {
         /**
@@ -94,9 +94,9 @@ internal abstract class MediaExtensionAd<TMediaExtensionView : ThumbnailHolder>(
         val viewUrls: Set<String>
 
         /**
-         * MediaExtension link.
+         * MediaExt link.
          *
-         * @return MediaExtension link.
+         * @return MediaExt link.
          */
         val clickThroughs: Map<String, List<ImageRequestFactory>>
 
@@ -108,16 +108,16 @@ internal abstract class MediaExtensionAd<TMediaExtensionView : ThumbnailHolder>(
         val deepLinkSchemes: Set<String>
 
         /**
-         * MediaExtension click tracking urls.
+         * MediaExt click tracking urls.
          *
          * @return set of click tracking urls.
          */
         val clickTrackingUrls: Set<String>
 
         /**
-         * MediaExtension resource map(media type to resource).
+         * MediaExt resource map(media type to resource).
          *
-         * @return MediaExtension resource map
+         * @return MediaExt resource map
          */
         val resourceMap: Map<String, NdaVideoAdParams>
     }
@@ -153,7 +153,7 @@ internal abstract class MediaExtensionAd<TMediaExtensionView : ThumbnailHolder>(
                                     // Trackers fire and the click is reported only when the
                                     // handler accepts one of the URLs.
                                     if (extensionClickHandler?.handleClick(it.context, *toTypedArray()) == true) {
-                                        TrackingUtils.fire(link.trackers)
+                                        Trackers.fire(link.trackers)
                                         onAdClicked()
                                     }
                                 }
@@ -166,7 +166,7 @@ internal abstract class MediaExtensionAd<TMediaExtensionView : ThumbnailHolder>(
                     this@MediaExtensionAd.onMediaEvent(context, event)
                 }
 
-                override fun onExpandableAdEvent(event: ExpandableEvent) {
+                override fun onExpandableAdEvent(event: ExpandableAdEvent) {
                     this@MediaExtensionAd.handleExpandableAdEvent(event)
                 }
             }
@@ -187,7 +187,7 @@ internal abstract class MediaExtensionAd<TMediaExtensionView : ThumbnailHolder>(
 
         // Badge slots with no ImageView registered are skipped, so the list can be shorter than
         // the number of image types.
-        val imageViews = MediaExtension.BadgeType.values().mapNotNull { imageType ->
+        val imageViews = MediaExt.BadgeType.values().mapNotNull { imageType ->
             renderingOptions.imageBadgeViewMap[imageType.getLowerName()]
         }
         mediaExtensionView.setImageViews(imageViews)
@@ -221,7 +221,7 @@ internal abstract class MediaExtensionAd<TMediaExtensionView : ThumbnailHolder>(
     /**
      * Custom logic for each expandable ad event reported by the media extension view.
      */
-    open fun handleExpandableAdEvent(event: ExpandableEvent) {
+    open fun handleExpandableAdEvent(event: ExpandableAdEvent) {
     }
 
     /**
@@ -232,5 +232,5 @@ internal abstract class MediaExtensionAd<TMediaExtensionView : ThumbnailHolder>(
 
     abstract fun createViewFactory(): ViewFactory<TMediaExtensionView>
 
-    final override fun getMediaType(): NativeMediaType = NativeMediaType.RICH_MEDIA
+    final override fun getMediaType(): AdMediaType = AdMediaType.RICH_MEDIA
 }
