@@ -9,9 +9,9 @@ import androidx.annotation.CallSuper
 import androidx.annotation.VisibleForTesting
 import com.naver.ads.video.AudioFocusManager
 import com.naver.gfpsdk.internal.AutoPlayConfig
-import com.naver.gfpsdk.internal.mediation.nda.MediaRenderingOptions.BackgroundType as MediaBackgroundType
-import ad.mediation.AdMediaType as NativeMediaType
-import com.naver.ads.visibility.DefaultViewObserverEntry as ObserverEntry
+import com.naver.gfpsdk.internal.mediation.nda.MediaRenderingOptions.BackgroundType
+import ad.mediation.AdMediaType
+import com.naver.ads.visibility.DefaultViewObserverEntry
 import com.naver.ads.visibility.ViewObserver
 import com.naver.ads.visibility.ViewObserver.Companion.addExposureChangeObserver
 import gfp.support.GfpNativeVideoOptions.AutoPlayBehavior
@@ -40,7 +40,7 @@ internal open class MediaRenderer(
     private var rendererRef: WeakReference<AdMuteView>? = null
     var statusActive = false
         private set
-    private var entry = ObserverEntry(null, 0.0, 0, false, false, false, false)
+    private var entry = DefaultViewObserverEntry(null, 0.0, 0, false, false, false, false)
 
     @VisibleForTesting(otherwise = VisibleForTesting.PROTECTED)
     val resumeOnFocus = AtomicBoolean(false)
@@ -71,7 +71,7 @@ internal open class MediaRenderer(
             (it as? BlurBackground)?.clearBlur()
 
             when (renderingOptions.mediaBackgroundTypeRef) {
-                MediaBackgroundType.BLUR -> {
+                BackgroundType.BLUR -> {
                     val drawable = getBlurBackground()
                     if (drawable != null) {
                         (it as? BlurBackground)?.setBlurDrawable(drawable)
@@ -80,8 +80,8 @@ internal open class MediaRenderer(
                         it.setBackgroundColor(Color.BLACK)
                     }
                 }
-                MediaBackgroundType.BLACK -> it.setBackgroundColor(Color.BLACK)
-                MediaBackgroundType.NONE -> it.setBackgroundColor(Color.TRANSPARENT)
+                BackgroundType.BLACK -> it.setBackgroundColor(Color.BLACK)
+                BackgroundType.NONE -> it.setBackgroundColor(Color.TRANSPARENT)
             }
         }
         // Disabled means no observer and no status callback. onVisibilityChanged requires a
@@ -105,7 +105,7 @@ internal open class MediaRenderer(
         detachObserver()
         // handleEntry is called below with an empty entry, so every condition reads as unmet. This
         // pauses the media before teardown.
-        entry = ObserverEntry(null, 0.0, 0, false, false, false, false)
+        entry = DefaultViewObserverEntry(null, 0.0, 0, false, false, false, false)
         statusActive = false
         rendererRef?.also {
             it.get()?.removeStatusChangeCallback(rendererCallback)
@@ -141,7 +141,7 @@ internal open class MediaRenderer(
         }
     }
 
-    private fun handleEntry(viewObserverEntry: ObserverEntry) {
+    private fun handleEntry(viewObserverEntry: DefaultViewObserverEntry) {
         // intersectionRatio is a fraction, so 0.5 becomes 50.0 and meets Percentage(50) with the
         // >= test.
         val exposureRatio = viewObserverEntry.intersectingRatio * 100
@@ -281,7 +281,7 @@ internal open class MediaRenderer(
 
     open fun getVisibilityThreshold(): Float = -1.0f
 
-    open fun getMediaType(): NativeMediaType = NativeMediaType.UNKNOWN
+    open fun getMediaType(): AdMediaType = AdMediaType.UNKNOWN
 
     open fun getPlaybackController(): PlaybackController? = null
 
@@ -312,7 +312,7 @@ internal open class MediaRenderer(
      * The entry is handled before it is stored. While a status is active it is only stored, so
      * onStatusChanged can replay it later.
      */
-    private fun onObserverEntryChanged(newEntry: ObserverEntry) {
+    private fun onObserverEntryChanged(newEntry: DefaultViewObserverEntry) {
         if (!statusActive) handleEntry(newEntry)
         entry = newEntry
     }
