@@ -1,8 +1,8 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
-import com.naver.ads.image.ImageRequest as AdAsset
+import com.naver.ads.image.ImageRequest
 import com.naver.ads.video.VideoAdsRequest
-import com.naver.gfpsdk.internal.OmidVendor as AdConfig
+import com.naver.gfpsdk.internal.OmidVendor
 import com.naver.gfpsdk.internal.NativeAsset.AdMediaType
 import com.naver.gfpsdk.mediation.NativeAssetProvider
 import ads.AdStyleOption
@@ -15,7 +15,7 @@ import gfp.support.IndicatorOptionsProvider
  * asset under it is of another type.
  */
 internal interface NativeAdAssets {
-    val adConfig: AdConfig?
+    val adConfig: OmidVendor?
 
     val adOptions: IndicatorOptionsProvider?
 
@@ -32,7 +32,7 @@ internal interface NativeAdAssets {
 
     fun getTextAsset(key: String): LabelResource?
 
-    fun getAdAsset(key: String): AdAsset?
+    fun getAdAsset(key: String): ImageRequest?
 
     fun getMediaAsset(key: String): VideoResource?
 
