@@ -11,17 +11,17 @@ import com.naver.gfpsdk.internal.VideoAdCommonParam
 import com.naver.gfpsdk.internal.VideoAdRequestFactory
 import com.naver.gfpsdk.mediation.NativeAdResolveResult
 import com.naver.gfpsdk.mediation.nda.R
-import com.naver.ads.NasLogger as Logger
+import com.naver.ads.NasLogger
 import com.naver.gfpsdk.internal.NativeAdOptions
 import gfp.support.AdViewType
-import gfp.support.GfpNativeVideoOptions as NativeVideoOptions
+import gfp.support.GfpNativeVideoOptions
 import gfp.support.OmidTracker
 import gfp.support.Orientation
-import gfp.support.IndicatorOptionsProvider as SlotsType
+import gfp.support.IndicatorOptionsProvider
 import app.tasks.Deferred
 import app.tasks.RequestBuilderUtils
 import app.support.Checks
-import com.naver.gfpsdk.internal.mediation.nda.VideoRenderer as OutStreamVideoRenderer
+import com.naver.gfpsdk.internal.mediation.nda.VideoRenderer
 
 /**
  * Native ad resolved from an AdInfo. Besides the media renderer, it owns an optional OMID
@@ -59,7 +59,7 @@ internal class NativeNormalAd(
      * @param obstructionViews 추적기에 등록할 오버레이 뷰 집합
      */
     fun startTrackingVisibility(container: View?, obstructionViews: Set<View>) {
-        Logger.debug(TAG, "startTrackingVisibility")
+        NasLogger.debug(TAG, "startTrackingVisibility")
         // A tracker that has already started is restarted with the new container and obstructions,
         // not registered again.
         if (this.visibilityTracker != null && this.visibilityTracker!!.isStarted()) {
@@ -79,7 +79,7 @@ internal class NativeNormalAd(
     }
 
     fun finishTrackingVisibility() {
-        Logger.debug(TAG, "finishTrackingVisibility")
+        NasLogger.debug(TAG, "finishTrackingVisibility")
         if (this.visibilityTracker != null) {
             this.visibilityTracker?.finishTracking()
             this.visibilityTracker = null
@@ -90,7 +90,7 @@ internal class NativeNormalAd(
      * The renderer's onImpression runs even when no tracker exists.
      */
     fun invokeOmidImpression() {
-        Logger.debug(TAG, "invokeOmidImpression")
+        NasLogger.debug(TAG, "invokeOmidImpression")
         this.visibilityTracker?.trackImpression()
         renderer.onImpression()
     }
@@ -106,11 +106,11 @@ internal class NativeNormalAd(
                 resolvedAd.adConfig?.let {
                     visibilityTracker = OmidTracker.createNativeDisplayTracker(it)
                 } ?: run {
-                    Logger.debug(TAG, "Doesn't create visibility tracker(OmidVendor is null)")
+                    NasLogger.debug(TAG, "Doesn't create visibility tracker(OmidVendor is null)")
                 }
             }
         } catch (throwable: Throwable) {
-            Logger.warn(
+            NasLogger.warn(
                 TAG, "Failed to create visibility tracker: " + throwable.message)
         }
 
@@ -124,7 +124,7 @@ internal class NativeNormalAd(
          * its QoE tracking info when that info is present.
          */
         @VisibleForTesting
-        fun getNativeAdOptionsValue(adInfo: AdInfo, nativeAdOptions: NativeAdOptions): NativeVideoOptions {
+        fun getNativeAdOptionsValue(adInfo: AdInfo, nativeAdOptions: NativeAdOptions): GfpNativeVideoOptions {
             val nativeVideoOptions = nativeAdOptions.provideVideoOptions()
 
             val endCardTrackingInfo = nativeVideoOptions.qoeTrackingInfo
@@ -139,7 +139,7 @@ internal class NativeNormalAd(
          * constructor that throws is logged, and the result is then null, never an exception.
          */
         fun createRenderer(
-            adStyleSlotsType: SlotsType?,
+            adStyleSlotsType: IndicatorOptionsProvider?,
             resolvedAd: NativeAdAssets,
             nativeAdOptions: NativeAdOptions,
             adInfo: AdInfo,
@@ -152,7 +152,7 @@ internal class NativeNormalAd(
                 }.onSuccess {
                     renderer = it
                 }.onFailure {
-                    Logger.debug(TAG, "Failed to create VerticalTwoPartMediaRenderer(" + it.message)
+                    NasLogger.debug(TAG, "Failed to create VerticalTwoPartMediaRenderer(" + it.message)
                 }
             } else if (adStyleSlotsType != null) {
                 runCatching {
@@ -164,23 +164,23 @@ internal class NativeNormalAd(
                 }.onSuccess {
                     renderer = it
                 }.onFailure {
-                    Logger.debug(TAG, "Failed to create SlotsRenderer(" + it.message)
+                    NasLogger.debug(TAG, "Failed to create SlotsRenderer(" + it.message)
                 }
             } else {
                 runCatching {
-                    OutStreamVideoRenderer(resolvedAd, getNativeAdOptionsValue(adInfo, nativeAdOptions), autoPlayConfig)
+                    VideoRenderer(resolvedAd, getNativeAdOptionsValue(adInfo, nativeAdOptions), autoPlayConfig)
                 }.onSuccess {
                     renderer = it
                 }.onFailure {
                     // Only the no-slots branch has a fallback: if the video renderer cannot be
                     // built, an ImageRenderer is tried.
-                    Logger.debug(TAG, "Failed to create OutStreamVideoRenderer(" + it.message)
+                    NasLogger.debug(TAG, "Failed to create OutStreamVideoRenderer(" + it.message)
                     runCatching {
                         ImageMediaRenderer(resolvedAd, AspectRatioImageView.AspectRatioImageViewFactory())
                     }.onSuccess {
                         renderer = it
                     }.onFailure {
-                        Logger.debug(TAG, "Failed to create ImageRenderer(" + it.message)
+                        NasLogger.debug(TAG, "Failed to create ImageRenderer(" + it.message)
                     }
                 }
             }
@@ -218,17 +218,17 @@ internal class NativeNormalAd(
                 "Not supported ad style type. $adStyleType."
             )
 
-            var adStyleSlotsType: SlotsType? = null
+            var adStyleSlotsType: IndicatorOptionsProvider? = null
 
             // Runs only when the ad style declares a slots type. Otherwise slotAds is empty and
             // adStyleSlotsType stays null, which later selects the non-slot renderers.
             val slotAds = adInfo.getAdMediaInfo()?.type?.run {
                 try {
-                    // A slots type with no matching SlotsType fails checkNotNull and becomes
+                    // A slots type with no matching IndicatorOptionsProvider fails checkNotNull and becomes
                     // GFP_NOT_SUPPORTED_SLOTS_TYPE. Slot data that the type's validator rejects
                     // becomes GFP_INVALID_SLOTS_RESPONSE.
                     adStyleSlotsType = Checks.checkNotNull(
-                        SlotsType.fromType(this)
+                        IndicatorOptionsProvider.fromType(this)
                     )
                     Checks.checkState(
                         adStyleSlotsType!!.getValidator().invoke(adInfo.slots)
