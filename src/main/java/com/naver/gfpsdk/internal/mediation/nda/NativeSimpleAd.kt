@@ -1,7 +1,7 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
-import com.naver.gfpsdk.GfpNativeAdOptions as NativeAdOptions
-import com.naver.gfpsdk.GfpNativeSimpleAdOptions as NativeSimpleAdOptions
+import com.naver.gfpsdk.GfpNativeAdOptions
+import com.naver.gfpsdk.GfpNativeSimpleAdOptions
 import android.content.Context
 import androidx.annotation.VisibleForTesting
 import androidx.annotation.WorkerThread
@@ -9,29 +9,29 @@ import com.naver.gfpsdk.internal.AdInfo
 import com.naver.gfpsdk.internal.AutoPlayConfig
 import com.naver.gfpsdk.internal.ImageRequestFactory
 import com.naver.gfpsdk.internal.VideoAdRequestFactory
-import com.naver.gfpsdk.internal.NativeData as NativeAdData
-import com.naver.gfpsdk.internal.NativeAsset.MediaExt as MediaExtension
+import com.naver.gfpsdk.internal.NativeData
+import com.naver.gfpsdk.internal.NativeAsset.MediaExt
 import com.naver.gfpsdk.internal.VideoAdCommonParam
 import com.naver.gfpsdk.mediation.NativeAdResolveResult
 import app.tasks.Deferred
-import concurrent.runAsync as asyncResult
+import concurrent.runAsync
 import concurrent.awaitBlocking
 import image.decode.SampledBitmapDecoder
-import com.naver.ads.NasLogger as Logger
-import gfp.support.AdViewType as AdType
+import com.naver.ads.NasLogger
+import gfp.support.AdViewType
 import gfp.support.IndicatorOptionsProvider
 import validation.ensureNotNull
 import app.support.notNull
-import com.naver.gfpsdk.internal.mediation.nda.NativeSimpleAdRenderer as NativeSimpleRenderer
+import com.naver.gfpsdk.internal.mediation.nda.NativeSimpleAdRenderer
 import com.naver.gfpsdk.internal.mediation.nda.NativeNormalAd
-import com.naver.gfpsdk.internal.mediation.nda.SlotsRenderer as SlidesTemplateRenderer
+import com.naver.gfpsdk.internal.mediation.nda.SlotsRenderer
 
 internal class NativeSimpleAd(
     resolvedAd: NativeAdAssets,
     resolveResult: NativeAdResolveResult,
     expireTimeMillis: Long,
     mediaAltText: String?,
-    renderer: NativeSimpleRenderer,
+    renderer: NativeSimpleAdRenderer,
 ) : RenderedNativeAd<NativeRenderingOptions>(
     resolvedAd,
     resolveResult,
@@ -55,17 +55,17 @@ internal class NativeSimpleAd(
         fun create(
             context: Context,
             adInfo: AdInfo,
-            nativeSimpleAdOptions: NativeSimpleAdOptions,
+            nativeSimpleAdOptions: GfpNativeSimpleAdOptions,
             autoPlayConfig: AutoPlayConfig,
             videoAdCommonParam: VideoAdCommonParam,
-        ): Deferred<NativeSimpleAd> = asyncResult {
+        ): Deferred<NativeSimpleAd> = runAsync {
             // Defaults to NOT_PREMIUM and is only raised once the media extension is resolved, so
             // an exception thrown earlier reports NOT_PREMIUM.
             var resolveResult: NativeAdResolveResult = NativeAdResolveResult.NOT_PREMIUM
             try {
                 val theme = NdaUtils.getNativeSimpleAdTheme(nativeSimpleAdOptions)
                 val nativeData = adInfo.getNativeData()
-                val nativeAdOptions = NativeAdOptions.Builder()
+                val nativeAdOptions = GfpNativeAdOptions.Builder()
                     .setTheme(theme)
                     .setEnableMediaBackgroundBlur(true)
                     .build()
@@ -92,7 +92,7 @@ internal class NativeSimpleAd(
                     val mediaExtension = nativeData.media?.ext
                     createMediaExtensionAd(mediaExtension, videoAdCommonParam)
                 }.onFailure {
-                    Logger.w(TAG, it.message ?: "Failed to resolve MediaExtensionAd.")
+                    NasLogger.w(TAG, it.message ?: "Failed to resolve MediaExtensionAd.")
                     resolveResult = NativeAdResolveResult.PREMIUM_BUT_FAILED
                 }.onSuccess {
                     if (it != null) {
@@ -113,7 +113,7 @@ internal class NativeSimpleAd(
                     resolveResult = resolveResult,
                     expireTimeMillis = adInfo.expireTimeMillis,
                     mediaAltText = nativeData.getMainImageKey(),
-                    renderer = NativeSimpleRenderer(
+                    renderer = NativeSimpleAdRenderer(
                         resolvedAd = baseNativeAd,
                         adChoicesData = if (mediaRenderer !is NativeSimpleTemplateAd) {
                             adInfo.createClickTarget(context)
@@ -143,13 +143,13 @@ internal class NativeSimpleAd(
             adInfo: AdInfo,
             autoPlayConfig: AutoPlayConfig,
             videoAdCommonParam: VideoAdCommonParam,
-            nativeData: NativeAdData,
-            nativeAdOptions: NativeAdOptions,
+            nativeData: NativeData,
+            nativeAdOptions: GfpNativeAdOptions,
         ): Pair<NativeAdAssets, NativeNormalAd?> {
             val adType = adInfo.getAdStyleType()
             val baseNativeAd: NativeAdAssets?
             val nativeAd: NativeNormalAd?
-            if (adType == AdType.BANNER_IMAGE) {
+            if (adType == AdViewType.BANNER_IMAGE) {
                 baseNativeAd = nativeData.loadNativeAdAssets(
                     defaultConfig,
                     VideoAdRequestFactory(
@@ -179,7 +179,7 @@ internal class NativeSimpleAd(
             adInfo: AdInfo,
             resolvedAd: NativeAdAssets,
             nativeNormalAd: NativeNormalAd?,
-            nativeAdOptions: NativeAdOptions,
+            nativeAdOptions: GfpNativeAdOptions,
         ): MediaRenderer {
             val adType = adInfo.getAdStyleType()
             val displayInfoType = adInfo.getAdMediaInfo()?.type
@@ -187,12 +187,12 @@ internal class NativeSimpleAd(
             // Order matters: a banner image wins even when its display info names the horizontal
             // slide indicator.
             return when {
-                adType == AdType.BANNER_IMAGE -> {
+                adType == AdViewType.BANNER_IMAGE -> {
                     ImageMediaRenderer(resolvedAd, BannerImageView.Factory())
                 }
 
                 indicatorOption == IndicatorOptionsProvider.SLIDE_HORIZONTAL_1 -> {
-                    SlidesTemplateRenderer(
+                    SlotsRenderer(
                         resolvedAd = resolvedAd,
                         nativeAdOptions = nativeAdOptions,
                         indicatorOptions = indicatorOption,
@@ -221,7 +221,7 @@ internal class NativeSimpleAd(
         @VisibleForTesting
         @WorkerThread
         internal fun createMediaExtensionAd(
-            mediaExtension: MediaExtension?,
+            mediaExtension: MediaExt?,
             videoAdCommonParam: VideoAdCommonParam,
         ): MediaExtensionAd<out ThumbnailHolder>? {
             return when {
