@@ -1,9 +1,9 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
-import com.naver.gfpsdk.GfpAdChoicesData as AdChoicesData
-import com.naver.gfpsdk.GfpNativeSimpleAdOptions as NativeSimpleAdOptions
-import com.naver.gfpsdk.GfpNativeSimpleAdView as NativeSimpleAdView
-import com.naver.gfpsdk.GfpTheme as Theme
+import com.naver.gfpsdk.GfpAdChoicesData
+import com.naver.gfpsdk.GfpNativeSimpleAdOptions
+import com.naver.gfpsdk.GfpNativeSimpleAdView
+import com.naver.gfpsdk.GfpTheme
 import android.content.Context
 import android.graphics.Color
 import android.view.Gravity
@@ -13,7 +13,7 @@ import android.widget.ImageView
 import androidx.annotation.VisibleForTesting
 import com.naver.gfpsdk.internal.NativeAsset.MediaExt.BadgeType
 import com.naver.gfpsdk.mediation.nda.R
-import com.naver.ads.NasLogger as Logger
+import com.naver.ads.NasLogger
 import app.support.Checks
 import app.support.ContextUtils2
 
@@ -23,8 +23,8 @@ import app.support.ContextUtils2
  */
 internal class NativeSimpleAdRenderer(
     resolvedAd: NativeAdAssets,
-    adChoicesData: AdChoicesData?,
-    theme: Theme,
+    adChoicesData: GfpAdChoicesData?,
+    theme: GfpTheme,
     mediaRenderer: MediaRenderer?,
     mediaExtensionRenderer: MediaRenderer?,
     val backgroundOption: NativeSimpleAdData,
@@ -56,7 +56,7 @@ internal class NativeSimpleAdRenderer(
     override fun setupAdChoices(
         adMuteView: AdMuteView,
         renderingOptions: NativeRenderingOptions,
-        adChoicesData: AdChoicesData,
+        adChoicesData: GfpAdChoicesData,
     ) {
         val nativeOption = renderingOptions.nativeSimpleAdOptions
 
@@ -144,7 +144,7 @@ internal class NativeSimpleAdRenderer(
      * render, resolved again here.
      */
     private fun createBackgroundOption(
-        adView: NativeSimpleAdView,
+        adView: GfpNativeSimpleAdView,
         context: Context,
     ) = run {
         val adStyleRecord = backgroundOption.resolve(context)
@@ -204,7 +204,7 @@ internal class NativeSimpleAdRenderer(
                             }
                         }
                     }.onFailure { throwable ->
-                        Logger.log(
+                        NasLogger.log(
                             "NativeSimpleAdRenderer",
                             "Failed to render badge(key: $badgeType error: ${throwable.message})",
                         )
