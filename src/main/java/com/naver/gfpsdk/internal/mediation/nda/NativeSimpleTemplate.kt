@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import com.naver.gfpsdk.mediation.nda.R
-import com.naver.gfpsdk.internal.NativeAdOptions as MediaOptions
+import com.naver.gfpsdk.internal.NativeAdOptions
 
 /**
  * visualKey로 찾는 고정 템플릿
@@ -23,7 +23,7 @@ internal enum class NativeSimpleTemplate(
     );
 
 
-    fun createAdView(parent: ViewGroup, nativeAdOptions: MediaOptions, nativeNormalAd: NativeNormalAd): NativeSimpleTemplateView {
+    fun createAdView(parent: ViewGroup, nativeAdOptions: NativeAdOptions, nativeNormalAd: NativeNormalAd): NativeSimpleTemplateView {
         val inflater = LayoutInflater.from(parent.context)
         // Passing parent with attachToRoot false lets the root take its layout params from the
         // parent, while the view is added later by the caller.
