@@ -1,17 +1,17 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
 import android.content.Context
-import com.naver.gfpsdk.internal.NativeAdOptions as MediaOptions
-import ad.mediation.AdMediaType as NativeMediaType
+import com.naver.gfpsdk.internal.NativeAdOptions
+import ad.mediation.AdMediaType
 
 /**
  * 고정 템플릿 뷰를 미디어 영역에 붙여 보여주는 렌더러
  */
-internal class NativeSimpleTemplateAd(resolvedAd: NativeAdAssets, val nativeSimpleTemplate: NativeSimpleTemplate, val nativeAdOptions: MediaOptions, val nativeNormalAd: NativeNormalAd) : MediaRenderer(resolvedAd) {
+internal class NativeSimpleTemplateAd(resolvedAd: NativeAdAssets, val nativeSimpleTemplate: NativeSimpleTemplate, val nativeAdOptions: NativeAdOptions, val nativeNormalAd: NativeNormalAd) : MediaRenderer(resolvedAd) {
 
     private var currentRendering : NativeSimpleTemplateView? = null
 
-    override fun getMediaType(): NativeMediaType = NativeMediaType.RICH_MEDIA
+    override fun getMediaType(): AdMediaType = AdMediaType.RICH_MEDIA
 
     /**
      * Each render replaces whatever the media view held with a fresh template view.
