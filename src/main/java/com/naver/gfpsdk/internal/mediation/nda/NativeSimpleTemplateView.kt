@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import ad.mediation.isDarkMode
 import app.support.ClickHandler
 import com.naver.gfpsdk.GfpNativeAdView
-import com.naver.gfpsdk.internal.NativeAdOptions as MediaOptions
+import com.naver.gfpsdk.internal.NativeAdOptions
 import com.naver.gfpsdk.internal.mediation.nda.NativeAdAssets.Companion.toNativeAssetProvider
 import com.naver.gfpsdk.mediation.NativeSimpleTemplateView as TemplateView
 import com.naver.gfpsdk.mediation.nda.R
@@ -17,7 +17,7 @@ import com.naver.gfpsdk.mediation.nda.R
  */
 internal class NativeSimpleTemplateView(
     val view: View,
-    private val nativeAdOptions: MediaOptions,
+    private val nativeAdOptions: NativeAdOptions,
     private val nativeNormalAd: NativeNormalAd,
 ) {
 
