@@ -1,7 +1,7 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
 import com.naver.gfpsdk.HostParam
-import com.naver.gfpsdk.BannerViewLayoutType as LayoutType
+import com.naver.gfpsdk.BannerViewLayoutType
 import ad.mediation.NativeAdTemplateConfig
 
 /**
@@ -9,7 +9,7 @@ import ad.mediation.NativeAdTemplateConfig
  */
 data class NdaAdWebViewRenderingOptions(
     val useJsTag: Boolean,
-    val layoutType: LayoutType,
+    val layoutType: BannerViewLayoutType,
     val hostParam: HostParam,
     val resolvedTheme: NativeAdTemplateConfig,
 )
