@@ -3,14 +3,14 @@ package com.naver.gfpsdk.internal.mediation.nda
 import android.content.Context
 import support.parseColor
 import com.naver.gfpsdk.internal.AdStyle
-import ads.AdStyleOption as BackgroundColorProvider
+import ads.AdStyleOption
 import ad.mediation.isDarkMode
-import ad.mediation.ThemeSource as Theme
+import ad.mediation.ThemeSource
 
 internal class NdaBackgroundColorProvider(
-    private val theme: Theme?,
+    private val theme: ThemeSource?,
     private val style: AdStyle?
-) : BackgroundColorProvider {
+) : AdStyleOption {
 
     override fun getBackgroundColor(context: Context): Int? {
         // Any failure while parsing a color yields null instead of throwing.
