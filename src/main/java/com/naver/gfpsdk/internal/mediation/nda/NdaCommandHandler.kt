@@ -4,8 +4,8 @@ import android.content.Context
 import android.net.Uri
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.FrameLayout
-import com.naver.ads.NasLogger as Logger
-import com.naver.gfpsdk.BannerViewLayoutType as LayoutType
+import com.naver.ads.NasLogger
+import com.naver.gfpsdk.BannerViewLayoutType
 import support.parseBoolean
 import app.support.Checks.requireValue
 import webview.AdWebView
@@ -42,7 +42,7 @@ internal class NdaCommandHandler(
         when (NdaTagType.fromKey(uri.scheme)) {
             NdaTagType.GLAD_MEDIATOR -> handleGladMediatorCommand(uri)
             NdaTagType.GLAD_AD_MUTE -> handleAdMuteCommand(uri)
-            else -> Logger.i(LOG_TAG, "Internal error.")
+            else -> NasLogger.i(LOG_TAG, "Internal error.")
         }
     }
 
@@ -53,7 +53,7 @@ internal class NdaCommandHandler(
     override fun handlePageLoad() {
         jsBridge.notifyReady()
         jsBridge.updateHostMeta(ndaAdWebViewRenderingOptions.hostParam.metaParameter)
-        if (ndaAdWebViewRenderingOptions.layoutType == LayoutType.FLUID_WIDTH) {
+        if (ndaAdWebViewRenderingOptions.layoutType == BannerViewLayoutType.FLUID_WIDTH) {
             jsBridge.queryFluidWidth(::onFluidWidthReceived)
         }
         visibilityTracker.applyTheme(ndaAdWebViewRenderingOptions.resolvedTheme.key)
@@ -82,7 +82,7 @@ internal class NdaCommandHandler(
                     val height = requireValue(params["height"]).toFloat().toInt()
                     listener.resize(width, height)
                 } catch (e: Exception) {
-                    Logger.i(LOG_TAG, e.message)
+                    NasLogger.i(LOG_TAG, e.message)
                 }
             }
 
@@ -97,7 +97,7 @@ internal class NdaCommandHandler(
             }
 
             ResizeCommand.NOT_SUPPORTED -> {
-                Logger.i(LOG_TAG, "${uri.host} is not supported GLAD Mediator command.")
+                NasLogger.i(LOG_TAG, "${uri.host} is not supported GLAD Mediator command.")
             }
 
             else -> {}
@@ -116,7 +116,7 @@ internal class NdaCommandHandler(
                 requestDisallowInterceptTouchEvent(false)
             }
             AdMuteEvent.NOT_SUPPORTED -> {
-                Logger.i(LOG_TAG, "${uri.host} is not supported GLAD AdMute command.")
+                NasLogger.i(LOG_TAG, "${uri.host} is not supported GLAD AdMute command.")
             }
 
             else -> {}
