@@ -7,25 +7,25 @@ import video.VideoAd
 import com.naver.ads.internal.video.toVerifications
 import com.naver.ads.video.player.VideoCacheManager
 import cache.VideoCacheSettings
-import com.naver.ads.NasLogger as Logger
+import com.naver.ads.NasLogger
 import com.naver.ads.video.vast.ResolvedAd
 import com.naver.ads.video.vast.raw.Verification
 import com.naver.gfpsdk.internal.AdInfo
-import com.naver.gfpsdk.internal.OmidVendor as VerificationScript
+import com.naver.gfpsdk.internal.OmidVendor
 import com.naver.gfpsdk.AdMuteFeedback
-import com.naver.gfpsdk.HostParam as AdRequestParams
-import com.naver.gfpsdk.GfpBannerAdOptions as BannerAdOptions
-import com.naver.gfpsdk.internal.NativeAdOptions as MediaOptions
-import com.naver.gfpsdk.GfpNativeSimpleAdOptions as NativeSimpleAdOptions
-import ad.mediation.NativeAdTemplateConfig as ResolvedTheme
-import com.naver.gfpsdk.GfpTheme as Theme
+import com.naver.gfpsdk.HostParam
+import com.naver.gfpsdk.GfpBannerAdOptions
+import com.naver.gfpsdk.internal.NativeAdOptions
+import com.naver.gfpsdk.GfpNativeSimpleAdOptions
+import ad.mediation.NativeAdTemplateConfig
+import com.naver.gfpsdk.GfpTheme
 import com.naver.gfpsdk.mediation.NdaProviderOptions
 import com.naver.gfpsdk.mediation.nda.R
 import app.tasks.Deferred
 import concurrent.await
 import concurrent.runAsync
-import gfp.support.GfpNativeVideoOptions as NativeAdInfo
-import gfp.support.OmidTracker as OmidSession
+import gfp.support.GfpNativeVideoOptions
+import gfp.support.OmidTracker
 
 internal object NdaUtils {
     const val TAG = "NdaUtils"
@@ -41,29 +41,29 @@ internal object NdaUtils {
     }
 
     @JvmStatic
-    fun getBannerAdRequestParams(bannerAdOptions: BannerAdOptions): AdRequestParams {
+    fun getBannerAdRequestParams(bannerAdOptions: GfpBannerAdOptions): HostParam {
         // Caller-supplied params win outright; the default theme key is only added when no params
         // were given at all.
-        return bannerAdOptions.hostParam ?: AdRequestParams.Builder()
+        return bannerAdOptions.hostParam ?: HostParam.Builder()
             .addMetaParam(THEME_KEY, getDefaultTheme().key)
             .build()
     }
 
     @JvmStatic
-    fun getBannerTheme(bannerAdOptions: BannerAdOptions): Theme {
+    fun getBannerTheme(bannerAdOptions: GfpBannerAdOptions): GfpTheme {
         // A theme entry is only read when the key is present; if the name maps to no theme, the
         // default theme is used.
         return bannerAdOptions.hostParam?.metaParam
             ?.takeIf { it.containsKey(THEME_KEY) }
             ?.get(THEME_KEY)
-            .let { Theme.parse(it) }
+            .let { GfpTheme.parse(it) }
             ?: getDefaultTheme()
     }
 
-    fun getDefaultTheme(): Theme {
+    fun getDefaultTheme(): GfpTheme {
         val providerOptions = NdaProviderOptions.instance
         val defaultNdaTheme = providerOptions?.theme?.theme
-        return defaultNdaTheme ?: ResolvedTheme.LIGHT
+        return defaultNdaTheme ?: NativeAdTemplateConfig.LIGHT
     }
 
     /**
@@ -72,12 +72,12 @@ internal object NdaUtils {
      *
      * @param resolvedAd [ResolvedAd]
      * @param failureCallback callback fun(vendor, reasonCode)
-     * @return [List]<[VerificationScript]>
+     * @return [List]<[OmidVendor]>
      */
     private fun collectVerifications(
         resolvedAd: ResolvedAd,
         failureCallback: (vendor: String, reasonCode: Int) -> Unit
-    ): List<VerificationScript> {
+    ): List<OmidVendor> {
         // Inline verifications come first, then those from each extension in extension order, so
         // callbacks follow that order.
         val verificationList = mutableListOf<Verification>().apply {
@@ -93,12 +93,12 @@ internal object NdaUtils {
             addAll(extVerifications)
         }
 
-        val verificationScriptList = mutableListOf<VerificationScript>()
+        val verificationScriptList = mutableListOf<OmidVendor>()
         // Each script URL is opened once on the calling thread; a response with no headers or any
         // thrown error drops the script and reports reason code 3.
         verificationList.map { verification ->
             verification.javaScriptResource?.uri?.let {
-                val verificationScript = VerificationScript(
+                val verificationScript = OmidVendor(
                     verification.vendor,
                     verification.verificationParameters,
                     it
@@ -112,14 +112,14 @@ internal object NdaUtils {
                         (connection as? HttpURLConnection)?.disconnect()
                     }
                     if (headers.isEmpty()) {
-                        Logger.d(TAG, "[OMID] Not loaded verification($verification)")
+                        NasLogger.d(TAG, "[OMID] Not loaded verification($verification)")
                         failureCallback(verification.vendor, 3)
                         null
                     } else {
                         verificationScript
                     }
                 } catch (e: Throwable) {
-                    Logger.d(TAG, "[OMID] Not loaded verification($verification) with error(${e.message})")
+                    NasLogger.d(TAG, "[OMID] Not loaded verification($verification) with error(${e.message})")
                     failureCallback(verification.vendor, 3)
                     null
                 }
@@ -142,12 +142,12 @@ internal object NdaUtils {
     }
 
     @JvmStatic
-    fun getNativeSimpleAdTheme(nativeSimpleAdOptions: NativeSimpleAdOptions): Theme {
+    fun getNativeSimpleAdTheme(nativeSimpleAdOptions: GfpNativeSimpleAdOptions): GfpTheme {
         return nativeSimpleAdOptions.theme ?: getDefaultTheme()
     }
 
     @JvmStatic
-    fun getNativeAdTheme(nativeAdOptions: MediaOptions): Theme {
+    fun getNativeAdTheme(nativeAdOptions: NativeAdOptions): GfpTheme {
         return nativeAdOptions.theme ?: getDefaultTheme()
     }
 
@@ -176,7 +176,7 @@ internal object NdaUtils {
         }.toList()
     }
 
-    fun prepareNativeAdInfo(adInfo: AdInfo?, nativeAdOptions: MediaOptions): NativeAdInfo {
+    fun prepareNativeAdInfo(adInfo: AdInfo?, nativeAdOptions: NativeAdOptions): GfpNativeVideoOptions {
         // The returned object is the one held by the options, modified in place; a null adInfo
         // clears the creative id.
         return nativeAdOptions.provideVideoOptions().also {
@@ -187,7 +187,7 @@ internal object NdaUtils {
     fun fetchVerifications(
         resolvedAd: ResolvedAd,
         failureCallback: (vendor: String, reasonCode: Int) -> Unit
-    ): Deferred<List<VerificationScript>> {
+    ): Deferred<List<OmidVendor>> {
         // Runs off the caller's thread because collecting opens a network connection per
         // verification.
         return runAsync {
@@ -195,7 +195,7 @@ internal object NdaUtils {
         }
     }
 
-    fun createOmidSession(videoView: View, resolvedAd: ResolvedAd?, videoAdsManager: VideoAd?): OmidSession? {
+    fun createOmidSession(videoView: View, resolvedAd: ResolvedAd?, videoAdsManager: VideoAd?): OmidTracker? {
         // Each dropped verification is reported through the video ad, if one was given.
         val verificationScripts = resolvedAd?.let { fetchVerifications(it) { vendorName, reasonCode ->
             videoAdsManager?.trackVerificationNotExecuted(vendorName, reasonCode)
@@ -203,9 +203,9 @@ internal object NdaUtils {
         // Waits at most 1500 ms for the verification scripts
         return verificationScripts?.await(1500L)?.let {
             // Converting to a set drops duplicate scripts; with none left, no session is created.
-            val resources = OmidSession.toVerificationResources(it.toSet())
+            val resources = OmidTracker.toVerificationResources(it.toSet())
             if (resources.isNotEmpty()) {
-                OmidSession.createNativeVideoTracker(videoView, resources)
+                OmidTracker.createNativeVideoTracker(videoView, resources)
             } else {
                 null
             }
