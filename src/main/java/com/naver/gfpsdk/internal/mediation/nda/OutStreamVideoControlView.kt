@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 import androidx.annotation.LayoutRes
-import com.naver.ads.video.player.PlayerEvent as AdEvent
+import com.naver.ads.video.player.PlayerEvent
 import ads.video.ResolvedAdView
 import com.naver.gfpsdk.mediation.nda.R
 
@@ -21,7 +21,7 @@ internal class OutStreamVideoControlView private constructor(
      * Every click on the controls is sent as a CLICK event, whatever the view.
      */
     override fun onClick(v: View?) {
-        dispatchEvent(AdEvent.Click)
+        dispatchEvent(PlayerEvent.Click)
     }
 
     class Factory : ResolvedAdView.Factory {
