@@ -8,7 +8,7 @@ import com.naver.ads.video.player.OutStreamVideoAdPlayback
 import com.naver.gfpsdk.mediation.nda.R
 import app.connectivity.NetworkStateProvider
 import java.text.MessageFormat
-import app.connectivity.NetworkType2 as NetworkType
+import app.connectivity.NetworkType2
 
 class OutStreamVideoView @JvmOverloads constructor(
     context: Context,
@@ -43,7 +43,7 @@ class OutStreamVideoView @JvmOverloads constructor(
     ) {
         // The notice is shown only off Wi-Fi while a playback time restriction is pending.
         if ((NetworkStateProvider.currentNetworkType()
-                != NetworkType.NETWORK_TYPE_WIFI) &&
+                != NetworkType2.NETWORK_TYPE_WIFI) &&
             playbackRestrictionMillis > 0 && playbackRestrictionMillis != Int.MAX_VALUE &&
             playbackRestrictionMillis > currentTimeMillis && playWhenReady
         ) {
