@@ -1,10 +1,10 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
-import com.naver.ads.video.VideoProgressUpdate as AdProgress
-import com.naver.ads.video.VideoAdsRenderingOptions as AdsRenderingOptions
-import com.naver.ads.internal.video.TimeOffsets as PlaybackTimeFormatter
-import com.naver.ads.video.VideoAdState as PlayerState
-import com.naver.ads.video.player.PlayerEvent as AdEvent
+import com.naver.ads.video.VideoProgressUpdate
+import com.naver.ads.video.VideoAdsRenderingOptions
+import com.naver.ads.internal.video.TimeOffsets
+import com.naver.ads.video.VideoAdState
+import com.naver.ads.video.player.PlayerEvent
 import ads.video.ResolvedAdView
 import android.animation.Animator
 import android.content.Context
@@ -21,7 +21,6 @@ import com.naver.ads.video.VideoAdsRequest
 import com.naver.ads.video.player.VideoTimeBar
 import com.naver.ads.video.vast.ResolvedAd
 import com.naver.gfpsdk.mediation.nda.R
-import kotlin.Pair as of
 
 /**
  * Base for video ad controls: it keeps the play/pause and mute buttons in step with player state
@@ -55,19 +54,19 @@ internal abstract class PlaybackControlsView(context: Context, @LayoutRes privat
         val previousState = view.isSelected
         val state = !view.isSelected
         view.isSelected = state
-        dispatchEvent(if (previousState) AdEvent.Pause else AdEvent.Play)
+        dispatchEvent(if (previousState) PlayerEvent.Pause else PlayerEvent.Play)
         updatePlaybackDescription()
     }
 
     private fun onRewindClicked(view: View) {
-        dispatchEvent(AdEvent.Rewind)
+        dispatchEvent(PlayerEvent.Rewind)
     }
 
     private fun onMuteClicked(view: View) {
         val previousState = view.isSelected
         val state = !view.isSelected
         view.isSelected = state
-        dispatchEvent(if (previousState) AdEvent.Unmute else AdEvent.Mute)
+        dispatchEvent(if (previousState) PlayerEvent.Unmute else PlayerEvent.Mute)
         updateMuteDescription()
     }
 
@@ -87,9 +86,9 @@ internal abstract class PlaybackControlsView(context: Context, @LayoutRes privat
     override fun initialize(
         trackingProvider: ResolvedAd,
         adsRequest: VideoAdsRequest,
-        adsRenderingOptions: AdsRenderingOptions,
+        adsRenderingOptions: VideoAdsRenderingOptions,
     ) {
-        val (adWillAutoPlay, adWillPlayMuted) = of(
+        val (adWillAutoPlay, adWillPlayMuted) = Pair(
             adsRequest.adWillAutoPlay,
             adsRequest.adWillPlayMuted,
         )
@@ -113,24 +112,24 @@ internal abstract class PlaybackControlsView(context: Context, @LayoutRes privat
      * Layout and timers are rebuilt only when the player state changes. Mute, progress text and
      * the auto-hide check run on every update.
      */
-    override fun internalUpdate(state: PlayerState, adProgress: AdProgress, muted: Boolean) {
+    override fun internalUpdate(state: VideoAdState, adProgress: VideoProgressUpdate, muted: Boolean) {
         if (lastState != state) {
             // When the ad ends, the rewind button is shown and any fade in progress is cancelled,
             // so the controls go straight to Hidden.
-            val newControlsState = if (state == PlayerState.STATE_ENDED) {
+            val newControlsState = if (state == VideoAdState.STATE_ENDED) {
                 rewindButton.visibility = VISIBLE
                 cancelHideAnimator()
                 ControlsState.Hidden
             } else {
                 rewindButton.visibility = GONE
                 when (state) {
-                    PlayerState.STATE_PLAYING -> {
+                    VideoAdState.STATE_PLAYING -> {
                         playbackButton.isSelected = true
                         // Stamps the current uptime, so the button auto-hides
                         // AUTO_HIDE_DELAY_MILLIS (3000 ms) after playback starts.
                         ControlsState.Shown(SystemClock.uptimeMillis())
                     }
-                    PlayerState.STATE_PAUSED -> {
+                    VideoAdState.STATE_PAUSED -> {
                         playbackButton.isSelected = false
                         // Long.MAX_VALUE makes the elapsed time in hideControlsIfTimedOut
                         // negative, so controls stay visible for as long as the ad is paused.
@@ -144,7 +143,7 @@ internal abstract class PlaybackControlsView(context: Context, @LayoutRes privat
         }
         muteButton.isSelected = muted
         updateMuteDescription()
-        progressText.text = PlaybackTimeFormatter.formatClock(adProgress.currentTimeMillis)
+        progressText.text = TimeOffsets.formatClock(adProgress.currentTimeMillis)
             .replace(":", "\uee01")
         hideControlsIfTimedOut()
     }
@@ -214,7 +213,7 @@ internal abstract class PlaybackControlsView(context: Context, @LayoutRes privat
      */
     override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
         return when (lastState) {
-            PlayerState.STATE_NONE -> super.onInterceptTouchEvent(ev)
+            VideoAdState.STATE_NONE -> super.onInterceptTouchEvent(ev)
             else -> false
         }
     }
