@@ -1,11 +1,11 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
-import com.naver.gfpsdk.GfpAdChoicesData as AdChoicesData
+import com.naver.gfpsdk.GfpAdChoicesData
 import com.naver.gfpsdk.AdMuteFeedback
 import ad.mediation.Image
 import ad.mediation.ImageAsset
-import com.naver.gfpsdk.internal.NativeAdOptions as MediaOptions
-import com.naver.gfpsdk.GfpTheme as Theme
+import com.naver.gfpsdk.internal.NativeAdOptions
+import com.naver.gfpsdk.GfpTheme
 import android.content.Context
 import android.net.Uri
 import android.view.View
@@ -19,7 +19,7 @@ import com.naver.gfpsdk.internal.AdInfo
 import com.naver.gfpsdk.internal.AdStyleSlots
 import com.naver.gfpsdk.internal.AdStyleVisual
 import com.naver.gfpsdk.internal.ImageRequestFactory
-import com.naver.gfpsdk.internal.NativeData as NativeAdData
+import com.naver.gfpsdk.internal.NativeData
 import com.naver.gfpsdk.internal.NativeAsset
 import com.naver.gfpsdk.internal.NativeAsset.AdMediaType
 import com.naver.gfpsdk.internal.NativeAsset.MediaExt.MediaAssetType
@@ -38,7 +38,7 @@ import gfp.support.ResourceResponse
 import com.naver.ads.image.ImageRequest
 import ads.vast.parse.VastParser.PreOptimizationOptions
 import com.naver.gfpsdk.internal.ResourceRequest.Companion.loadResources
-import app.support.Checks as Preconditions
+import app.support.Checks
 import app.tasks.AsyncRunner
 import app.tasks.Deferred
 
@@ -64,7 +64,7 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
         @JvmStatic
         internal fun AdInfo.getAdStyleType(): AdViewType {
             // Throws when the style code maps to no AdViewType.
-            return Preconditions.checkNotNull(
+            return Checks.checkNotNull(
                 AdViewType.fromCode(adStyle?.type),
                 "AdStyleType is null or invalid."
             )
@@ -81,7 +81,7 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
         }
 
         @JvmStatic
-        internal fun AdInfo.createClickTarget(context: Context): AdChoicesData? {
+        internal fun AdInfo.createClickTarget(context: Context): GfpAdChoicesData? {
             // Blank URLs count as absent. Both URLs give privacy data with mute items, privacy
             // only gives link data, and mute only gives ad data. Neither URL, or a null adChoice,
             // gives null.
@@ -89,14 +89,14 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
                 val (privacyUrl, muteUrl) = it.privacy to it.mute
 
                 if (!privacyUrl.isNullOrBlank() && !muteUrl.isNullOrBlank()) {
-                    AdChoicesData.OptOut(
+                    GfpAdChoicesData.OptOut(
                         privacyUrl = privacyUrl,
                         adMuteFeedbacks = NdaUtils.createMuteFeedbackItems(context, muteUrl),
                     )
                 } else if (!privacyUrl.isNullOrBlank()) {
-                    AdChoicesData.Privacy(privacyUrl = privacyUrl)
+                    GfpAdChoicesData.Privacy(privacyUrl = privacyUrl)
                 } else if (!muteUrl.isNullOrBlank()) {
-                    AdChoicesData.AdMute(
+                    GfpAdChoicesData.AdMute(
                         adMuteFeedbacks = NdaUtils.createMuteFeedbackItems(context, muteUrl),
                     )
                 } else {
@@ -106,15 +106,15 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
         }
 
         @JvmStatic
-        internal fun NativeAdData.getIconKey(): String? = icon?.ext?.alt
+        internal fun NativeData.getIconKey(): String? = icon?.ext?.alt
 
         @JvmStatic
-        internal fun NativeAdData.getMainImageKey(): String? = media?.ext?.alt
+        internal fun NativeData.getMainImageKey(): String? = media?.ext?.alt
 
         @JvmStatic
-        internal fun AdInfo.getNativeData(): NativeAdData {
+        internal fun AdInfo.getNativeData(): NativeData {
             // Throws when nativeData is null.
-            return Preconditions.checkNotNull(nativeData, "Native data is null.")
+            return Checks.checkNotNull(nativeData, "Native data is null.")
         }
 
         @JvmSynthetic
@@ -259,7 +259,7 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
         @JvmSynthetic
         internal fun NativeAsset.Label.createTextAsset(
             key: String,
-            theme: Theme
+            theme: GfpTheme
         ): LabelResource {
             return LabelResource(
                 key = key,
@@ -271,7 +271,7 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
         }
 
         @JvmSynthetic
-        private fun NativeAdData.createTextAssets(theme: Theme): Map<String, LabelResource> {
+        private fun NativeData.createTextAssets(theme: GfpTheme): Map<String, LabelResource> {
             val staticTextAssets = listOf(
                 "title" to title,
                 "body" to desc,
@@ -290,8 +290,8 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
         }
 
         @JvmStatic
-        internal fun NativeAdData.loadNativeAd(
-            nativeAdOptions: MediaOptions,
+        internal fun NativeData.loadNativeAd(
+            nativeAdOptions: NativeAdOptions,
             imageRequestFactory: ImageRequestFactory,
             videoAdsRequestFactory: VideoAdRequestFactory,
             slotsType: IndicatorOptionsProvider?,
@@ -403,17 +403,17 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
         }
 
         @JvmStatic
-        internal fun NativeAdData.loadNativeAdAssets(
+        internal fun NativeData.loadNativeAdAssets(
             imageRequestFactory: ImageRequestFactory,
             videoAdsRequestFactory: VideoAdRequestFactory,
         ): Deferred<NativeAdAssets> {
             val runner = AsyncRunner<NativeAdAssets>()
 
-            // Media must be present and both dimensions at least 0, otherwise Preconditions throws
+            // Media must be present and both dimensions at least 0, otherwise Checks throws
             // before any loading starts.
-            val media = Preconditions.checkNotNull(media, "Media is null.")
-            val width = Preconditions.checkGreaterThanOrEqualTo(media.width, 0, "Invalid media width.")
-            val height = Preconditions.checkGreaterThanOrEqualTo(media.height, 0, "Invalid media height.")
+            val media = Checks.checkNotNull(media, "Media is null.")
+            val width = Checks.checkGreaterThanOrEqualTo(media.width, 0, "Invalid media width.")
+            val height = Checks.checkGreaterThanOrEqualTo(media.height, 0, "Invalid media height.")
 
             val badgeRequests =
                 media.ext?.badges?.mapNotNull { (key, badge) ->
@@ -446,7 +446,7 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
                                     key = key,
                                     link = media.link,
                                     image = NdaImage(
-                                        Preconditions.checkNotNull(response.getImage("main_image")),
+                                        Checks.checkNotNull(response.getImage("main_image")),
                                         width,
                                         height,
                                     ),
@@ -502,25 +502,25 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
         internal fun Ad.createSlot(
             slotPosition: Int,
             slotCount: Int,
-            theme: Theme,
+            theme: GfpTheme,
             adStyleSlotsType: IndicatorOptionsProvider? = null,
         ): ResolvedAdForTemplateImpl {
             // Each step throws when its value is null, and both media dimensions must be at least
             // 0.
-            val adInfo = Preconditions.checkNotNull(adInfo, "AdInfo is null.")
-            val nativeData = Preconditions.checkNotNull(adInfo.nativeData, "NativeData is null.")
-            val nativeAdMedia = Preconditions.checkNotNull(nativeData.media, "Media is null.")
-            val mediaWidth = Preconditions.checkGreaterThanOrEqualTo(nativeAdMedia.width, 0, "Invalid media width.")
-            val mediaHeight = Preconditions.checkGreaterThanOrEqualTo(nativeAdMedia.height, 0, "Invalid media height.")
+            val adInfo = Checks.checkNotNull(adInfo, "AdInfo is null.")
+            val nativeData = Checks.checkNotNull(adInfo.nativeData, "NativeData is null.")
+            val nativeAdMedia = Checks.checkNotNull(nativeData.media, "Media is null.")
+            val mediaWidth = Checks.checkGreaterThanOrEqualTo(nativeAdMedia.width, 0, "Invalid media width.")
+            val mediaHeight = Checks.checkGreaterThanOrEqualTo(nativeAdMedia.height, 0, "Invalid media height.")
 
             // The visual style is required, and its key picks the slot template.
-            val adMediaInfo = Preconditions.checkNotNull(adInfo.getAdStyle(), "AdStyle is null for Slot.")
+            val adMediaInfo = Checks.checkNotNull(adInfo.getAdStyle(), "AdStyle is null for Slot.")
 
             val trackings: MutableMap<String, TrackingResource> = mutableMapOf()
             // Any failure in create, including a null result, becomes a NativeAdResolveException
             // with code GFP_NOT_SUPPORTED_VISUAL_KEY that names the key.
             val slotTemplateType: SlotTemplateType = adMediaInfo.key.let { key ->
-                runCatching { Preconditions.checkNotNull(SlotTemplateType.fromVisualKey(key)) }
+                runCatching { Checks.checkNotNull(SlotTemplateType.fromVisualKey(key)) }
                     .recover {
                         throw NativeAdResolveException(
                             "GFP_NOT_SUPPORTED_VISUAL_KEY",
@@ -699,7 +699,7 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
                         imageMap.forEach {
                             // Every key registered in imageMap must come back in the response,
                             // otherwise checkNotNull throws inside onResponse.
-                            val nativeImage = Preconditions.checkNotNull(response.getImage(it.key))
+                            val nativeImage = Checks.checkNotNull(response.getImage(it.key))
                             images[it.key] = ImageResource(
                                 key = it.key,
                                 link = it.value.toLink() ?: link,
@@ -727,7 +727,7 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
                         // Every VAST registered in vastMap must be in the response, otherwise
                         // checkNotNull throws.
                         vastMap.forEach {
-                            val nativeAd = Preconditions.checkNotNull(response.getVast(it.key))
+                            val nativeAd = Checks.checkNotNull(response.getVast(it.key))
                             videos[it.key] = VideoResource(
                                 key = it.key,
                                 link = it.value.toLink() ?: link,
@@ -836,7 +836,7 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
         renderer.prepare()
     }
 
-    fun getOmid(): AdChoicesData? {
+    fun getOmid(): GfpAdChoicesData? {
         return renderer.adChoicesData
     }
 }
