@@ -10,11 +10,11 @@ import com.naver.gfpsdk.GfpError
 import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotNativeTemplateView
 import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotTemplateType
 import ad.mediation.ErrorType2
-import com.naver.gfpsdk.internal.NativeAdOptions as MediaOptions
+import com.naver.gfpsdk.internal.NativeAdOptions
 
 internal class ResolvedAdListAdapter(
     private val clickHandler: ClickHandler,
-    private val nativeAdOptions: MediaOptions,
+    private val nativeAdOptions: NativeAdOptions,
     private val slotGrid: SlotLayout,
     private val callback: AdRenderer.RendererCallback,
 ): ListAdapter<SlotTemplateAd, NativeAdViewHolder>(ResolvedAdDiffCallback) {
