@@ -6,11 +6,11 @@ import android.net.Uri
 import android.view.GestureDetector
 import android.view.MotionEvent
 import androidx.annotation.VisibleForTesting
-import com.naver.ads.NasLogger as Logger
+import com.naver.ads.NasLogger
 import webview.AdWebView
 import ads.webview.AdWebViewRenderingOptions
 import gfp.support.OmidManager
-import gfp.support.OmidTracker as OmidSession
+import gfp.support.OmidTracker
 
 @SuppressLint("ViewConstructor", "ClickableViewAccessibility")
 internal class RichMediaWebView(
@@ -25,7 +25,7 @@ internal class RichMediaWebView(
     private var tapped = false
 
     @VisibleForTesting
-    internal var omidSession: OmidSession? = null
+    internal var omidSession: OmidTracker? = null
 
     /**
      * Marks [tapped] when [gestureDetector] detects a single tap.
@@ -80,14 +80,14 @@ internal class RichMediaWebView(
     }
 
     fun startOmidMeasurement() {
-        Logger.i(
+        NasLogger.i(
             LOG_TAG,
             "[OMID] invokeOmidStartMeasurement"
         )
         // No session is created while OMID is inactive; if create returns null, omidSession is
         // also left null.
         if (OmidManager.isActive()) {
-            val session = OmidSession.createHtmlDisplayTracker(this)
+            val session = OmidTracker.createHtmlDisplayTracker(this)
             omidSession = session
             session?.startTracking()
         }
