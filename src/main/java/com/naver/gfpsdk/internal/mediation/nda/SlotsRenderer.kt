@@ -3,7 +3,7 @@ package com.naver.gfpsdk.internal.mediation.nda
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import ad.mediation.AdMediaType as NativeMediaType
+import ad.mediation.AdMediaType
 import com.naver.gfpsdk.internal.NativeAdOptions
 import gfp.support.IndicatorOptionsProvider
 import gfp.support.Orientation
@@ -51,5 +51,5 @@ internal class SlotsRenderer(
         renderingOptions.mediaView.addView(slotsView)
     }
 
-    override fun getMediaType(): NativeMediaType = NativeMediaType.RICH_MEDIA
+    override fun getMediaType(): AdMediaType = AdMediaType.RICH_MEDIA
 }
