@@ -3,7 +3,7 @@ package com.naver.gfpsdk.internal.mediation.nda
 import android.content.Context
 import com.naver.gfpsdk.internal.NativeAsset.LabelStyle
 import ad.mediation.LabelOption
-import com.naver.gfpsdk.GfpTheme as Theme
+import com.naver.gfpsdk.GfpTheme
 import com.naver.gfpsdk.isDarkMode
 
 /**
@@ -11,7 +11,7 @@ import com.naver.gfpsdk.isDarkMode
  */
 internal data class StyledLabelOption(
     override val text: String,
-    private val theme: Theme,
+    private val theme: GfpTheme,
     private val style: LabelStyle
 ) : LabelOption {
     /**
