@@ -7,7 +7,7 @@ import android.widget.GridLayout
 import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotNativeTemplateView
 import com.naver.gfpsdk.mediation.nda.R
 import gfp.support.Orientation
-import com.naver.gfpsdk.internal.NativeAdOptions as MediaOptions
+import com.naver.gfpsdk.internal.NativeAdOptions
 import app.support.ClickHandler
 import app.support.checkNotNull
 import app.support.dipsToPxInt
@@ -17,7 +17,7 @@ internal class TemplateViewFactory {
         @JvmStatic
         fun createTemplateView(
             context: Context,
-            nativeAdOptions: MediaOptions,
+            nativeAdOptions: NativeAdOptions,
             callback: AdRenderer.RendererCallback,
             resolvedAdForTemplate: SlotTemplateAd,
             clickHandler: ClickHandler,
