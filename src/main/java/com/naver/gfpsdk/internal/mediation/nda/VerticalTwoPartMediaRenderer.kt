@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import androidx.annotation.VisibleForTesting
 import com.naver.gfpsdk.internal.AdInfo
 import com.naver.gfpsdk.internal.AutoPlayConfig
-import com.naver.gfpsdk.internal.NativeAsset.AdMediaType
+import com.naver.gfpsdk.internal.NativeAsset
 import com.naver.gfpsdk.internal.NativeAdOptions
-import ad.mediation.AdMediaType as NativeMediaType
+import ad.mediation.AdMediaType
 import gfp.support.IndicatorOptionsProvider
 import app.support.Checks
 
@@ -26,7 +26,7 @@ internal class VerticalTwoPartMediaRenderer(
 
     init {
         primaryRenderer =
-            if (resolvedAd.mediaType === AdMediaType.VIDEO)
+            if (resolvedAd.mediaType === NativeAsset.AdMediaType.VIDEO)
                 // A failure while building the video renderer, or a missing autoPlayConfig, leaves
                 // the primary renderer null, and the check below then rejects it.
                 runCatching {
@@ -93,7 +93,7 @@ internal class VerticalTwoPartMediaRenderer(
         return AdSlideContainer(context)
     }
 
-    override fun getMediaType(): NativeMediaType {
-        return NativeMediaType.RICH_MEDIA
+    override fun getMediaType(): AdMediaType {
+        return AdMediaType.RICH_MEDIA
     }
 }
