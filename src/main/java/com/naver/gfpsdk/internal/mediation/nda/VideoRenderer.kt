@@ -1,6 +1,6 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
-import ad.mediation.AdMediaType as NativeMediaType
+import ad.mediation.AdMediaType
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.widget.FrameLayout
@@ -10,7 +10,7 @@ import com.naver.ads.video.VideoAdsRenderingOptions
 import com.naver.ads.video.VideoAdsRequest
 import com.naver.ads.video.player.OutStreamVideoAdPlayback.BufferingOrThumbnailVisibleOption
 import com.naver.gfpsdk.internal.AutoPlayConfig
-import gfp.support.GfpNativeVideoOptions as NativeVideoOptions
+import gfp.support.GfpNativeVideoOptions
 import validation.ensureNotNull
 
 /**
@@ -22,7 +22,7 @@ import validation.ensureNotNull
  */
 internal class VideoRenderer(
     resolvedAd: NativeAdAssets,
-    videoOptions: NativeVideoOptions,
+    videoOptions: GfpNativeVideoOptions,
     autoPlayConfig: AutoPlayConfig,
 ) : MediaRenderer(resolvedAd, videoOptions.autoPlayBehaviorProvider, autoPlayConfig) {
 
@@ -98,5 +98,5 @@ internal class VideoRenderer(
     /** The ad's impression; the VAST session sends the video's own impressions when it starts. */
     fun onImpression() = Unit
 
-    override fun getMediaType(): NativeMediaType = NativeMediaType.VIDEO
+    override fun getMediaType(): AdMediaType = AdMediaType.VIDEO
 }
