@@ -14,7 +14,7 @@ import android.view.WindowManager
 import androidx.annotation.VisibleForTesting
 import androidx.appcompat.app.AppCompatActivity
 import common.AdInfoProvider
-import com.naver.ads.NasLogger as Logger
+import com.naver.ads.NasLogger
 import com.naver.ads.util.DeviceUtils
 
 internal class FullScreenActivity : AppCompatActivity() {
@@ -38,7 +38,7 @@ internal class FullScreenActivity : AppCompatActivity() {
         // this activity.
         FullScreenAd.setActivity(this)
         sendBroadcastAction("com.naver.gfpsdk.nda.fullscreen.ready_to_show")
-        Logger.log(TAG, "activity onCreate receiveChannelId: $receiveChannelId")
+        NasLogger.log(TAG, "activity onCreate receiveChannelId: $receiveChannelId")
     }
 
     override fun onDestroy() {
@@ -87,7 +87,7 @@ internal class FullScreenActivity : AppCompatActivity() {
     @Suppress("DEPRECATION")
     override fun onBackPressed() {
         // super is not called, so the back key is only logged and never closes the ad.
-        Logger.log(TAG, "activity onBackPressed")
+        NasLogger.log(TAG, "activity onBackPressed")
     }
 
     private fun sendBroadcastAction(action: String, extraMap: Map<String, Parcelable>? = null) {
@@ -101,7 +101,7 @@ internal class FullScreenActivity : AppCompatActivity() {
             // Limits delivery to receivers in this application's package.
             `package` = AdInfoProvider.getApplicationContext().packageName
         }
-        Logger.log(TAG, "broadcastAction $action id: $receiveChannelId")
+        NasLogger.log(TAG, "broadcastAction $action id: $receiveChannelId")
         sendBroadcast(intent)
     }
 
