@@ -20,7 +20,7 @@ import app.support.ClickHandler
 import app.tasks.AsyncRunner
 import app.tasks.Deferred
 import app.tasks.RequestBuilderUtils
-import ad.mediation.ErrorType2 as ErrorType
+import ad.mediation.ErrorType2
 import com.naver.ads.video.VastRequestSource
 import com.naver.ads.video.VideoAdsRequest
 import com.naver.gfpsdk.GfpError
@@ -102,7 +102,7 @@ internal class FullScreenAd(
                 // adErrorListener is set.
                 adErrorListener?.onAdError(
                     GfpError.create(
-                        ErrorType.REWARDED_RENDERING_ERROR,
+                        ErrorType2.REWARDED_RENDERING_ERROR,
                         "GFP_INTERNAL_ERROR",
                         e.message
                     )
@@ -113,7 +113,7 @@ internal class FullScreenAd(
             // collected.
             adErrorListener?.onAdError(
                 GfpError.create(
-                    ErrorType.REWARDED_RENDERING_ERROR,
+                    ErrorType2.REWARDED_RENDERING_ERROR,
                     "GFP_INTERNAL_ERROR",
                     "Null activity"
                 )
