@@ -16,16 +16,16 @@ import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.ImageView
 import androidx.annotation.VisibleForTesting
-import com.naver.ads.video.VideoProgressUpdate as AdProgress
-import com.naver.ads.video.VideoAdsRenderingOptions as AdsRenderingOptions
-import com.naver.ads.video.VideoAdState as PlayerState
-import com.naver.ads.video.player.PlayerEvent as AdEvent
+import com.naver.ads.video.VideoProgressUpdate
+import com.naver.ads.video.VideoAdsRenderingOptions
+import com.naver.ads.video.VideoAdState
+import com.naver.ads.video.player.PlayerEvent
 import com.naver.ads.internal.video.TrackerSender
 import ads.video.ResolvedAdView
 import app.support.ClickHandler
 import app.support.ContextUtils2
 import app.support.ViewMeasurer
-import com.naver.ads.NasLogger as Logger
+import com.naver.ads.NasLogger
 import com.naver.ads.video.VideoAdsRequest
 import com.naver.ads.video.vast.ResolvedAd
 import com.naver.ads.video.vast.ResolvedAdChoices
@@ -74,7 +74,7 @@ constructor(context: Context) : ResolvedAdView(context) {
     override fun initialize(
         trackingProvider: ResolvedAd,
         adsRequest: VideoAdsRequest,
-        adsRenderingOptions: AdsRenderingOptions
+        adsRenderingOptions: VideoAdsRenderingOptions
     ) {
         muteButton.isSelected = adsRequest.adWillPlayMuted
         muteButton.setOnClickListener { onMuteClicked(it) }
@@ -112,7 +112,7 @@ constructor(context: Context) : ResolvedAdView(context) {
                     setCloseClickListener { onDialogConfirmed(this, it) }
                 }
             } else {
-                Logger.i("RewardVideoAdViewGroup", "Could not create dialog due to empty activity")
+                NasLogger.i("RewardVideoAdViewGroup", "Could not create dialog due to empty activity")
             }
         }
     }
@@ -126,12 +126,12 @@ constructor(context: Context) : ResolvedAdView(context) {
         // The selected state is the muted state, which matches how initialize and internalUpdate
         // set it. The event sent follows the new state.
         view.isSelected = view.isSelected.not()
-        if (view.isSelected) dispatchEvent(AdEvent.Mute) else dispatchEvent(AdEvent.Unmute)
+        if (view.isSelected) dispatchEvent(PlayerEvent.Mute) else dispatchEvent(PlayerEvent.Unmute)
         updateMuteDescription()
     }
 
     private fun onCtaClicked(view: View) {
-        dispatchEvent(AdEvent.Click)
+        dispatchEvent(PlayerEvent.Click)
     }
 
     @VisibleForTesting
@@ -155,11 +155,11 @@ constructor(context: Context) : ResolvedAdView(context) {
 
     private fun onDialogConfirmed(dialog: FullscreenAdDialog, view: View) {
         dialog.dismiss()
-        dispatchEvent(AdEvent.Close)
+        dispatchEvent(PlayerEvent.Close)
     }
 
     @VisibleForTesting
-    internal fun runDisappearComponentsAnimation(eventToDispatch: AdEvent? = null) {
+    internal fun runDisappearComponentsAnimation(eventToDispatch: PlayerEvent? = null) {
         // Guards against stacking a second fade on one already running. A finished set still
         // counts as started, so a close request after the end-of-ad fade does not replay it and
         // does not dispatch its event.
@@ -254,7 +254,7 @@ constructor(context: Context) : ResolvedAdView(context) {
         dialog?.run {
             show()
         } ?: run {
-            dispatchEvent(AdEvent.Close)
+            dispatchEvent(PlayerEvent.Close)
         }
     }
 
@@ -265,9 +265,9 @@ constructor(context: Context) : ResolvedAdView(context) {
             show()
         } ?: run {
             if (isCompanionVisible()) {
-                runDisappearComponentsAnimation(AdEvent.Skip)
+                runDisappearComponentsAnimation(PlayerEvent.Skip)
             } else {
-                dispatchEvent(AdEvent.Close)
+                dispatchEvent(PlayerEvent.Close)
             }
         }
     }
@@ -294,7 +294,7 @@ constructor(context: Context) : ResolvedAdView(context) {
 
     override fun onConfigurationChanged(newConfig: Configuration?) {
         super.onConfigurationChanged(newConfig)
-        Logger.d("View", "onConfigurationChanged $newConfig")
+        NasLogger.d("View", "onConfigurationChanged $newConfig")
 
         // The margins are re-read from resources because the dimensions may differ for the new
         // configuration. If any layout params are not MarginLayoutParams the cast fails, and the
@@ -341,7 +341,7 @@ constructor(context: Context) : ResolvedAdView(context) {
     override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
         // Touches are intercepted only when no player state has been reached. Once playback has a
         // state, child buttons receive touches directly.
-        return if (lastState != PlayerState.STATE_NONE) {
+        return if (lastState != VideoAdState.STATE_NONE) {
             false
         } else {
             super.onInterceptTouchEvent(ev)
@@ -357,7 +357,7 @@ constructor(context: Context) : ResolvedAdView(context) {
         }
     }
 
-    override fun internalUpdate(state: PlayerState, adProgress: AdProgress, muted: Boolean) {
+    override fun internalUpdate(state: VideoAdState, adProgress: VideoProgressUpdate, muted: Boolean) {
         // Progress without a positive duration is ignored, so the close button and fade trigger
         // never see a zero duration.
         if (adProgress.durationTimeMillis <= 0) {
