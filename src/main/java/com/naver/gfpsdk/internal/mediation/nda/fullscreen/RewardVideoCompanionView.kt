@@ -16,25 +16,22 @@ import app.support.ClickHandler
 import com.naver.ads.video.vast.ResolvedCompanion
 import com.naver.ads.webview.R.color
 import com.naver.gfpsdk.mediation.nda.R
-import com.naver.ads.video.VideoProgressUpdate as AdProgress
-import com.naver.ads.video.VideoAdsRenderingOptions as AdsRenderingOptions
-import com.naver.ads.video.VideoAdErrorCode as ErrorCode
-import com.naver.ads.video.VideoAdState as PlayerState
+import com.naver.ads.video.VideoProgressUpdate
+import com.naver.ads.video.VideoAdsRenderingOptions
+import com.naver.ads.video.VideoAdErrorCode
+import com.naver.ads.video.VideoAdState
 import ads.vast.parse.CreativeResources.CreativeResource
-import com.naver.ads.image.ImageCallback as ImageListener
+import com.naver.ads.image.ImageCallback
 import com.naver.ads.image.enqueue
 import com.naver.ads.image.ImageRequest
-import com.naver.ads.NasLogger as Logger
-import com.naver.ads.video.player.PlayerEvent as AdEvent
+import com.naver.ads.NasLogger
+import com.naver.ads.video.player.PlayerEvent
 import ads.video.AdViewBase.EventListener
-import com.naver.ads.video.player.CompanionEvent.Clicked as CompanionClickedEvent
-import com.naver.ads.video.player.CompanionEvent.Error as CompanionFailedEvent
-import com.naver.ads.video.player.CompanionEvent.CreativeView as CompanionRenderedEvent
-import com.naver.ads.video.player.CompanionEvent.Selected as CompanionShownEvent
+import com.naver.ads.video.player.CompanionEvent
 import com.naver.ads.video.player.CompanionAdSlot
 import ads.video.CompanionAdView2
 import ads.webview.AdListener2
-import ads.webview.AdWebViewErrorCode as AdWebViewError
+import ads.webview.AdWebViewErrorCode
 import ads.webview.AdWebViewSize
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -51,13 +48,13 @@ class RewardVideoCompanionView @JvmOverloads constructor(
     @VisibleForTesting
     internal var closeButton: RewardVideoCloseButton? = null
     private var clickHandler: ClickHandler? = null
-    private var pendingEvent: CompanionRenderedEvent? = null
+    private var pendingEvent: CompanionEvent.CreativeView? = null
     @VisibleForTesting
     internal var currentPosition: Long = 0L
     @VisibleForTesting
     internal var duration: Long = 0L
     @VisibleForTesting
-    internal var currentState: PlayerState? = null
+    internal var currentState: VideoAdState? = null
     private var rewardGrantTime: Long = 0L
     @VisibleForTesting
     internal var completed: Boolean = false
@@ -113,7 +110,7 @@ class RewardVideoCompanionView @JvmOverloads constructor(
         return childView != null && endCard
     }
 
-    override fun internalUpdate(state: PlayerState, adProgress: AdProgress, muted: Boolean) {
+    override fun internalUpdate(state: VideoAdState, adProgress: VideoProgressUpdate, muted: Boolean) {
         // Progress is kept only while duration is positive, so a zero-duration update cannot
         // overwrite the last real position used by the reward-time check.
         if (adProgress.durationTimeMillis > 0) {
@@ -133,9 +130,9 @@ class RewardVideoCompanionView @JvmOverloads constructor(
     }
 
     @VisibleForTesting
-    internal fun shouldMarkCompleted(state: PlayerState): Boolean {
-        val isJustFinished = currentState == PlayerState.STATE_PLAYING &&
-            state == PlayerState.STATE_NONE &&
+    internal fun shouldMarkCompleted(state: VideoAdState): Boolean {
+        val isJustFinished = currentState == VideoAdState.STATE_PLAYING &&
+            state == VideoAdState.STATE_NONE &&
             duration > 0
         // Completion fires once: either the player moves from STATE_PLAYING to STATE_NONE after a
         // known duration, or on any update while this view is already visible. The completed flag
@@ -162,7 +159,7 @@ class RewardVideoCompanionView @JvmOverloads constructor(
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        Logger.log("View", "onConfigurationChanged $newConfig")
+        NasLogger.log("View", "onConfigurationChanged $newConfig")
         // A failed cast or a missing dimension is absorbed by runCatching. Layout is requested
         // only when the margin was actually applied.
         if (runCatching {
@@ -207,14 +204,14 @@ class RewardVideoCompanionView @JvmOverloads constructor(
     override fun resolveImageViewResource(
         resolvedCompanion: ResolvedCompanion,
         resource: CreativeResource,
-        adsRenderingOptions: AdsRenderingOptions,
+        adsRenderingOptions: VideoAdsRenderingOptions,
     ) {
         val url = resource.value
         // The click handler is captured here so that onCompanionClicked can use it later.
         clickHandler = adsRenderingOptions.clickHandler
         val request = ImageRequest(Uri.parse(url))
         request.enqueue(
-            object : ImageListener {
+            object : ImageCallback {
                 override fun onResponse(request: ImageRequest, response: Bitmap) {
                     val imageView = ImageView(context)
                     imageView.scaleType = ImageView.ScaleType.FIT_CENTER
@@ -224,7 +221,7 @@ class RewardVideoCompanionView @JvmOverloads constructor(
                 }
 
                 override fun onFailure(request: ImageRequest, e: Exception) {
-                    notifyRenderingFailed(resolvedCompanion, ErrorCode.COMPANION_AD_FETCHING_FAILED)
+                    notifyRenderingFailed(resolvedCompanion, VideoAdErrorCode.COMPANION_AD_FETCHING_FAILED)
                 }
             }
         )
@@ -233,7 +230,7 @@ class RewardVideoCompanionView @JvmOverloads constructor(
     override fun resolveWebViewResource(
         resolvedCompanion: ResolvedCompanion,
         resource: CreativeResource,
-        adsRenderingOptions: AdsRenderingOptions,
+        adsRenderingOptions: VideoAdsRenderingOptions,
     ) {
         val creator = adsRenderingOptions.adWebViewControllerFactory
         clickHandler = adsRenderingOptions.clickHandler
@@ -250,12 +247,12 @@ class RewardVideoCompanionView @JvmOverloads constructor(
         adWebView.setControllerListener(object : AdListener2 {
             override fun onAdLoaded() {}
 
-            override fun onAdError(errorCode: AdWebViewError) {
-                notifyRenderingFailed(resolvedCompanion, ErrorCode.COMPANION_AD_FETCHING_FAILED)
+            override fun onAdError(errorCode: AdWebViewErrorCode) {
+                notifyRenderingFailed(resolvedCompanion, VideoAdErrorCode.COMPANION_AD_FETCHING_FAILED)
             }
 
             override fun onAdClicked() {
-                dispatchEvent(CompanionClickedEvent(resolvedCompanion))
+                dispatchEvent(CompanionEvent.Clicked(resolvedCompanion))
             }
         })
 
@@ -296,7 +293,7 @@ class RewardVideoCompanionView @JvmOverloads constructor(
         val failCode = when (companionAdSlot.renderingType) {
             CompanionAdSlot.RenderingType.ALLOW_ONLY_END_CARD -> {
                 when (resolvedCompanion.renderingMode) {
-                    ResolvedCompanion.RenderingMode.CONCURRENT -> ErrorCode.COMPANION_AD_RENDERING_FAILED
+                    ResolvedCompanion.RenderingMode.CONCURRENT -> VideoAdErrorCode.COMPANION_AD_RENDERING_FAILED
                     else -> {
                         setOnClickListener { onCompanionClicked(resolvedCompanion) }
                         endCard = true
@@ -306,7 +303,7 @@ class RewardVideoCompanionView @JvmOverloads constructor(
             }
             else -> {
                 when (resolvedCompanion.renderingMode) {
-                    ResolvedCompanion.RenderingMode.END_CARD -> ErrorCode.COMPANION_AD_RENDERING_FAILED
+                    ResolvedCompanion.RenderingMode.END_CARD -> VideoAdErrorCode.COMPANION_AD_RENDERING_FAILED
                     else -> null
                 }
             }
@@ -314,8 +311,8 @@ class RewardVideoCompanionView @JvmOverloads constructor(
         if (failCode != null) {
             notifyRenderingFailed(resolvedCompanion, failCode)
         } else {
-            dispatchEvent(CompanionShownEvent(resolvedCompanion))
-            pendingEvent = CompanionRenderedEvent(resolvedCompanion)
+            dispatchEvent(CompanionEvent.Selected(resolvedCompanion))
+            pendingEvent = CompanionEvent.CreativeView(resolvedCompanion)
         }
     }
 
@@ -324,22 +321,22 @@ class RewardVideoCompanionView @JvmOverloads constructor(
         if (!clickUrl.isNullOrBlank()) {
             // The click event is sent only when the handler reports it handled the URL.
             if (clickHandler?.handleClick(context, clickUrl) == true) {
-                dispatchEvent(CompanionClickedEvent(resolvedCompanion))
+                dispatchEvent(CompanionEvent.Clicked(resolvedCompanion))
             }
         } else {
-            dispatchEvent(AdEvent.Click)
+            dispatchEvent(PlayerEvent.Click)
         }
     }
 
     private fun onCloseClicked() {
-        dispatchEvent(AdEvent.Close)
+        dispatchEvent(PlayerEvent.Close)
     }
 
     @VisibleForTesting
-    internal fun notifyRenderingFailed(resolvedCompanion: ResolvedCompanion, errorCode: ErrorCode) {
+    internal fun notifyRenderingFailed(resolvedCompanion: ResolvedCompanion, errorCode: VideoAdErrorCode) {
         // This process-wide flag records the failure in addition to the event sent to listeners.
         FullScreenAd.renderingFlag.set(true)
-        dispatchEvent(CompanionFailedEvent(resolvedCompanion, errorCode))
+        dispatchEvent(CompanionEvent.Error(resolvedCompanion, errorCode))
     }
 
     internal class Factory : CompanionAdView2.Factory() {
