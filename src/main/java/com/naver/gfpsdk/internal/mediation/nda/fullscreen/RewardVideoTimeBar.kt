@@ -17,8 +17,8 @@ import androidx.core.content.ContextCompat
 import ads.video.Updatable
 import app.support.ContextUtils2
 import com.naver.gfpsdk.mediation.nda.R
-import com.naver.ads.video.VideoProgressUpdate as AdProgress
-import com.naver.ads.video.VideoAdState as PlayerState
+import com.naver.ads.video.VideoProgressUpdate
+import com.naver.ads.video.VideoAdState
 
 internal class RewardVideoTimeBar @JvmOverloads constructor(
     context: Context,
@@ -171,9 +171,9 @@ internal class RewardVideoTimeBar @JvmOverloads constructor(
         setMeasuredDimension(measuredWidth, measuredHeight)
     }
 
-    override fun update(state: PlayerState, progressUpdate: AdProgress, muted: Boolean) {
+    override fun update(state: VideoAdState, progressUpdate: VideoProgressUpdate, muted: Boolean) {
         // UNKNOWN progress clears all three times, so the next draw shows only the background.
-        if (progressUpdate == AdProgress.NOT_READY) {
+        if (progressUpdate == VideoProgressUpdate.NOT_READY) {
             duration = 0L
             bufferedPosition = 0L
             position = 0L
