@@ -12,7 +12,7 @@ import com.naver.ads.ui.NasFrameLayout
 import com.naver.ads.ui.NasTextView
 import com.naver.gfpsdk.GfpMediaView
 import com.naver.gfpsdk.GfpNativeAdView
-import com.naver.gfpsdk.internal.mediation.nda.LabelResource as NonLinearAd
+import com.naver.gfpsdk.internal.mediation.nda.LabelResource
 import com.naver.gfpsdk.internal.mediation.nda.SlotDimensions
 import com.naver.gfpsdk.internal.mediation.nda.SlotTemplateAd
 import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotNativeTemplateView
@@ -164,7 +164,7 @@ internal class SmartChannelFlickingView @JvmOverloads constructor(
     }
 
     @VisibleForTesting
-    fun selectBadgeAd(resolvedAdForTemplate: SlotTemplateAd): NonLinearAd? {
+    fun selectBadgeAd(resolvedAdForTemplate: SlotTemplateAd): LabelResource? {
         // Only one badge is shown. The label text wins, then the coupon, then the discount.
         return resolvedAdForTemplate.getTextAsset(LABEL_TEXT_KEY)
             ?: resolvedAdForTemplate.getTextAsset(COUPON_KEY)
