@@ -24,7 +24,7 @@ import util.TextLayoutUtils
 import app.support.ContextUtils2
 import app.support.ViewMeasurer
 
-import com.naver.ads.NasLogger as Logger
+import com.naver.ads.NasLogger
 
 import com.naver.ads.ui.NasFrameLayout
 import com.naver.ads.ui.NasImageView
@@ -35,8 +35,8 @@ import com.naver.gfpsdk.internal.mediation.nda.LabelResource
 import com.naver.gfpsdk.internal.mediation.nda.SlotTemplateAd
 import com.naver.gfpsdk.mediation.nda.R
 
-import com.naver.ads.image.ImageCallback as ImageListener
-import app.image.ImageLoader2 as ImageLoader
+import com.naver.ads.image.ImageCallback
+import app.image.ImageLoader2
 import com.naver.ads.image.ImageRequest
 
 import gfp.support.AdChoicesViewContract
@@ -188,11 +188,11 @@ internal class ShoppingSearchView @JvmOverloads constructor(
             storeIcon.contentDescription = it.altText
             // The dim overlay on the store icon follows the same setting as the media overlay dim.
             storeIconDimmedView.visibility = if (isMediaOverlayDimEnabled) View.VISIBLE else View.GONE
-            ImageLoader.load(
+            ImageLoader2.load(
                 request = ImageRequest(it.image.uri),
-                callback = object : ImageListener {
+                callback = object : ImageCallback {
                     override fun onFailure(request: ImageRequest, e: Exception) {
-                        Logger.info(LOG_TAG, "Failed to load store icon.")
+                        NasLogger.info(LOG_TAG, "Failed to load store icon.")
                     }
 
                     // The image loads asynchronously; on failure the icon container stays visible
