@@ -10,12 +10,12 @@ import com.naver.gfpsdk.internal.mediation.nda.ImageResource
 import com.naver.gfpsdk.internal.mediation.nda.NativeNormalAd
 import com.naver.gfpsdk.internal.mediation.nda.NativeNormalAdRenderingOptions
 import com.naver.gfpsdk.internal.mediation.nda.NdaUtils
-import com.naver.gfpsdk.internal.mediation.nda.SlotTemplateAd as ResolvedAdForTemplate
+import com.naver.gfpsdk.internal.mediation.nda.SlotTemplateAd
 import com.naver.gfpsdk.mediation.NativeTemplateView
 import com.naver.gfpsdk.mediation.nda.R
 import app.support.ClickHandler
 import app.support.dipsToPxInt
-import com.naver.ads.NasLogger as Logger
+import com.naver.ads.NasLogger
 import com.naver.gfpsdk.internal.NativeAdOptions
 import ad.mediation.isDarkMode
 
@@ -31,7 +31,7 @@ constructor(
   defStyleAttr: Int = 0
 ) : NativeTemplateView(context, attrs, defStyleAttr) {
 
-  private var resolvedAdForTemplate: ResolvedAdForTemplate? = null
+  private var resolvedAdForTemplate: SlotTemplateAd? = null
 
   private var forceBaseHeight: Float? = null
 
@@ -57,7 +57,7 @@ constructor(
 
   internal fun bindAndGetClickableViews(
     nativeAdView: GfpNativeAdView,
-    resolvedAdForTemplate: ResolvedAdForTemplate,
+    resolvedAdForTemplate: SlotTemplateAd,
     nativeAdOptions: NativeAdOptions,
     forceBaseHeight: Float? = null,
   ): Map<String, View> {
@@ -103,7 +103,7 @@ constructor(
     inflateView: GfpNativeAdView,
     nativeAdOptions: NativeAdOptions,
     rendererCallback: AdRenderer.RendererCallback,
-    resolvedAdForTemplate: ResolvedAdForTemplate,
+    resolvedAdForTemplate: SlotTemplateAd,
     clickHandler: ClickHandler
   ): GfpNativeAdView {
     // Failures while creating, binding or rendering are logged and swallowed; the view is returned
@@ -129,7 +129,7 @@ constructor(
 
       renderer.render(inflateView.context, renderingOptions)
     }.onFailure {
-      Logger.i("SlotNativeTemplateView", "Error on bindAndRenderingView(${it.message})")
+      NasLogger.i("SlotNativeTemplateView", "Error on bindAndRenderingView(${it.message})")
     }
     return inflateView
   }
@@ -153,7 +153,7 @@ constructor(
 
   internal abstract fun bindAdViews(
     nativeAdView: GfpNativeAdView,
-    resolvedAdForTemplate: ResolvedAdForTemplate,
+    resolvedAdForTemplate: SlotTemplateAd,
     isDarkMode: Boolean,
     isMediaOverlayDimEnabled: Boolean
   ): Map<String, View>
