@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import com.naver.gfpsdk.internal.mediation.nda.AsyncNativeAdViewStub
 import com.naver.gfpsdk.internal.mediation.nda.NativeAdViewHolder
-import com.naver.gfpsdk.internal.mediation.nda.SlotTemplateAd as ResolvedAdForTemplate
+import com.naver.gfpsdk.internal.mediation.nda.SlotTemplateAd
 import com.naver.gfpsdk.internal.mediation.nda.TemplateSpec
 import com.naver.gfpsdk.internal.mediation.nda.nativead.template.nativesimple.smartchannel.SmartChannelFlickingView
 import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.navertoday.NaverTodayView
@@ -18,7 +18,7 @@ internal enum class SlotTemplateType(
   override val visualKey: String,
   @LayoutRes override val layoutId: Int,
   val viewType: Int,
-  val aspectRatioCaseFactory: (ViewGroup, ResolvedAdForTemplate) -> SlotNativeTemplateView.AspectRatioCase?,
+  val aspectRatioCaseFactory: (ViewGroup, SlotTemplateAd) -> SlotNativeTemplateView.AspectRatioCase?,
   val dynamicAspectRatio: Boolean = false
 ) : TemplateSpec {
 
