@@ -4,21 +4,21 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import com.naver.gfpsdk.AdParam
-import com.naver.gfpsdk.GfpBannerAdSize as AdSize
-import com.naver.ads.NasLogger as Logger
+import com.naver.gfpsdk.GfpBannerAdSize
+import com.naver.ads.NasLogger
 import com.naver.gfpsdk.GfpError
 import com.naver.gfpsdk.internal.Ad
-import com.naver.gfpsdk.internal.EventLogSender as EventReporter
-import com.naver.gfpsdk.internal.mediation.nda.AdEvents as AdEvent
+import com.naver.gfpsdk.internal.EventLogSender
+import com.naver.gfpsdk.internal.mediation.nda.AdEvents
 import com.naver.gfpsdk.internal.mediation.nda.AdEvents.AdEventType
 import com.naver.gfpsdk.internal.mediation.nda.AdEvents.Listener
 import com.naver.gfpsdk.internal.mediation.nda.BaseBannerAd
 import com.naver.gfpsdk.internal.mediation.nda.MarkupAdRenderingOptions
-import com.naver.gfpsdk.internal.mediation.nda.AdErrorListener as ThrowableFilter
+import com.naver.gfpsdk.internal.mediation.nda.AdErrorListener
 import gfp.support.CreativeType
 import gfp.support.OmidManager
 import gfp.support.RenderType
-import app.mraid.PlacementType as MraidPlacementType
+import app.mraid.PlacementType
 import kotlin.text.equals
 
 /**
@@ -32,10 +32,10 @@ internal class NdaBannerAdapter(
     context: Context,
     adParam: AdParam,
     ad: Ad,
-    eventReporter: EventReporter,
+    eventReporter: EventLogSender,
     extraParameter: Bundle
 ) : GfpBannerAdAdapter(context, adParam, ad, eventReporter, extraParameter), Listener,
-    ThrowableFilter {
+    AdErrorListener {
 
     private var bannerAd: BaseBannerAd? = null
 
@@ -57,7 +57,7 @@ internal class NdaBannerAdapter(
             render(
                 context, MarkupAdRenderingOptions(
                     getClickHandler(),
-                    MraidPlacementType.INLINE,
+                    PlacementType.INLINE,
                     RenderType.NDA_BANNER_JS_TAG.code.equals(ad.renderType, ignoreCase = true),
                     layoutType,
                     bannerAdOptions
@@ -68,17 +68,17 @@ internal class NdaBannerAdapter(
 
     override fun getAdView(): View? = bannerAd?.adView
 
-    override fun getAdSize(): AdSize? = bannerAd?.adSize
+    override fun getAdSize(): GfpBannerAdSize? = bannerAd?.adSize
 
     override fun onAdError(error: GfpError) {
-        Logger.i(
+        NasLogger.i(
             LOG_TAG, "onAdError errorCode: %d, errorSubCode: %s, errorMessage: %s",
             error.errorType.code, error.errorSubCode, error.errorMessage
         )
         adError(error)
     }
 
-    override fun onAdEvent(adEvent: AdEvent) {
+    override fun onAdEvent(adEvent: AdEvents) {
         val data = adEvent.data
         when (adEvent.type) {
             AdEventType.AD_CLICKED -> adClicked()
@@ -89,7 +89,7 @@ internal class NdaBannerAdapter(
             // Unloading the markup tears down the whole adapter, which also releases and clears
             // bannerAd.
             AdEventType.MARKUP_AD_UNLOADED -> destroy()
-            else -> Logger.v(LOG_TAG, "other ad event " + adEvent.type.name)
+            else -> NasLogger.v(LOG_TAG, "other ad event " + adEvent.type.name)
         }
     }
 
