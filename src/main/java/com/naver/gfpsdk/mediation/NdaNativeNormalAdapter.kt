@@ -6,18 +6,18 @@ import app.support.Checks
 import com.naver.ads.util.ExceptionUtils
 import app.tasks.WrappedException
 import com.naver.gfpsdk.AdParam
-import ad.mediation.ErrorType2 as ErrorType
-import com.naver.ads.NasLogger as Logger
+import ad.mediation.ErrorType2
+import com.naver.ads.NasLogger
 import com.naver.gfpsdk.GfpError
 import com.naver.gfpsdk.internal.Ad
-import com.naver.gfpsdk.internal.EventLogSender as EventReporter
+import com.naver.gfpsdk.internal.EventLogSender
 import com.naver.gfpsdk.internal.VideoAdCommonParam
-import com.naver.gfpsdk.internal.mediation.nda.AdEvents as AdEvent
+import com.naver.gfpsdk.internal.mediation.nda.AdEvents
 import com.naver.gfpsdk.internal.mediation.nda.AdEvents.AdEventType
 import com.naver.gfpsdk.internal.mediation.nda.AdEvents.Listener
 import com.naver.gfpsdk.internal.mediation.nda.NativeNormalAd
 import com.naver.gfpsdk.internal.mediation.nda.NativeAdResolveException
-import com.naver.gfpsdk.internal.mediation.nda.AdErrorListener as ThrowableFilter
+import com.naver.gfpsdk.internal.mediation.nda.AdErrorListener
 import gfp.support.CreativeType
 import gfp.support.OmidManager
 import gfp.support.RenderType
@@ -33,10 +33,10 @@ class NdaNativeNormalAdapter internal constructor(
     context: Context,
     adParam: AdParam,
     ad: Ad,
-    eventReporter: EventReporter,
+    eventReporter: EventLogSender,
     extraParameters: Bundle
 ) : GfpNativeAdAdapter(context, adParam, ad, eventReporter, extraParameters),
-    Listener, ThrowableFilter {
+    Listener, AdErrorListener {
 
     /**
      * Null until resolving succeeds, and null again after destroy.
@@ -76,7 +76,7 @@ class NdaNativeNormalAdapter internal constructor(
                 val errorSubType =
                     if (actualException is NativeAdResolveException) actualException.errorSubType
                     else "GFP_FAILED_TO_RESOLVE"
-                adError(GfpError.create(ErrorType.LOAD_ERROR, errorSubType, actualException.message))
+                adError(GfpError.create(ErrorType2.LOAD_ERROR, errorSubType, actualException.message))
             }
         }
         // Runs as soon as the callback is registered, whatever the resolve outcome.
@@ -86,7 +86,7 @@ class NdaNativeNormalAdapter internal constructor(
     override fun hasAdditionalImpressionEvents() = true
 
     override fun onAdError(error: GfpError) {
-        Logger.i(
+        NasLogger.i(
             LOG_TAG, "onAdError errorCode: %d, errorSubCode: %s, errorMessage: %s",
             error.errorType.code, error.errorSubCode, error.errorMessage
         )
@@ -94,7 +94,7 @@ class NdaNativeNormalAdapter internal constructor(
         nativeNormalAd?.finishTrackingVisibility()
     }
 
-    override fun onAdEvent(adEvent: AdEvent) {
+    override fun onAdEvent(adEvent: AdEvents) {
         when (adEvent.type) {
             AdEventType.AD_CLICKED -> adClicked()
             AdEventType.AD_MUTED -> {
@@ -103,7 +103,7 @@ class NdaNativeNormalAdapter internal constructor(
             }
             AdEventType.PRIVACY_CLICKED -> privacyClicked()
             AdEventType.LAZY_RENDER_MEDIA_FAILED -> lazyRenderMediaFailed()
-            else -> Logger.v(LOG_TAG, "Do not handle event: " + adEvent.type.name)
+            else -> NasLogger.v(LOG_TAG, "Do not handle event: " + adEvent.type.name)
         }
     }
 
