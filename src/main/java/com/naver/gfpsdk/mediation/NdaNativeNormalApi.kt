@@ -1,12 +1,12 @@
 package com.naver.gfpsdk.mediation
 
 import android.view.ViewGroup
-import com.naver.gfpsdk.GfpAdChoicesData as AdChoicesData
+import com.naver.gfpsdk.GfpAdChoicesData
 import com.naver.gfpsdk.GfpMediaData
 import com.naver.gfpsdk.AdMuteFeedback
 import ads.AdStyleOption
 import ad.mediation.ErrorReason
-import ad.mediation.ErrorType2 as ErrorType
+import ad.mediation.ErrorType2
 import ad.mediation.ImageAsset
 import ad.mediation.LabelOption
 import com.naver.gfpsdk.internal.NativeAdOptions
@@ -14,7 +14,7 @@ import gfp.support.RenderType
 import com.naver.gfpsdk.GfpError
 import com.naver.gfpsdk.internal.mediation.nda.NativeNormalAd
 import com.naver.gfpsdk.internal.mediation.nda.NdaBackgroundColorProvider
-import com.naver.ads.NasLogger as Logger
+import com.naver.ads.NasLogger
 import app.support.Checks
 import app.support.ClickHandler
 
@@ -101,15 +101,15 @@ internal class NdaNativeNormalApi private constructor(nativeAdOptions: NativeAdO
         if (nativeAdOptions.isCustomAdChoicesEnabled()) {
             nativeNormalAd.sendFeedback(feedback)
         } else {
-            Logger.info(LOG_TAG, "Custom ad choices is not enabled.")
+            NasLogger.info(LOG_TAG, "Custom ad choices is not enabled.")
         }
     }
 
-    override val adChoicesData: AdChoicesData?
+    override val adChoicesData: GfpAdChoicesData?
         get() = if (nativeAdOptions.isCustomAdChoicesEnabled()) {
             nativeNormalAd.getOmid()
         } else {
-            Logger.info(LOG_TAG, "Custom ad choices is not enabled.")
+            NasLogger.info(LOG_TAG, "Custom ad choices is not enabled.")
             null
         }
 
@@ -154,7 +154,7 @@ internal class NdaNativeNormalApi private constructor(nativeAdOptions: NativeAdO
                 val nativeAd = Checks.checkNotNull(nativeNormalAd, "NdaNativeAd is null.")
                 callback.onPrepared(NdaNativeNormalApi(nativeAdOptions, nativeAd, clickHandler, callback))
             } catch (e: Exception) {
-                callback.onApiError(GfpError.createWithStat(ErrorType.LOAD_NO_FILL_ERROR, "GFP_NO_FILL", e.message, ErrorReason.NO_FILL))
+                callback.onApiError(GfpError.createWithStat(ErrorType2.LOAD_NO_FILL_ERROR, "GFP_NO_FILL", e.message, ErrorReason.NO_FILL))
             }
         }
     }
