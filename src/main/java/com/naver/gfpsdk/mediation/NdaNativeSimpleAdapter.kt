@@ -3,7 +3,7 @@ package com.naver.gfpsdk.mediation
 import android.content.Context
 import android.os.Bundle
 import com.naver.gfpsdk.AdParam
-import ad.mediation.ErrorType2 as ErrorType
+import ad.mediation.ErrorType2
 import com.naver.gfpsdk.ExpandableAdEvent
 import gfp.support.CreativeType
 import gfp.support.RenderType
@@ -14,8 +14,8 @@ import com.naver.gfpsdk.internal.VideoAdCommonParam
 import com.naver.gfpsdk.internal.mediation.nda.AdEvents
 import com.naver.gfpsdk.internal.mediation.nda.NativeAdResolveException
 import com.naver.gfpsdk.internal.mediation.nda.NativeSimpleAd
-import com.naver.gfpsdk.internal.mediation.nda.AdErrorListener as ThrowableFilter
-import com.naver.ads.NasLogger as Logger
+import com.naver.gfpsdk.internal.mediation.nda.AdErrorListener
+import com.naver.ads.NasLogger
 import app.support.Checks
 import com.naver.ads.util.ExceptionUtils
 import app.tasks.Deferred
@@ -29,7 +29,7 @@ class NdaNativeSimpleAdapter internal constructor(context: Context,
                              adParam: AdParam,
                              ad: Ad,
                              eventReporter: EventLogSender,
-                             extraParameters: Bundle) : GfpNativeSimpleAdAdapter(context, adParam, ad, eventReporter, extraParameters), AdEvents.Listener, ThrowableFilter, ExpandableAdEvent.ExpandableAdEventListener {
+                             extraParameters: Bundle) : GfpNativeSimpleAdAdapter(context, adParam, ad, eventReporter, extraParameters), AdEvents.Listener, AdErrorListener, ExpandableAdEvent.ExpandableAdEventListener {
 
     /**
      * Native simple ad
@@ -80,7 +80,7 @@ class NdaNativeSimpleAdapter internal constructor(context: Context,
             } else {
                 "GFP_FAILED_TO_RESOLVE"
             }
-            adError(GfpError.create(ErrorType.LOAD_ERROR, errorSubCode, cause.message))
+            adError(GfpError.create(ErrorType2.LOAD_ERROR, errorSubCode, cause.message))
         }
     }
 
@@ -97,7 +97,7 @@ class NdaNativeSimpleAdapter internal constructor(context: Context,
     }
 
     override fun onAdError(error: GfpError) {
-        Logger.info(LOG_TAG, "onAdError errorCode: %d, errorSubCode: %s, errorMessage: %s", error.errorType.code, error.errorSubCode, error.errorMessage)
+        NasLogger.info(LOG_TAG, "onAdError errorCode: %d, errorSubCode: %s, errorMessage: %s", error.errorType.code, error.errorSubCode, error.errorMessage)
         adError(error)
     }
 
@@ -109,7 +109,7 @@ class NdaNativeSimpleAdapter internal constructor(context: Context,
             AdEvents.AdEventType.LAZY_RENDER_MEDIA_FAILED -> lazyRenderMediaFailed()
             else -> {
                 // Other event types are only logged and never forwarded.
-                Logger.debug(LOG_TAG, "Do not handle event: ${adEvent.type.name}")
+                NasLogger.debug(LOG_TAG, "Do not handle event: ${adEvent.type.name}")
             }
         }
     }
