@@ -3,7 +3,7 @@ package com.naver.gfpsdk.mediation
 import ad.mediation.AdEventMarker
 import com.naver.gfpsdk.GfpNativeSimpleAdOptions
 import ad.mediation.ErrorReason
-import ad.mediation.ErrorType2 as ErrorType
+import ad.mediation.ErrorType2
 import ad.mediation.ImageAsset
 import com.naver.gfpsdk.GfpError
 import com.naver.gfpsdk.internal.mediation.nda.NativeSimpleAd
@@ -46,7 +46,7 @@ internal class NdaNativeSimpleApi private constructor(nativeSimpleAdOptions: Gfp
                 val nonNullAd = Checks.checkNotNull(nativeSimpleAd, "NdaNativeSimpleAd is null.")
                 callback.onPrepared(NdaNativeSimpleApi(nativeSimpleAdOptions, nonNullAd, clickHandler, callback))
             } catch (e: Exception) {
-                callback.onApiError(GfpError.createWithStat(ErrorType.LOAD_NO_FILL_ERROR, "GFP_NO_FILL", e.message, ErrorReason.NO_FILL))
+                callback.onApiError(GfpError.createWithStat(ErrorType2.LOAD_NO_FILL_ERROR, "GFP_NO_FILL", e.message, ErrorReason.NO_FILL))
             }
         }
     }
