@@ -7,7 +7,7 @@ import android.content.res.Configuration
 import android.os.Build
 import android.os.Bundle
 import androidx.annotation.VisibleForTesting
-import com.naver.ads.NasLogger as Logger
+import com.naver.ads.NasLogger
 import com.naver.gfpsdk.GfpError
 import com.naver.gfpsdk.internal.Ad
 import com.naver.gfpsdk.internal.EventLogSender
@@ -87,30 +87,30 @@ class NdaRewardedAdapter internal constructor(
                     receiveChannelId = "${System.currentTimeMillis()}_${ad.hashCode()}"
                     receiver = FullScreenBroadcastReceiver(object : NdaAdLifecycleListener {
                         override fun onAdReadyToStart() {
-                            Logger.d(LOG_TAG, "onAdReadyToStart")
+                            NasLogger.d(LOG_TAG, "onAdReadyToStart")
                             // The activity signals it is ready before rendering; rendering earlier
                             // would have no activity to draw into.
                             fullScreenAd?.renderInActivity(getClickHandler())
                         }
 
                         override fun onAdShown() {
-                            Logger.d(LOG_TAG, "onAdShown")
+                            NasLogger.d(LOG_TAG, "onAdShown")
                             // Plays while the activity shows the ad and pauses while it is hidden.
                             fullScreenAd?.onResume()
                         }
 
                         override fun onAdHidden() {
-                            Logger.d(LOG_TAG, "onAdHidden")
+                            NasLogger.d(LOG_TAG, "onAdHidden")
                             fullScreenAd?.onPause()
                         }
 
                         override fun onAdDestroyed() {
-                            Logger.d(LOG_TAG, "onAdDestroyed")
+                            NasLogger.d(LOG_TAG, "onAdDestroyed")
                             fullScreenAd?.stopPlayback()
                         }
 
                         override fun onConfigurationChanged(newConfig: Configuration?) {
-                            Logger.d(LOG_TAG, "onConfigurationChanged")
+                            NasLogger.d(LOG_TAG, "onConfigurationChanged")
                             newConfig?.let { fullScreenAd?.onConfigurationChanged(it) }
                         }
                     }, receiveChannelId)
@@ -143,7 +143,7 @@ class NdaRewardedAdapter internal constructor(
 
     override fun isLoaded(): Boolean = (fullScreenAd != null)
     override fun onAdError(error: GfpError) {
-        Logger.i(
+        NasLogger.i(
             LOG_TAG,
             "onAdError errorCode: %d, errorSubCode: %s, errorMessage: %s",
             error.errorType
@@ -168,7 +168,7 @@ class NdaRewardedAdapter internal constructor(
             }
 
             AdEventType.FULL_SCREEN_AD_COMPLETE -> adCompleted(DEF_REWARD)
-            else -> Logger.w(LOG_TAG, "Do not handle event: ${adEvent.type.name}")
+            else -> NasLogger.w(LOG_TAG, "Do not handle event: ${adEvent.type.name}")
         }
     }
 
@@ -185,7 +185,7 @@ class NdaRewardedAdapter internal constructor(
             activityRef?.get()?.unregisterReceiver(receiver)
             FullScreenAd.activityReference?.get()?.finish()
         } catch (e: Exception) {
-            Logger.i(LOG_TAG, "Failed to finish activity successfully. (errorMessage: ${e.message})")
+            NasLogger.i(LOG_TAG, "Failed to finish activity successfully. (errorMessage: ${e.message})")
         } finally {
             FullScreenAd.activityReference?.clear()
             FullScreenAd.activityReference = null
