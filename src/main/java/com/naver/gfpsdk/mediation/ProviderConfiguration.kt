@@ -1,7 +1,7 @@
 package com.naver.gfpsdk.mediation
 
 import android.content.Context
-import com.naver.ads.NasLogger as Logger
+import com.naver.ads.NasLogger
 import com.naver.gfpsdk.internal.InitializationResponse
 
 abstract class ProviderConfiguration {
@@ -31,7 +31,7 @@ abstract class ProviderConfiguration {
     fun onEmptyInitPlaceId(initializationListener: InitializationListener?) {
         val errorMessage = "Failed to initialize ${providerType.name} SDK due to empty InitPlaceId."
         initializationListener?.onInitializationFailed(errorMessage)
-        Logger.i("${javaClass.simpleName}", errorMessage)
+        NasLogger.i("${javaClass.simpleName}", errorMessage)
     }
 
     enum class InitializationStatus {
