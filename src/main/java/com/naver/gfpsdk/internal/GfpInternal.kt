@@ -225,7 +225,7 @@ object GfpInternal {
         RequestBuilderUtils.callAsync { loadCachedInitResponse() }
             .continueWith(::toInitResult)
             .addOnCompleteListener { task ->
-                val initResult = runCatching { task.result as InitResult }.getOrNull()
+                val initResult = runCatching { task.result }.getOrNull()
                     ?: createFailureResult("Failed to initialization.")
                 // The flag is cleared before the callbacks run, so a callback that calls
                 // initialize again starts a fresh request instead of being queued into a list that
@@ -291,7 +291,7 @@ object GfpInternal {
     private fun toInitResult(task: Deferred<InitializationResponse?>): InitResult {
         // A failed cache read is treated the same as having no cached response, which leads to a
         // network fetch.
-        val cachedResponse = if (task.isSuccessful) task.result as InitializationResponse? else null
+        val cachedResponse = if (task.isSuccessful) task.result else null
         val appVersion = AdInfoProvider.applicationInfo.version
         // A cached response is only reused when it was stored for the current app version.
         if (cachedResponse != null && cachedResponse.lastLaunchedAppVersion == appVersion) {
