@@ -123,9 +123,9 @@ internal class SmartChannelFlickingView @JvmOverloads constructor(
                 // Only the bold style is applied here. Colors are set only when the slot resource
                 // provides them.
                 if (isBold) setTypeface(null, Typeface.BOLD)
-                textColor?.let { setTextColor(it.toInt()) }
-                bgColor?.let { setBackgroundColor(it.toInt()) }
-                borderColor?.let { setBorderColor(it.toInt()) }
+                textColor?.let { setTextColor(it) }
+                bgColor?.let { setBackgroundColor(it) }
+                borderColor?.let { setBorderColor(it) }
             }
             nativeAdView.addAssetView(BADGE_KEY, badgeView)
             bindings[BADGE_KEY] = badgeView
