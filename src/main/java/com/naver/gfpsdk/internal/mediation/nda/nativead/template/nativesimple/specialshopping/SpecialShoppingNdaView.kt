@@ -167,10 +167,10 @@ internal class SpecialShoppingNdaView @JvmOverloads constructor(
             lastWidthRatio = -1f
             starBadgeView.setTypeface(null, Typeface.BOLD)
             ratingOption.getTextColor(starBadgeView.context)?.let { color ->
-                starBadgeView.setTextColor(color.toInt())
+                starBadgeView.setTextColor(color)
             }
             ratingOption.getBorderColor(starBadgeView.context)?.let { color ->
-                starBadgeView.setBorderColor(color.toInt())
+                starBadgeView.setBorderColor(color)
             }
             starBadgeView.visibility = VISIBLE
             nativeAdView.addAssetView(starKey, starBadgeView)
@@ -201,7 +201,7 @@ internal class SpecialShoppingNdaView @JvmOverloads constructor(
             textView.setTextColor(defaultColor)
         }
         labelOption.getBorderColor(textView.context)?.let { color ->
-            textView.setBorderColor(color.toInt())
+            textView.setBorderColor(color)
         }
         textView.visibility = VISIBLE
     }
