@@ -390,7 +390,7 @@ internal class ShoppingNdaView @JvmOverloads constructor(
         // below the media.
         val textHeight =
             if (priceView.visibility == VISIBLE) priceView.bottom to priceGap
-            else mediaContainer.bottom to gapSmall.toFloat()
+            else mediaContainer.bottom to gapSmall
         currentTop = textHeight.first.toFloat() + textHeight.second
 
         placeView(
