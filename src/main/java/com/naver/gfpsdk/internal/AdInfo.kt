@@ -13,14 +13,14 @@ import parser.JsonParser
 internal class AdInfo(
     //광고에 대한 주요 정보들 template, creativeId, bidPrice, omid 등을 포함합니다.
     val adm: String,
-    val responseSize: AdSize2?,
-    val requestSizes: List<AdSize2>,
+    val responseSize: AdSize?,
+    val requestSizes: List<AdSize>,
     val sdkRequestInfo: Map<String, String>,
     val timeout: Long,
     val template: String,
     val bidPrice: String,
     val nativeData: NativeData?,
-    val adStyle: AdStyle2?,
+    val adStyle: AdStyleInfo?,
     val adChoice: AdChoice?,
     val expireTime: Long,
     // NOTE: baseUrl 값이 없을 경우(null or blank), default baseUrl 사용
@@ -28,7 +28,7 @@ internal class AdInfo(
     val videoLoadTimeout: Long,
     val rewardedInfo: RewardedInfo?,
     val creativeId: String,
-    val slots: List<Ad2>,
+    val slots: List<Ad>,
     val omid: OmidVendor?,
 ) : Parcelable {
     companion object AdInfoParser : JsonParser<AdInfo> {
@@ -42,9 +42,9 @@ internal class AdInfo(
                 val nativeData = NativeData.parse(jsonObject.optJSONObject("nativeData"))
                 AdInfo(
                     adm = jsonObject.optString("adm"),
-                    responseSize = AdSize2.parse(jsonObject.optJSONObject("responseSize")),
+                    responseSize = AdSize.parse(jsonObject.optJSONObject("responseSize")),
                     requestSizes = parseList(jsonObject.optJSONArray("requestSizes")) { obj ->
-                        AdSize2.parse(obj)
+                        AdSize.parse(obj)
                     },
                     sdkRequestInfo = parseMap(jsonObject.optJSONObject("sdkRequestInfo")),
                     timeout = jsonObject.optLong("timeout"),
@@ -52,7 +52,7 @@ internal class AdInfo(
                     bidPrice = jsonObject.optString("bidPrice"),
                     nativeData = nativeData,
 
-                    adStyle = AdStyle2.parse(jsonObject.optJSONObject("adStyle")),
+                    adStyle = AdStyleInfo.parse(jsonObject.optJSONObject("adStyle")),
                     adChoice = AdChoice.parse(jsonObject.optJSONObject("adchoice")),
                     expireTime = jsonObject.optLong(
                         "exp",
@@ -62,7 +62,7 @@ internal class AdInfo(
                     rewardedInfo = RewardedInfo.parse(jsonObject.optJSONObject("rewardedInfo")),
                     creativeId = jsonObject.optString("crid"),
                     slots = parseList(jsonObject.optJSONArray("slots")) { obj ->
-                        Ad2.parseWithLink(obj, nativeData?.link)
+                        Ad.parseWithLink(obj, nativeData?.link)
                     },
                     omid = OmidVendor.parse(jsonObject.optJSONObject("omid")),
                 )
@@ -80,9 +80,9 @@ internal class AdInfo(
                 val nativeData = NativeData.parseWithFallback(jsonObject.optJSONObject("nativeData"), link)
                 AdInfo(
                     adm = jsonObject.optString("adm"),
-                    responseSize = AdSize2.parse(jsonObject.optJSONObject("responseSize")),
+                    responseSize = AdSize.parse(jsonObject.optJSONObject("responseSize")),
                     requestSizes = parseList(jsonObject.optJSONArray("requestSizes")) { obj ->
-                        AdSize2.parse(obj)
+                        AdSize.parse(obj)
                     },
                     sdkRequestInfo = parseMap(jsonObject.optJSONObject("sdkRequestInfo")),
                     timeout = jsonObject.optLong("timeout"),
@@ -90,7 +90,7 @@ internal class AdInfo(
                     bidPrice = jsonObject.optString("bidPrice"),
                     nativeData = nativeData,
 
-                    adStyle = AdStyle2.parse(jsonObject.optJSONObject("adStyle")),
+                    adStyle = AdStyleInfo.parse(jsonObject.optJSONObject("adStyle")),
                     adChoice = AdChoice.parse(jsonObject.optJSONObject("adchoice")),
                     expireTime = jsonObject.optLong(
                         "exp",
@@ -100,7 +100,7 @@ internal class AdInfo(
                     rewardedInfo = RewardedInfo.parse(jsonObject.optJSONObject("rewardedInfo")),
                     creativeId = jsonObject.optString("crid"),
                     slots = parseList(jsonObject.optJSONArray("slots")) { obj ->
-                        Ad2.parseWithLink(obj, link)
+                        Ad.parseWithLink(obj, link)
                     },
                     omid = OmidVendor.parse(jsonObject.optJSONObject("omid")),
                 )
@@ -196,15 +196,15 @@ internal class AdInfo(
 
             // An int flag of 0 marks null. Any other value means the nested object follows.
             val responseSize = if (parcel.readInt() == 0) null else {
-                AdSize2.CREATOR.createFromParcel(parcel)
+                AdSize.CREATOR.createFromParcel(parcel)
             }
 
             // Lists are a size prefix followed by that many items. The size also sets the initial
             // capacity.
             val requestSizesSize = parcel.readInt()
-            val requestSizes = ArrayList<AdSize2>(requestSizesSize)
+            val requestSizes = ArrayList<AdSize>(requestSizesSize)
             for (i in 0 until requestSizesSize) {
-                val requestSize = AdSize2.CREATOR.createFromParcel(parcel)
+                val requestSize = AdSize.CREATOR.createFromParcel(parcel)
                 requestSizes.add(requestSize)
             }
 
@@ -226,7 +226,7 @@ internal class AdInfo(
             }
 
             val adStyle = if (parcel.readInt() == 0) null else {
-                AdStyle2.CREATOR.createFromParcel(parcel)
+                AdStyleInfo.CREATOR.createFromParcel(parcel)
             }
 
             val adChoice = if (parcel.readInt() == 0) null else {
@@ -246,9 +246,9 @@ internal class AdInfo(
             val creativeId = parcel.readString()!!
 
             val slotsSize = parcel.readInt()
-            val slots = ArrayList<Ad2>(slotsSize)
+            val slots = ArrayList<Ad>(slotsSize)
             for (i in 0 until slotsSize) {
-                val slot = Ad2.CREATOR.createFromParcel(parcel)
+                val slot = Ad.CREATOR.createFromParcel(parcel)
                 slots.add(slot)
             }
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.annotation.VisibleForTesting
-import com.naver.ads.NasLogger as Logger
+import com.naver.ads.NasLogger
 import com.naver.gfpsdk.GfpError
 import com.naver.gfpsdk.mediation.GfpAdAdapter
 import com.naver.gfpsdk.mediation.Provider
@@ -25,12 +25,12 @@ import app.support.DelayedRunner
 import com.naver.gfpsdk.AdParam
 import ad.mediation.ErrorReason
 import ad.mediation.GfpErrorType
-import com.naver.ads.network.Caller as Call
-import com.naver.ads.network.CallerState as CallState
-import com.naver.ads.network.UnmarshallException as ParseException2
-import com.naver.ads.network.Response as Response2
-import com.naver.ads.network.RequestException as ServerException2
-import com.naver.ads.network.raw.HttpRequest as RawRequest
+import com.naver.ads.network.Caller
+import com.naver.ads.network.CallerState
+import com.naver.ads.network.UnmarshallException
+import com.naver.ads.network.Response
+import com.naver.ads.network.RequestException
+import com.naver.ads.network.raw.HttpRequest
 import java.util.LinkedList
 import java.util.Queue
 import java.util.concurrent.CancellationException
@@ -80,7 +80,7 @@ class MediationProcessor<T : GfpAdAdapter>(
     private var eventTracking: EventTracking? = null
     private var eventReporter: EventLogSender? = null
 
-    private val adQueue: Queue<Ad2> = LinkedList()
+    private val adQueue: Queue<Ad> = LinkedList()
     private val requestTimer = DelayedRunner(Handler(Looper.getMainLooper()))
     private val extras = Bundle()
     private val stateLogs = java.util.ArrayList<AdStateEvents.StateChange>()
@@ -121,7 +121,7 @@ class MediationProcessor<T : GfpAdAdapter>(
             // use zero when it is null.
             requestStartTimeMillis = System.currentTimeMillis()
         } catch (e: GfpException) {
-            Logger.i(LOG_TAG, e.message)
+            NasLogger.i(LOG_TAG, e.message)
             notifyFailure(e.error)
             return
         }
@@ -150,25 +150,25 @@ class MediationProcessor<T : GfpAdAdapter>(
             )
         )
 
-        adCaller.enqueue(object : Call.Callback<AdCallResponse> {
-            override fun onResponse(caller: Call<AdCallResponse>, response: Response2<AdCallResponse>) {
+        adCaller.enqueue(object : Caller.Callback<AdCallResponse> {
+            override fun onResponse(caller: Caller<AdCallResponse>, response: Response<AdCallResponse>) {
                 onAdCallResponse(response.body)
             }
 
-            override fun onFailure(caller: Call<AdCallResponse>, exception: Exception) {
+            override fun onFailure(caller: Caller<AdCallResponse>, exception: Exception) {
                 // Server errors and parse errors keep their own codes; cancellation is reported as
                 // internal and anything else as a network error.
                 val span = when (exception) {
-                    is ServerException2 -> GfpErrorType.LOAD_REQUEST_WF_ERROR to "GFP_SERVER_ERROR"
-                    is ParseException2 -> GfpErrorType.LOAD_PARSE_WF_ERROR to "GFP_INTERNAL_ERROR"
+                    is RequestException -> GfpErrorType.LOAD_REQUEST_WF_ERROR to "GFP_SERVER_ERROR"
+                    is UnmarshallException -> GfpErrorType.LOAD_PARSE_WF_ERROR to "GFP_INTERNAL_ERROR"
                     is CancellationException -> GfpErrorType.LOAD_REQUEST_WF_ERROR to "GFP_INTERNAL_ERROR"
                     else -> GfpErrorType.LOAD_REQUEST_WF_ERROR to "GFP_NETWORK_ERROR"
                 }
-                Logger.i(LOG_TAG, exception.message)
+                NasLogger.i(LOG_TAG, exception.message)
                 notifyFailure(GfpError.create(span.first, span.second, exception.message))
             }
 
-            override fun onPreRequest(rawRequest: RawRequest) {
+            override fun onPreRequest(rawRequest: HttpRequest) {
                 // Splits the query string into key-value pairs; a query that fails to parse yields an empty map
                 val queries = rawRequest.properties.uri.query?.split("&")?.let { params ->
                     runCatching {
@@ -210,7 +210,7 @@ class MediationProcessor<T : GfpAdAdapter>(
             blockedRenderTypes = getSupportedRenderTypes()
             requestStartTimeMillis = System.currentTimeMillis()
         } catch (e: GfpException) {
-            Logger.i(LOG_TAG, e.message)
+            NasLogger.i(LOG_TAG, e.message)
             notifyFailure(e.error)
             return
         }
@@ -229,7 +229,7 @@ class MediationProcessor<T : GfpAdAdapter>(
         GfpInternal.checkConfigChanged(adCallResponse.config)
 
         if (adCallResponse.ads.isEmpty()) {
-            Logger.i(LOG_TAG, "Ads is empty.")
+            NasLogger.i(LOG_TAG, "Ads is empty.")
             notifyFailure(
                 GfpError.create(
                     GfpErrorType.INIT_ERROR, "GFP_RECEIVED_INVALID_PROPERTY", "Ads is empty."
@@ -288,7 +288,7 @@ class MediationProcessor<T : GfpAdAdapter>(
 
     @VisibleForTesting
     internal fun loadNextAd() {
-        lateinit var currAd: Ad2
+        lateinit var currAd: Ad
         lateinit var finalRenderType: RenderType
         lateinit var finalCreativeType: CreativeType
         lateinit var finalProductType: ProductType
@@ -347,18 +347,18 @@ class MediationProcessor<T : GfpAdAdapter>(
                 )
             )
         } catch (e: AdapterNotFoundException) {
-            Logger.i(LOG_TAG, e.message ?: "Not found adapter.")
+            NasLogger.i(LOG_TAG, e.message ?: "Not found adapter.")
             onMediationError(e.toGfpError())
         }
     }
 
     @VisibleForTesting
-    internal fun createEventReporter(ad: Ad2): EventLogSender {
+    internal fun createEventReporter(ad: Ad): EventLogSender {
         // Provider-level trackers are the ad-call response's own; either source missing
         // falls back to an empty EventTrackerMap, so the sender is always built.
         val providerEventTracking = eventTracking?.eventTracking ?: EventTrackerMap()
         val adEventTracking = ad.eventTracking?.eventTracking ?: run {
-            Logger.d(LOG_TAG, "ad.eventTracking is null")
+            NasLogger.d(LOG_TAG, "ad.eventTracking is null")
             EventTrackerMap()
         }
         return EventLogSender(providerEventTracking, adEventTracking, MediationLogForwarder(mediationLogListener))
@@ -369,7 +369,7 @@ class MediationProcessor<T : GfpAdAdapter>(
     internal fun createAdapter(
         context: Context,
         adParam: AdParam,
-        ad: Ad2,
+        ad: Ad,
         renderType: RenderType,
         creativeType: CreativeType,
         productType: ProductType,
@@ -395,7 +395,7 @@ class MediationProcessor<T : GfpAdAdapter>(
             }?.getDeclaredConstructor(
                 Context::class.java,
                 AdParam::class.java,
-                Ad2::class.java,
+                Ad::class.java,
                 EventLogSender::class.java,
                 Bundle::class.java
             )?.newInstance(context, adParam, ad, eventReporter, extras)
@@ -407,7 +407,7 @@ class MediationProcessor<T : GfpAdAdapter>(
             // does not rewrap it.
             throw e
         } catch (t: Throwable) {
-            Logger.d(LOG_TAG, "failed to create adapter. cause: %s", t)
+            NasLogger.d(LOG_TAG, "failed to create adapter. cause: %s", t)
             throw UnsupportedAdapterException(renderType, creativeType, productType)
         }
     }
@@ -462,7 +462,7 @@ class MediationProcessor<T : GfpAdAdapter>(
 
         // The request task is cancelled and onCanceled sent only while the ad call has not
         // finished; after that, cancel just drops state and listeners.
-        if (CallState.FINISHED != this.adCaller.state) {
+        if (CallerState.FINISHED != this.adCaller.state) {
             requestTask.cancel()
             mediationListener?.onCanceled()
         }
@@ -562,7 +562,7 @@ class MediationProcessor<T : GfpAdAdapter>(
             .toSet()
     }
 
-    private fun logAdapterPicked(ad: Ad2) {
+    private fun logAdapterPicked(ad: Ad) {
         logState("TRIED_TO_PICK_ADAPTER")
         val stateLog = AdStateEvents.ofAdapterPick(ad)
         stateLogs.add(stateLog)

@@ -24,7 +24,7 @@ import util.TextLayoutUtils
 import app.support.ContextUtils
 import app.support.ViewMeasurer
 
-import com.naver.ads.NasLogger as Logger
+import com.naver.ads.NasLogger
 
 import com.naver.ads.ui.NasFrameLayout
 import com.naver.ads.ui.NasImageView
@@ -35,7 +35,7 @@ import com.naver.gfpsdk.internal.mediation.nda.LabelResource
 import com.naver.gfpsdk.internal.mediation.nda.SlotTemplateAd
 import com.naver.gfpsdk.mediation.nda.R
 
-import com.naver.ads.image.ImageCallback as ImageListener
+import com.naver.ads.image.ImageCallback
 import app.image.ImageLoader
 import com.naver.ads.image.ImageRequest
 
@@ -190,9 +190,9 @@ internal class ShoppingSearchView @JvmOverloads constructor(
             storeIconDimmedView.visibility = if (isMediaOverlayDimEnabled) View.VISIBLE else View.GONE
             ImageLoader.load(
                 request = ImageRequest(it.image.uri),
-                callback = object : ImageListener {
+                callback = object : ImageCallback {
                     override fun onFailure(request: ImageRequest, e: Exception) {
-                        Logger.info(LOG_TAG, "Failed to load store icon.")
+                        NasLogger.info(LOG_TAG, "Failed to load store icon.")
                     }
 
                     // The image loads asynchronously; on failure the icon container stays visible
