@@ -1,6 +1,6 @@
 package com.naver.ads.network.raw
 
-import app.support.Checks as Validate
+import app.support.Checks
 import java.io.InputStream
 
 /**
@@ -19,7 +19,7 @@ data class AsyncHttpResponse(
 
     override val bodyAsByteArray: ByteArray
         get() {
-            Validate.checkNotMainThread()
+            Checks.checkNotMainThread()
             // Reading consumes and closes the stream, so a second read returns an empty array or
             // fails; buffer once via BufferedHttpResponse.
             return body.use { it.readBytes() }
