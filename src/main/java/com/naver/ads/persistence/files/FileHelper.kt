@@ -1,29 +1,29 @@
 package com.naver.ads.persistence.files
 
-import app.core.CacheFiles as FileStorage
+import app.core.CacheFiles
 import java.io.File
 import java.io.IOException
 import org.json.JSONObject
 
 /**
- * Thin pass-through to FileStorage; results, nulls and exceptions are whatever FileStorage returns
+ * Thin pass-through to CacheFiles; results, nulls and exceptions are whatever CacheFiles returns
  * or throws.
  */
 object FileHelper {
     fun getDir(): File? {
-        return FileStorage.getCacheDirectory()
+        return CacheFiles.getCacheDirectory()
     }
 
     fun getFile(fileName: String): File? {
-        return FileStorage.getFile(fileName)
+        return CacheFiles.getFile(fileName)
     }
 
     fun readText(fileName: String): String? {
-        return FileStorage.readTextByName(fileName)
+        return CacheFiles.readTextByName(fileName)
     }
 
     fun readFileAsJSONObject(fileName: String): JSONObject? {
-        return FileStorage.readJson(fileName)
+        return CacheFiles.readJson(fileName)
     }
 
     /**
@@ -31,14 +31,14 @@ object FileHelper {
      */
     @Throws(IOException::class)
     fun readText(file: File): String? {
-        return FileStorage.readTextFile(file)
+        return CacheFiles.readTextFile(file)
     }
 
     fun writeFile(fileName: String, content: String): Boolean {
-        return FileStorage.writeFile(fileName, content)
+        return CacheFiles.writeFile(fileName, content)
     }
 
     fun deleteFile(fileName: String): Boolean {
-        return FileStorage.deleteFile(fileName)
+        return CacheFiles.deleteFile(fileName)
     }
 }
