@@ -1,6 +1,6 @@
 package com.naver.ads.util
 
-import app.support.Checks as Validate
+import app.support.Checks
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.ActivityManager
@@ -175,7 +175,7 @@ object DeviceUtils {
     fun getLocation(context: Context?): Location? {
         // Returns null without touching LocationManager when permission is missing, so the
         // suppressed MissingPermission lint is only reached after this check.
-        if (!Validate.hasLocationPermission(context)) {
+        if (!Checks.hasLocationPermission(context)) {
             return null
         }
         try {
