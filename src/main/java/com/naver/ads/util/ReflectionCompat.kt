@@ -1,6 +1,6 @@
 package com.naver.ads.util
 
-import app.support.Checks as Validate
+import app.support.Checks
 import android.annotation.SuppressLint
 import java.lang.reflect.Field
 
@@ -40,7 +40,7 @@ internal object ReflectionCompat {
             return field
         }
 
-    private val JAVA_VERSION = Validate.checkNotNull(System.getProperty("java.version"), "Cannot find java version")
+    private val JAVA_VERSION = Checks.checkNotNull(System.getProperty("java.version"), "Cannot find java version")
     /**
      * Takes the text before the first dot, e.g. "11.0.2" gives 11 and "17" gives 17; a "1.8" style
      * value gives 1, which takes the pre-12 path.
