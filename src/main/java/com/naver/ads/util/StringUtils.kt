@@ -1,6 +1,6 @@
 package com.naver.ads.util
 
-import app.support.Checks as Validate
+import app.support.Checks
 import androidx.annotation.IntRange
 
 import java.net.URLDecoder
@@ -65,7 +65,7 @@ object StringUtils {
     @Throws(IllegalArgumentException::class)
     fun Char?.repeat(@IntRange(from = 0) count: Int): String {
         // A negative count fails here with IllegalArgumentException before any string is built.
-        Validate.checkGreaterThanOrEqualTo(count, 0, "Invalid count: $count")
+        Checks.checkGreaterThanOrEqualTo(count, 0, "Invalid count: $count")
 
         // Counts 0 and 1 skip the general repeat call. A count of 3 on 'x' gives "xxx".
         return when (count) {
