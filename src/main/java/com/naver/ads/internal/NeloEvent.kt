@@ -6,7 +6,7 @@ import android.os.Parcelable
 import androidx.annotation.WorkerThread
 import app.core.SdkInitializer
 import common.EventTarget
-import com.naver.ads.NasLogger as Logger
+import com.naver.ads.NasLogger
 import app.core.CacheFiles
 import app.core.CrashReportBuilder
 import app.core.NeloReporter
@@ -20,7 +20,7 @@ import org.json.JSONObject
 import app.support.Checks
 import app.tasks.Deferred
 import app.tasks.Continuation
-import app.tasks.RequestBuilderUtils as Deferreds
+import app.tasks.RequestBuilderUtils
 import app.tasks.TaskExecutors
 import java.io.File
 import java.util.UUID
@@ -99,7 +99,7 @@ internal class NeloEvent(
                     jsonObject.getString("REQUEST_BODY")
                 )
             }.getOrElse {
-                Logger.i(
+                NasLogger.i(
                     LOG_TAG,
                     "Failed to unmarshall NeloEvent. ${it.message}"
                 )
@@ -208,8 +208,8 @@ internal class NeloEvent(
                 val reportFile = NeloEvent(eventFileName, url, json.toString(2))
 
                 // Blocks this continuation until the cache write finishes.
-                val writeFile = Deferreds.await(
-                    Deferreds.forResult(CacheFiles.writeFile(eventFileName, reportFile.toString()))
+                val writeFile = RequestBuilderUtils.await(
+                    RequestBuilderUtils.forResult(CacheFiles.writeFile(eventFileName, reportFile.toString()))
                 )
                 // Throws instead of returning, so no event is produced for a file that was not
                 // written.
