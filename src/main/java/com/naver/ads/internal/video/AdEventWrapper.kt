@@ -1,7 +1,7 @@
 package com.naver.ads.internal.video
 
-import com.naver.ads.video.VideoAdEvent as AdEvent
-import com.naver.ads.video.VideoAdEventType as AdEventType
+import com.naver.ads.video.VideoAdEvent
+import com.naver.ads.video.VideoAdEventType
 import com.naver.ads.video.vast.SelectedAd
 
 /**
@@ -9,8 +9,8 @@ import com.naver.ads.video.vast.SelectedAd
  */
 internal data class AdEventWrapper(
     override val ad: SelectedAd?,
-    override val type: AdEventType,
+    override val type: VideoAdEventType,
     val adData: Map<String, String>
-) : AdEvent {
+) : VideoAdEvent {
     override fun toString(): String = "VideoAdEventImpl(ad=$ad, type=$type, adData=$adData)"
 }
