@@ -1,12 +1,12 @@
 package com.naver.ads.internal.video
 
 import android.content.Context
-import com.naver.ads.video.player.VideoAdDisplayContainer as AdDisplayContainer
+import com.naver.ads.video.player.VideoAdDisplayContainer
 import ads.vast.parse.VastListener
-import com.naver.ads.video.VideoAdLoadError as AdErrorInfo
-import com.naver.ads.video.VideoAdErrorListener as AdErrorListener
-import com.naver.ads.video.VideoAdErrorCode as AdErrorType
-import com.naver.ads.video.VideoAdsLoader as AdsLoader2
+import com.naver.ads.video.VideoAdLoadError
+import com.naver.ads.video.VideoAdErrorListener
+import com.naver.ads.video.VideoAdErrorCode
+import com.naver.ads.video.VideoAdsLoader
 import com.naver.ads.video.VastRequestSource
 import com.naver.ads.video.VideoAdsRequest
 import com.naver.ads.video.vast.ResolvedVast
@@ -16,8 +16,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 internal class AdsLoaderImpl(
     private val context: Context,
-    private val adDisplayContainer: AdDisplayContainer
-) : AdsLoader2 {
+    private val adDisplayContainer: VideoAdDisplayContainer
+) : VideoAdsLoader {
 
     private val requested = AtomicBoolean()
 
@@ -25,15 +25,15 @@ internal class AdsLoaderImpl(
      * Copy-on-write lists let listeners be added or removed while a callback loop runs; each loop
      * iterates a snapshot.
      */
-    private val adErrorListeners = CopyOnWriteArrayList<AdErrorListener>()
+    private val adErrorListeners = CopyOnWriteArrayList<VideoAdErrorListener>()
 
-    private val adsLoadedListeners = CopyOnWriteArrayList<AdsLoader2.AdsLoadedListener>()
+    private val adsLoadedListeners = CopyOnWriteArrayList<VideoAdsLoader.AdsLoadedListener>()
 
-    override fun addAdErrorListener(adErrorListener: AdErrorListener) {
+    override fun addAdErrorListener(adErrorListener: VideoAdErrorListener) {
         adErrorListeners.add(adErrorListener)
     }
 
-    override fun addAdsLoadedListener(adsLoadedListener: AdsLoader2.AdsLoadedListener) {
+    override fun addAdsLoadedListener(adsLoadedListener: VideoAdsLoader.AdsLoadedListener) {
         adsLoadedListeners.add(adsLoadedListener)
     }
 
@@ -47,11 +47,11 @@ internal class AdsLoaderImpl(
         adsLoadedListeners.clear()
     }
 
-    override fun removeAdErrorListener(adErrorListener: AdErrorListener) {
+    override fun removeAdErrorListener(adErrorListener: VideoAdErrorListener) {
         adErrorListeners.remove(adErrorListener)
     }
 
-    override fun removeAdsLoadedListener(adsLoadedListener: AdsLoader2.AdsLoadedListener) {
+    override fun removeAdsLoadedListener(adsLoadedListener: VideoAdsLoader.AdsLoadedListener) {
         adsLoadedListeners.remove(adsLoadedListener)
     }
 
@@ -65,8 +65,8 @@ internal class AdsLoaderImpl(
                 is VastRequestSource -> parseVast(adsRequest, source)
             }
         } else {
-            val errorInfo = AdErrorInfo(
-                errorType = AdErrorType.FAILED_TO_REQUEST_ADS,
+            val errorInfo = VideoAdLoadError(
+                errorType = VideoAdErrorCode.FAILED_TO_REQUEST_ADS,
                 message = "Already requested via VideoAdsLoader"
             )
             for (listener in adErrorListeners) {
@@ -100,7 +100,7 @@ internal class AdsLoaderImpl(
                 }
 
                 override fun onFailedToParse(
-                    error: AdErrorInfo,
+                    error: VideoAdLoadError,
                     extensions: List<Extension>
                 ) {
                     adErrorListeners.forEach { listener ->
