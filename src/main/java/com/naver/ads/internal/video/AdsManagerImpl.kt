@@ -1,19 +1,19 @@
 package com.naver.ads.internal.video
 
 import android.content.Context
-import com.naver.ads.video.player.VideoAdDisplayContainer as AdDisplayContainer
-import ads.video.ResolvedAdView as CompanionAdView
-import ads.video.CompanionAdView2 as EndCardView
-import com.naver.ads.NasLogger as Logger
-import com.naver.ads.video.VideoAdPlayError as AdErrorDetail
-import com.naver.ads.video.VideoAdLoadError as AdErrorInfo
-import com.naver.ads.video.VideoAdErrorListener as AdErrorListener
-import com.naver.ads.video.VideoAdErrorCode as AdErrorType
-import com.naver.ads.video.VideoAdEvent as AdEvent
-import com.naver.ads.video.VideoAdError as AdException
-import com.naver.ads.video.VideoProgressUpdate as AdProgress
-import com.naver.ads.video.VideoAdsManager as AdsManager
-import com.naver.ads.video.VideoAdsRenderingOptions as AdsRenderingOptions
+import com.naver.ads.video.player.VideoAdDisplayContainer
+import ads.video.ResolvedAdView
+import ads.video.CompanionAdView2
+import com.naver.ads.NasLogger
+import com.naver.ads.video.VideoAdPlayError
+import com.naver.ads.video.VideoAdLoadError
+import com.naver.ads.video.VideoAdErrorListener
+import com.naver.ads.video.VideoAdErrorCode
+import com.naver.ads.video.VideoAdEvent
+import com.naver.ads.video.VideoAdError
+import com.naver.ads.video.VideoProgressUpdate
+import com.naver.ads.video.VideoAdsManager
+import com.naver.ads.video.VideoAdsRenderingOptions
 import com.naver.ads.video.VideoAdsRequest
 import com.naver.ads.video.vast.ResolvedAd
 import java.util.concurrent.atomic.AtomicBoolean
@@ -23,8 +23,8 @@ internal class AdsManagerImpl(
     context: Context,
     adsScheduler: AdPodQueue,
     adsRequest: VideoAdsRequest,
-    adDisplayContainer: AdDisplayContainer
-) : AdsManager, VideoAdController.AdEventListener {
+    adDisplayContainer: VideoAdDisplayContainer
+) : VideoAdsManager, VideoAdController.AdEventListener {
 
     private val request = adsRequest
 
@@ -39,25 +39,25 @@ internal class AdsManagerImpl(
         adDisplayContainer = adDisplayContainer
     )
 
-    private val adErrorListeners = mutableListOf<AdErrorListener>()
+    private val adErrorListeners = mutableListOf<VideoAdErrorListener>()
 
-    private val adEventListeners = mutableListOf<AdEvent.VideoAdEventListener>()
+    private val adEventListeners = mutableListOf<VideoAdEvent.VideoAdEventListener>()
 
     /**
      * Receives controller events once initialize() registers this manager, and forwards each one
      * to every event listener.
      */
-    override fun onAdEvent(adEvent: AdEvent) {
+    override fun onAdEvent(adEvent: VideoAdEvent) {
         adEventListeners.toList().forEach { listener ->
             listener.onVideoAdEvent(adEvent)
         }
     }
 
-    override fun addAdErrorListener(adErrorListener: AdErrorListener) {
+    override fun addAdErrorListener(adErrorListener: VideoAdErrorListener) {
         adErrorListeners.add(adErrorListener)
     }
 
-    override fun addAdEventListener(adEventListener: AdEvent.VideoAdEventListener) {
+    override fun addAdEventListener(adEventListener: VideoAdEvent.VideoAdEventListener) {
         adEventListeners.add(adEventListener)
     }
 
@@ -73,9 +73,9 @@ internal class AdsManagerImpl(
         playbackController.destroy()
     }
 
-    override val adProgress: AdProgress get() {
+    override val adProgress: VideoProgressUpdate get() {
         // After destroy(), progress is UNKNOWN instead of the controller's value.
-        if (destroyed) return AdProgress.NOT_READY
+        if (destroyed) return VideoProgressUpdate.NOT_READY
         return playbackController.adProgress
     }
 
@@ -83,22 +83,22 @@ internal class AdsManagerImpl(
         return playbackController.currentAd
     }
 
-    override val currentAdControllerView: CompanionAdView? get() {
+    override val currentAdControllerView: ResolvedAdView? get() {
         return playbackController.adView
     }
 
-    override val currentCompanionAdControllerView: EndCardView? get() {
+    override val currentCompanionAdControllerView: CompanionAdView2? get() {
         return playbackController.endCard
     }
 
-    override fun initialize(adsRenderingOptions: AdsRenderingOptions) {
+    override fun initialize(adsRenderingOptions: VideoAdsRenderingOptions) {
         // Only in-stream ads need a ContentProgressProvider; without one the error is reported and
         // started stays false, so start() also fails.
         if (request.inStreamAd.not()) {
             /* no-op */
         } else if (request.contentProgressProvider == null) {
-            val adErrorInfo = AdErrorInfo(
-                errorType = AdErrorType.PLAYLIST_NO_CONTENT_TRACKING,
+            val adErrorInfo = VideoAdLoadError(
+                errorType = VideoAdErrorCode.PLAYLIST_NO_CONTENT_TRACKING,
                 message = "ContentProgressProvider was not configured."
             )
             onAdError(adErrorInfo)
@@ -112,11 +112,11 @@ internal class AdsManagerImpl(
         if (started.compareAndSet(false, true)) {
             playbackController.startAdWithRendering(adsRenderingOptions, this)
         } else {
-            Logger.i(LOG_TAG, "initialize() can only be called once.")
+            NasLogger.i(LOG_TAG, "initialize() can only be called once.")
         }
     }
 
-    override fun onAdError(adError: AdException) {
+    override fun onAdError(adError: VideoAdError) {
         adErrorListeners.toList().forEach { listener ->
             listener.onAdError(adError)
         }
@@ -126,11 +126,11 @@ internal class AdsManagerImpl(
         playbackController.pauseAd()
     }
 
-    override fun removeAdErrorListener(adErrorListener: AdErrorListener) {
+    override fun removeAdErrorListener(adErrorListener: VideoAdErrorListener) {
         adErrorListeners.remove(adErrorListener)
     }
 
-    override fun removeAdEventListener(adEventListener: AdEvent.VideoAdEventListener) {
+    override fun removeAdEventListener(adEventListener: VideoAdEvent.VideoAdEventListener) {
         adEventListeners.remove(adEventListener)
     }
 
@@ -150,8 +150,8 @@ internal class AdsManagerImpl(
         // Calling start() before a successful initialize() is reported to error listeners rather
         // than thrown.
         if (started.get().not()) {
-            val adErrorDetail = AdErrorDetail(
-                errorType = AdErrorType.VIDEO_PLAY_ERROR,
+            val adErrorDetail = VideoAdPlayError(
+                errorType = VideoAdErrorCode.VIDEO_PLAY_ERROR,
                 message = "Invalid usage of the API. Should call initialize before calling start."
             )
             onAdError(adErrorDetail)
