@@ -3,9 +3,9 @@ package com.naver.ads.internal.video
 import com.naver.ads.video.VideoAdsRequest
 import com.naver.ads.video.vast.ResolvedAd
 import java.util.concurrent.atomic.AtomicBoolean
-import com.naver.ads.video.VideoAdLoadError as AdErrorInfo
-import com.naver.ads.video.VideoAdErrorCode as AdErrorType
-import com.naver.ads.video.VideoAdsRenderingOptions as AdsRenderingOptions
+import com.naver.ads.video.VideoAdLoadError
+import com.naver.ads.video.VideoAdErrorCode
+import com.naver.ads.video.VideoAdsRenderingOptions
 
 internal abstract class AdsScheduler(val adsRequest: VideoAdsRequest) {
 
@@ -21,7 +21,7 @@ internal abstract class AdsScheduler(val adsRequest: VideoAdsRequest) {
 
     interface AdsSchedulerListener {
         fun onAdLoaded(adWithTracker: BaseSelectedAd.SelectedCreative<*>)
-        fun onError(adWithTracker: BaseSelectedAd.SuggestedAd?, error: AdErrorInfo)
+        fun onError(adWithTracker: BaseSelectedAd.SuggestedAd?, error: VideoAdLoadError)
         fun onFinished()
         fun onCancelled()
     }
@@ -39,7 +39,7 @@ internal abstract class AdsScheduler(val adsRequest: VideoAdsRequest) {
             }
         }
 
-    var adsRenderingOptions: AdsRenderingOptions = AdsRenderingOptions()
+    var adsRenderingOptions: VideoAdsRenderingOptions = VideoAdsRenderingOptions()
 
     fun dispatchClose() {
         // While loading, close reports a cancellation and keeps the listener. Otherwise it
@@ -52,7 +52,7 @@ internal abstract class AdsScheduler(val adsRequest: VideoAdsRequest) {
     }
 
     // 최초 호출 시에만 fetch 와 render 를 수행
-    fun startFetch(adsRenderingOptions: AdsRenderingOptions) {
+    fun startFetch(adsRenderingOptions: VideoAdsRenderingOptions) {
         // compareAndSet lets only the first caller, even among concurrent ones, fetch and render.
         // The options from later calls are ignored.
         if (fetchStarted.compareAndSet(false, true)) {
@@ -79,11 +79,11 @@ internal abstract class AdsScheduler(val adsRequest: VideoAdsRequest) {
         }.onSuccess {
             adListener?.onAdLoaded(it)
         }.onFailure {
-            notifyError(ad, AdErrorInfo(AdErrorType.INTERNAL_ERROR, it))
+            notifyError(ad, VideoAdLoadError(VideoAdErrorCode.INTERNAL_ERROR, it))
         }
     }
 
-    fun notifyError(ad: ResolvedAd?, error: AdErrorInfo) {
+    fun notifyError(ad: ResolvedAd?, error: VideoAdLoadError) {
         val adWithTracker = ad?.let { BaseSelectedAd.suggestedAd(it) }
         adListener?.onError(adWithTracker, error)
     }
