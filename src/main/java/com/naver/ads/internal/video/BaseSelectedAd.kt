@@ -5,10 +5,10 @@ import android.os.Parcelable
 
 import app.support.Checks
 import com.naver.ads.video.BitrateComparators
-import com.naver.ads.video.VideoAdsOptimizationOptions as OptimizationOptions
+import com.naver.ads.video.VideoAdsOptimizationOptions
 
 
-import vast.DeliveryType as MediaDelivery
+import vast.DeliveryType
 
 import com.naver.ads.video.vast.ResolvedAd
 import com.naver.ads.video.vast.ResolvedCompanion
@@ -159,7 +159,7 @@ internal sealed class BaseSelectedAd(
         @JvmStatic
         fun selectedAd(
             ad: ResolvedAd,
-            optimizationOptions: OptimizationOptions,
+            optimizationOptions: VideoAdsOptimizationOptions,
         ): SelectedCreative<*> {
             var selectedLinear: ResolvedLinear? = null
             var selectedNonLinear: ResolvedNonLinear? = null
@@ -215,7 +215,7 @@ internal sealed class BaseSelectedAd(
 
         fun filterLinear(
             linear: ResolvedLinear,
-            optimizationOptions: OptimizationOptions,
+            optimizationOptions: VideoAdsOptimizationOptions,
         ): ResolvedLinear {
             val mediaFiles = linear.mediaFiles.toMutableList()
 
@@ -227,11 +227,11 @@ internal sealed class BaseSelectedAd(
                 .filterTo(mutableListOf()) { supportMimes.map { it.mimeType }.contains(it.type) && !it.uri.isBlank() }
                 .map { mediaFile ->
                     when (mediaFile.delivery) {
-                        MediaDelivery.PROGRESSIVE -> {
+                        DeliveryType.PROGRESSIVE -> {
                             progressiveMediaFiles.add(mediaFile)
                         }
 
-                        MediaDelivery.STREAMING -> {
+                        DeliveryType.STREAMING -> {
                             streamingMediaFiles.add(mediaFile)
                         }
 
