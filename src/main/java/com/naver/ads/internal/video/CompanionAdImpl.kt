@@ -6,7 +6,7 @@ import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import app.support.WriteOnceProperty
 import app.support.Checks
-import vast.CompanionAd as CompanionAdData
+import vast.CompanionAd
 import java.io.IOException
 
 /**
@@ -30,7 +30,7 @@ internal data class CompanionAdImpl(
     override val companionClickTrackings: List<String>,
     override val companionClickThrough: String?,
     override val trackingEvents: List<TrackingImpl>,
-) : CompanionAdData {
+) : CompanionAd {
     /**
      * The companion object is the XML factory, so a CompanionAdImpl can be built with
      * CompanionAdImpl.createFromXmlPullParser.
