@@ -1,7 +1,7 @@
 package com.naver.ads.internal.video
 
 import app.support.Checks.requireValue
-import vast.CompanionAd as CompanionAdData
+import vast.CompanionAd
 import vast.Creative2
 import com.naver.ads.video.vast.ResolvedCompanion
 import com.naver.ads.video.vast.raw.StaticResource
@@ -13,7 +13,7 @@ import com.naver.ads.video.vast.raw.Tracking
  */
 internal class CompanionWrapper(
     creative: Creative2,
-    companion: CompanionAdData
+    companion: CompanionAd
 ) : BaseResolvedAd<ResolvedCompanion>(creative) {
 
     /**
