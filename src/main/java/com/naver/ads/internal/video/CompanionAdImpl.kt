@@ -80,7 +80,7 @@ internal data class CompanionAdImpl(
             val staticResources = mutableListOf<StaticResource>()
             val iFrameResources = mutableListOf<String>()
             val htmlResources = mutableListOf<String>()
-            // Single-valued children are held in NullableVar delegates so a lambda can assign them
+            // Single-valued children are held in WriteOnceProperty delegates so a lambda can assign them
             // and they stay null when the element never appears.
             var adParameters: AdParametersImpl? by WriteOnceProperty()
             var altText: String? by WriteOnceProperty()
@@ -112,8 +112,8 @@ internal data class CompanionAdImpl(
             // the whole element has been consumed, so a missing one throws after parsing. The
             // other size attributes and ids stay null when they are absent.
             CompanionAdImpl(
-                width = Checks.requireValue(width, "$WIDTH_ATTR is required attribute.").toInt(),
-                height = Checks.requireValue(height, "$HEIGHT_ATTR is required attribute.").toInt(),
+                width = Checks.requireValue(width, "$WIDTH_ATTR is required attribute."),
+                height = Checks.requireValue(height, "$HEIGHT_ATTR is required attribute."),
                 id = id,
                 assetWidth = assetWidth,
                 assetHeight = assetHeight,
