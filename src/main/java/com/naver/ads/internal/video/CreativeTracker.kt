@@ -3,7 +3,7 @@ package com.naver.ads.internal.video
 import android.os.Parcel
 import android.os.Parcelable
 import com.naver.ads.video.VideoAdEventType
-import com.naver.ads.video.VideoProgressUpdate as AdProgress
+import com.naver.ads.video.VideoProgressUpdate
 import vast.EventType
 import com.naver.ads.video.vast.ResolvedCreative
 import com.naver.ads.video.vast.ResolvedIcon
@@ -179,7 +179,7 @@ internal class CreativeTracker(
     }
 
     fun trackProgress(
-        progressUpdate: AdProgress,
+        progressUpdate: VideoProgressUpdate,
         macroMap: Map<String, String>,
     ) {
         val pairOf =
