@@ -1,7 +1,7 @@
 package com.naver.ads.internal.video
 
 import com.naver.ads.video.VideoAdEventType
-import com.naver.ads.video.VideoProgressUpdate as AdProgress
+import com.naver.ads.video.VideoProgressUpdate
 import com.naver.ads.video.vast.ResolvedAd
 import com.naver.ads.video.vast.ResolvedCreative
 import com.naver.ads.video.vast.ResolvedLinear
@@ -171,7 +171,7 @@ internal open class VideoAdTracker(
 
     fun updateProgress(
         creative: ResolvedCreative,
-        progressUpdate: AdProgress,
+        progressUpdate: VideoProgressUpdate,
         customMacros: Map<String, String>? = null
     ) {
         val position = progressUpdate.currentTimeMillis
