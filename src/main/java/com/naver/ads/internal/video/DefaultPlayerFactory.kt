@@ -1,20 +1,20 @@
 package com.naver.ads.internal.video
 
 import android.content.Context
-import com.naver.ads.video.player.VideoCacheManager as CacheController
-import com.naver.ads.video.player.VideoPlayer as VideoPlayer2
-import com.naver.ads.video.player.provider.VideoPlayerProvider as PlayerFactory
+import com.naver.ads.video.player.VideoCacheManager
+import com.naver.ads.video.player.VideoPlayer
+import com.naver.ads.video.player.provider.VideoPlayerProvider
 
 /**
- * Registered as a PlayerFactory service, so a ServiceLoader lookup can find it without explicit
+ * Registered as a VideoPlayerProvider service, so a ServiceLoader lookup can find it without explicit
  * wiring.
  */
-internal class DefaultPlayerFactory : PlayerFactory {
-    override fun create(context: Context): VideoPlayer2 {
+internal class DefaultPlayerFactory : VideoPlayerProvider {
+    override fun create(context: Context): VideoPlayer {
         return ExoVideoPlayer(context)
     }
 
-    override var cacheManager: CacheController? = null
+    override var cacheManager: VideoCacheManager? = null
     override val name: String = "DefaultPlayer"
 
     override val priority: Int = Int.MAX_VALUE
