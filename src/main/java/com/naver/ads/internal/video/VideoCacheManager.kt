@@ -6,11 +6,11 @@ import androidx.annotation.WorkerThread
 import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.datasource.FileDataSource
-import androidx.media3.datasource.cache.CacheDataSink as CacheSink
-import androidx.media3.datasource.cache.CacheDataSource as CacheSource
-import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor as SizeLimitEvictor
-import androidx.media3.datasource.cache.SimpleCache as DiskCache
-import com.naver.ads.NasLogger as Logger
+import androidx.media3.datasource.cache.CacheDataSink
+import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
+import androidx.media3.datasource.cache.SimpleCache
+import com.naver.ads.NasLogger
 import com.naver.ads.video.player.VideoCacheManager as CacheController
 import file.storage.FileStorage
 import app.support.Checks
@@ -25,24 +25,24 @@ object VideoCacheManager : CacheController {
      * An AtomicReference lets isInitialized read without the lock, and initCache checks again
      * under it.
      */
-    private val cacheRef = AtomicReference<DiskCache?>()
+    private val cacheRef = AtomicReference<SimpleCache?>()
 
-    private fun getCache(): DiskCache? = cacheRef.get()
+    private fun getCache(): SimpleCache? = cacheRef.get()
 
     @VisibleForTesting
-    internal fun setCache(value: DiskCache?) {
+    internal fun setCache(value: SimpleCache?) {
         cacheRef.set(value)
     }
 
     /**
-     * Creates a [CacheSource.Factory] that reads and writes through the video cache,
+     * Creates a [CacheDataSource.Factory] that reads and writes through the video cache,
      * or null if the cache is unavailable.
      */
-    fun createCacheDataSourceFactory(context: Context): CacheSource.Factory? {
+    fun createCacheDataSourceFactory(context: Context): CacheDataSource.Factory? {
         return getOrCreateCache()?.let { cache ->
-            val cacheSinkFactory = CacheSink.Factory().setCache(cache)
+            val cacheSinkFactory = CacheDataSink.Factory().setCache(cache)
             val upstreamFactory = DefaultDataSource.Factory(context, DefaultHttpDataSource.Factory())
-            CacheSource.Factory()
+            CacheDataSource.Factory()
                 .setCache(cache)
                 .setCacheWriteDataSinkFactory(cacheSinkFactory)
                 .setCacheReadDataSourceFactory(FileDataSource.Factory())
@@ -58,7 +58,7 @@ object VideoCacheManager : CacheController {
      */
     override var cacheSizeMb by Delegates.vetoable(100) { _, old, new ->
         if (isInitialized() && old != new) {
-            Logger.i(TAG, "you cannot change cacheSizeMb after initialized")
+            NasLogger.i(TAG, "you cannot change cacheSizeMb after initialized")
         }
         // Once the cache exists, every assignment is rejected, even one with the same value. The
         // log line appears only when the value differs.
@@ -72,7 +72,7 @@ object VideoCacheManager : CacheController {
      */
     override var cacheDir by Delegates.vetoable("videoCache") { _, old, new ->
         if (isInitialized() && old != new) {
-            Logger.i(TAG, "you cannot change cacheDir after initialized")
+            NasLogger.i(TAG, "you cannot change cacheDir after initialized")
         }
         !isInitialized()
     }
@@ -104,7 +104,7 @@ object VideoCacheManager : CacheController {
      * This is a lock-free fast path. Concurrent first calls all reach initCache, which creates the
      * cache only once.
      */
-    fun getOrCreateCache(): DiskCache? {
+    fun getOrCreateCache(): SimpleCache? {
         if (!isInitialized()) {
             initCache()
         }
@@ -123,10 +123,10 @@ object VideoCacheManager : CacheController {
                 Checks.checkState(directory.exists(), "Failed to create cacheDir=$directory.")
                 // For example, the default of 100 MB gives 104857600 bytes, computed as Long.
                 val sizeBytes = cacheSizeMb * BYTES_PER_MB
-                val evictor = SizeLimitEvictor(sizeBytes)
-                setCache(DiskCache(directory, evictor))
+                val evictor = LeastRecentlyUsedCacheEvictor(sizeBytes)
+                setCache(SimpleCache(directory, evictor))
             }.onFailure {
-                Logger.error(TAG, "fail to create cache", it)
+                NasLogger.error(TAG, "fail to create cache", it)
             }
         }
     }
