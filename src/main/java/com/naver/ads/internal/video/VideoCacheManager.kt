@@ -47,7 +47,7 @@ object VideoCacheManager : CacheController {
                 .setCacheWriteDataSinkFactory(cacheSinkFactory)
                 .setCacheReadDataSourceFactory(FileDataSource.Factory())
                 .setUpstreamDataSourceFactory(upstreamFactory)
-                .setFlags(2)
+                .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
         }
     }
 
