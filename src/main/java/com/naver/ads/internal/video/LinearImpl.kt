@@ -7,7 +7,7 @@ import vast.LinearAd
 internal data class LinearImpl(
     override val skipOffset: Long,
     override val duration: Long,
-    override val mediaFiles: MediaFiles?,
+    override val mediaFiles: MediaFilesImpl?,
     override val adParameters: AdParametersImpl?,
     override val trackingEvents: List<TrackingImpl>,
     override val videoClicks: VideoClicks?,
@@ -36,14 +36,14 @@ internal data class LinearImpl(
             // Single-valued children use write-once delegates, while repeatable children such as
             // Tracking and Icon collect into lists.
             var duration: String? by WriteOnceProperty()
-            var mediaFiles: MediaFiles? by WriteOnceProperty()
+            var mediaFiles: MediaFilesImpl? by WriteOnceProperty()
             var adParameters: AdParametersImpl? by WriteOnceProperty()
             val trackingEvents = mutableListOf<TrackingImpl>()
             var videoClicks: VideoClicks? by WriteOnceProperty()
             val icons = mutableListOf<IconImpl>()
             xpp.parseElements(
                 durationTag to { duration = xpp.content },
-                mediaFilesTag to { mediaFiles = MediaFiles.parse(xpp) },
+                mediaFilesTag to { mediaFiles = MediaFilesImpl.parse(xpp) },
                 adParametersTag to { adParameters = AdParametersImpl.parse(xpp) },
                 trackingEventsTag to {
                     // TrackingEvents is only a wrapper, so its Tracking children are parsed one

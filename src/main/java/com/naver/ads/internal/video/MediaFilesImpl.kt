@@ -1,19 +1,19 @@
 package com.naver.ads.internal.video
 
 import app.support.WriteOnceProperty
-import vast.MediaFiles as MediaFilesSource
+import vast.MediaFiles
 import java.io.IOException
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
-internal data class MediaFiles(
+internal data class MediaFilesImpl(
     override val mediaFile: List<MediaFileImpl>,
     override val mezzanine: MezzanineImpl?,
     override val interactiveCreativeFile: InteractiveCreativeFileImpl?,
     override val closedCaptionFiles: List<ClosedCaptionFile>,
-) : MediaFilesSource {
+) : MediaFiles {
 
-    companion object : XmlObjectParser<MediaFiles> {
+    companion object : XmlObjectParser<MediaFilesImpl> {
         const val TAG_MEDIA_FILE = "MediaFile"
         const val TAG_MEZZANINE = "Mezzanine"
         const val TAG_INTERACTIVE_CREATIVE_FILE = "InteractiveCreativeFile"
@@ -22,7 +22,7 @@ internal data class MediaFiles(
 
         @JvmStatic
         @Throws(XmlPullParserException::class, IOException::class)
-        override fun createFromXmlPullParser(xpp: XmlPullParser): MediaFiles {
+        override fun createFromXmlPullParser(xpp: XmlPullParser): MediaFilesImpl {
             // Both stay null unless their element appears; if one appears more than once, the last
             // occurrence wins.
             var mezzanine by WriteOnceProperty<MezzanineImpl>()
@@ -58,7 +58,7 @@ internal data class MediaFiles(
             )
 
             // Lists are passed as the mutable instances built above.
-            return MediaFiles(
+            return MediaFilesImpl(
                 mediaFiles,
                 mezzanine,
                 interactiveCreativeFile,
