@@ -1,14 +1,14 @@
 package com.naver.ads.internal.video
 
-import ads.video.AdViewBase as AdViewUpdatable
-import ads.video.Event2 as CompanionEventProvider
+import ads.video.AdViewBase
+import ads.video.Event2
 import ads.video.ParentViewGroupAware
 
 open class UiElementBase : ParentViewGroupAware {
 
-    override var parentUiElementViewGroup: AdViewUpdatable<*>? = null
+    override var parentUiElementViewGroup: AdViewBase<*>? = null
 
-    open fun dispatchEvent(eventProvider: CompanionEventProvider) {
+    open fun dispatchEvent(eventProvider: Event2) {
         // Does nothing when no parent view group or view manager is attached.
         parentUiElementViewGroup?.uiElementViewManager?.dispatchEvent(eventProvider)
     }
