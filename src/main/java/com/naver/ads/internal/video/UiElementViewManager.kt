@@ -3,23 +3,22 @@ package com.naver.ads.internal.video
 import android.view.View
 import android.view.ViewGroup
 import ads.video.AdRenderer
-import ads.video.AdViewBase as AdViewHandle
-import ads.video.Event2 as EventProvider
+import ads.video.AdViewBase
+import ads.video.Event2
 import ads.video.ParentViewGroupAware
 import ads.video.Updatable
-import com.naver.ads.video.VideoAdState as PlayerState
-import com.naver.ads.video.VideoProgressUpdate as AdProgress
-import com.naver.ads.internal.video.UiElementBase as Preferences
+import com.naver.ads.video.VideoAdState
+import com.naver.ads.video.VideoProgressUpdate
 
 class UiElementViewManager(
-    private val uiElementView: AdViewHandle<*>,
-    private val block: (EventProvider) -> Unit
-) : Preferences() {
+    private val uiElementView: AdViewBase<*>,
+    private val block: (Event2) -> Unit
+) : UiElementBase() {
     private val updatables = mutableSetOf<Updatable>()
     private val dispatchables = mutableSetOf<ParentViewGroupAware>()
-    override var parentUiElementViewGroup: AdViewHandle<*>? = null
+    override var parentUiElementViewGroup: AdViewBase<*>? = null
 
-    fun updateAll(state: PlayerState, adProgress: AdProgress, muted: Boolean) {
+    fun updateAll(state: VideoAdState, adProgress: VideoProgressUpdate, muted: Boolean) {
         updatables.forEach {
             it.update(state, adProgress, muted)
         }
@@ -76,7 +75,7 @@ class UiElementViewManager(
      * Events go to the outermost registered parent; block runs only when no parent manager is
      * attached.
      */
-    override fun dispatchEvent(eventProvider: EventProvider) {
+    override fun dispatchEvent(eventProvider: Event2) {
         parentUiElementViewGroup?.uiElementViewManager?.dispatchEvent(eventProvider)
             ?: block(eventProvider)
     }
