@@ -20,9 +20,9 @@ import com.naver.ads.network.raw.HttpRequestProperties
 import com.naver.ads.network.raw.HttpResponse
 import com.naver.ads.network.raw.execute
 import com.naver.ads.video.VastRequestSource
-import com.naver.ads.video.VideoAdErrorCode as AdErrorType
-import com.naver.ads.video.VideoAdLoadError as AdErrorInfo
-import com.naver.ads.video.VideoAdsOptimizationOptions as OptimizationOptions
+import com.naver.ads.video.VideoAdErrorCode
+import com.naver.ads.video.VideoAdLoadError
+import com.naver.ads.video.VideoAdsOptimizationOptions
 import com.naver.ads.video.vast.ResolvedAd
 import com.naver.ads.video.vast.ResolvedAdChoices
 import com.naver.ads.video.vast.ResolvedCreative
@@ -35,7 +35,7 @@ import org.xmlpull.v1.XmlPullParserFactory
 internal class VastParser
 constructor(
     private val timeOffsetMillis: Long = 0L,
-    private val preOptimizationOptions: OptimizationOptions? = null,
+    private val preOptimizationOptions: VideoAdsOptimizationOptions? = null,
 ) : ads.vast.parse.VastParser {
 
     companion object {
@@ -113,13 +113,13 @@ constructor(
     }
 
     private fun notifyFailure(listener: VastListener, error: Exception) {
-        // Errors that are not AdErrorInfo become INTERNAL_ERROR, reported with no extensions.
-        val adError = error as? AdErrorInfo ?: AdErrorInfo(AdErrorType.INTERNAL_ERROR, error)
+        // Errors that are not VideoAdLoadError become INTERNAL_ERROR, reported with no extensions.
+        val adError = error as? VideoAdLoadError ?: VideoAdLoadError(VideoAdErrorCode.INTERNAL_ERROR, error)
         listener.onFailedToParse(adError, emptyList())
     }
 
     @VisibleForTesting
-    @Throws(AdErrorInfo::class)
+    @Throws(VideoAdLoadError::class)
     internal fun parseRawVast(
         xml: String,
         uri: Uri? = null,
@@ -141,12 +141,12 @@ constructor(
         }.getOrElse {
             // Any throwable, including one from the raw-parse listener callback, becomes
             // VAST_PARSING_ERROR.
-            throw AdErrorInfo(AdErrorType.VAST_PARSING_ERROR, it.message, it)
+            throw VideoAdLoadError(VideoAdErrorCode.VAST_PARSING_ERROR, it.message, it)
         }
     }
 
     @VisibleForTesting
-    @Throws(AdErrorInfo::class)
+    @Throws(VideoAdLoadError::class)
     internal fun fetchVastResponse(
         uri: Uri,
         vastLoadTimeout: Long,
@@ -168,11 +168,11 @@ constructor(
             }
         }.getOrElse {
             // Every request failure, not only a timeout, is reported as VAST_LOAD_TIMEOUT.
-            throw AdErrorInfo(AdErrorType.VAST_LOAD_TIMEOUT, it.message, it)
+            throw VideoAdLoadError(VideoAdErrorCode.VAST_LOAD_TIMEOUT, it.message, it)
         }
     }
 
-    @Throws(AdErrorInfo::class)
+    @Throws(VideoAdLoadError::class)
     private fun fetchAndParse(
         uri: Uri,
         vastLoadTimeout: Long,
@@ -185,7 +185,7 @@ constructor(
     }
 
     private fun reportError(
-        error: AdErrorInfo,
+        error: VideoAdLoadError,
         errorUrlTemplates: List<String>,
         extensions: List<Extension> = emptyList(),
     ) {
@@ -254,8 +254,8 @@ constructor(
                         it.adChoices != null
                     }
                 }.onFailure {
-                    val error = AdErrorInfo(
-                        AdErrorType.INVALID_ARGUMENTS,
+                    val error = VideoAdLoadError(
+                        VideoAdErrorCode.INVALID_ARGUMENTS,
                         "AdChoice is needed but it was empty."
                     )
                     reportError(error, allErrors)
@@ -277,8 +277,8 @@ constructor(
             // reported with its own URLs followed by root and wrapper error URLs.
             if (resolvedOrErrorResponses.isEmpty()) {
                 reportError(
-                    error = AdErrorInfo(
-                        AdErrorType.VAST_EMPTY_RESPONSE,
+                    error = VideoAdLoadError(
+                        VideoAdErrorCode.VAST_EMPTY_RESPONSE,
                         "No VAST response after one or more Wrappers.",
                     ),
                     errorUrlTemplates = allErrors
@@ -300,8 +300,8 @@ constructor(
                         if (next.creatives.isEmpty()) {
                             // Report error to the resolved ads with no creative.
                             reportError(
-                                error = AdErrorInfo(
-                                    AdErrorType.VAST_EMPTY_RESPONSE,
+                                error = VideoAdLoadError(
+                                    VideoAdErrorCode.VAST_EMPTY_RESPONSE,
                                     "Empty creatives after one or more Wrappers.",
                                 ),
                                 errorUrlTemplates = next.errorUrlTemplates + allErrors,
@@ -333,7 +333,7 @@ constructor(
                         BaseSelectedAd.selectedAd(resolvedAd, preOptimizationOptions)
                     }.onFailure {
                         reportError(
-                            error = AdErrorInfo(AdErrorType.INTERNAL_ERROR, it),
+                            error = VideoAdLoadError(VideoAdErrorCode.INTERNAL_ERROR, it),
                             errorUrlTemplates = resolvedAd.errorUrlTemplates + allErrors,
                             extensions = resolvedAd.extensions
                         )
@@ -426,8 +426,8 @@ constructor(
             if (wrapperDepth >= maxRedirects) {
                 return listOf(
                     WrapperErrorResponse(
-                        wrapper, AdErrorInfo(
-                            AdErrorType.VAST_TOO_MANY_REDIRECTS, "Wrapper too many redirect."
+                        wrapper, VideoAdLoadError(
+                            VideoAdErrorCode.VAST_TOO_MANY_REDIRECTS, "Wrapper too many redirect."
                         )
                     )
                 )
@@ -435,15 +435,15 @@ constructor(
             if (!followAdditionalWrappers) {
                 return listOf(
                     WrapperErrorResponse(
-                        wrapper, AdErrorInfo(
-                            AdErrorType.VAST_EMPTY_RESPONSE,
+                        wrapper, VideoAdLoadError(
+                            VideoAdErrorCode.VAST_EMPTY_RESPONSE,
                             "FollowAdditionalWrappers is false. any wrappers received is ignored."
                         )
                     )
                 )
             }
             val wrappedDepth = wrapperDepth + 1
-            // Both fetch and parse turn every failure into AdErrorInfo. Catching it here keeps one
+            // Both fetch and parse turn every failure into VideoAdLoadError. Catching it here keeps one
             // failing wrapper from aborting its sibling ads.
             val wrappedResponse = try {
                 fetchAndParse(
@@ -452,7 +452,7 @@ constructor(
                     wrapperDepth = wrappedDepth,
                     wrapper = wrapper
                 )
-            } catch (error: AdErrorInfo) {
+            } catch (error: VideoAdLoadError) {
                 return listOf(WrapperErrorResponse(wrapper, error))
             }
 
@@ -478,8 +478,8 @@ constructor(
             if (wrappedAds.isEmpty()) {
                 return listOf(
                     WrapperErrorResponse(
-                        wrapper, AdErrorInfo(
-                            AdErrorType.VAST_EMPTY_RESPONSE, "No ads returned by the wrappedResponse."
+                        wrapper, VideoAdLoadError(
+                            VideoAdErrorCode.VAST_EMPTY_RESPONSE, "No ads returned by the wrappedResponse."
                         )
 
                     )
