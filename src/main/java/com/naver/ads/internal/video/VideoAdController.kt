@@ -13,7 +13,7 @@ import app.core.NeloReporter
 import app.errors.ErrorCategory
 import app.support.ClickHandler
 import app.support.DelayedRunner
-import com.naver.ads.NasLogger as Logger
+import com.naver.ads.NasLogger
 import com.naver.ads.util.RepeatableAction
 import com.naver.ads.video.VideoAdError
 import com.naver.ads.video.VideoAdErrorCode
@@ -758,12 +758,12 @@ internal class VideoAdController(
                 if (ad != null) {
                     adPlayer.play(ad.mediaInfo)
                 } else {
-                    Logger.info(LOG_TAG, "No playable ad.")
+                    NasLogger.info(LOG_TAG, "No playable ad.")
                     return
                 }
             } else {
                 if (currentAd != null) {
-                    Logger.warn(LOG_TAG, "There is already an ad in play.")
+                    NasLogger.warn(LOG_TAG, "There is already an ad in play.")
                     return
                 }
                 val pendingAd = pollPlayableAd()
