@@ -1,7 +1,7 @@
 package com.naver.ads.video
 
 import android.content.Context
-import com.naver.ads.internal.video.AdsLoaderImpl as VideoAdsLoaderImpl
+import com.naver.ads.internal.video.AdsLoaderImpl
 import com.naver.ads.video.player.VideoAdDisplayContainer
 
 /**
@@ -27,7 +27,7 @@ interface VideoAdsLoader {
             context: Context,
             adDisplayContainer: VideoAdDisplayContainer
         ): VideoAdsLoader {
-            return VideoAdsLoaderImpl(context, adDisplayContainer)
+            return AdsLoaderImpl(context, adDisplayContainer)
         }
     }
 }
