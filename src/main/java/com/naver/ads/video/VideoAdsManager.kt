@@ -1,28 +1,28 @@
 package com.naver.ads.video
 
 import android.content.Context
-import ads.video.AdProgressSource as AdProgressProvider
-import ads.video.CompanionAdView2 as ResolvedCompanionAdViewGroup
-import ads.video.ResolvedAdView as ResolvedAdViewGroup
+import ads.video.AdProgressSource
+import ads.video.CompanionAdView2
+import ads.video.ResolvedAdView
 import com.naver.ads.internal.video.AdPodQueue
-import com.naver.ads.internal.video.AdsManagerImpl as VideoAdsManagerImpl
+import com.naver.ads.internal.video.AdsManagerImpl
 import com.naver.ads.video.player.VideoAdDisplayContainer
 import com.naver.ads.video.vast.ResolvedAd
 import com.naver.ads.video.vast.ResolvedVast
 
 /**
- * Controls playback of a resolved ad pod and reports progress through AdProgressProvider.
+ * Controls playback of a resolved ad pod and reports progress through AdProgressSource.
  */
-interface VideoAdsManager : AdProgressProvider {
+interface VideoAdsManager : AdProgressSource {
     
     /**
      * These views can be null when no ad is currently active.
      */
     val currentAd: ResolvedAd?
     
-    val currentAdControllerView: ResolvedAdViewGroup?
+    val currentAdControllerView: ResolvedAdView?
 
-    val currentCompanionAdControllerView: ResolvedCompanionAdViewGroup?
+    val currentCompanionAdControllerView: CompanionAdView2?
 
     fun initialize(adsRenderingOptions: VideoAdsRenderingOptions)
     
@@ -58,7 +58,7 @@ interface VideoAdsManager : AdProgressProvider {
             resolvedVast: ResolvedVast,
             adDisplayContainer: VideoAdDisplayContainer
         ): VideoAdsManager {
-            return VideoAdsManagerImpl(
+            return AdsManagerImpl(
                 context,
                 AdPodQueue(adsRequest, resolvedVast.ads),
                 adsRequest,
