@@ -3,10 +3,10 @@ package com.naver.ads.video
 import app.support.ClickHandler
 import com.naver.ads.util.DefaultClickHandler
 import com.naver.ads.video.player.DefaultCompanionAdViewGroup
-import ads.video.PlaybackControlsView as DefaultResolvedAdViewGroup
-import ads.video.ResolvedAdView as ResolvedAdViewGroup
-import ads.video.CompanionAdView2 as ResolvedCompanionAdViewGroup
-import ads.webview.AdWebView as AdWebViewController
+import ads.video.PlaybackControlsView
+import ads.video.ResolvedAdView
+import ads.video.CompanionAdView2
+import ads.webview.AdWebView
 import com.naver.ads.webview.DefaultAdWebViewController
 import kotlin.SinceKotlin
 
@@ -16,9 +16,9 @@ import kotlin.SinceKotlin
  * @property mimeTypes Filter video ads to render based on the specified MIME types.
  * @property enablePreloading Enables ad preloading.
  * @property loadVideoTimeout Timeout (in milliseconds) for loading the video ad.
- * @property adOverlayViewFactory Factory interface for creating [ResolvedAdViewGroup] used to display the overlay on top of the video ad.
- * @property companionAdViewFactory Factory interface for creating [ResolvedCompanionAdViewGroup] used to display companion ads.
- * @property adWebViewControllerFactory Factory interface for creating [AdWebViewController] used to display video ad.
+ * @property adOverlayViewFactory Factory interface for creating [ResolvedAdView] used to display the overlay on top of the video ad.
+ * @property companionAdViewFactory Factory interface for creating [CompanionAdView2] used to display companion ads.
+ * @property adWebViewControllerFactory Factory interface for creating [AdWebView] used to display video ad.
  * @property clickHandler Defines the behavior to be executed when an ad is clicked.
  */
 public data class VideoAdsRenderingOptions(
@@ -26,9 +26,9 @@ public data class VideoAdsRenderingOptions(
     public override val mimeTypes: List<VideoAdMimeType> = DEFAULT_MIME_TYPES,
     public val enablePreloading: Boolean = true,
     public val loadVideoTimeout: Long = DEFAULT_LOAD_VIDEO_TIMEOUT,
-    public val adOverlayViewFactory: ResolvedAdViewGroup.Factory = DefaultResolvedAdViewGroup.Factory(),
-    public val companionAdViewFactory: ResolvedCompanionAdViewGroup.Factory = DefaultCompanionAdViewGroup.Factory(),
-    public val adWebViewControllerFactory: AdWebViewController.Creator = DefaultAdWebViewController.Factory(),
+    public val adOverlayViewFactory: ResolvedAdView.Factory = PlaybackControlsView.Factory(),
+    public val companionAdViewFactory: CompanionAdView2.Factory = DefaultCompanionAdViewGroup.Factory(),
+    public val adWebViewControllerFactory: AdWebView.Creator = DefaultAdWebViewController.Factory(),
     public val clickHandler: ClickHandler = DefaultClickHandler(),
     public val autoPrepareNextAd: Boolean = true
 ) : VideoAdsOptimizationOptions {
@@ -103,7 +103,7 @@ public data class VideoAdsRenderingOptions(
         /**
          * Set the `adOverlayViewFactory` option. See [VideoAdsRenderingOptions.adOverlayViewFactory].
          */
-        public fun adOverlayViewFactory(adOverlayViewFactory: ResolvedAdViewGroup.Factory): Builder {
+        public fun adOverlayViewFactory(adOverlayViewFactory: ResolvedAdView.Factory): Builder {
             this.adOverlayViewFactory = adOverlayViewFactory
             return this
         }
@@ -112,7 +112,7 @@ public data class VideoAdsRenderingOptions(
          * Set the `adWebViewControllerFactory` option. See [VideoAdsRenderingOptions.adWebViewControllerFactory].
          */
         public fun adWebViewControllerFactory(
-            adWebViewControllerFactory: AdWebViewController.Creator
+            adWebViewControllerFactory: AdWebView.Creator
         ): Builder {
             this.adWebViewControllerFactory = adWebViewControllerFactory
             return this
@@ -122,7 +122,7 @@ public data class VideoAdsRenderingOptions(
          * Set the `companionAdViewFactory` option. See [VideoAdsRenderingOptions.companionAdViewFactory].
          */
         public fun companionAdViewFactory(
-            companionAdViewFactory: ResolvedCompanionAdViewGroup.Factory
+            companionAdViewFactory: CompanionAdView2.Factory
         ): Builder {
             this.companionAdViewFactory = companionAdViewFactory
             return this
