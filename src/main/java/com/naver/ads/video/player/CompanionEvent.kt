@@ -1,6 +1,6 @@
 package com.naver.ads.video.player
 
-import ads.video.Event2 as VastEventProvider
+import ads.video.Event2
 import com.naver.ads.video.VideoAdErrorCode
 import com.naver.ads.video.vast.ResolvedCompanion
 
@@ -8,7 +8,7 @@ import com.naver.ads.video.vast.ResolvedCompanion
  * Every event except Error carries a non-null companion; Error allows null so a failure can be
  * reported before any companion is chosen.
  */
-public sealed class CompanionEvent : VastEventProvider {
+public sealed class CompanionEvent : Event2 {
 
     public class Selected(public val resolvedCompanion: ResolvedCompanion) : CompanionEvent()
 
