@@ -1,9 +1,9 @@
 package com.naver.ads.video.player
 
-import ads.video.Event2 as VastEventProvider
+import ads.video.Event2
 import com.naver.ads.video.vast.ResolvedIcon
 
 /**
  * An event of an ad's icon view, carrying the icon it concerns.
  */
-internal class IconEvent(val icon: ResolvedIcon) : VastEventProvider
+internal class IconEvent(val icon: ResolvedIcon) : Event2
