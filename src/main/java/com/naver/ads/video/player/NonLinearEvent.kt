@@ -1,13 +1,13 @@
 package com.naver.ads.video.player
 
-import ads.video.Event2 as VastEventProvider
+import ads.video.Event2
 import com.naver.ads.video.VideoAdErrorCode
 import com.naver.ads.video.vast.ResolvedNonLinear
 
 /**
  * Events of a non-linear creative's view; each carries the creative it concerns.
  */
-internal sealed class NonLinearEvent(val nonLinear: ResolvedNonLinear) : VastEventProvider {
+internal sealed class NonLinearEvent(val nonLinear: ResolvedNonLinear) : Event2 {
 
     class LoadFailed(nonLinear: ResolvedNonLinear, val errorCode: VideoAdErrorCode) : NonLinearEvent(nonLinear)
 }
