@@ -1,11 +1,11 @@
 package com.naver.ads.video.player
 
-import ads.video.Event2 as VastEventProvider
+import ads.video.Event2
 
 /**
  * Each event is a stateless singleton, so callers compare by identity and carry no payload.
  */
-internal sealed interface PlayerEvent : VastEventProvider {
+internal sealed interface PlayerEvent : Event2 {
     object Mute : PlayerEvent
     object Unmute : PlayerEvent
     object Pause : PlayerEvent
