@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import com.naver.ads.image.ImageCallback
 import com.naver.ads.image.enqueue
 import com.naver.ads.image.ImageRequest
-import image.decode.SampledBitmapDecoder.SampledBitmapDecoderFactory as LimitedDecoder
+import image.decode.SampledBitmapDecoder.SampledBitmapDecoderFactory
 import app.support.ClickHandler
 import com.naver.ads.video.R
 import com.naver.ads.video.VideoAdErrorCode
@@ -22,10 +22,10 @@ import com.naver.ads.video.VideoAdState
 import com.naver.ads.video.VideoAdsRenderingOptions
 import com.naver.ads.video.VideoProgressUpdate
 import com.naver.ads.video.vast.ResolvedCompanion
-import ads.vast.parse.CreativeResources as ResourcesProvider
+import ads.vast.parse.CreativeResources
 import ads.video.AdViewBase
-import ads.video.CompanionAdView2 as ResolvedCompanionAdViewGroup
-import ads.webview.AdListener2 as AdWebViewControllerListener
+import ads.video.CompanionAdView2
+import ads.webview.AdListener2
 import ads.webview.AdWebViewErrorCode
 import ads.webview.AdWebViewSize
 
@@ -36,13 +36,13 @@ import java.util.concurrent.atomic.AtomicBoolean
  * cannot be inflated from XML.
  */
 @SuppressLint("ViewConstructor")
-// Multiple views can be added to a ViewGroup(as ResolvedCompanionAdViewGroup), but only the closeButton is special.
+// Multiple views can be added to a ViewGroup(as CompanionAdView2), but only the closeButton is special.
 internal class DefaultCompanionAdViewGroup private constructor(
     context: Context,
     companionAdSlot: CompanionAdSlot,
     private val preSelectedCompanion: ResolvedCompanion? = null,
     companionCreatives: List<ResolvedCompanion> = emptyList(),
-) : ResolvedCompanionAdViewGroup(context, companionAdSlot, preSelectedCompanion, companionCreatives) {
+) : CompanionAdView2(context, companionAdSlot, preSelectedCompanion, companionCreatives) {
 
     private val slot: CompanionAdSlot = companionAdSlot
     private val rendered: AtomicBoolean = AtomicBoolean(false)
@@ -184,13 +184,13 @@ internal class DefaultCompanionAdViewGroup private constructor(
 
     override fun resolveImageViewResource(
         resolvedCompanion: ResolvedCompanion,
-        resource: ResourcesProvider.CreativeResource,
+        resource: CreativeResources.CreativeResource,
         adsRenderingOptions: VideoAdsRenderingOptions
     ) {
         val uri = Uri.parse(resource.value)
         val request = ImageRequest(
             uri = uri,
-            decoderFactory = LimitedDecoder()
+            decoderFactory = SampledBitmapDecoderFactory()
         )
         request.enqueue(object : ImageCallback {
             override fun onResponse(request: ImageRequest, response: Bitmap) {
@@ -223,7 +223,7 @@ internal class DefaultCompanionAdViewGroup private constructor(
 
     override fun resolveWebViewResource(
         resolvedCompanion: ResolvedCompanion,
-        resource: ResourcesProvider.CreativeResource,
+        resource: CreativeResources.CreativeResource,
         adsRenderingOptions: VideoAdsRenderingOptions
     ) {
         // resource could be html markup, such as a link wrapping an image
@@ -233,7 +233,7 @@ internal class DefaultCompanionAdViewGroup private constructor(
                 AdWebViewSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             )
         adWebViewController = webViewController
-        webViewController.setControllerListener(object : AdWebViewControllerListener {
+        webViewController.setControllerListener(object : AdListener2 {
             override fun onAdLoaded() {
                 dispatchEvent(CompanionEvent.CreativeView(resolvedCompanion))
             }
@@ -257,13 +257,13 @@ internal class DefaultCompanionAdViewGroup private constructor(
         setChildView(webViewController.getAdWebViewContainer(), resolvedCompanion)
     }
 
-    internal class Factory : ResolvedCompanionAdViewGroup.Factory() {
+    internal class Factory : CompanionAdView2.Factory() {
         override fun getResolvedCompanionAdViewGroup(
             context: Context,
             companionAdSlot: CompanionAdSlot,
             preSelectedCompanion: ResolvedCompanion?,
             companionCreatives: List<ResolvedCompanion>
-        ): ResolvedCompanionAdViewGroup {
+        ): CompanionAdView2 {
             return DefaultCompanionAdViewGroup(
                 context,
                 companionAdSlot,
