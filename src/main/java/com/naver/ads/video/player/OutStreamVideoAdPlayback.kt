@@ -11,19 +11,17 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ProgressBar
-import com.naver.ads.internal.video.ExoVideoPlayer as DefaultVideoPlayer
+import com.naver.ads.internal.video.ExoVideoPlayer
 import com.naver.ads.video.R
 import com.naver.ads.video.VideoAdsRequest
 import com.naver.ads.video.vast.ResolvedAdPodInfo
-import com.naver.ads.video.VideoAdPlayError as AdException
-import com.naver.ads.video.VideoProgressUpdate as AdProgress
+import com.naver.ads.video.VideoAdPlayError
+import com.naver.ads.video.VideoProgressUpdate
 import com.naver.ads.video.AudioFocusManager
-import com.naver.ads.video.VideoAdErrorCode as ErrorCode
-import com.naver.ads.video.VideoAdState as PlayerState
-import com.naver.ads.video.VideoAdsManager as VideoAd2
-import com.naver.ads.video.player.TransformOption as Linear
-import com.naver.ads.video.player.VideoAdDisplayContainer as NonLinearAd
-import ads.video.VideoAdPlayer as NonLinearAds
+import com.naver.ads.video.VideoAdErrorCode
+import com.naver.ads.video.VideoAdState
+import com.naver.ads.video.VideoAdsManager
+import ads.video.VideoAdPlayer
 import app.support.ViewMeasurer
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -71,12 +69,12 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
     private var playWhenReady: Boolean = false
     private var muted: Boolean = false
     private var saveLastFrame: Boolean = false
-    private var adProgress: AdProgress = AdProgress.EMPTY
+    private var adProgress: VideoProgressUpdate = VideoProgressUpdate.EMPTY
     private var adMediaInfo: ResolvedAdMediaInfo? = null
-    private var playerState: PlayerState = PlayerState.STATE_NONE
+    private var playerState: VideoAdState = VideoAdState.STATE_NONE
     private var bufferingOption: BufferingOrThumbnailVisibleOption = BufferingOrThumbnailVisibleOption.Hidden
     // Copy-on-write: a listener may remove itself while a callback loop runs (the controller does on end).
-    private val listeners: MutableList<NonLinearAds.AdPlayerListener> = CopyOnWriteArrayList()
+    private val listeners: MutableList<VideoAdPlayer.AdPlayerListener> = CopyOnWriteArrayList()
 
     private val playerListener = object : VideoPlayer.PlayerListener {
         override fun onPlaybackStateChanged(playbackState: PlaybackState) {
@@ -95,7 +93,7 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
                     // than 1000 ms before the end, e.g. duration 30000 and position 12000 after a
                     // seek; at position 29500 it stays ended so the end thumbnail is kept.
                     if (isEndedState && adProgress.currentTimeMillis <= adProgress.durationTimeMillis - 1000) {
-                        playerState = PlayerState.STATE_NONE
+                        playerState = VideoAdState.STATE_NONE
                     }
                     // Still ended means the end thumbnail stays up; hiding it here would expose an
                     // empty texture.
@@ -112,10 +110,10 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
                     // The previous state decides the callback: coming from STATE_PAUSED is a
                     // resume, while NONE, PLAYING or ENDED report a fresh play.
                     val previousState = playerState
-                    playerState = PlayerState.STATE_PLAYING
+                    playerState = VideoAdState.STATE_PLAYING
                     when (previousState) {
-                        PlayerState.STATE_PAUSED -> listeners.forEach { it.onResume(adMediaInfo) }
-                        PlayerState.STATE_NONE, PlayerState.STATE_PLAYING, PlayerState.STATE_ENDED -> {
+                        VideoAdState.STATE_PAUSED -> listeners.forEach { it.onResume(adMediaInfo) }
+                        VideoAdState.STATE_NONE, VideoAdState.STATE_PLAYING, VideoAdState.STATE_ENDED -> {
                             listeners.forEach { it.onPlay(adMediaInfo) }
                         }
 
@@ -128,9 +126,9 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
                 PlaybackState.PAUSED -> {
                     // Only a transition out of STATE_PLAYING saves a frame and reports onPause, so
                     // repeated PAUSED events or a pause before the first play send nothing.
-                    if (playerState == PlayerState.STATE_PLAYING) {
+                    if (playerState == VideoAdState.STATE_PLAYING) {
                         saveFrame()
-                        playerState = PlayerState.STATE_PAUSED
+                        playerState = VideoAdState.STATE_PAUSED
                         listeners.forEach { it.onPause(adMediaInfo) }
                     }
                 }
@@ -139,12 +137,12 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
                     // The frame is copied before the state changes so that frameView holds the
                     // last picture while the end thumbnail is shown.
                     saveFrame()
-                    playerState = PlayerState.STATE_ENDED
+                    playerState = VideoAdState.STATE_ENDED
                     updateBufferingVisibility(show = true, isEnd = true)
                     listeners.forEach { it.onEnded(adMediaInfo) }
                     // Progress is reset after listeners run, so they can still read the final
                     // position through getAdProgress during onEnded.
-                    adProgress = AdProgress.EMPTY
+                    adProgress = VideoProgressUpdate.EMPTY
                 }
 
                 else -> {
@@ -163,15 +161,15 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
 
         override fun onPlayerError(error: Throwable) {
             val adMediaInfo = adMediaInfo ?: return
-            listeners.forEach { it.onError(adMediaInfo, AdException(ErrorCode.VIDEO_PLAY_ERROR, cause = error)) }
+            listeners.forEach { it.onError(adMediaInfo, VideoAdPlayError(VideoAdErrorCode.VIDEO_PLAY_ERROR, cause = error)) }
         }
     }
 
     /**
-     * [NonLinearAds] that manages ad lifecycle and control interaction between [VideoPlayer] and ad display
+     * [VideoAdPlayer] that manages ad lifecycle and control interaction between [VideoPlayer] and ad display
      * area.
      */
-    private val adPlayback: NonLinearAds = object : NonLinearAds {
+    private val adPlayback: VideoAdPlayer = object : VideoAdPlayer {
         override fun loadAdPod(adMediaInfo: ResolvedAdMediaInfo, adPodInfo: ResolvedAdPodInfo) {
             this@OutStreamVideoAdPlayback.adMediaInfo = adMediaInfo
             // Order matters: mute and path are set before play-when-ready so playback never starts
@@ -186,8 +184,8 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
         }
 
         override fun stop(adMediaInfo: ResolvedAdMediaInfo) {
-            playerState = PlayerState.STATE_NONE
-            this@OutStreamVideoAdPlayback.adProgress = AdProgress.EMPTY
+            playerState = VideoAdState.STATE_NONE
+            this@OutStreamVideoAdPlayback.adProgress = VideoProgressUpdate.EMPTY
             player.stop()
         }
 
@@ -200,8 +198,8 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
         }
 
         override fun release() {
-            playerState = PlayerState.STATE_NONE
-            this@OutStreamVideoAdPlayback.adProgress = AdProgress.EMPTY
+            playerState = VideoAdState.STATE_NONE
+            this@OutStreamVideoAdPlayback.adProgress = VideoProgressUpdate.EMPTY
             player.release()
         }
 
@@ -213,7 +211,7 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
             player.seekTo(positionMillis)
         }
 
-        override val adProgress: AdProgress
+        override val adProgress: VideoProgressUpdate
             get() = this@OutStreamVideoAdPlayback.getAdProgress()
 
         override fun isMuted(): Boolean = player.isMuted
@@ -224,13 +222,13 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
             player.play()
         }
 
-        override fun isPaused(): Boolean = playerState == PlayerState.STATE_PAUSED
+        override fun isPaused(): Boolean = playerState == VideoAdState.STATE_PAUSED
 
-        override fun addListener(listener: NonLinearAds.AdPlayerListener) {
+        override fun addListener(listener: VideoAdPlayer.AdPlayerListener) {
             listeners.add(listener)
         }
 
-        override fun removeListener(listener: NonLinearAds.AdPlayerListener) {
+        override fun removeListener(listener: VideoAdPlayer.AdPlayerListener) {
             listeners.remove(listener)
         }
     }
@@ -263,10 +261,10 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
     /**
      * Apply playback state(e.g. 'mute option', 'video url', 'auto-play').
      *
-     * @param adsManager The instance of [VideoAd2] to resume or pause.
+     * @param adsManager The instance of [VideoAdsManager] to resume or pause.
      * @param forcePlayWhenReady true to play, false to pause(prevent autoplay of videoPlayer), null to use the saved auto-play state.
      */
-    fun applyPlaybackState(adsManager: VideoAd2, forcePlayWhenReady: Boolean? = null) {
+    fun applyPlaybackState(adsManager: VideoAdsManager, forcePlayWhenReady: Boolean? = null) {
         // Without loaded media there is nothing to restore; only play-when-ready and the ads
         // manager are updated.
         adMediaInfo?.run {
@@ -281,7 +279,7 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
         val playWhenReady = forcePlayWhenReady ?: playWhenReady
         player.playWhenReady = playWhenReady
         // An ended ad is neither resumed nor paused; only the end thumbnail is shown again.
-        if (playerState == PlayerState.STATE_ENDED) {
+        if (playerState == VideoAdState.STATE_ENDED) {
             updateBufferingVisibility(show = true, isEnd = true)
         } else {
             if (playWhenReady) {
@@ -318,14 +316,14 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
     /**
      * Pauses ad and completely releases the player. The saved progress is reset.
      *
-     * @param adsManager The instance of [VideoAd2] to pause.
+     * @param adsManager The instance of [VideoAdsManager] to pause.
      */
-    fun pauseAndRelease(adsManager: VideoAd2) {
+    fun pauseAndRelease(adsManager: VideoAdsManager) {
         playWhenReady = false
         // Mute is kept across the release, but progress and auto-play are discarded, unlike
         // pauseAndSaveState.
         muted = player.isMuted
-        adProgress = AdProgress.EMPTY
+        adProgress = VideoProgressUpdate.EMPTY
         // The ads manager is paused only after the player is gone, the reverse of
         // pauseAndSaveState.
         player.release()
@@ -336,9 +334,9 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
      * Pauses ad and saves playback state(e.g. 'mute option', 'video current position', 'auto-play'),
      * then releases the player.
      *
-     * @param adsManager The instance of [VideoAd2] to pause.
+     * @param adsManager The instance of [VideoAdsManager] to pause.
      */
-    fun pauseAndSaveState(adsManager: VideoAd2) {
+    fun pauseAndSaveState(adsManager: VideoAdsManager) {
         // These are read before release because the released player no longer reports them.
         playWhenReady = player.playWhenReady
         muted = player.isMuted
@@ -374,7 +372,7 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
                     // Hiding the thumbnail always brings the texture back, including after a
                     // non-default player made it invisible.
                     textureView.visibility = View.VISIBLE
-                } else if (player !is DefaultVideoPlayer) {
+                } else if (player !is ExoVideoPlayer) {
                     // Players other than the default one hide the texture view behind the thumbnail.
                     textureView.visibility = View.INVISIBLE
                 }
@@ -391,9 +389,9 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
     }
 
     /**
-     * Creates a [NonLinearAd] for this [OutStreamVideoAdPlayback] instance without a companion ad slot.
+     * Creates a [VideoAdDisplayContainer] for this [OutStreamVideoAdPlayback] instance without a companion ad slot.
      */
-    fun getAdDisplayContainer(): NonLinearAd {
+    fun getAdDisplayContainer(): VideoAdDisplayContainer {
         return createAdDisplayContainer()
     }
 
@@ -401,13 +399,13 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
      * Returns progress of the current ad. While an ad media is loaded, the progress is refreshed
      * from the [VideoPlayer]; otherwise the saved progress is returned.
      */
-    fun getAdProgress(): AdProgress {
+    fun getAdProgress(): VideoProgressUpdate {
         // The local copy keeps the null check stable while progress is read from the player.
         val adMediaInfo = adMediaInfo
         if (adMediaInfo != null) {
             // Each call with media loaded overwrites the saved progress, so pauseAndSaveState
             // relies on calling this before release.
-            adProgress = AdProgress(
+            adProgress = VideoProgressUpdate(
                 currentTimeMillis = player.currentPosition,
                 bufferedTimeMillis = player.bufferedPosition,
                 durationTimeMillis = player.duration
@@ -433,7 +431,7 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
      * Returns if [VideoPlayer] state is marked as ended or not.
      */
     val isEndedState: Boolean
-        get() = playerState == PlayerState.STATE_ENDED
+        get() = playerState == VideoAdState.STATE_ENDED
 
     /**
      * Sync muted on [VideoPlayer] to implementation.
@@ -493,18 +491,18 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
         hideOverlay()
         playWhenReady = false
         muted = false
-        adProgress = AdProgress.EMPTY
+        adProgress = VideoProgressUpdate.EMPTY
         adMediaInfo = null
-        playerState = PlayerState.STATE_NONE
+        playerState = VideoAdState.STATE_NONE
         // Only the listener is detached; the player itself is not released here.
         player.removePlayerListener(playerListener)
     }
 
     /**
-     * Creates a [NonLinearAd] instance with the ad overlay, the ad playback and the optional companion ad slot.
+     * Creates a [VideoAdDisplayContainer] instance with the ad overlay, the ad playback and the optional companion ad slot.
      */
-    fun createAdDisplayContainer(companionAdSlot: CompanionAdSlot? = null): NonLinearAd {
-        return NonLinearAd(adOverlayView, adPlayback, companionAdSlot)
+    fun createAdDisplayContainer(companionAdSlot: CompanionAdSlot? = null): VideoAdDisplayContainer {
+        return VideoAdDisplayContainer(adOverlayView, adPlayback, companionAdSlot)
     }
 
     /**
@@ -541,9 +539,9 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
     /**
      * Sets transform options to [ResizableTextureView] and [TransformImageView].
      *
-     * @param transformOption The [Linear] to set on [ResizableTextureView] and [TransformImageView].
+     * @param transformOption The [TransformOption] to set on [ResizableTextureView] and [TransformImageView].
      */
-    internal fun setTransformOptions(transformOption: Linear) {
+    internal fun setTransformOptions(transformOption: TransformOption) {
         textureView.transformOption = transformOption
         thumbnailView.transform = transformOption
     }
@@ -567,7 +565,7 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
      */
     fun setupAd(
         adsRequest: VideoAdsRequest,
-        adProgress: AdProgress = AdProgress.EMPTY,
+        adProgress: VideoProgressUpdate = VideoProgressUpdate.EMPTY,
         backBufferDurationMillis: Int = 0,
         bufferingOrThumbnailVisibleOption: BufferingOrThumbnailVisibleOption = BufferingOrThumbnailVisibleOption.Hidden,
         dimmedColor: Int? = null,
@@ -598,11 +596,11 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
         // A positive start position makes the first PLAYING report onResume rather than onPlay;
         // ended wins over position.
         playerState = if (ended) {
-            PlayerState.STATE_ENDED
+            VideoAdState.STATE_ENDED
         } else if (this.adProgress.currentTimeMillis > 0) {
-            PlayerState.STATE_PAUSED
+            VideoAdState.STATE_PAUSED
         } else {
-            PlayerState.STATE_NONE
+            VideoAdState.STATE_NONE
         }
         player.apply {
             // Removing before adding keeps repeated setupAd calls from registering the listener
