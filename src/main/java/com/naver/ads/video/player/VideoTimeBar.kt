@@ -1,7 +1,7 @@
 package com.naver.ads.video.player
 
-import com.naver.ads.video.VideoAdState as PlayerState
-import com.naver.ads.video.VideoProgressUpdate as AdProgress
+import com.naver.ads.video.VideoAdState
+import com.naver.ads.video.VideoProgressUpdate
 
 import android.content.Context
 import android.graphics.Canvas
@@ -236,9 +236,9 @@ class VideoTimeBar @JvmOverloads constructor(
         styledAttributes.recycle()
     }
 
-    override fun update(state: PlayerState, progressUpdate: AdProgress, muted: Boolean) {
+    override fun update(state: VideoAdState, progressUpdate: VideoProgressUpdate, muted: Boolean) {
         // The EMPTY progress resets the bar to its no-duration state.
-        if (progressUpdate == AdProgress.NOT_READY) {
+        if (progressUpdate == VideoProgressUpdate.NOT_READY) {
             duration = 0
             bufferedPosition = 0
             position = 0
