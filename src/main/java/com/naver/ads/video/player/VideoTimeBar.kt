@@ -97,7 +97,7 @@ class VideoTimeBar @JvmOverloads constructor(
         }
 
         if (left < bufferedRect.right) {
-            val playedRadius = createCornerRadii(
+            val bufferedRadius = createCornerRadii(
                 rightCorner = if (right == bufferedRect.right) 0f else radius
             )
 
@@ -109,7 +109,7 @@ class VideoTimeBar @JvmOverloads constructor(
                     bufferedRect.right.toFloat(),
                     barBottom
                 ),
-                playedRadius,
+                bufferedRadius,
                 Path.Direction.CW
             )
 
@@ -119,7 +119,7 @@ class VideoTimeBar @JvmOverloads constructor(
         }
 
         if (left < playedRect.right) {
-            val bufferedRadius = createCornerRadii(
+            val playedRadius = createCornerRadii(
                 rightCorner = if (right == playedRect.right) 0f else radius
             )
 
@@ -131,7 +131,7 @@ class VideoTimeBar @JvmOverloads constructor(
                     playedRect.right.toFloat(),
                     barBottom
                 ),
-                bufferedRadius,
+                playedRadius,
                 Path.Direction.CW
             )
 
