@@ -93,7 +93,7 @@ class VideoTimeBar @JvmOverloads constructor(
         val (left, right) = barRect.left to barRect.right
 
         if (left < right) {
-            canvas.drawRect(left.toFloat(), barTop, right.toFloat(), barBottom, unplayedPaint)
+            canvas.drawRect(left, barTop, right, barBottom, unplayedPaint)
         }
 
         if (left < bufferedRect.right) {
@@ -104,9 +104,9 @@ class VideoTimeBar @JvmOverloads constructor(
             val path = Path()
             path.addRoundRect(
                 RectF(
-                    left.toFloat(),
+                    left,
                     barTop,
-                    bufferedRect.right.toFloat(),
+                    bufferedRect.right,
                     barBottom
                 ),
                 bufferedRadius,
@@ -126,9 +126,9 @@ class VideoTimeBar @JvmOverloads constructor(
             val path = Path()
             path.addRoundRect(
                 RectF(
-                    left.toFloat(),
+                    left,
                     barTop,
-                    playedRect.right.toFloat(),
+                    playedRect.right,
                     barBottom
                 ),
                 playedRadius,
