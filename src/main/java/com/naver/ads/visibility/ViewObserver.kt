@@ -4,12 +4,12 @@ import android.graphics.Rect
 import android.view.View
 import androidx.annotation.FloatRange
 import androidx.annotation.IntRange
-import app.core.ObserverEntryChecker as ExposureChangeObserverContext
-import app.core.OneShotVisibilityObserver as AttachObserverContext
-import app.core.TimedVisibilityObserver as ImpressionObserverContext
-import app.core.ViewabilityObserver as InterestObserverContext
-import app.visibility.AbstractVisibilityObserver as ViewObserverContext
-import app.visibility.ObserverCallback as ViewObserverCallback
+import app.core.ObserverEntryChecker
+import app.core.OneShotVisibilityObserver
+import app.core.TimedVisibilityObserver
+import app.core.ViewabilityObserver
+import app.visibility.AbstractVisibilityObserver
+import app.visibility.ObserverCallback
 import com.naver.ads.internal.ContextualViewObserver
 import com.naver.ads.util.DeviceUtils
 import kotlin.jvm.JvmStatic
@@ -24,8 +24,8 @@ abstract class ViewObserver {
      * @param callback A callback that is invoked whenever the visibility of the target view
      *                 changes, indicating whether the view is attached or detached from the window.
      */
-    fun addAttachObserver(callback: ViewObserverCallback<DefaultViewObserverEntry>) =
-        attachContext(AttachObserverContext(callback))
+    fun addAttachObserver(callback: ObserverCallback<DefaultViewObserverEntry>) =
+        attachContext(OneShotVisibilityObserver(callback))
 
     /**
      * Add an observer to observe any changes related to the conditions below.
@@ -36,8 +36,8 @@ abstract class ViewObserver {
      * @param callback A callback that is invoked whenever the visibility of the target view
      *                 changes, indicating whether the view is showing on the screen or not.
      */
-    fun addExposureChangeObserver(callback: ViewObserverCallback<DefaultViewObserverEntry>) =
-        attachContext(ExposureChangeObserverContext(callback))
+    fun addExposureChangeObserver(callback: ObserverCallback<DefaultViewObserverEntry>) =
+        attachContext(ObserverEntryChecker(callback))
 
     /**
      * Add an observer to observe when the view is considered interested.
@@ -56,8 +56,8 @@ abstract class ViewObserver {
         visibilityRatio: Double,
         @IntRange(from = 0)
         visibilityTimeMillis: Long,
-        callback: ViewObserverCallback<DefaultViewObserverEntry>,
-    ) = attachContext(InterestObserverContext(visibilityRatio, visibilityTimeMillis, callback))
+        callback: ObserverCallback<DefaultViewObserverEntry>,
+    ) = attachContext(ViewabilityObserver(visibilityRatio, visibilityTimeMillis, callback))
 
     /**
      * Add an observer to observe when the view is considered viewed.
@@ -76,8 +76,8 @@ abstract class ViewObserver {
         visibilityRatio: Double,
         @IntRange(from = 0)
         visibilityTimeMillis: Long,
-        callback: ViewObserverCallback<DefaultViewObserverEntry>,
-    ) = attachContext(ImpressionObserverContext(visibilityRatio, setOf(visibilityTimeMillis), callback))
+        callback: ObserverCallback<DefaultViewObserverEntry>,
+    ) = attachContext(TimedVisibilityObserver(visibilityRatio, setOf(visibilityTimeMillis), callback))
 
     /**
      * Add an observer to observe when the view is considered viewed.
@@ -96,8 +96,8 @@ abstract class ViewObserver {
         visibilityPx: Int,
         @IntRange(from = 0)
         visibilityTimeMillis: Long,
-        callback: ViewObserverCallback<DefaultViewObserverEntry>,
-    ) = attachContext(ImpressionObserverContext(visibilityPx, setOf(visibilityTimeMillis), callback))
+        callback: ObserverCallback<DefaultViewObserverEntry>,
+    ) = attachContext(TimedVisibilityObserver(visibilityPx, setOf(visibilityTimeMillis), callback))
 
     /**
      * Add an observer to observe when the view is considered viewed.
@@ -117,7 +117,7 @@ abstract class ViewObserver {
         visibilityRatio: Double,
         visibilityTimeMillisSet: Set<Long>,
         callback: ImpressionObserverCallback<DefaultViewObserverEntry>,
-    ) = attachContext(ImpressionObserverContext(visibilityRatio, visibilityTimeMillisSet, callback))
+    ) = attachContext(TimedVisibilityObserver(visibilityRatio, visibilityTimeMillisSet, callback))
 
     /**
      * Add an observer to observe when the view is considered viewed.
@@ -136,8 +136,8 @@ abstract class ViewObserver {
         @IntRange(from = 1)
         visibilityPx: Int,
         visibilityTimeMillisSet: Set<Long>,
-        callback: ViewObserverCallback<DefaultViewObserverEntry>,
-    ) = attachContext(ImpressionObserverContext(visibilityPx, visibilityTimeMillisSet, callback))
+        callback: ObserverCallback<DefaultViewObserverEntry>,
+    ) = attachContext(TimedVisibilityObserver(visibilityPx, visibilityTimeMillisSet, callback))
 
     /**
      * Observes the view's visibility changes.
@@ -171,13 +171,13 @@ abstract class ViewObserver {
          */
         @JvmStatic
         fun View.addAttachObserver(
-            callback: ViewObserverCallback<DefaultViewObserverEntry>,
+            callback: ObserverCallback<DefaultViewObserverEntry>,
         ): ViewObserver {
             // Each of these extension functions creates a new observer instead of reusing one for
             // the view. Calling two of them on the same view therefore gives two independent
             // observers, each of which must be observed and disconnected separately.
             return addObserverContext(
-                observerContext = AttachObserverContext(callback),
+                observerContext = OneShotVisibilityObserver(callback),
             )
         }
 
@@ -192,10 +192,10 @@ abstract class ViewObserver {
          */
         @JvmStatic
         fun View.addExposureChangeObserver(
-            callback: ViewObserverCallback<DefaultViewObserverEntry>,
+            callback: ObserverCallback<DefaultViewObserverEntry>,
         ): ViewObserver {
             return addObserverContext(
-                observerContext = ExposureChangeObserverContext(callback),
+                observerContext = ObserverEntryChecker(callback),
             )
         }
 
@@ -214,12 +214,12 @@ abstract class ViewObserver {
             visibilityRatio: Double,
             @IntRange(from = 0)
             visibilityTimeMillis: Long,
-            callback: ViewObserverCallback<DefaultViewObserverEntry>,
+            callback: ObserverCallback<DefaultViewObserverEntry>,
         ): ViewObserver {
             // A single time value is wrapped into a one-element set, so this overload and the set
-            // overload share one ImpressionObserverContext path.
+            // overload share one TimedVisibilityObserver path.
             return addObserverContext(
-                observerContext = ImpressionObserverContext(visibilityRatio, setOf(visibilityTimeMillis), callback),
+                observerContext = TimedVisibilityObserver(visibilityRatio, setOf(visibilityTimeMillis), callback),
             )
         }
 
@@ -238,10 +238,10 @@ abstract class ViewObserver {
             visibilityRatio: Double,
             @IntRange(from = 0)
             visibilityTimeMillis: Long,
-            callback: ViewObserverCallback<DefaultViewObserverEntry>,
+            callback: ObserverCallback<DefaultViewObserverEntry>,
         ): ViewObserver {
             return addObserverContext(
-                observerContext = InterestObserverContext(visibilityRatio, visibilityTimeMillis, callback),
+                observerContext = ViewabilityObserver(visibilityRatio, visibilityTimeMillis, callback),
             )
         }
 
@@ -263,7 +263,7 @@ abstract class ViewObserver {
             callback: ImpressionObserverCallback<DefaultViewObserverEntry>,
         ): ViewObserver {
             return addObserverContext(
-                observerContext = ImpressionObserverContext(visibilityRatio, visibilityTimeMillisSet, callback),
+                observerContext = TimedVisibilityObserver(visibilityRatio, visibilityTimeMillisSet, callback),
             )
         }
 
@@ -282,12 +282,12 @@ abstract class ViewObserver {
             visibilityPx: Int,
             @IntRange(from = 0)
             visibilityTimeMillis: Long,
-            callback: ViewObserverCallback<DefaultViewObserverEntry>,
+            callback: ObserverCallback<DefaultViewObserverEntry>,
         ): ViewObserver {
             // The pixel threshold is compared against an intersecting area, so it is measured in
             // square pixels rather than in a single dimension.
             return addObserverContext(
-                observerContext = ImpressionObserverContext(visibilityPx, setOf(visibilityTimeMillis), callback),
+                observerContext = TimedVisibilityObserver(visibilityPx, setOf(visibilityTimeMillis), callback),
             )
         }
 
@@ -309,7 +309,7 @@ abstract class ViewObserver {
             callback: ImpressionObserverCallback<DefaultViewObserverEntry>,
         ): ViewObserver {
             return addObserverContext(
-                observerContext = ImpressionObserverContext(visibilityPx, visibilityTimeMillisSet, callback),
+                observerContext = TimedVisibilityObserver(visibilityPx, visibilityTimeMillisSet, callback),
             )
         }
 
@@ -317,7 +317,7 @@ abstract class ViewObserver {
         // returns its own observer with a single context. The default entry supplier always
         // returns null.
         fun View.addObserverContext(
-            observerContext: ViewObserverContext<out ViewObserverEntry>,
+            observerContext: AbstractVisibilityObserver<out ViewObserverEntry>,
             currentObserverEntry: (View, ignoreBackgroundState: Boolean) -> ViewObserverEntry? = { _, _ -> null },
         ): ViewObserver {
             // The context is attached before the observer is returned, so the caller only has to
@@ -459,13 +459,13 @@ abstract class ViewObserver {
          * Adds the given context to this observer if it is a [ContextualViewObserver].
          */
         fun ViewObserver.attachContext(
-            observerContext: ViewObserverContext<out ViewObserverEntry>,
+            observerContext: AbstractVisibilityObserver<out ViewObserverEntry>,
         ): ViewObserver {
             // The cast succeeds only for ContextualViewObserver. Any other ViewObserver subclass
             // silently ignores the context and is returned unchanged.
             @Suppress("UNCHECKED_CAST")
             (this as? ContextualViewObserver<ViewObserverEntry>)
-                ?.addContext(observerContext as ViewObserverContext<ViewObserverEntry>)
+                ?.addContext(observerContext as AbstractVisibilityObserver<ViewObserverEntry>)
             // Returns the receiver so calls can be chained, whether or not the context was added.
             return this
         }
