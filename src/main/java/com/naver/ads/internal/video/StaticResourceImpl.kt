@@ -38,7 +38,7 @@ internal data class StaticResourceImpl(
 
     }
 
-    companion object StaticResourceParser2 : XmlObjectParser<StaticResourceImpl> {
+    companion object StaticResourceParser : XmlObjectParser<StaticResourceImpl> {
 
         @JvmField
         val CREATOR: Parcelable.Creator<StaticResourceImpl> = StaticResourceCreator()
