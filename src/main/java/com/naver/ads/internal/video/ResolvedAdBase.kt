@@ -2,8 +2,8 @@ package com.naver.ads.internal.video
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.naver.ads.internal.video.AdResponse2.InlineAdResponse
-import com.naver.ads.internal.video.AdResponse2.WrapperErrorResponse
+import com.naver.ads.internal.video.AdResponse.InlineAdResponse
+import com.naver.ads.internal.video.AdResponse.WrapperErrorResponse
 import com.naver.ads.video.vast.ResolvedAd
 import com.naver.ads.video.vast.ResolvedAdChoices
 import com.naver.ads.video.vast.ResolvedAdPodInfo

@@ -12,8 +12,8 @@ import app.http.HttpMethod
 import app.support.Checks
 import app.tasks.RequestBuilderUtils
 import app.tasks.TaskExecutors
-import com.naver.ads.internal.video.AdResponse2.InlineAdResponse
-import com.naver.ads.internal.video.AdResponse2.WrapperErrorResponse
+import com.naver.ads.internal.video.AdResponse.InlineAdResponse
+import com.naver.ads.internal.video.AdResponse.WrapperErrorResponse
 import com.naver.ads.internal.video.ResolvedAdBase.ResolvedAdData
 import com.naver.ads.network.raw.HttpRequest
 import com.naver.ads.network.raw.HttpRequestProperties
@@ -265,7 +265,7 @@ constructor(
             return resolvedVast
         }
 
-        fun buildResolvedVast(resolvedOrRejectedVastAdBuilders: List<AdResponse2>): ResolvedVast {
+        fun buildResolvedVast(resolvedOrRejectedVastAdBuilders: List<AdResponse>): ResolvedVast {
             val resolvedOrErrorResponses =
                 resolvedOrRejectedVastAdBuilders.map { it.toResult() }.toList()
 
@@ -356,7 +356,7 @@ constructor(
             wrapperDepth: Int,
             followAdditionalWrappers: Boolean,
             allowMultipleAds: Boolean,
-        ): List<AdResponse2> {
+        ): List<AdResponse> {
             // Only the root response is grouped into ad sequences. A wrapped response contributes
             // its error URLs to collectedErrors and its ads in document order.
             val adSequences = if (vast != rootVast) { // this vast is a wrapped response.
@@ -396,9 +396,9 @@ constructor(
             ads: List<AdImpl>,
             wrapperDepth: Int,
             followAdditionalWrappers: Boolean,
-        ): List<AdResponse2> {
+        ): List<AdResponse> {
 
-            return mutableListOf<AdResponse2>().apply {
+            return mutableListOf<AdResponse>().apply {
                 ads.forEach { ad ->
                     if (ad.inLine != null) {
                         add(InlineAdResponse(ad))
@@ -415,7 +415,7 @@ constructor(
             ad: AdImpl,
             wrapperDepth: Int,
             followAdditionalWrappers: Boolean,
-        ): List<AdResponse2> {
+        ): List<AdResponse> {
             // Callers reach this only when wrapperValue is non-null.
             val wrapper = Checks.checkNotNull(ad.wrapper)
 

@@ -10,13 +10,13 @@ import com.naver.ads.video.vast.raw.ViewableImpression
  * A response starts from one InLine ad, and each enclosing Wrapper is folded into it with merge;
  * toResult then wraps the accumulated state.
  */
-internal sealed class AdResponse2 {
+internal sealed class AdResponse {
 
     abstract fun merge(ad: AdImpl)
 
     abstract fun toResult(): ResolvedAdBase
 
-    class InlineAdResponse(ad: AdImpl) : AdResponse2() {
+    class InlineAdResponse(ad: AdImpl) : AdResponse() {
 
         /**
          * Construction fails through Checks when the ad has no InLine, so every InlineAdResponse
@@ -142,7 +142,7 @@ internal sealed class AdResponse2 {
      * Used when a wrapper fails. Only error and extension lists keep accumulating from outer
      * wrappers; other wrapper data is ignored.
      */
-    class WrapperErrorResponse(wrapper: WrapperImpl, val error: VideoAdLoadError) : AdResponse2() {
+    class WrapperErrorResponse(wrapper: WrapperImpl, val error: VideoAdLoadError) : AdResponse() {
 
         val wrapperErrors = wrapper.errors.toMutableList()
 
