@@ -49,9 +49,8 @@ internal sealed class ResolvedAdBase {
 
         /**
          * Builds from an inline response with adChoices left null and adPodInfo set to a fresh
-         * AdPodInfoData. errors and impressions become the error and impression URL template
-         * lists. Each creative's a() result is cast, so a result that is not a ResolvedCreative
-         * throws ClassCastException.
+         * ResolvedAdPodInfoImpl. errors and impressions become the error and impression URL
+         * template lists. Each creative is built with build().
          */
         constructor(
             inline: InlineAdResponse
@@ -71,7 +70,7 @@ internal sealed class ResolvedAdBase {
             inline.survey,
             inline.errors,
             inline.impressions,
-            inline.creatives.map { it.build() as ResolvedCreative }.toMutableList(),
+            inline.creatives.map { it.build() }.toMutableList(),
             inline.extensions,
             inline.adVerifications,
             inline.blockedAdCategories.toList(),
@@ -82,7 +81,7 @@ internal sealed class ResolvedAdBase {
 
         /**
          * Copies resolvedAd but replaces its creatives with the given list. adChoices is carried
-         * over, while adPodInfo is not passed and so resets to a new AdPodInfoData.
+         * over, while adPodInfo is not passed and so resets to a new ResolvedAdPodInfoImpl.
          */
         constructor(
             resolvedAd: ResolvedAd,
