@@ -297,7 +297,7 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
      * @param positionMillis The seek position in milliseconds.
      * @return true if the seek was requested.
      */
-    fun seekTo2(positionMillis: Long): Boolean {
+    fun seekTo(positionMillis: Long): Boolean {
         return if (adMediaInfo != null) {
             player.seekTo(positionMillis)
             true
