@@ -696,7 +696,7 @@ internal class VideoAdController(
             loadAd(pendingAd)
         } else {
             // With no playable ad queued, the scheduler is asked for more; its result arrives
-            // through onAdLoaded, onAdError2 or onAllAdsCompleted.
+            // through onAdLoaded, onError or onFinished.
             adsScheduler.requestNextAd()
         }
     }
