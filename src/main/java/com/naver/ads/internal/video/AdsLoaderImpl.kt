@@ -84,14 +84,14 @@ internal class AdsLoaderImpl(
                 override fun onParsedResolvedVast(resolvedVast: ResolvedVast) {
                     // One playback queue is built per parse and shared by every manager created
                     // below, so all of them read from the same scheduler instance.
-                    val adPlayback = AdPodQueue(adsRequest, resolvedVast.ads)
+                    val adPodQueue = AdPodQueue(adsRequest, resolvedVast.ads)
 
                     // Each loaded listener receives its own AdsManagerImpl.
                     adsLoadedListeners.forEach { listener ->
                         listener.onAdsMangerLoaded(
                             AdsManagerImpl(
                                 context = context,
-                                adsScheduler = adPlayback,
+                                adsScheduler = adPodQueue,
                                 adsRequest = adsRequest,
                                 adDisplayContainer = adDisplayContainer
                             )
