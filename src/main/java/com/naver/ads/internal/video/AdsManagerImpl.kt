@@ -74,7 +74,7 @@ internal class AdsManagerImpl(
     }
 
     override val adProgress: VideoProgressUpdate get() {
-        // After destroy(), progress is UNKNOWN instead of the controller's value.
+        // After destroy(), progress is NOT_READY instead of the controller's value.
         if (destroyed) return VideoProgressUpdate.NOT_READY
         return playbackController.adProgress
     }
