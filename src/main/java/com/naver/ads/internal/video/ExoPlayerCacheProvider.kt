@@ -1,7 +1,6 @@
 package com.naver.ads.internal.video
 
 import android.content.Context
-import com.naver.ads.video.player.VideoCacheManager as CacheController
 import com.naver.ads.video.player.VideoPlayer
 import com.naver.ads.video.player.provider.VideoPlayerProvider
 
@@ -18,7 +17,7 @@ class ExoPlayerCacheProvider : VideoPlayerProvider {
     /**
      * Every instance returns the same VideoCacheManager.
      */
-    override val cacheManager: CacheController = VideoCacheManager
+    override val cacheManager: com.naver.ads.video.player.VideoCacheManager = VideoCacheManager
 
     override val name: String
         get() = cacheName
