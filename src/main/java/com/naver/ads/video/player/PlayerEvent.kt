@@ -1,11 +1,11 @@
 package com.naver.ads.video.player
 
-import ads.video.EventProvider as VastEventProvider
+import ads.video.EventProvider
 
 /**
  * Each event is a stateless singleton, so callers compare by identity and carry no payload.
  */
-internal sealed interface PlayerEvent : VastEventProvider {
+internal sealed interface PlayerEvent : EventProvider {
     object Mute : PlayerEvent
     object Unmute : PlayerEvent
     object Pause : PlayerEvent

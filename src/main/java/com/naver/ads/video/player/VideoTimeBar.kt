@@ -1,7 +1,7 @@
 package com.naver.ads.video.player
 
-import com.naver.ads.video.VideoAdState as PlayerState
-import com.naver.ads.video.VideoProgressUpdate as AdProgress
+import com.naver.ads.video.VideoAdState
+import com.naver.ads.video.VideoProgressUpdate
 
 import android.content.Context
 import android.graphics.Canvas
@@ -93,23 +93,23 @@ class VideoTimeBar @JvmOverloads constructor(
         val (left, right) = barRect.left to barRect.right
 
         if (left < right) {
-            canvas.drawRect(left.toFloat(), barTop, right.toFloat(), barBottom, unplayedPaint)
+            canvas.drawRect(left, barTop, right, barBottom, unplayedPaint)
         }
 
         if (left < bufferedRect.right) {
-            val playedRadius = createCornerRadii(
+            val bufferedRadius = createCornerRadii(
                 rightCorner = if (right == bufferedRect.right) 0f else radius
             )
 
             val path = Path()
             path.addRoundRect(
                 RectF(
-                    left.toFloat(),
+                    left,
                     barTop,
-                    bufferedRect.right.toFloat(),
+                    bufferedRect.right,
                     barBottom
                 ),
-                playedRadius,
+                bufferedRadius,
                 Path.Direction.CW
             )
 
@@ -119,19 +119,19 @@ class VideoTimeBar @JvmOverloads constructor(
         }
 
         if (left < playedRect.right) {
-            val bufferedRadius = createCornerRadii(
+            val playedRadius = createCornerRadii(
                 rightCorner = if (right == playedRect.right) 0f else radius
             )
 
             val path = Path()
             path.addRoundRect(
                 RectF(
-                    left.toFloat(),
+                    left,
                     barTop,
-                    playedRect.right.toFloat(),
+                    playedRect.right,
                     barBottom
                 ),
-                bufferedRadius,
+                playedRadius,
                 Path.Direction.CW
             )
 
@@ -236,9 +236,9 @@ class VideoTimeBar @JvmOverloads constructor(
         styledAttributes.recycle()
     }
 
-    override fun update(state: PlayerState, progressUpdate: AdProgress, muted: Boolean) {
+    override fun update(state: VideoAdState, progressUpdate: VideoProgressUpdate, muted: Boolean) {
         // The EMPTY progress resets the bar to its no-duration state.
-        if (progressUpdate == AdProgress.NOT_READY) {
+        if (progressUpdate == VideoProgressUpdate.NOT_READY) {
             duration = 0
             bufferedPosition = 0
             position = 0
