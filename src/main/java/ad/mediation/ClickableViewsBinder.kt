@@ -7,9 +7,9 @@ package ad.mediation
 import android.content.Context
 import android.content.res.Configuration
 
-fun NativeAdTemplateConfig.isDarkMode(context: Context): Boolean = when (this) {
-    NativeAdTemplateConfig.LIGHT -> false
-    NativeAdTemplateConfig.DARK -> true
-    NativeAdTemplateConfig.SYSTEM -> context.resources.configuration
+fun ResolvedTheme.isDarkMode(context: Context): Boolean = when (this) {
+    ResolvedTheme.LIGHT -> false
+    ResolvedTheme.DARK -> true
+    ResolvedTheme.SYSTEM -> context.resources.configuration
         ?.let { (it.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES } ?: false
 }

@@ -5,9 +5,9 @@ package ad.mediation
 
 interface ThemeSource {
 
-    val theme: NativeAdTemplateConfig
+    val theme: ResolvedTheme
 
     companion object {
-        fun fromKey(key: String): ThemeSource? = NativeAdTemplateConfig.fromKey(key)
+        fun fromKey(key: String): ThemeSource? = ResolvedTheme.fromKey(key)
     }
 }

@@ -2,7 +2,7 @@ package com.naver.gfpsdk
 
 import ad.mediation.ErrorReason
 import ad.mediation.GfpErrorType
-import ad.mediation.NativeAdTemplateConfig
+import ad.mediation.ResolvedTheme
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.naver.gfpsdk.internal.EventTrackerMap
@@ -35,9 +35,9 @@ class GfpCoreModelTest {
     fun systemThemeFollowsNightMode() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val theme = GfpTheme.parse("System")!!
-        assertSame(NativeAdTemplateConfig.SYSTEM, theme.resolvedTheme)
+        assertSame(ResolvedTheme.SYSTEM, theme.resolvedTheme)
         assertTrue(theme.resolvedTheme.isDarkMode(context))
-        assertFalse(NativeAdTemplateConfig.LIGHT.isDarkMode(context))
+        assertFalse(ResolvedTheme.LIGHT.isDarkMode(context))
         assertNull(GfpTheme.parse("sepia"))
     }
 

@@ -1,6 +1,6 @@
 package com.naver.gfpsdk
 
-import ad.mediation.NativeAdTemplateConfig
+import ad.mediation.ResolvedTheme
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -47,7 +47,7 @@ class NdaNativeSimpleAdTest {
             override fun onAdMuted(feedback: AdMuteFeedback) { events += "muted ${feedback.trackingUrl}" }
             override fun onPrivacyClicked(privacyUrl: String) { events += "privacy $privacyUrl" }
         }
-        bindOptions(AdMuteView.AdChoicesOptions.NativeSimpleAd(data, NativeAdTemplateConfig.LIGHT, 1, false))
+        bindOptions(AdMuteView.AdChoicesOptions.NativeSimpleAd(data, ResolvedTheme.LIGHT, 1, false))
     }
 
     @Test

@@ -1,6 +1,6 @@
 package com.naver.gfpsdk.mediation
 
-import ad.mediation.NativeAdTemplateConfig
+import ad.mediation.ResolvedTheme
 import com.naver.gfpsdk.GfpSdk
 import ad.mediation.ThemeSource
 
@@ -13,7 +13,7 @@ class NdaProviderOptions(val theme: ThemeSource,
         val outStreamVideoCacheSizeMb: Int) : GfpProviderOptions {
 
     class Builder {
-        private var theme: ThemeSource = NativeAdTemplateConfig.LIGHT
+        private var theme: ThemeSource = ResolvedTheme.LIGHT
         /**
          * -1 means the value was never set. The setter stores any value unchecked.
          */

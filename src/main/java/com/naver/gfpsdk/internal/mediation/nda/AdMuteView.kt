@@ -3,7 +3,7 @@ package com.naver.gfpsdk.internal.mediation.nda
 import com.naver.gfpsdk.GfpAdChoicesData
 import com.naver.gfpsdk.GfpAdMuteView
 import com.naver.gfpsdk.AdMuteFeedbacksProvider
-import ad.mediation.NativeAdTemplateConfig
+import ad.mediation.ResolvedTheme
 import ad.mediation.isDarkMode
 import android.annotation.SuppressLint
 import android.content.Context
@@ -38,18 +38,18 @@ internal class AdMuteView @JvmOverloads constructor(
 
     sealed class AdChoicesOptions(
         open val adChoicesData: GfpAdChoicesData,
-        open val resolvedTheme: NativeAdTemplateConfig,
+        open val resolvedTheme: ResolvedTheme,
     ) {
         data class NativeAd(
             override val adChoicesData: GfpAdChoicesData,
-            override val resolvedTheme: NativeAdTemplateConfig,
+            override val resolvedTheme: ResolvedTheme,
             val adChoicesView: GfpAdChoicesView,
             val renderAdChoicesSingleIcon: Boolean,
         ) : AdChoicesOptions(adChoicesData, resolvedTheme)
 
         data class NativeSimpleAd(
             override val adChoicesData: GfpAdChoicesData,
-            override val resolvedTheme: NativeAdTemplateConfig,
+            override val resolvedTheme: ResolvedTheme,
             val adChoicePlacement: Int,
             val placeInAdViewCorner: Boolean,
         ) : AdChoicesOptions(adChoicesData, resolvedTheme)
@@ -96,7 +96,7 @@ internal class AdMuteView @JvmOverloads constructor(
     private val feedbackButtons = mutableListOf<TextView>()
 
     @VisibleForTesting
-    var theme: NativeAdTemplateConfig = NativeAdTemplateConfig.LIGHT
+    var theme: ResolvedTheme = ResolvedTheme.LIGHT
         set(value) {
             field = value
             applyTheme()
@@ -174,7 +174,7 @@ internal class AdMuteView @JvmOverloads constructor(
 
         // The theme is assigned before the status, because applyTheme and the status setter both
         // read the theme to pick the background color.
-        theme = NativeAdTemplateConfig.LIGHT
+        theme = ResolvedTheme.LIGHT
         status = FeedbackState.IDLE
 
         importantForAutofill = IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS

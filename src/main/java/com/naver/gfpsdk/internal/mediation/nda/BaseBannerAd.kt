@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.FrameLayout
 import ad.mediation.GfpErrorType
-import ad.mediation.NativeAdTemplateConfig
+import ad.mediation.ResolvedTheme
 import ads.webview.AdWebViewControllerListener
 import ads.webview.AdWebViewErrorCode
 import ads.webview.AdWebViewRenderingOptions
@@ -81,7 +81,7 @@ internal class BaseBannerAd private constructor(
             renderingOptions.useJsTag,
             renderingOptions.layoutType,
             renderingOptions.bannerAdOptions.hostParam ?: HostParam.Builder().build(),
-            NdaProviderOptions.instance?.theme?.theme ?: NativeAdTemplateConfig.LIGHT
+            NdaProviderOptions.instance?.theme?.theme ?: ResolvedTheme.LIGHT
         )
         try {
             val webView = RichMediaWebView(context, adWebViewRenderingOptions)

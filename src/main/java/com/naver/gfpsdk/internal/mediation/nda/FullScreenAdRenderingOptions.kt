@@ -1,7 +1,7 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
 import android.view.View
-import ad.mediation.NativeAdTemplateConfig
+import ad.mediation.ResolvedTheme
 import app.mraid.PlacementType
 import com.naver.gfpsdk.BannerViewLayoutType
 import com.naver.gfpsdk.GfpBannerAdOptions
@@ -44,7 +44,7 @@ data class FullScreenAdRenderingOptions(
     internal fun buildMediaLayout(): MediaRenderingOptions {
         // The system theme is used both for the media extension and as the theme name, so the two
         // always match.
-        val theme = NativeAdTemplateConfig.SYSTEM
+        val theme = ResolvedTheme.SYSTEM
         return MediaRenderingOptions(
             clickHandler = clickHandler,
             mediaView = Checks.checkNotNull(mediaView, "MediaView is null on FullScreenAd Layout"),

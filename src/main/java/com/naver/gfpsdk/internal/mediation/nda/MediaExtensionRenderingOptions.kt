@@ -2,9 +2,9 @@ package com.naver.gfpsdk.internal.mediation.nda
 
 import ads.nativead.DefaultMaxHeightProvider
 import com.naver.gfpsdk.GfpNativeSimpleAdOptions.MaxHeightProvider
-import ad.mediation.NativeAdTemplateConfig
+import ad.mediation.ResolvedTheme
 
-data class MediaExtensionRenderingOptions(val resolvedTheme: NativeAdTemplateConfig, val richMediaRenderingOptions: RichMediaRenderingOptions? = null, val maxHeightProvider: MaxHeightProvider = defaultProvider) {
+data class MediaExtensionRenderingOptions(val resolvedTheme: ResolvedTheme, val richMediaRenderingOptions: RichMediaRenderingOptions? = null, val maxHeightProvider: MaxHeightProvider = defaultProvider) {
     companion object {
 
         @JvmStatic

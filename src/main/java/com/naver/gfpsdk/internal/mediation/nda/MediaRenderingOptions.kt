@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import app.support.ClickHandler
-import ad.mediation.NativeAdTemplateConfig
+import ad.mediation.ResolvedTheme
 
 /**
  * Bundles what the media renderer needs; friendlyObstructionViews stays null unless a caller
@@ -16,7 +16,7 @@ internal data class MediaRenderingOptions(
     val mediaExtensionRenderingOptions: MediaExtensionRenderingOptions,
     val mediaBackgroundType: BackgroundType,
     val enableMediaOverlayDim: Boolean,
-    val resolvedTheme: NativeAdTemplateConfig,
+    val resolvedTheme: ResolvedTheme,
     val adMuteView: AdMuteView?,
     val imageBadgeViews: Map<String, ImageView> = mapOf(),
     override val friendlyObstructionViews: Set<View>? = null

@@ -2,7 +2,7 @@ package com.naver.gfpsdk.internal.mediation.nda
 
 import com.naver.gfpsdk.HostParam
 import com.naver.gfpsdk.BannerViewLayoutType
-import ad.mediation.NativeAdTemplateConfig
+import ad.mediation.ResolvedTheme
 
 /**
  * Groups the inputs needed to render an NDA ad in a WebView.
@@ -11,5 +11,5 @@ data class NdaAdWebViewRenderingOptions(
     val useJsTag: Boolean,
     val layoutType: BannerViewLayoutType,
     val hostParam: HostParam,
-    val resolvedTheme: NativeAdTemplateConfig,
+    val resolvedTheme: ResolvedTheme,
 )

@@ -17,7 +17,7 @@ import com.naver.gfpsdk.HostParam
 import com.naver.gfpsdk.GfpBannerAdOptions
 import com.naver.gfpsdk.internal.NativeAdOptions
 import com.naver.gfpsdk.GfpNativeSimpleAdOptions
-import ad.mediation.NativeAdTemplateConfig
+import ad.mediation.ResolvedTheme
 import com.naver.gfpsdk.GfpTheme
 import com.naver.gfpsdk.mediation.NdaProviderOptions
 import com.naver.gfpsdk.mediation.nda.R
@@ -63,7 +63,7 @@ internal object NdaUtils {
     fun getDefaultTheme(): GfpTheme {
         val providerOptions = NdaProviderOptions.instance
         val defaultNdaTheme = providerOptions?.theme?.theme
-        return defaultNdaTheme ?: NativeAdTemplateConfig.LIGHT
+        return defaultNdaTheme ?: ResolvedTheme.LIGHT
     }
 
     /**

@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.naver.gfpsdk.mediation.nda.R
-import ad.mediation.NativeAdTemplateConfig
+import ad.mediation.ResolvedTheme
 import ad.mediation.isDarkMode
 import gfp.support.AdChoicesViewContract
 import app.support.ViewMeasurer
 import app.support.dipsToPxInt
 
 @SuppressLint("ViewConstructor")
-class PlaceholderImageView(context: Context, resolvedTheme: NativeAdTemplateConfig) :
+class PlaceholderImageView(context: Context, resolvedTheme: ResolvedTheme) :
     FrameLayout(context),
     AdChoicesViewContract {
     private val placeholder = ImageView(context)

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.GridLayout
 import androidx.recyclerview.widget.RecyclerView
-import ad.mediation.NativeAdTemplateConfig
+import ad.mediation.ResolvedTheme
 import com.naver.gfpsdk.internal.NativeSimpleViewHelper
 import gfp.support.IndicatorOptionsProvider
 
@@ -28,6 +28,6 @@ internal abstract class SlotsView @JvmOverloads constructor(
     abstract fun createSlotGrid(slotsType: IndicatorOptionsProvider, slots: List<SlotTemplateAd>): SlotLayout
 
     interface SlotsViewFactory {
-        fun create(context: Context, resolvedTheme: NativeAdTemplateConfig): SlotsView
+        fun create(context: Context, resolvedTheme: ResolvedTheme): SlotsView
     }
 }

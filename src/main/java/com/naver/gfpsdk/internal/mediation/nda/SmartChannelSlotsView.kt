@@ -9,7 +9,7 @@ import app.support.ViewMeasurer
 import com.naver.gfpsdk.mediation.nda.R
 import gfp.support.IndicatorOptionsProvider
 import gfp.support.RecyclerSlotsType
-import ad.mediation.NativeAdTemplateConfig
+import ad.mediation.ResolvedTheme
 import ad.mediation.isDarkMode
 
 /**
@@ -21,7 +21,7 @@ internal class SmartChannelSlotsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-    resolvedTheme: NativeAdTemplateConfig
+    resolvedTheme: ResolvedTheme
 ) : SlotsView(context, attrs, defStyleAttr) {
     /**
      * The slot type picks the container: a RecyclerView for recycler slots, otherwise the grid.
@@ -91,7 +91,7 @@ internal class SmartChannelSlotsView @JvmOverloads constructor(
     }
 
     internal class Factory : SlotsView.SlotsViewFactory {
-        override fun create(context: Context,  resolvedTheme: NativeAdTemplateConfig): SlotsView {
+        override fun create(context: Context,  resolvedTheme: ResolvedTheme): SlotsView {
             return SmartChannelSlotsView(context, resolvedTheme = resolvedTheme)
         }
     }

@@ -1,6 +1,6 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
-import ad.mediation.NativeAdTemplateConfig
+import ad.mediation.ResolvedTheme
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.naver.gfpsdk.internal.DefaultLabelOption
@@ -24,8 +24,8 @@ class LabelResourceTest {
     @Test
     fun darkThemeTakesTheDarkStyleAndFallsBackToTheDefaultOne() {
         val style = NativeAsset.LabelStyle(props(text = 1, bg = 2, bold = true), props(text = 9, bg = null))
-        val dark = LabelResource("title", null, "Hello", NativeAdTemplateConfig.DARK, style).toSlotResource() as StyledLabelOption
-        val light = LabelResource("title", null, "Hello", NativeAdTemplateConfig.LIGHT, style).toSlotResource() as StyledLabelOption
+        val dark = LabelResource("title", null, "Hello", ResolvedTheme.DARK, style).toSlotResource() as StyledLabelOption
+        val light = LabelResource("title", null, "Hello", ResolvedTheme.LIGHT, style).toSlotResource() as StyledLabelOption
 
         assertEquals(9, dark.getTextColor(context))
         assertEquals(2, dark.getBgColor(context))
@@ -35,7 +35,7 @@ class LabelResourceTest {
 
     @Test
     fun labelWithoutStyleIsPlainText() {
-        val option = LabelResource("body", null, "Plain", NativeAdTemplateConfig.DARK, null).toSlotResource()
+        val option = LabelResource("body", null, "Plain", ResolvedTheme.DARK, null).toSlotResource()
         assertTrue(option is DefaultLabelOption)
         assertEquals("Plain", option.text)
     }

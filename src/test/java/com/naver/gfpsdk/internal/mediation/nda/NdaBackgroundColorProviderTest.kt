@@ -1,6 +1,6 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
-import ad.mediation.NativeAdTemplateConfig
+import ad.mediation.ResolvedTheme
 import android.content.Context
 import android.graphics.Color
 import androidx.test.core.app.ApplicationProvider
@@ -25,14 +25,14 @@ class NdaBackgroundColorProviderTest {
 
     @Test
     fun darkThemeTakesTheDarkRecordsColour() {
-        assertEquals(Color.parseColor("#445566"), NdaBackgroundColorProvider(NativeAdTemplateConfig.DARK, style).getBackgroundColor(context))
-        assertEquals(Color.parseColor("#112233"), NdaBackgroundColorProvider(NativeAdTemplateConfig.LIGHT, style).getBackgroundColor(context))
+        assertEquals(Color.parseColor("#445566"), NdaBackgroundColorProvider(ResolvedTheme.DARK, style).getBackgroundColor(context))
+        assertEquals(Color.parseColor("#112233"), NdaBackgroundColorProvider(ResolvedTheme.LIGHT, style).getBackgroundColor(context))
         assertEquals(Color.parseColor("#112233"), NdaBackgroundColorProvider(null, style).getBackgroundColor(context))
     }
 
     @Test
     fun unreadableColourGivesNone() {
         val bad = AdStyle(record("blue-ish"), null, null)
-        assertNull(NdaBackgroundColorProvider(NativeAdTemplateConfig.LIGHT, bad).getBackgroundColor(context))
+        assertNull(NdaBackgroundColorProvider(ResolvedTheme.LIGHT, bad).getBackgroundColor(context))
     }
 }

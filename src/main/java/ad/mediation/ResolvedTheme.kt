@@ -2,7 +2,7 @@ package ad.mediation
 
 import com.naver.gfpsdk.GfpTheme
 
-enum class NativeAdTemplateConfig(
+enum class ResolvedTheme(
     override val key: String
 ) : ThemeSource, GfpTheme {
     SYSTEM("system"),
@@ -12,18 +12,18 @@ enum class NativeAdTemplateConfig(
     /**
      * Each constant is its own ThemeSource, so it can be passed to setTheme directly.
      */
-    override val theme: NativeAdTemplateConfig
+    override val theme: ResolvedTheme
         get() = this
 
-    override val resolvedTheme: NativeAdTemplateConfig
+    override val resolvedTheme: ResolvedTheme
         get() = this
 
     companion object {
         /**
          * Case-insensitive key match: "Dark" gives DARK; a null or unknown key gives null.
          */
-        fun fromKey(key: String?): NativeAdTemplateConfig? {
-            for (themeConfig in NativeAdTemplateConfig.values()) {
+        fun fromKey(key: String?): ResolvedTheme? {
+            for (themeConfig in ResolvedTheme.values()) {
                 if (themeConfig.key.equals(key, ignoreCase = true)) {
                     return themeConfig
                 }
