@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import java.lang.Math.rint
 import app.support.measureExactly
 import com.naver.gfpsdk.internal.NativeSimpleViewHelper
-import gfp.support.IndicatorOptionsProvider
+import gfp.support.SlotsType
 
 /**
  * Vertical stack of a media frame on top and, when a SlotsView is added, a slide row of slots
@@ -90,7 +90,7 @@ internal class AdSlideContainer @JvmOverloads constructor(
         val slotGrid = slotsView?.slotGrid
         // Only a one-line horizontal slide with at least one slot gets the custom sizing; anything
         // else uses plain LinearLayout measuring.
-        if (slotsView == null || slotGrid == null || slotGrid.getSlotsType() != IndicatorOptionsProvider.SLIDE_HORIZONTAL_ONE_LINE || slotGrid.items.size <= 0) {
+        if (slotsView == null || slotGrid == null || slotGrid.getSlotsType() != SlotsType.SLIDE_HORIZONTAL_ONE_LINE || slotGrid.items.size <= 0) {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec)
             return
         }

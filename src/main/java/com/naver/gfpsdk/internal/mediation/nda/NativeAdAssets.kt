@@ -8,7 +8,7 @@ import com.naver.gfpsdk.mediation.NativeAssetProvider
 import ads.AdStyleOption
 import ad.mediation.ImageAsset
 import ad.mediation.LabelOption
-import gfp.support.IndicatorOptionsProvider
+import gfp.support.SlotsType
 
 /**
  * Keyed lookup over a native ad's assets. Every getter returns null when the key is absent or the
@@ -17,7 +17,7 @@ import gfp.support.IndicatorOptionsProvider
 internal interface NativeAdAssets {
     val adConfig: OmidVendor?
 
-    val adOptions: IndicatorOptionsProvider?
+    val adOptions: SlotsType?
 
     val mediaType: AdMediaType?
 

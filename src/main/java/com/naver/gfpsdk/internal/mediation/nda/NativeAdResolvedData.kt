@@ -4,7 +4,7 @@ import com.naver.ads.video.VideoAdsRequest
 import com.naver.gfpsdk.internal.NativeAsset.AdMediaType
 import com.naver.gfpsdk.internal.OmidVendor
 import com.naver.ads.image.ImageRequest
-import gfp.support.IndicatorOptionsProvider
+import gfp.support.SlotsType
 
 /**
  * Holds resolved assets by key; the mutable collections may be filled after construction, and
@@ -20,7 +20,7 @@ internal class NativeAdResolvedData(
     val resolvedMarkupResources: MutableMap<String, MarkupResource> = mutableMapOf(),
     val resolvedPropertyResources: MutableMap<String, PropertyResource> = mutableMapOf(),
     val resolvedTrackingResources: MutableMap<String, TrackingResource> = mutableMapOf(),
-    val slotsType: IndicatorOptionsProvider? = null,
+    val slotsType: SlotsType? = null,
     val slots: List<ResolvedAdForTemplateImpl> = emptyList<ResolvedAdForTemplateImpl>(),
     val omidVendor: OmidVendor? = null,
 ) : NativeAdAssets {
@@ -72,7 +72,7 @@ internal class NativeAdResolvedData(
         return this.resolvedPropertyResources[key]
     }
 
-    override val adOptions: IndicatorOptionsProvider? get() {
+    override val adOptions: SlotsType? get() {
         return this.slotsType
     }
 

@@ -17,7 +17,7 @@ import gfp.support.AdViewType
 import gfp.support.GfpNativeVideoOptions
 import gfp.support.OmidTracker
 import gfp.support.Orientation
-import gfp.support.IndicatorOptionsProvider
+import gfp.support.SlotsType
 import app.tasks.Deferred
 import app.tasks.RequestBuilderUtils
 import app.support.Checks
@@ -139,7 +139,7 @@ internal class NativeNormalAd(
          * constructor that throws is logged, and the result is then null, never an exception.
          */
         fun createRenderer(
-            adStyleSlotsType: IndicatorOptionsProvider?,
+            adStyleSlotsType: SlotsType?,
             resolvedAd: NativeAdAssets,
             nativeAdOptions: NativeAdOptions,
             adInfo: AdInfo,
@@ -218,17 +218,17 @@ internal class NativeNormalAd(
                 "Not supported ad style type. $adStyleType."
             )
 
-            var adStyleSlotsType: IndicatorOptionsProvider? = null
+            var adStyleSlotsType: SlotsType? = null
 
             // Runs only when the ad style declares a slots type. Otherwise slotAds is empty and
             // adStyleSlotsType stays null, which later selects the non-slot renderers.
             val slotAds = adInfo.getAdMediaInfo()?.type?.run {
                 try {
-                    // A slots type with no matching IndicatorOptionsProvider fails checkNotNull and becomes
+                    // A slots type with no matching SlotsType fails checkNotNull and becomes
                     // GFP_NOT_SUPPORTED_SLOTS_TYPE. Slot data that the type's validator rejects
                     // becomes GFP_INVALID_SLOTS_RESPONSE.
                     adStyleSlotsType = Checks.checkNotNull(
-                        IndicatorOptionsProvider.fromType(this)
+                        SlotsType.fromType(this)
                     )
                     Checks.checkState(
                         adStyleSlotsType!!.getValidator().invoke(adInfo.slots)

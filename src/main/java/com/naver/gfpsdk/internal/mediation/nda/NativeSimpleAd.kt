@@ -19,7 +19,7 @@ import concurrent.awaitBlocking
 import image.decode.SampledBitmapDecoder
 import com.naver.ads.NasLogger
 import gfp.support.AdViewType
-import gfp.support.IndicatorOptionsProvider
+import gfp.support.SlotsType
 import validation.ensureNotNull
 import app.support.notNull
 import com.naver.gfpsdk.internal.mediation.nda.NativeSimpleAdRenderer
@@ -183,7 +183,7 @@ internal class NativeSimpleAd(
         ): MediaRenderer {
             val adType = adInfo.getAdStyleType()
             val displayInfoType = adInfo.getAdMediaInfo()?.type
-            val indicatorOption = IndicatorOptionsProvider.fromType(displayInfoType)
+            val indicatorOption = SlotsType.fromType(displayInfoType)
             // Order matters: a banner image wins even when its display info names the horizontal
             // slide indicator.
             return when {
@@ -191,7 +191,7 @@ internal class NativeSimpleAd(
                     ImageMediaRenderer(resolvedAd, BannerImageView.Factory())
                 }
 
-                indicatorOption == IndicatorOptionsProvider.SLIDE_HORIZONTAL_1 -> {
+                indicatorOption == SlotsType.SLIDE_HORIZONTAL_1 -> {
                     SlotsRenderer(
                         resolvedAd = resolvedAd,
                         nativeAdOptions = nativeAdOptions,

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.naver.gfpsdk.mediation.nda.R
 import gfp.support.DotIndicatorOptions
-import gfp.support.IndicatorOptionsProvider
+import gfp.support.SlotsType
 import gfp.support.Orientation
 
 internal class PageIndicatorDecoration(private val slotGrid: SlotLayout) : RecyclerView.ItemDecoration() {
 
-    private val indicatorStyle: IndicatorOptionsProvider = slotGrid.getSlotsType()
+    private val indicatorStyle: SlotsType = slotGrid.getSlotsType()
 
     private val paint = Paint().apply {
         strokeCap = Paint.Cap.ROUND

@@ -31,7 +31,7 @@ import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotTempla
 import com.naver.gfpsdk.mediation.NativeAdResolveResult
 import com.naver.gfpsdk.mediation.NdaImage
 import gfp.support.AdViewType
-import gfp.support.IndicatorOptionsProvider
+import gfp.support.SlotsType
 import gfp.support.GfpMediaDataImpl
 import gfp.support.MediaRequestListener
 import gfp.support.ResourceResponse
@@ -294,7 +294,7 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
             nativeAdOptions: NativeAdOptions,
             imageRequestFactory: ImageRequestFactory,
             videoAdsRequestFactory: VideoAdRequestFactory,
-            slotsType: IndicatorOptionsProvider?,
+            slotsType: SlotsType?,
             slots: List<ResolvedAdForTemplateImpl>,
             omid: OmidVendor?,
         ): Deferred<NativeAdAssets> {
@@ -503,7 +503,7 @@ internal abstract class RenderedNativeAd<TRenderingOptions : NamedViewProvider>(
             slotPosition: Int,
             slotCount: Int,
             theme: GfpTheme,
-            adStyleSlotsType: IndicatorOptionsProvider? = null,
+            adStyleSlotsType: SlotsType? = null,
         ): ResolvedAdForTemplateImpl {
             // Each step throws when its value is null, and both media dimensions must be at least
             // 0.

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.annotation.VisibleForTesting
 import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotNativeTemplateView
 import layout.FluidLayoutType
-import gfp.support.IndicatorOptionsProvider
+import gfp.support.SlotsType
 import gfp.support.Orientation
 import app.support.ContextUtils
 import java.lang.ref.WeakReference
@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference
  * Lays out slot ads as spans; each item's starting size is its inflated view's size scaled by its
  * span size.
  */
-internal class SlotLayout(viewGroup: ViewGroup, private val slotsType: IndicatorOptionsProvider, items: List<SlotTemplateAd>) :
+internal class SlotLayout(viewGroup: ViewGroup, private val slotsType: SlotsType, items: List<SlotTemplateAd>) :
     BaseSpanLayout<SlotTemplateAd>(slotsType.getLayout(), items) {
     /**
      * Held weakly so the layout does not keep the parent view alive; getOrCreateSlot returns null

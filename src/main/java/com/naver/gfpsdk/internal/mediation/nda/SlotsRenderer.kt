@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import ad.mediation.AdMediaType
 import com.naver.gfpsdk.internal.NativeAdOptions
-import gfp.support.IndicatorOptionsProvider
+import gfp.support.SlotsType
 import gfp.support.Orientation
 import gfp.support.RecyclerSlotsType
 
@@ -17,7 +17,7 @@ import gfp.support.RecyclerSlotsType
 internal class SlotsRenderer(
     resolvedAd: NativeAdAssets,
     private val nativeAdOptions: NativeAdOptions,
-    private val indicatorOptions: IndicatorOptionsProvider,
+    private val indicatorOptions: SlotsType,
     private val imageViewFactory: SlotsView.SlotsViewFactory = SmartChannelSlotsView.Factory(),
 ) : MediaRenderer(resolvedAd) {
 

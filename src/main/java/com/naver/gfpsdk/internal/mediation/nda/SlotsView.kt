@@ -7,7 +7,7 @@ import android.widget.GridLayout
 import androidx.recyclerview.widget.RecyclerView
 import ad.mediation.ResolvedTheme
 import com.naver.gfpsdk.internal.NativeSimpleViewHelper
-import gfp.support.IndicatorOptionsProvider
+import gfp.support.SlotsType
 
 /**
  * The view a slots ad's slots are shown in: a RecyclerView for scrolling slot layouts, a grid for
@@ -25,7 +25,7 @@ internal abstract class SlotsView @JvmOverloads constructor(
 
     var slotGrid: SlotLayout? = null
 
-    abstract fun createSlotGrid(slotsType: IndicatorOptionsProvider, slots: List<SlotTemplateAd>): SlotLayout
+    abstract fun createSlotGrid(slotsType: SlotsType, slots: List<SlotTemplateAd>): SlotLayout
 
     interface SlotsViewFactory {
         fun create(context: Context, resolvedTheme: ResolvedTheme): SlotsView

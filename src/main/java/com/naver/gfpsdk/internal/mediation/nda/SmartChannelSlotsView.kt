@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.support.ViewMeasurer
 import com.naver.gfpsdk.mediation.nda.R
-import gfp.support.IndicatorOptionsProvider
+import gfp.support.SlotsType
 import gfp.support.RecyclerSlotsType
 import ad.mediation.ResolvedTheme
 import ad.mediation.isDarkMode
@@ -27,7 +27,7 @@ internal class SmartChannelSlotsView @JvmOverloads constructor(
      * The slot type picks the container: a RecyclerView for recycler slots, otherwise the grid.
      */
     override fun createSlotGrid(
-        slotsType: IndicatorOptionsProvider,
+        slotsType: SlotsType,
         slots: List<SlotTemplateAd>
     ): SlotLayout {
         return SlotLayout(

@@ -9,12 +9,12 @@ import com.naver.gfpsdk.internal.AutoPlayConfig
 import com.naver.gfpsdk.internal.NativeAsset
 import com.naver.gfpsdk.internal.NativeAdOptions
 import ad.mediation.AdMediaType
-import gfp.support.IndicatorOptionsProvider
+import gfp.support.SlotsType
 import app.support.Checks
 
 internal class VerticalTwoPartMediaRenderer(
     adInfo: AdInfo?, resolvedAd: NativeAdAssets, nativeAdOptions: NativeAdOptions,
-    autoPlayConfig: AutoPlayConfig?, slotsType: IndicatorOptionsProvider?
+    autoPlayConfig: AutoPlayConfig?, slotsType: SlotsType?
 ) : MediaRenderer(resolvedAd) {
 
     @VisibleForTesting

@@ -17,7 +17,7 @@ import com.naver.gfpsdk.GfpNativeAdView
 import com.naver.gfpsdk.internal.mediation.nda.SlotTemplateAd
 import com.naver.gfpsdk.mediation.nda.R
 import gfp.support.AdChoicesViewContract
-import gfp.support.IndicatorOptionsProvider
+import gfp.support.SlotsType
 import util.TextLayoutUtils
 import app.support.ContextUtils
 import app.support.ViewMeasurer
@@ -60,7 +60,7 @@ class Shopping1Plus3View @JvmOverloads constructor(
 
             // A horizontal one-line slide option or any non-zero slot width selects a layout with
             // a product title; only zero width with another option drops the title.
-            val key = if (resolvedAd.adOptions == IndicatorOptionsProvider.SLIDE_HORIZONTAL_ONE_LINE
+            val key = if (resolvedAd.adOptions == SlotsType.SLIDE_HORIZONTAL_ONE_LINE
                 || resolvedAd.slotPosition != 0
             ) {
                 // A missing title gives a null line count, so it falls to the two-line PRODUCT2

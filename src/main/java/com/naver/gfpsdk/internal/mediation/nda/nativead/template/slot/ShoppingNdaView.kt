@@ -1,7 +1,7 @@
 package com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot
 
 import gfp.support.AdChoicesViewContract
-import gfp.support.IndicatorOptionsProvider
+import gfp.support.SlotsType
 import android.content.Context
 import android.text.TextPaint
 import android.util.AttributeSet
@@ -58,9 +58,9 @@ internal class ShoppingNdaView @JvmOverloads constructor(
          * Only the two slot types have a fixed width; any other type, including null, throws, so a
          * ShoppingNdaCase cannot be built for an unsupported slot.
          */
-        private fun slotWidthFor(adStyleSlotsType: IndicatorOptionsProvider?): Float = when (adStyleSlotsType) {
-            IndicatorOptionsProvider.SLIDE_HORIZONTAL_1 -> SLIDE_WIDTH
-            IndicatorOptionsProvider.COLLECTION_2 -> COLLECTION_WIDTH
+        private fun slotWidthFor(adStyleSlotsType: SlotsType?): Float = when (adStyleSlotsType) {
+            SlotsType.SLIDE_HORIZONTAL_1 -> SLIDE_WIDTH
+            SlotsType.COLLECTION_2 -> COLLECTION_WIDTH
             else -> throw IllegalArgumentException("Invalid ShoppingNdaCase adStyleSlotsType: $adStyleSlotsType")
         }
 
@@ -100,7 +100,7 @@ internal class ShoppingNdaView @JvmOverloads constructor(
     }
 
     internal data class ShoppingNdaCase(
-        val adStyleSlotsType: IndicatorOptionsProvider?,
+        val adStyleSlotsType: SlotsType?,
         val hasPrice: Boolean,
         val productLineCount: Int,
         val hasBadge: Boolean

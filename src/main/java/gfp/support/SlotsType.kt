@@ -8,7 +8,7 @@ import com.naver.gfpsdk.internal.Ad
  * How a native ad's slots are laid out (the ad style's slots type): the slot layout, which slot
  * lists it takes and which of their ads it shows. Only the layouts the code names.
  */
-enum class IndicatorOptionsProvider(
+enum class SlotsType(
     private val layout: GridLayoutParam,
     private val validator: (List<Ad>) -> Boolean,
     private val adsExtractor: (List<Ad>) -> List<Ad>,
@@ -33,6 +33,6 @@ enum class IndicatorOptionsProvider(
          * The slots type an ad style's slots type names; null for one not listed here.
          */
         @JvmStatic
-        fun fromType(type: String?): IndicatorOptionsProvider? = values().find { it.name == type }
+        fun fromType(type: String?): SlotsType? = values().find { it.name == type }
     }
 }
