@@ -6,7 +6,7 @@ import com.unity3d.ads.adplayer.AndroidWebViewClient
 import com.unity3d.ads.core.domain.AndroidGetWebViewContainerUseCase
 import com.unity3d.ads.core.domain.SendWebViewClientErrorDiagnostics
 
-import wi.l0_2 as Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Builds the WebView container use case with both the main and default dispatchers.
@@ -23,10 +23,10 @@ internal class AndroidGetWebViewContainerUseCaseFactory(private val registry: Se
      * Keyed "main_dispatcher"; the main and default dispatchers are distinct registrations and
      * must not be swapped.
      */
-    private val mainDispatcher: Dispatcher
-        get() = registry.resolveService(ServiceKey("main_dispatcher", Dispatcher::class)) as Dispatcher
-    private val defaultDispatcher: Dispatcher
-        get() = registry.resolveService(ServiceKey("default_dispatcher", Dispatcher::class)) as Dispatcher
+    private val mainDispatcher: CoroutineDispatcher
+        get() = registry.resolveService(ServiceKey("main_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher
+    private val defaultDispatcher: CoroutineDispatcher
+        get() = registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher
 
     /**
      * Both dispatchers share one type, so swapping their order here would still compile yet pass
