@@ -5,7 +5,7 @@ import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.AndroidGetIsAdActivity
 import com.unity3d.ads.core.domain.AndroidHandleFocusCounters
 
-import wi.l0_2 as Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Builds AndroidHandleFocusCounters from the session and focus repositories, the ad activity check
@@ -23,8 +23,8 @@ internal class AndroidHandleFocusCountersFactory(private val registry: ServicesR
         get() = registry.resolveService(ServiceKey("", FocusRepository::class)) as FocusRepository
     private val getIsAdActivity: AndroidGetIsAdActivity
         get() = registry.resolveService(ServiceKey("", AndroidGetIsAdActivity::class)) as AndroidGetIsAdActivity
-    private val defaultDispatcher: Dispatcher
-        get() = registry.resolveService(ServiceKey("default_dispatcher", Dispatcher::class)) as Dispatcher
+    private val defaultDispatcher: CoroutineDispatcher
+        get() = registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher
 
     // The remaining constructor parameter keeps its default value
     override fun invoke(): AndroidHandleFocusCounters = AndroidHandleFocusCounters(
