@@ -2,7 +2,7 @@ package com.unity3d.services.core.di
 
 import com.unity3d.ads.core.domain.CleanUpWhenOpportunityExpires
 
-import wi.l0_2 as Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Builds CleanUpWhenOpportunityExpires bound to the default dispatcher.
@@ -13,8 +13,8 @@ internal class CleanUpWhenOpportunityExpiresFactory(private val registry: Servic
      * Keyed "default_dispatcher", so clean-up work runs there and not on the main or IO
      * dispatcher.
      */
-    private val defaultDispatcher: Dispatcher
-        get() = registry.resolveService(ServiceKey("default_dispatcher", Dispatcher::class)) as Dispatcher
+    private val defaultDispatcher: CoroutineDispatcher
+        get() = registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher
 
     override fun invoke(): CleanUpWhenOpportunityExpires = CleanUpWhenOpportunityExpires(
         defaultDispatcher,
