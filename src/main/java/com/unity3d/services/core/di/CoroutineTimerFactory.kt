@@ -3,7 +3,7 @@ package com.unity3d.services.core.di
 import com.unity3d.ads.core.utils.CommonCoroutineTimer
 import com.unity3d.ads.core.utils.CoroutineTimer
 
-import wi.l0_2 as Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Builds CommonCoroutineTimer, which receives the default dispatcher.
@@ -14,8 +14,8 @@ internal class CoroutineTimerFactory(private val registry: ServicesRegistry) : (
      * Keyed "default_dispatcher"; using the main one instead would change which thread the timer
      * runs on.
      */
-    private val defaultDispatcher: Dispatcher
-        get() = registry.resolveService(ServiceKey("default_dispatcher", Dispatcher::class)) as Dispatcher
+    private val defaultDispatcher: CoroutineDispatcher
+        get() = registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher
 
     override fun invoke(): CoroutineTimer = CommonCoroutineTimer(
         defaultDispatcher,
