@@ -3,7 +3,7 @@ package com.unity3d.services.core.di
 import com.unity3d.ads.core.data.repository.FocusRepository
 import com.unity3d.ads.core.domain.AndroidGetLifecycleFlow
 
-import wi.l0_2 as Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Builds FocusRepository from the lifecycle flow use case and the default dispatcher.
@@ -12,8 +12,8 @@ internal class FocusRepositoryFactory(private val registry: ServicesRegistry) : 
 
     private val getLifecycleFlow: AndroidGetLifecycleFlow
         get() = registry.resolveService(ServiceKey("", AndroidGetLifecycleFlow::class)) as AndroidGetLifecycleFlow
-    private val defaultDispatcher: Dispatcher
-        get() = registry.resolveService(ServiceKey("default_dispatcher", Dispatcher::class)) as Dispatcher
+    private val defaultDispatcher: CoroutineDispatcher
+        get() = registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher
 
     /**
      * Lifecycle flow comes first and dispatcher second, matching the FocusRepository constructor.
