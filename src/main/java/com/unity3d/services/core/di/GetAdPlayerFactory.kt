@@ -12,8 +12,8 @@ import com.unity3d.ads.core.domain.CommonGetAdPlayer
 import com.unity3d.ads.core.domain.GetAdPlayer
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 
-import wi.l0_2 as Dispatcher
-import wi.n0_2 as Scope
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Builds CommonGetAdPlayer from ten registry services, exposed only as GetAdPlayer.
@@ -26,11 +26,11 @@ internal class GetAdPlayerFactory(private val registry: ServicesRegistry) : () -
         get() = registry.resolveService(ServiceKey("", SessionRepository::class)) as SessionRepository
     private val sendDiagnosticEvent: SendDiagnosticEvent
         get() = registry.resolveService(ServiceKey("", SendDiagnosticEvent::class)) as SendDiagnosticEvent
-    private val defaultDispatcher: Dispatcher
-        get() = registry.resolveService(ServiceKey("default_dispatcher", Dispatcher::class)) as Dispatcher
+    private val defaultDispatcher: CoroutineDispatcher
+        get() = registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher
     // Registered under the AdPlayerScope type, handed over as a plain scope
-    private val adPlayerScope: Scope
-        get() = registry.resolveService(ServiceKey("", AdPlayerScope::class)) as Scope
+    private val adPlayerScope: CoroutineScope
+        get() = registry.resolveService(ServiceKey("", AdPlayerScope::class)) as CoroutineScope
     private val openMeasurementRepository: OpenMeasurementRepository
         get() = registry.resolveService(ServiceKey("", OpenMeasurementRepository::class)) as OpenMeasurementRepository
     private val scarManager: ScarManager
