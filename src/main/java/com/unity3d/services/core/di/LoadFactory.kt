@@ -11,15 +11,15 @@ import com.unity3d.ads.core.domain.Load
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.gatewayclient.GatewayClient
 
-import wi.l0_2 as Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Builds the AndroidLoad implementation and exposes it only as Load.
  */
 internal class LoadFactory(private val registry: ServicesRegistry) : () -> Load {
 
-    private val defaultDispatcher: Dispatcher
-        get() = registry.resolveService(ServiceKey("default_dispatcher", Dispatcher::class)) as Dispatcher
+    private val defaultDispatcher: CoroutineDispatcher
+        get() = registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher
     private val getAdRequest: GetAdRequest
         get() = registry.resolveService(ServiceKey("", GetAdRequest::class)) as GetAdRequest
     private val getAdPlayerConfigRequest: GetAdPlayerConfigRequest
