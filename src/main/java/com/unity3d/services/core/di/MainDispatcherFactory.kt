@@ -1,12 +1,12 @@
 package com.unity3d.services.core.di
 
-import wi.l0_2 as Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 internal class MainDispatcherFactory(
     private val module: UnityAdsModule,
-) : () -> Dispatcher {
+) : () -> CoroutineDispatcher {
     /**
      * Needs nothing from the registry; the module alone supplies the main dispatcher.
      */
-    override fun invoke(): Dispatcher = module.mainDispatcher()
+    override fun invoke(): CoroutineDispatcher = module.mainDispatcher()
 }
