@@ -6,7 +6,7 @@ import androidx.datastore.core.DataStore
 
 import com.unity3d.ads.datastore.ByteStringStoreOuterClass
 
-import wi.l0_2 as Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Builds the native configuration DataStore through the module, using the context and the IO
@@ -19,8 +19,8 @@ internal class NativeConfigurationDataStoreFactory(
 
     private val context: Context
         get() = registry.resolveService(ServiceKey("", Context::class)) as Context
-    private val ioDispatcher: Dispatcher
-        get() = registry.resolveService(ServiceKey("io_dispatcher", Dispatcher::class)) as Dispatcher
+    private val ioDispatcher: CoroutineDispatcher
+        get() = registry.resolveService(ServiceKey("io_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher
 
     /**
      * A separate module call from the privacy stores, so it yields its own store.
