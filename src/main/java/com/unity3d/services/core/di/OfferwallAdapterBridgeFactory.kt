@@ -2,7 +2,7 @@ package com.unity3d.services.core.di
 
 import com.unity3d.services.ads.offerwall.OfferwallAdapterBridge
 
-import wi.n0_2 as Scope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Builds OfferwallAdapterBridge around the scope registered as "offerwall_scope".
@@ -10,11 +10,11 @@ import wi.n0_2 as Scope
 internal class OfferwallAdapterBridgeFactory(private val registry: ServicesRegistry) : () -> OfferwallAdapterBridge {
 
     /**
-     * Looked up by the plain Scope type under a name, unlike AdPlayerScope, which is keyed by its
+     * Looked up by the plain CoroutineScope type under a name, unlike AdPlayerScope, which is keyed by its
      * own class.
      */
-    private val offerwallScope: Scope
-        get() = registry.resolveService(ServiceKey("offerwall_scope", Scope::class)) as Scope
+    private val offerwallScope: CoroutineScope
+        get() = registry.resolveService(ServiceKey("offerwall_scope", CoroutineScope::class)) as CoroutineScope
 
     override fun invoke(): OfferwallAdapterBridge = OfferwallAdapterBridge(offerwallScope)
 }
