@@ -6,7 +6,7 @@ import androidx.datastore.core.DataStore
 
 import com.unity3d.ads.datastore.ByteStringStoreOuterClass
 
-import wi.l0_2 as Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Builds the privacy DataStore through the module, giving it the application context and the IO
@@ -19,8 +19,8 @@ internal class PrivacyDataStoreFactory(
 
     private val context: Context
         get() = registry.resolveService(ServiceKey("", Context::class)) as Context
-    private val ioDispatcher: Dispatcher
-        get() = registry.resolveService(ServiceKey("io_dispatcher", Dispatcher::class)) as Dispatcher
+    private val ioDispatcher: CoroutineDispatcher
+        get() = registry.resolveService(ServiceKey("io_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher
 
     /**
      * Each invoke() asks the module again; whether one store is shared depends on how the registry
