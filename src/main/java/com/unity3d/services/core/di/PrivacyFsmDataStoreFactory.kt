@@ -6,7 +6,7 @@ import androidx.datastore.core.DataStore
 
 import com.unity3d.ads.datastore.ByteStringStoreOuterClass
 
-import wi.l0_2 as Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Same inputs as the privacy store factory, but calls the module's FSM variant, so a separate
@@ -19,8 +19,8 @@ internal class PrivacyFsmDataStoreFactory(
 
     private val context: Context
         get() = registry.resolveService(ServiceKey("", Context::class)) as Context
-    private val ioDispatcher: Dispatcher
-        get() = registry.resolveService(ServiceKey("io_dispatcher", Dispatcher::class)) as Dispatcher
+    private val ioDispatcher: CoroutineDispatcher
+        get() = registry.resolveService(ServiceKey("io_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher
 
     /**
      * Each invoke() asks the module again; sharing one store depends on how the registry caches
