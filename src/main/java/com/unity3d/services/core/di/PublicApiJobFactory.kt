@@ -2,7 +2,7 @@ package com.unity3d.services.core.di
 
 import com.unity3d.ads.core.data.repository.DiagnosticEventRepository
 
-import wi.z1_2 as Job
+import kotlinx.coroutines.Job
 
 /**
  * Delegates creation to the module and only supplies the diagnostic event repository from the
