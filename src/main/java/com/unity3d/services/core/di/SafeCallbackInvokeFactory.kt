@@ -3,7 +3,7 @@ package com.unity3d.services.core.di
 import com.unity3d.ads.core.domain.CommonSafeCallbackInvoke
 import com.unity3d.ads.core.domain.SafeCallbackInvoke
 
-import wi.l0_2 as Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Builds CommonSafeCallbackInvoke bound to the main dispatcher.
@@ -13,8 +13,8 @@ internal class SafeCallbackInvokeFactory(private val registry: ServicesRegistry)
     /**
      * The main dispatcher is chosen here, so callbacks are handed to that dispatcher.
      */
-    private val mainDispatcher: Dispatcher
-        get() = registry.resolveService(ServiceKey("main_dispatcher", Dispatcher::class)) as Dispatcher
+    private val mainDispatcher: CoroutineDispatcher
+        get() = registry.resolveService(ServiceKey("main_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher
 
     override fun invoke(): SafeCallbackInvoke = CommonSafeCallbackInvoke(
         mainDispatcher,
