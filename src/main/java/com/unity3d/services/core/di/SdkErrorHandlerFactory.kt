@@ -7,7 +7,7 @@ import com.unity3d.services.core.request.metrics.SDKMetricsSender
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 
-import wi.l0_2 as Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Supplies an SDKErrorHandler as the coroutine exception handler, built on the IO dispatcher.
@@ -18,8 +18,8 @@ internal class SdkErrorHandlerFactory(private val registry: ServicesRegistry) : 
      * Keyed "io_dispatcher", so the handler's work runs on the IO dispatcher rather than the
      * default one.
      */
-    private val ioDispatcher: Dispatcher
-        get() = registry.resolveService(ServiceKey("io_dispatcher", Dispatcher::class)) as Dispatcher
+    private val ioDispatcher: CoroutineDispatcher
+        get() = registry.resolveService(ServiceKey("io_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher
     private val alternativeFlowReader: AlternativeFlowReader
         get() = registry.resolveService(ServiceKey("", AlternativeFlowReader::class)) as AlternativeFlowReader
     private val sendDiagnosticEvent: SendDiagnosticEvent
