@@ -7,7 +7,7 @@ import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
 import com.unity3d.ads.core.domain.events.TransactionEventObserver
 import com.unity3d.ads.gatewayclient.GatewayClient
 
-import wi.l0_2 as Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Builds a TransactionEventObserver from services looked up in the registry. Each property getter
@@ -21,8 +21,8 @@ internal class TransactionEventObserverFactory(private val registry: ServicesReg
      */
     private val getUniversalRequestForPayLoad: GetUniversalRequestForPayLoad
         get() = registry.resolveService(ServiceKey("", GetUniversalRequestForPayLoad::class)) as GetUniversalRequestForPayLoad
-    private val defaultDispatcher: Dispatcher
-        get() = registry.resolveService(ServiceKey("default_dispatcher", Dispatcher::class)) as Dispatcher
+    private val defaultDispatcher: CoroutineDispatcher
+        get() = registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher
     private val transactionEventRepository: TransactionEventRepository
         get() = registry.resolveService(ServiceKey("", TransactionEventRepository::class)) as TransactionEventRepository
     private val gatewayClient: GatewayClient
