@@ -3,7 +3,7 @@ package com.skplanet.lib.session.data.source
 import io.reactivex.Completable
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import com.skplanet.lib.apiclient.feature.session.SessionRequest as SessionCoreRequest
+import com.skplanet.lib.apiclient.feature.session.SessionRequest as ApiSessionRequest
 import com.skplanet.lib.apiclient.feature.session.SessionServiceApi
 import com.skplanet.lib.paramsbuilder.ParamsBuilder
 import com.skplanet.lib.session.IOScheduler
@@ -27,7 +27,7 @@ class SessionRemoteDataSource constructor(
     @IOScheduler private val scheduler: Scheduler,
     private val sessionMapper: SessionMapper,
     private val sessionRequestMapper: SessionRequestMapper,
-    private val paramsBuilder: ParamsBuilder<SessionCoreRequest>
+    private val paramsBuilder: ParamsBuilder<ApiSessionRequest>
 ) : SessionDataSource {
     /**
      * An invalid request fails at once with a SessionError that names the request, and no network
