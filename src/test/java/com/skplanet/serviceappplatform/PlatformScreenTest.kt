@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.R as AppCompatR
+import androidx.appcompat.R
 import androidx.lifecycle.ViewModelProvider
 import com.skplanet.serviceappplatform.architecture.data.DataLoader
 import com.skplanet.serviceappplatform.architecture.data.DataLoaderResult
@@ -63,7 +63,7 @@ class LoadActivity : PlatformActivity() {
     lateinit var viewModel: LoadViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setTheme(AppCompatR.style.Theme_AppCompat_Light_NoActionBar)
+        setTheme(R.style.Theme_AppCompat_Light_NoActionBar)
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this)[LoadViewModel::class.java]
         bindPlatformViewModel(viewModel)
