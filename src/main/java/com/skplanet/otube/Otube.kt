@@ -113,7 +113,7 @@ object Otube {
         localBroadcastReceiver.register(context)
 
         WatchTimeRepository(context).getNonSavingWatchTime {
-            nonSavingWatchTime = it.toInt()
+            nonSavingWatchTime = it
         }
         isInitialized = true
     }

@@ -139,7 +139,7 @@ fun notifySaveTime(watchTimeInMinute: Int) {
     }
 
     notificationConfig.color?.let {
-        builder.setColor(it.toInt())
+        builder.setColor(it)
     }
 
     val notification = builder.build()
