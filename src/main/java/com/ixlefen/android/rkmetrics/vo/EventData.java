@@ -7,14 +7,14 @@ import org.json.JSONObject;
 /**
  * Event tied to a request by id; the request itself is not kept.
  */
-public class EventData2 {
+public class EventData {
     private String requestId;
     private String endpoint;
     private JSONObject params;
     private JSONObject body;
     private String[] tags;
 
-    public EventData2(NetworkRequest2 request, String endpoint, JSONObject params, JSONObject body, String[] tags) {
+    public EventData(NetworkRequest2 request, String endpoint, JSONObject params, JSONObject body, String[] tags) {
         // Fails with a NullPointerException if request is null.
         this.requestId = request.getId();
         this.endpoint = endpoint;
