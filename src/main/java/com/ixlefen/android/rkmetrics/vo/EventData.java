@@ -1,6 +1,6 @@
 package com.ixlefen.android.rkmetrics.vo;
 
-import com.ixlefen.android.rkmetrics.network.NetworkRequest2;
+import com.ixlefen.android.rkmetrics.network.NetworkRequest;
 
 import org.json.JSONObject;
 
@@ -14,7 +14,7 @@ public class EventData {
     private JSONObject body;
     private String[] tags;
 
-    public EventData(NetworkRequest2 request, String endpoint, JSONObject params, JSONObject body, String[] tags) {
+    public EventData(NetworkRequest request, String endpoint, JSONObject params, JSONObject body, String[] tags) {
         // Fails with a NullPointerException if request is null.
         this.requestId = request.getId();
         this.endpoint = endpoint;
