@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import com.rentanix.adlib.AdlibAdListener;
 import com.rentanix.adlib.AdlibImageAdView;
 import com.rentanix.adlib.AdlibManagerCore;
-import com.rentanix.adlib.ads.AdResponse2;
+import com.rentanix.adlib.ads.AdResponse;
 import com.rentanix.adlib.dynamicad.DynamicAdListener;
 import com.rentanix.adlib.dynamicad.DynamicAdLoader;
 import com.rentanix.adlib.dynamicad.layout.AdlibDynamicView;
@@ -173,10 +173,10 @@ public class DynamicAdController {
 
     public void showAd(JSONObject result) {
         this.requesting = false;
-        AdResponse2 response = null;
+        AdResponse response = null;
 
         try {
-            response = new AdResponse2(result);
+            response = new AdResponse(result);
 
             // Without an image view a full-size centered dynamic view is built and reports through
             // the handler.
