@@ -65,8 +65,7 @@ class CustomOverlayComponent<T : SKPAdVideoAppStateContainer>(
             container: ViewGroup,
             store: Store<T>
         ): UiComponent {
-            val component = CustomOverlayComponent(container, store, overlayView)
-            return component
+            return CustomOverlayComponent(container, store, overlayView)
         }
 
         override fun provideMiddleware(): Middleware<T> {
