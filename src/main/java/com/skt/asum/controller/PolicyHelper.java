@@ -365,8 +365,7 @@ public class PolicyHelper {
         Logger.logDebug(snapshot.toString());
         Logger.logDebug(history.toString());
 
-        PolicyBundle bundle = new PolicyBundle(snapshot, history);
-        return bundle;
+        return new PolicyBundle(snapshot, history);
     }
 
     /**
