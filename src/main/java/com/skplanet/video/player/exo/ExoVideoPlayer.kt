@@ -137,7 +137,7 @@ class ExoVideoPlayer(
                 }
 
                 // Treat playback as ended when the last tick was within 100 ms of the duration
-                // (for example 9,950 of 10,000), even if the player never reports state 4. Both
+                // (for example 9,950 of 10,000), even if the player never reports STATE_ENDED. Both
                 // values must be positive, so after the reset below this never fires.
                 if (lastPublishedDuration > 0 &&
                     lastPublishedPosition > 0 &&
@@ -147,8 +147,7 @@ class ExoVideoPlayer(
                         tag,
                         "onTracksChanged(trackGroup: $trackGroupArray) handleFinishedEvent(Player.STATE_ENDED)"
                     )
-                    // 4: ended
-                    handleFinishedEvent(4)
+                    handleFinishedEvent(Player.STATE_ENDED)
                 }
 
                 // Reset so a later track change cannot act on stale progress. The two checks above
@@ -223,9 +222,8 @@ class ExoVideoPlayer(
     }
 
     private fun updateProgressSubscription(playWhenReady: Boolean, playbackState: Int) {
-        // 3: ready, 4: ended
-        val isProgressPossible = playbackState == 3 && playWhenReady
-        val isFinished = playbackState == 4
+        val isProgressPossible = playbackState == Player.STATE_READY && playWhenReady
+        val isFinished = playbackState == Player.STATE_ENDED
 
         if (isProgressPossible) {
             // Keep a single ticker. Repeated ready-and-playing callbacks reuse the live one.
@@ -272,8 +270,7 @@ class ExoVideoPlayer(
         // handleFinishedEvent ignores repeats, so finishing an already-ended player sends no
         // second event.
         pause()
-        // 4: ended
-        handleFinishedEvent(4)
+        handleFinishedEvent(Player.STATE_ENDED)
     }
 
     override fun loadVideoFromTag(tag: String) {
@@ -299,8 +296,7 @@ class ExoVideoPlayer(
 
     override fun prepareIfNotLoaded() {
         SKPAdLog.d(tag, "prepareIfNotLoaded() called! player?.playbackState:${player?.playbackState}")
-        // 1: idle
-        if (player?.playbackState == 1) {
+        if (player?.playbackState == Player.STATE_IDLE) {
             mediaSource
                 ?.run {
                     player?.prepare(this@run)
@@ -375,27 +371,27 @@ class ExoVideoPlayer(
     private fun handleFinishedEvent(playbackState: Int) {
         if (SKPAdLog.isEnabled()) {
             when (playbackState) {
-                3 -> {
+                Player.STATE_READY -> {
                     SKPAdLog.d(tag, "handleFinishedEvent() called! playbackState:STATE_READY")
                 }
-                4 -> {
+                Player.STATE_ENDED -> {
                     SKPAdLog.d(tag, "handleFinishedEvent() called! playbackState:STATE_ENDED")
                 }
-                2 -> {
+                Player.STATE_BUFFERING -> {
                     SKPAdLog.d(
                         tag,
                         "handleFinishedEvent() called! playbackState:STATE_BUFFERING"
                     )
                 }
-                1 -> {
+                Player.STATE_IDLE -> {
                     SKPAdLog.d(tag, "handleFinishedEvent() called! playbackState:STATE_IDLE")
                 }
             }
         }
 
-        // FinishedStateChanged is sent only on a change: true once when state 4 is entered, false
+        // FinishedStateChanged is sent only on a change: true once when STATE_ENDED is entered, false
         // once when it is left.
-        if (playbackState == 4) {
+        if (playbackState == Player.STATE_ENDED) {
             if (!finished) {
                 finished = true
                 SKPAdLog.d(tag, "handleFinishedEvent() PlayerEvents.FinishedStateChanged:$finished")
@@ -412,8 +408,7 @@ class ExoVideoPlayer(
 
     private fun handleStartedState(playWhenReady: Boolean, playbackState: Int) {
         when (playbackState) {
-            // idle
-            1 -> {
+            Player.STATE_IDLE -> {
                 // started is true from the first ready-and-playing state until idle. Later
                 // ready-and-playing callbacks send Resumed. Every ready callback without
                 // playWhenReady sends Paused, even when repeated.
@@ -423,8 +418,7 @@ class ExoVideoPlayer(
                 }
             }
 
-            // ready
-            3 -> {
+            Player.STATE_READY -> {
                 if (playWhenReady) {
                     if (!started) {
                         started = true
@@ -437,13 +431,11 @@ class ExoVideoPlayer(
                 }
             }
 
-            // ended
-            4 -> {
+            Player.STATE_ENDED -> {
                 //Do nothing
             }
 
-            // buffering
-            2 -> {
+            Player.STATE_BUFFERING -> {
                 //Do nothing
             }
         }
@@ -451,8 +443,8 @@ class ExoVideoPlayer(
 
     private fun handlePlayerReady(playbackState: Int) {
         when (playbackState) {
-            3 -> playerEvents.onNext(PlayerEvents.PlayerReady)
-            2, 1, 4 -> {
+            Player.STATE_READY -> playerEvents.onNext(PlayerEvents.PlayerReady)
+            Player.STATE_BUFFERING, Player.STATE_IDLE, Player.STATE_ENDED -> {
                 // Nothing
             }
         }
