@@ -17,9 +17,8 @@ object VideoUtils {
      * The ended state alone is not enough; the position must also have reached the duration.
      */
     fun isVideoFinished(player: Player?): Boolean {
-        // playback state 4: ended
         return player != null
-                && player.playbackState == 4
+                && player.playbackState == Player.STATE_ENDED
                 && player.currentPosition >= player.duration
     }
 }
