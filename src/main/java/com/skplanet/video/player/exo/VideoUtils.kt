@@ -7,7 +7,7 @@ object VideoUtils {
 
     /**
      * A null player counts as muted. A non-null player counts as muted only if it is a
-     * SimpleExoPlayer at volume 0.
+     * ExoPlayer at volume 0.
      */
     fun isMuted(player: Player?): Boolean {
         return player == null || (player is ExoPlayer && player.volume == 0.0f)
