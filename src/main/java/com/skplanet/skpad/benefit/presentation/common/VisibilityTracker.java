@@ -186,7 +186,7 @@ public class VisibilityTracker implements View.OnAttachStateChangeListener, View
         if(context == null) {
             return false;
         } else {
-            PowerManager powerManager = (PowerManager) context.getSystemService("power");
+            PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
             // A missing PowerManager is treated as interactive.
             return powerManager != null?
                     powerManager.isInteractive():true;
