@@ -140,7 +140,7 @@ public class AuthManager implements SKPAdSessionRepository {
     private void updateProfileInternal(UserProfile targetProfile) {
         UserProfile savedProfile = getUserProfile();
         if (targetProfile == null) {
-            UserProfile.Builder builder = new UserProfile.Builder((UserProfile) null);
+            UserProfile.Builder builder = new UserProfile.Builder(null);
             builder.adId(savedProfile.getAdId());
             targetProfile = builder.build();
             this.clearUserContextUsecase.execute().subscribe(new Action() {
@@ -187,7 +187,7 @@ public class AuthManager implements SKPAdSessionRepository {
     public String getAuthToken() {
         String str = null;
         try {
-            str = (String) this.authUseCase.sessionToken().blockingGet();
+            str = this.authUseCase.sessionToken().blockingGet();
             return str;
         } catch (Throwable th) {
             SKPAdLog.e(TAG, th);
