@@ -98,13 +98,13 @@ public class AuthManager implements SKPAdSessionRepository {
         return sessionRequest;
     }
 
-    private void onSessionReady(String str) {
+    private void onSessionReady(String token) {
         notifySessionReady();
         notifySessionChanged();
     }
 
-    private static void logError(Throwable th) {
-        SKPAdLog.e(TAG, "", th);
+    private static void logError(Throwable throwable) {
+        SKPAdLog.e(TAG, "", throwable);
     }
 
     private boolean hasAuthToken() {
@@ -149,8 +149,8 @@ public class AuthManager implements SKPAdSessionRepository {
                 }
             }, new Consumer<Throwable>() {
                 @Override
-                public void accept(Throwable th) {
-                    SKPAdLog.e(AuthManager.TAG, th);
+                public void accept(Throwable throwable) {
+                    SKPAdLog.e(AuthManager.TAG, throwable);
                 }
             });
             this.sessionUseCase.invalidateSession().subscribe(new Action() {
@@ -159,8 +159,8 @@ public class AuthManager implements SKPAdSessionRepository {
                 }
             }, new Consumer<Throwable>() {
                 @Override
-                public void accept(Throwable th) {
-                    SKPAdLog.e(AuthManager.TAG, th);
+                public void accept(Throwable throwable) {
+                    SKPAdLog.e(AuthManager.TAG, throwable);
                 }
             });
         } else if (this.versionContext.needToUpdateProfileForThisVersion() || isProfileChanged(savedProfile, targetProfile) || !hasAuthToken()) {
@@ -175,8 +175,8 @@ public class AuthManager implements SKPAdSessionRepository {
                 }
             }, new Consumer<Throwable>() {
                 @Override
-                public void accept(Throwable th) {
-                    SKPAdLog.e(AuthManager.TAG, th);
+                public void accept(Throwable throwable) {
+                    SKPAdLog.e(AuthManager.TAG, throwable);
                 }
             });
         }
@@ -185,13 +185,13 @@ public class AuthManager implements SKPAdSessionRepository {
 
     @Nullable
     public String getAuthToken() {
-        String str = null;
+        String token = null;
         try {
-            str = this.authUseCase.sessionToken().blockingGet();
-            return str;
-        } catch (Throwable th) {
-            SKPAdLog.e(TAG, th);
-            return str;
+            token = this.authUseCase.sessionToken().blockingGet();
+            return token;
+        } catch (Throwable throwable) {
+            SKPAdLog.e(TAG, throwable);
+            return token;
         }
     }
 
@@ -234,7 +234,7 @@ public class AuthManager implements SKPAdSessionRepository {
             }
         }, new Consumer<Throwable>() {
             @Override
-            public void accept(Throwable th) {
+            public void accept(Throwable throwable) {
                 SKPAdLog.e(AuthManager.TAG, "Failed to load Advertising ID.");
             }
         });
@@ -249,7 +249,7 @@ public class AuthManager implements SKPAdSessionRepository {
     public void updateUserProfile(@Nullable UserProfile userProfile) {
         updateProfileInternal(userProfile);
         if (userProfile != null) {
-            requestSession(userProfile).subscribe(str -> onSessionReady(str), th -> logError(th));
+            requestSession(userProfile).subscribe(token -> onSessionReady(token), throwable -> logError(throwable));
         }
     }
 
@@ -271,19 +271,19 @@ public class AuthManager implements SKPAdSessionRepository {
             }
         }).doOnError(new Consumer<Throwable>() {
             @Override
-            public void accept(Throwable th) {
-                SKPAdLog.e(AuthManager.TAG, "Failed to register the device", th);
+            public void accept(Throwable throwable) {
+                SKPAdLog.e(AuthManager.TAG, "Failed to register the device", throwable);
             }
         }).flatMap(new Function<UserProfile, SingleSource<String>>() {
             @Override
             public SingleSource<String> apply(UserProfile profile) {
                 return AuthManager.this.authUseCase.logIn(new Account(AuthManager.this.appId, profile.getUserId()), AuthManager.this.vdidUseCase.getVdid()).doOnSuccess(new Consumer<String>() {
                     @Override
-                    public void accept(String str) {
+                    public void accept(String token) {
                     }
                 }).onErrorResumeNext(new Function<Throwable, SingleSource<String>>() {
                     @Override
-                    public SingleSource<String> apply(Throwable th) {
+                    public SingleSource<String> apply(Throwable throwable) {
                         return Single.just("");
                     }
                 });
