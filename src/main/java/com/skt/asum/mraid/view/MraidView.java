@@ -112,7 +112,7 @@ public class MraidView extends WebView {
 	 */
 	public MraidView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		initialize2();
+		initialize();
 	}
 
 	public MraidView(Context context, ViewType adtype, MraidViewListener listener, AdContent adInfo, int id) {
@@ -121,7 +121,7 @@ public class MraidView extends WebView {
 		adId = id;
 		this.setListener(listener);
 		this.adType = adtype;
-		initialize2();
+		initialize();
 	}
 
 	/**
@@ -164,7 +164,7 @@ public class MraidView extends WebView {
 	}
 
 	@SuppressLint({ "AddJavascriptInterface", "SetJavaScriptEnabled" })
-	private void initialize2() {
+	private void initialize() {
 		Logger.logDebug("[MraidView.java][" + this.hashCode() + "].initialize() - ");
 
 		// 부모 View 에서 중앙에 위치토록 함
