@@ -330,7 +330,7 @@ public class AdView extends RelativeLayout implements MraidViewListener, ImageDo
                 public void run() {
                     cancelDownloader();
                     if (mraidView != null) {
-                        mraidView.release2();
+                        mraidView.release();
                         removeAllViews();
 
                         mraidView = null;
@@ -593,7 +593,7 @@ public class AdView extends RelativeLayout implements MraidViewListener, ImageDo
 
         if (mraidView != null) {
             mraidView.stop2();
-            mraidView.release2();
+            mraidView.release();
             mraidView = null;
         }
 

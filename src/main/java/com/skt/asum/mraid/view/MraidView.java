@@ -42,7 +42,7 @@ import java.lang.reflect.Method;
 
 /**
  * WebView that hosts one ad creative. It exposes two script bridges and reports the load, show,
- * click, error and crash stages to a MraidViewListener. After release2 the instance is dead and
+ * click, error and crash stages to a MraidViewListener. After release the instance is dead and
  * every guarded method returns at once.
  */
 public class MraidView extends WebView {
@@ -86,7 +86,7 @@ public class MraidView extends WebView {
 		@Override
 		public boolean handleMessage(Message msg) {
 			Logger.logDebug("[MraidView.java] handleMessage");
-			// Messages queued before release2 can still be delivered afterwards, so they are
+			// Messages queued before release can still be delivered afterwards, so they are
 			// dropped here.
 			if ( destroyed ) {
 				Logger.logDebug("in MraidView[" + MraidView.this.hashCode() + "].handleMessage(), mraidview is already destroyed.");
@@ -144,7 +144,7 @@ public class MraidView extends WebView {
 				parent.removeView(this);
 			}
 
-			// The page and the WebView itself stay alive, unlike release2, so the same instance
+			// The page and the WebView itself stay alive, unlike release, so the same instance
 			// can be attached again.
 			super.removeAllViews();
 		} catch (Throwable e) {
@@ -222,7 +222,7 @@ public class MraidView extends WebView {
 	 * 
 	 * 파기되면이 MraidView는 사용할 수 없습니다. 다음 번에이 MraidView가 필요한 경우 새 MraidView를 만듭니다.
 	 */
-	public void release2() {
+	public void release() {
 		Logger.logDebug("[MraidView.java][" + this.hashCode() + "].release() - ");
 
 		if ( destroyed ) {
