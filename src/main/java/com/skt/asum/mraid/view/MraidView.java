@@ -152,7 +152,7 @@ public class MraidView extends WebView {
 		}
 	}
 
-	public void removeListener2() {
+	public void removeListener() {
 		Logger.logDebug("[MraidView.java][" + this.hashCode() + "].removeListener() - ");
 		listener = null;
 	}
@@ -527,7 +527,7 @@ public class MraidView extends WebView {
 	}
 
 	/**
-	 * The listener can be replaced or cleared through removeListener2, so every callback site
+	 * The listener can be replaced or cleared through removeListener, so every callback site
 	 * null-checks it.
 	 */
 	public void setListener(MraidViewListener listener) {
