@@ -202,7 +202,7 @@ public class AdView extends RelativeLayout implements MraidViewListener, ImageDo
             // Reusing the existing MRAID view keeps its load count, so later loads push it past 1.
             if (mraidView != null) {
                 mraidView.setListener(this);
-                mraidView.setAdInfo2(adContent, requestParams.responseType);
+                mraidView.setAdInfo(adContent, requestParams.responseType);
             } else {
                 // 로드된 컨텐츠가 없으면
                 mraidView = new MraidView(getContext(), MraidView.ViewType.BANNER, this, adContent, requestParams.responseType);

@@ -299,7 +299,7 @@ public class MraidView extends WebView {
 		}
 	}
 
-	public void setAdInfo2(AdContent adInfo, int adid) {
+	public void setAdInfo(AdContent adInfo, int adid) {
 		Logger.logDebug("[MraidView.java][" + this.hashCode() + "].setAdInfo() - ");
 		adId = adid;
 	}
