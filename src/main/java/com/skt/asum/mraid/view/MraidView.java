@@ -304,7 +304,7 @@ public class MraidView extends WebView {
 		adId = adid;
 	}
 
-	public void injectJavaScript2(String str) {
+	public void injectJavaScript(String str) {
 		if ( destroyed ) {
 			Logger.logDebug("in MraidView[" + this.hashCode() + "].injectJavaScript(), mraidview is already destroyed.");
 			return;
@@ -343,7 +343,7 @@ public class MraidView extends WebView {
 		// The values are spliced in as literals. For example, true and 1200 give
 		// window.onChangeViewability(true,1200). The try block absorbs a page that lacks the
 		// function.
-		injectJavaScript2("try { window.onChangeViewability(" + isViewable + "," + timeToViewable + "); } catch (e) {}");
+		injectJavaScript("try { window.onChangeViewability(" + isViewable + "," + timeToViewable + "); } catch (e) {}");
 	}
 
 	public void stop2() {
@@ -409,9 +409,9 @@ public class MraidView extends WebView {
 
 				// The MRAID script goes in first because the next line calls window.addOptoutInfo,
 				// which it defines. The ready message is sent only after both injections.
-				MraidView.this.injectJavaScript2(AdIdManager.getInstance(MraidView.this.getContext()).getMraidScript());
+				MraidView.this.injectJavaScript(AdIdManager.getInstance(MraidView.this.getContext()).getMraidScript());
 
-				MraidView.this.injectJavaScript2("window.addOptoutInfo(" + adInfo.advertisingIdState + ", " + adInfo.advertisingId + ")");
+				MraidView.this.injectJavaScript("window.addOptoutInfo(" + adInfo.advertisingIdState + ", " + adInfo.advertisingId + ")");
 
 				if (handler != null) {
 					Logger.logDebug("in MraidView[" + MraidView.this.hashCode() + "].WebViewClient.onPageFinished(), send message : MESSAGE_READY");
@@ -426,7 +426,7 @@ public class MraidView extends WebView {
 
 				// This sets the version marker without replacing an asum_sdk object that already
 				// exists.
-				MraidView.this.injectJavaScript2("try { if (!window.asum_sdk) { window.asum_sdk = {} } window.asum_sdk.version = '2.0.27'; } catch (e) {}");
+				MraidView.this.injectJavaScript("try { if (!window.asum_sdk) { window.asum_sdk = {} } window.asum_sdk.version = '2.0.27'; } catch (e) {}");
 
 			    super.onPageStarted(view, url, favicon);
 			}
@@ -521,9 +521,9 @@ public class MraidView extends WebView {
 		int height = (int) dheight;
 		
 		// changeSize(0, 0) is sent first, and then the dp size goes out as an onSize change event.
-		injectJavaScript2("try { window.changeSize(0, 0); } catch (e) {}");
+		injectJavaScript("try { window.changeSize(0, 0); } catch (e) {}");
 		
-		injectJavaScript2("try { window.mraidview.fireChangeEvent({ onSize : { width : " + width + ", height : " + height + " }}); } catch (e) {}");
+		injectJavaScript("try { window.mraidview.fireChangeEvent({ onSize : { width : " + width + ", height : " + height + " }}); } catch (e) {}");
 	}
 
 	/**
