@@ -496,7 +496,7 @@ public class AdView extends RelativeLayout implements MraidViewListener, ImageDo
                         // that changes the percentage but not the flag sends nothing.
                         if (oldViewMode != viewMode) {
                             Logger.debug("AdView.checkViewable() - old : " + oldViewMode + " / new : " + viewMode);
-                            mraidView.onChangeViewability2(isViewable, positionY);
+                            mraidView.onChangeViewability(isViewable, positionY);
                         }
                     }
                 }

@@ -338,7 +338,7 @@ public class MraidView extends WebView {
 			listener.onClicked(MraidView.this, url, womb);
 	}
 
-	public void onChangeViewability2(boolean isViewable, int timeToViewable) {
+	public void onChangeViewability(boolean isViewable, int timeToViewable) {
 		Logger.logDebug("[MraidView.java][" + this.hashCode() + "].onChangeViewability() - " + isViewable + " / " + timeToViewable);
 		// The values are spliced in as literals. For example, true and 1200 give
 		// window.onChangeViewability(true,1200). The try block absorbs a page that lacks the
