@@ -29,7 +29,7 @@ public class MraidController {
     public void open(String url, boolean newWindow) {
         Logger.logMraidApi("open", "url : " + url);
         if (this.view != null) {
-            this.view.open2(url, newWindow);
+            this.view.open(url, newWindow);
         }
     }
 

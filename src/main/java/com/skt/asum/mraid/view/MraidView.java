@@ -332,7 +332,7 @@ public class MraidView extends WebView {
 			listener.onAdTracking(MraidView.this, trackingUrl, serviceZoneId);
 	}
 	
-	public void open2(String url, boolean womb) {
+	public void open(String url, boolean womb) {
 		Logger.logDebug("[MraidView.java][" + this.hashCode() + "].open() - " + url);
 		if ( listener != null )
 			listener.onClicked(MraidView.this, url, womb);
@@ -377,7 +377,7 @@ public class MraidView extends WebView {
 
 				// Every navigation is cancelled and handed to the listener as a click with the
 				// browser flag false, so the page itself never navigates away.
-				MraidView.this.open2(request.getUrl().toString(), false);
+				MraidView.this.open(request.getUrl().toString(), false);
 				return true;
 			}
 			
@@ -387,7 +387,7 @@ public class MraidView extends WebView {
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {
 				Logger.logDebug("in MraidView[" + MraidView.this.hashCode() + "].WebViewClient.shouldOverrideUrlLoading(1), url : " + url);
 
-				MraidView.this.open2(url, false);
+				MraidView.this.open(url, false);
 				return true;
 			}
 
