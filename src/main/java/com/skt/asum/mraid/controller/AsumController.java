@@ -25,7 +25,7 @@ public class AsumController {
     @JavascriptInterface
     public void openOptoutUrl(String url) {
         if (this.view != null) {
-            this.view.openOptoutUrl2(url);
+            this.view.openOptoutUrl(url);
         }
     }
 

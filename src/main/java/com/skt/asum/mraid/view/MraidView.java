@@ -275,7 +275,7 @@ public class MraidView extends WebView {
 		}
 	}
 
-	public void openOptoutUrl2(String url) {
+	public void openOptoutUrl(String url) {
 		Logger.logDebug("[MraidView.java][" + this.hashCode() + "].openOptoutUrl() - " + url);
 		try {
 			Uri uri = Uri.parse(url);
