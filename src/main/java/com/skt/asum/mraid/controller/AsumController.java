@@ -32,7 +32,7 @@ public class AsumController {
     @JavascriptInterface
     public void sendEventUrl(String url, String serviceZoneId) {
         if (this.view != null) {
-            this.view.sendEventUrl2(url, serviceZoneId);
+            this.view.sendEventUrl(url, serviceZoneId);
         }
     }
 

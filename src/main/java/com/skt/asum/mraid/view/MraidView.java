@@ -326,7 +326,7 @@ public class MraidView extends WebView {
 		}
 	}
 	
-	public void sendEventUrl2(String trackingUrl, String serviceZoneId) {
+	public void sendEventUrl(String trackingUrl, String serviceZoneId) {
 		Logger.logDebug("[MraidView.java][" + this.hashCode() + "].sendEventUrl() - " + trackingUrl);
 		if ( listener != null )
 			listener.onAdTracking(MraidView.this, trackingUrl, serviceZoneId);
