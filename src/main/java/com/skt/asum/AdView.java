@@ -408,7 +408,7 @@ public class AdView extends RelativeLayout implements MraidViewListener, ImageDo
 			setBackgroundColor(Color.TRANSPARENT);
 		} catch(Exception e) {}
         if (mraidView != null) {
-            mraidView.stop2();
+            mraidView.stop();
             mraidView.releaseForReuse();
         }
         removeAllViews();
@@ -592,7 +592,7 @@ public class AdView extends RelativeLayout implements MraidViewListener, ImageDo
         stopAdInternal();
 
         if (mraidView != null) {
-            mraidView.stop2();
+            mraidView.stop();
             mraidView.release();
             mraidView = null;
         }

@@ -346,7 +346,7 @@ public class MraidView extends WebView {
 		injectJavaScript("try { window.onChangeViewability(" + isViewable + "," + timeToViewable + "); } catch (e) {}");
 	}
 
-	public void stop2() {
+	public void stop() {
 		Logger.logDebug("[MraidView.java][" + this.hashCode() + "].stop() - ");
 		try {
 			this.stopLoading();
