@@ -144,10 +144,10 @@ open class PlatformFragment: Fragment(), IPlatformViewBehaviorExecutor,
     }
 
     private fun forwardDirection(fragment: PlatformFragment, direction: BundleNavDirection) {
-        fragment.navigate2(direction)
+        fragment.navigate(direction)
     }
 
-    private fun navigate2(direction: BundleNavDirection) {
+    private fun navigate(direction: BundleNavDirection) {
         if(direction.direction == CommonDirections.BACK) {
             try {
                 // requireActivity throws IllegalStateException when the fragment is detached. That
