@@ -338,7 +338,7 @@ public class FeedHandler {
 
         // The feed fetch starts before the CPS fetch, but either may finish first.
         // notifyPreloadResult waits for both.
-        preloadFeed2();
+        preloadFeed();
         preloadCps();
     }
 
@@ -397,7 +397,7 @@ public class FeedHandler {
                 .subscribe(this::onCpsLoaded, this::onCpsError);
     }
 
-    private void preloadFeed2() {
+    private void preloadFeed() {
         this.feedError = null;
         this.feedItems = null;
 
