@@ -131,7 +131,7 @@ class AppSettingSyncService : Hilt_AppSettingSyncService() {
                         deviceId.isNotEmpty() && token != settingRepository.getFcmToken()
                     ) {
                         OLog.d(TAG, "# refreshed firebase token: $token")
-                        updateFcmToken2(token)
+                        updateFcmToken(token)
                     }
                 }
             }
@@ -139,7 +139,7 @@ class AppSettingSyncService : Hilt_AppSettingSyncService() {
         }
     }
 
-    private fun updateFcmToken2(token: String) {
+    private fun updateFcmToken(token: String) {
         // The count is raised before the request starts, so a stop check never sees zero while
         // this call is pending.
         beginTask()
