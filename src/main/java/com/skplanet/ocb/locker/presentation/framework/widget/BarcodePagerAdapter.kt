@@ -61,11 +61,11 @@ class BarcodePagerAdapter(val context: Context) : PagerAdapter() {
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
 
-        return composeBarcodeView2(container,position)
+        return composeBarcodeView(container,position)
     }
 
 
-    private fun composeBarcodeView2(container: ViewGroup, position: Int): View {
+    private fun composeBarcodeView(container: ViewGroup, position: Int): View {
         OLog.d(TAG, "composeBarcodeView() position=$position")
         val view: View = inflater.inflate(R.layout.layout_locker_mobile_card_row, container, false)
         val barImg = view.findViewById<ImageView>(R.id.barcode_image)
