@@ -31,7 +31,7 @@ class OverlayComponent<T: SKPAdVideoAppStateContainer>(container: ViewGroup, pri
      */
     private val rootLayout: ConstraintLayout // 오버레이 components 의 부모 컨테이너
     /**
-     * Every child created in initComponents2, in creation order; registerStore and releaseStore
+     * Every child created in initComponents, in creation order; registerStore and releaseStore
      * walk this list.
      */
     private val components: ArrayList<UiComponent> = ArrayList()
@@ -55,7 +55,7 @@ class OverlayComponent<T: SKPAdVideoAppStateContainer>(container: ViewGroup, pri
 
         // Children must exist before applyConstraints, which reads their ids through the lateinit
         // fields.
-        initComponents2(rootLayout)
+        initComponents(rootLayout)
         applyConstraints(rootLayout)
     }
 
@@ -63,7 +63,7 @@ class OverlayComponent<T: SKPAdVideoAppStateContainer>(container: ViewGroup, pri
      * Each child adds its own view to the container when built, so this order is the order the
      * views are added: later ones draw above earlier ones, and the landing button ends up on top.
      */
-    private fun initComponents2(container: ViewGroup) {
+    private fun initComponents(container: ViewGroup) {
         SKPAdLog.d(TAG, "initComponents()")
         ThumbnailComponent<T>(container, store).let {
             components.add(it)
