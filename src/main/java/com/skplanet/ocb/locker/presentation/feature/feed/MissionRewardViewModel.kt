@@ -63,7 +63,7 @@ class MissionRewardViewModel(
 
     // 새로고침 요청 간격을 제한한다.
     private val nowMissionRefreshScope = IntervalRestrictionJobScope(NOW_MISSION_REFRESH_INTERVAL_MS)
-    private val liveQuizRefreshScope = IntervalRestrictionJobScope(MISSION_CHEER_REFRESH_INTERVAL_MS)
+    private val missionCheerRefreshScope = IntervalRestrictionJobScope(MISSION_CHEER_REFRESH_INTERVAL_MS)
 
     private var firstMissionTrackPending = true
 
@@ -339,8 +339,7 @@ class MissionRewardViewModel(
         // minute, cheer info at most once every three seconds. A tap inside the window does not
         // reload.
         nowMissionRefreshScope { loadNowMissions() }
-        // This scope guards the cheer reload, not the live quiz list, despite its name.
-        liveQuizRefreshScope { loadMissionCheer() }
+        missionCheerRefreshScope { loadMissionCheer() }
     }
 
     override fun onGoBackRequested() {
@@ -391,7 +390,7 @@ class MissionRewardViewModel(
         // The refresh scopes and the model are released when the ViewModel is cleared. Any refresh
         // still pending is stopped along with them.
         nowMissionRefreshScope.destroy()
-        liveQuizRefreshScope.destroy()
+        missionCheerRefreshScope.destroy()
         missionModel.destroy()
     }
 
