@@ -34,7 +34,7 @@ public final class AuthManager_Factory implements Factory<AuthManager> {
         this.vdidUseCaseProvider = vdidUseCaseProvider;
     }
 
-    @Override // bi.Provider
+    @Override // javax.inject.Provider
     public AuthManager get() {
         return newInstance((Context) this.contextProvider.get(), (String) this.appIdProvider.get(), (DataStore) this.dataStoreProvider.get(), (ClearUserContextUsecase) this.clearUserContextUsecaseProvider.get(), (SessionUseCase) this.sessionUseCaseProvider.get(), (LoadAdIdUseCase) this.loadAdIdUseCaseProvider.get(), (Retrofit) this.retrofitProvider.get(), (VDIDUseCase) this.vdidUseCaseProvider.get());
     }

@@ -13,7 +13,7 @@ public final class ArticleRepositoryImpl_Factory implements Factory<ArticleRepos
         this.dataSourceProvider = provider;
     }
 
-    @Override // bi.Provider
+    @Override // javax.inject.Provider
     public ArticleRepositoryImpl get() {
         return newInstance((ArticleDataSource) this.dataSourceProvider.get());
     }

@@ -19,7 +19,7 @@ public final class ArticleRemoteDataSourceRetrofit_Factory implements Factory<Ar
         this.retrofitProvider = retrofitProvider;
     }
 
-    @Override // bi.Provider
+    @Override // javax.inject.Provider
     public ArticleRemoteDataSourceRetrofit get() {
         return newInstance((Context) this.contextProvider.get(), (String) this.stringProvider.get(), (Retrofit) this.retrofitProvider.get());
     }

@@ -13,7 +13,7 @@ public final class FetchArticleUseCase_Factory implements Factory<FetchArticleUs
         this.repositoryProvider = provider;
     }
 
-    @Override // bi.Provider
+    @Override // javax.inject.Provider
     public FetchArticleUseCase get() {
         return newInstance((ArticleRepository) this.repositoryProvider.get());
     }
