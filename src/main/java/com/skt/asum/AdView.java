@@ -202,7 +202,7 @@ public class AdView extends RelativeLayout implements MraidViewListener, ImageDo
             // Reusing the existing MRAID view keeps its load count, so later loads push it past 1.
             if (mraidView != null) {
                 mraidView.setListener(this);
-                mraidView.setAdInfo2(adContent, requestParams.responseType);
+                mraidView.setAdInfo(adContent, requestParams.responseType);
             } else {
                 // 로드된 컨텐츠가 없으면
                 mraidView = new MraidView(getContext(), MraidView.ViewType.BANNER, this, adContent, requestParams.responseType);
@@ -330,7 +330,7 @@ public class AdView extends RelativeLayout implements MraidViewListener, ImageDo
                 public void run() {
                     cancelDownloader();
                     if (mraidView != null) {
-                        mraidView.release2();
+                        mraidView.release();
                         removeAllViews();
 
                         mraidView = null;
@@ -408,7 +408,7 @@ public class AdView extends RelativeLayout implements MraidViewListener, ImageDo
 			setBackgroundColor(Color.TRANSPARENT);
 		} catch(Exception e) {}
         if (mraidView != null) {
-            mraidView.stop2();
+            mraidView.stop();
             mraidView.releaseForReuse();
         }
         removeAllViews();
@@ -496,7 +496,7 @@ public class AdView extends RelativeLayout implements MraidViewListener, ImageDo
                         // that changes the percentage but not the flag sends nothing.
                         if (oldViewMode != viewMode) {
                             Logger.debug("AdView.checkViewable() - old : " + oldViewMode + " / new : " + viewMode);
-                            mraidView.onChangeViewability2(isViewable, positionY);
+                            mraidView.onChangeViewability(isViewable, positionY);
                         }
                     }
                 }
@@ -592,8 +592,8 @@ public class AdView extends RelativeLayout implements MraidViewListener, ImageDo
         stopAdInternal();
 
         if (mraidView != null) {
-            mraidView.stop2();
-            mraidView.release2();
+            mraidView.stop();
+            mraidView.release();
             mraidView = null;
         }
 

@@ -7,7 +7,7 @@ object VideoUtils {
 
     /**
      * A null player counts as muted. A non-null player counts as muted only if it is a
-     * SimpleExoPlayer at volume 0.
+     * ExoPlayer at volume 0.
      */
     fun isMuted(player: Player?): Boolean {
         return player == null || (player is ExoPlayer && player.volume == 0.0f)
@@ -17,9 +17,8 @@ object VideoUtils {
      * The ended state alone is not enough; the position must also have reached the duration.
      */
     fun isVideoFinished(player: Player?): Boolean {
-        // playback state 4: ended
         return player != null
-                && player.playbackState == 4
+                && player.playbackState == Player.STATE_ENDED
                 && player.currentPosition >= player.duration
     }
 }

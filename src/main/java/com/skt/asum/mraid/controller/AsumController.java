@@ -25,14 +25,14 @@ public class AsumController {
     @JavascriptInterface
     public void openOptoutUrl(String url) {
         if (this.view != null) {
-            this.view.openOptoutUrl2(url);
+            this.view.openOptoutUrl(url);
         }
     }
 
     @JavascriptInterface
     public void sendEventUrl(String url, String serviceZoneId) {
         if (this.view != null) {
-            this.view.sendEventUrl2(url, serviceZoneId);
+            this.view.sendEventUrl(url, serviceZoneId);
         }
     }
 

@@ -42,7 +42,7 @@ import java.lang.reflect.Method;
 
 /**
  * WebView that hosts one ad creative. It exposes two script bridges and reports the load, show,
- * click, error and crash stages to a MraidViewListener. After release2 the instance is dead and
+ * click, error and crash stages to a MraidViewListener. After release the instance is dead and
  * every guarded method returns at once.
  */
 public class MraidView extends WebView {
@@ -86,7 +86,7 @@ public class MraidView extends WebView {
 		@Override
 		public boolean handleMessage(Message msg) {
 			Logger.logDebug("[MraidView.java] handleMessage");
-			// Messages queued before release2 can still be delivered afterwards, so they are
+			// Messages queued before release can still be delivered afterwards, so they are
 			// dropped here.
 			if ( destroyed ) {
 				Logger.logDebug("in MraidView[" + MraidView.this.hashCode() + "].handleMessage(), mraidview is already destroyed.");
@@ -112,7 +112,7 @@ public class MraidView extends WebView {
 	 */
 	public MraidView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		initialize2();
+		initialize();
 	}
 
 	public MraidView(Context context, ViewType adtype, MraidViewListener listener, AdContent adInfo, int id) {
@@ -121,7 +121,7 @@ public class MraidView extends WebView {
 		adId = id;
 		this.setListener(listener);
 		this.adType = adtype;
-		initialize2();
+		initialize();
 	}
 
 	/**
@@ -144,7 +144,7 @@ public class MraidView extends WebView {
 				parent.removeView(this);
 			}
 
-			// The page and the WebView itself stay alive, unlike release2, so the same instance
+			// The page and the WebView itself stay alive, unlike release, so the same instance
 			// can be attached again.
 			super.removeAllViews();
 		} catch (Throwable e) {
@@ -152,7 +152,7 @@ public class MraidView extends WebView {
 		}
 	}
 
-	public void removeListener2() {
+	public void removeListener() {
 		Logger.logDebug("[MraidView.java][" + this.hashCode() + "].removeListener() - ");
 		listener = null;
 	}
@@ -164,7 +164,7 @@ public class MraidView extends WebView {
 	}
 
 	@SuppressLint({ "AddJavascriptInterface", "SetJavaScriptEnabled" })
-	private void initialize2() {
+	private void initialize() {
 		Logger.logDebug("[MraidView.java][" + this.hashCode() + "].initialize() - ");
 
 		// 부모 View 에서 중앙에 위치토록 함
@@ -222,7 +222,7 @@ public class MraidView extends WebView {
 	 * 
 	 * 파기되면이 MraidView는 사용할 수 없습니다. 다음 번에이 MraidView가 필요한 경우 새 MraidView를 만듭니다.
 	 */
-	public void release2() {
+	public void release() {
 		Logger.logDebug("[MraidView.java][" + this.hashCode() + "].release() - ");
 
 		if ( destroyed ) {
@@ -275,7 +275,7 @@ public class MraidView extends WebView {
 		}
 	}
 
-	public void openOptoutUrl2(String url) {
+	public void openOptoutUrl(String url) {
 		Logger.logDebug("[MraidView.java][" + this.hashCode() + "].openOptoutUrl() - " + url);
 		try {
 			Uri uri = Uri.parse(url);
@@ -299,12 +299,12 @@ public class MraidView extends WebView {
 		}
 	}
 
-	public void setAdInfo2(AdContent adInfo, int adid) {
+	public void setAdInfo(AdContent adInfo, int adid) {
 		Logger.logDebug("[MraidView.java][" + this.hashCode() + "].setAdInfo() - ");
 		adId = adid;
 	}
 
-	public void injectJavaScript2(String str) {
+	public void injectJavaScript(String str) {
 		if ( destroyed ) {
 			Logger.logDebug("in MraidView[" + this.hashCode() + "].injectJavaScript(), mraidview is already destroyed.");
 			return;
@@ -326,27 +326,27 @@ public class MraidView extends WebView {
 		}
 	}
 	
-	public void sendEventUrl2(String trackingUrl, String serviceZoneId) {
+	public void sendEventUrl(String trackingUrl, String serviceZoneId) {
 		Logger.logDebug("[MraidView.java][" + this.hashCode() + "].sendEventUrl() - " + trackingUrl);
 		if ( listener != null )
 			listener.onAdTracking(MraidView.this, trackingUrl, serviceZoneId);
 	}
 	
-	public void open2(String url, boolean womb) {
+	public void open(String url, boolean womb) {
 		Logger.logDebug("[MraidView.java][" + this.hashCode() + "].open() - " + url);
 		if ( listener != null )
 			listener.onClicked(MraidView.this, url, womb);
 	}
 
-	public void onChangeViewability2(boolean isViewable, int timeToViewable) {
+	public void onChangeViewability(boolean isViewable, int timeToViewable) {
 		Logger.logDebug("[MraidView.java][" + this.hashCode() + "].onChangeViewability() - " + isViewable + " / " + timeToViewable);
 		// The values are spliced in as literals. For example, true and 1200 give
 		// window.onChangeViewability(true,1200). The try block absorbs a page that lacks the
 		// function.
-		injectJavaScript2("try { window.onChangeViewability(" + isViewable + "," + timeToViewable + "); } catch (e) {}");
+		injectJavaScript("try { window.onChangeViewability(" + isViewable + "," + timeToViewable + "); } catch (e) {}");
 	}
 
-	public void stop2() {
+	public void stop() {
 		Logger.logDebug("[MraidView.java][" + this.hashCode() + "].stop() - ");
 		try {
 			this.stopLoading();
@@ -377,7 +377,7 @@ public class MraidView extends WebView {
 
 				// Every navigation is cancelled and handed to the listener as a click with the
 				// browser flag false, so the page itself never navigates away.
-				MraidView.this.open2(request.getUrl().toString(), false);
+				MraidView.this.open(request.getUrl().toString(), false);
 				return true;
 			}
 			
@@ -387,7 +387,7 @@ public class MraidView extends WebView {
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {
 				Logger.logDebug("in MraidView[" + MraidView.this.hashCode() + "].WebViewClient.shouldOverrideUrlLoading(1), url : " + url);
 
-				MraidView.this.open2(url, false);
+				MraidView.this.open(url, false);
 				return true;
 			}
 
@@ -409,9 +409,9 @@ public class MraidView extends WebView {
 
 				// The MRAID script goes in first because the next line calls window.addOptoutInfo,
 				// which it defines. The ready message is sent only after both injections.
-				MraidView.this.injectJavaScript2(AdIdManager.getInstance(MraidView.this.getContext()).getMraidScript());
+				MraidView.this.injectJavaScript(AdIdManager.getInstance(MraidView.this.getContext()).getMraidScript());
 
-				MraidView.this.injectJavaScript2("window.addOptoutInfo(" + adInfo.advertisingIdState + ", " + adInfo.advertisingId + ")");
+				MraidView.this.injectJavaScript("window.addOptoutInfo(" + adInfo.advertisingIdState + ", " + adInfo.advertisingId + ")");
 
 				if (handler != null) {
 					Logger.logDebug("in MraidView[" + MraidView.this.hashCode() + "].WebViewClient.onPageFinished(), send message : MESSAGE_READY");
@@ -426,7 +426,7 @@ public class MraidView extends WebView {
 
 				// This sets the version marker without replacing an asum_sdk object that already
 				// exists.
-				MraidView.this.injectJavaScript2("try { if (!window.asum_sdk) { window.asum_sdk = {} } window.asum_sdk.version = '2.0.27'; } catch (e) {}");
+				MraidView.this.injectJavaScript("try { if (!window.asum_sdk) { window.asum_sdk = {} } window.asum_sdk.version = '2.0.27'; } catch (e) {}");
 
 			    super.onPageStarted(view, url, favicon);
 			}
@@ -521,13 +521,13 @@ public class MraidView extends WebView {
 		int height = (int) dheight;
 		
 		// changeSize(0, 0) is sent first, and then the dp size goes out as an onSize change event.
-		injectJavaScript2("try { window.changeSize(0, 0); } catch (e) {}");
+		injectJavaScript("try { window.changeSize(0, 0); } catch (e) {}");
 		
-		injectJavaScript2("try { window.mraidview.fireChangeEvent({ onSize : { width : " + width + ", height : " + height + " }}); } catch (e) {}");
+		injectJavaScript("try { window.mraidview.fireChangeEvent({ onSize : { width : " + width + ", height : " + height + " }}); } catch (e) {}");
 	}
 
 	/**
-	 * The listener can be replaced or cleared through removeListener2, so every callback site
+	 * The listener can be replaced or cleared through removeListener, so every callback site
 	 * null-checks it.
 	 */
 	public void setListener(MraidViewListener listener) {
