@@ -9,7 +9,7 @@ import com.naver.ads.NasLogger
 import common.EventTarget
 import app.connectivity.NetworkStateProvider
 import app.network.RequestFactory
-import app.tasks.RequestBuilderUtils
+import app.tasks.Deferreds
 import com.naver.ads.network.raw.HttpRequest
 import com.naver.ads.network.raw.HttpResponse
 import com.naver.ads.network.raw.execute
@@ -62,9 +62,9 @@ object NeloReporter {
     }
 
     fun executeRequest(neloUrl: String, requestBody: String): HttpResponse {
-        // Blocks until the response arrives, so callers run it inside RequestBuilderUtils.callAsync.
+        // Blocks until the response arrives, so callers run it inside Deferreds.callAsync.
         val request: RequestFactory = NeloRequest.Factory(neloUrl, requestBody).createRequest(null)
-        return HttpRequest(RequestBuilderUtils.await(request.getRequestProperties())).execute()
+        return HttpRequest(Deferreds.await(request.getRequestProperties())).execute()
     }
 
     fun closeCallbacks() {
@@ -170,7 +170,7 @@ object NeloReporter {
             return
         }
 
-        RequestBuilderUtils.callAsync {
+        Deferreds.callAsync {
             oldFiles
         }.addSuccessListener {
             groupAndSendFiles(it)
@@ -205,7 +205,7 @@ object NeloReporter {
     }
 
     private fun sendRequest(neloUrl: String, requestBody: String, fileNames: List<String>, countDownLatch: CountDownLatch? = null) {
-        val task = RequestBuilderUtils.callAsync {
+        val task = Deferreds.callAsync {
             executeRequest(neloUrl, requestBody)
         }
         task.addOnCompleteListener {

@@ -3,7 +3,7 @@ package app.core
 import android.net.Uri
 import app.tasks.CancellationToken
 import app.tasks.Deferred
-import app.tasks.RequestBuilderUtils
+import app.tasks.Deferreds
 import app.http.HttpMethod
 import app.network.BaseRequest
 import app.network.RequestFactory
@@ -20,7 +20,7 @@ internal class NeloRequest(neloUrl: String, requestBody: String, parentToken: Ca
      * Request properties are built once when the request is created and handed out as an
      * already-resolved deferred.
      */
-    private val requestProperties = RequestBuilderUtils.forResult(HttpRequestProperties.Builder()
+    private val requestProperties = Deferreds.forResult(HttpRequestProperties.Builder()
         .uri(Uri.parse(neloUrl))
         .method(HttpMethod.POST)
         .headers(

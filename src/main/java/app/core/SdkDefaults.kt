@@ -2,7 +2,7 @@ package app.core
 
 import android.content.Context
 import app.tasks.Deferred
-import app.tasks.RequestBuilderUtils
+import app.tasks.Deferreds
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.naver.ads.internal.AdvertisingPropertiesImpl
 import com.naver.ads.properties.AdvertisingProperties
@@ -17,7 +17,7 @@ internal object SdkDefaults {
     fun getDefault(): AdvertisingProperties = AdvertisingProperties.EMPTY_ADVERTISING_PROPERTIES
 
     @JvmStatic
-    fun fetch(context: Context): Deferred<AdvertisingProperties> = RequestBuilderUtils.callAsync {
+    fun fetch(context: Context): Deferred<AdvertisingProperties> = Deferreds.callAsync {
         val info = AdvertisingIdClient.getAdvertisingIdInfo(context)
         AdvertisingPropertiesImpl(info.id, null, info.isLimitAdTrackingEnabled)
     }

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import app.tasks.Deferred
-import app.tasks.RequestBuilderUtils
+import app.tasks.Deferreds
 
 /**
  * Precondition checks of the SDK. Null and state checks throw IllegalStateException, argument
@@ -85,7 +85,7 @@ object Checks {
 
     /** Blocks until the deferred completes and returns its result; not on the main thread. */
     @JvmStatic
-    fun <T> waitFor(deferred: Deferred<T>): T = RequestBuilderUtils.await(deferred)
+    fun <T> waitFor(deferred: Deferred<T>): T = Deferreds.await(deferred)
 
     @JvmStatic
     fun isMainThread(): Boolean = Looper.myLooper() == Looper.getMainLooper()

@@ -15,20 +15,20 @@ class DeferredChainTest {
     @Test
     fun chainRunsOnBackgroundAndDirectExecutors() {
         val threads = mutableListOf<String>()
-        val deferred = RequestBuilderUtils.callAsync {
+        val deferred = Deferreds.callAsync {
             threads += Thread.currentThread().name
             6
         }.continueWith(Continuation<Int, Int> { it.result * 7 }, TaskExecutors.directExecutor)
 
-        assertEquals(42, RequestBuilderUtils.awaitTimeout(deferred, 5_000))
+        assertEquals(42, Deferreds.awaitTimeout(deferred, 5_000))
         assertTrue(threads.single().startsWith("WorkQueue Thread #"))
     }
 
     @Test(expected = ExecutionException::class)
     fun failureTravelsDownTheChain() {
-        val deferred = RequestBuilderUtils.callAsync<Int> { throw IllegalStateException("boom") }
+        val deferred = Deferreds.callAsync<Int> { throw IllegalStateException("boom") }
             .continueWith(Continuation<Int, Int> { it.result + 1 }, TaskExecutors.directExecutor)
 
-        RequestBuilderUtils.awaitTimeout(deferred, 5_000)
+        Deferreds.awaitTimeout(deferred, 5_000)
     }
 }

@@ -3,7 +3,7 @@ package com.naver.gfpsdk
 import android.content.Context
 import android.net.Uri
 import com.naver.ads.NasLogger
-import app.tasks.RequestBuilderUtils
+import app.tasks.Deferreds
 import com.naver.gfpsdk.internal.AdCallUriProvider
 import java.io.Serializable
 
@@ -105,7 +105,7 @@ class AdParam private constructor(val builder: Builder) : Serializable {
      */
     fun fetchAdCallQuery(context: Context, callback: Callback) {
         // The callback runs on the background thread, not the caller's thread.
-        RequestBuilderUtils.callAsync {
+        Deferreds.callAsync {
             resolveAdCallQuery(this, context, callback)
         }
     }

@@ -20,7 +20,7 @@ import org.json.JSONObject
 import app.support.Checks
 import app.tasks.Deferred
 import app.tasks.Continuation
-import app.tasks.RequestBuilderUtils
+import app.tasks.Deferreds
 import app.tasks.TaskExecutors
 import java.io.File
 import java.util.UUID
@@ -208,8 +208,8 @@ internal class NeloEvent(
                 val reportFile = NeloEvent(eventFileName, url, json.toString(2))
 
                 // Blocks this continuation until the cache write finishes.
-                val writeFile = RequestBuilderUtils.await(
-                    RequestBuilderUtils.forResult(CacheFiles.writeFile(eventFileName, reportFile.toString()))
+                val writeFile = Deferreds.await(
+                    Deferreds.forResult(CacheFiles.writeFile(eventFileName, reportFile.toString()))
                 )
                 // Throws instead of returning, so no event is produced for a file that was not
                 // written.

@@ -6,7 +6,7 @@ import app.support.Checks
 import app.tasks.CancellationToken
 import app.tasks.Continuation
 import app.tasks.Deferred
-import app.tasks.RequestBuilderUtils
+import app.tasks.Deferreds
 import app.tasks.TaskExecutors
 import com.naver.ads.network.raw.HttpRequest
 import com.naver.ads.network.raw.execute
@@ -51,7 +51,7 @@ abstract class BaseCaller<T>(
     abstract fun unmarshalResponseBody(body: String): T
 
     override fun enqueue(callback: Caller.Callback<T>) {
-        RequestBuilderUtils.callAsync { call { request -> TaskExecutors.uiExecutor.execute { callback.onPreRequest(request) } } }
+        Deferreds.callAsync { call { request -> TaskExecutors.uiExecutor.execute { callback.onPreRequest(request) } } }
             .addSuccessListener({ callback.onResponse(this, it) }, TaskExecutors.uiExecutor)
             .addTaskListener({ callback.onFailure(this, it) }, TaskExecutors.uiExecutor)
     }
@@ -67,7 +67,7 @@ abstract class BaseCaller<T>(
         }
         try {
             if (cancellationRequested) throw CancellationException("Call is canceled.")
-            val request = RequestBuilderUtils.await(rawRequest)
+            val request = Deferreds.await(rawRequest)
             onPreRequest(request)
             val rawResponse = request.execute()
             if (cancellationRequested) throw CancellationException("Call is canceled.")

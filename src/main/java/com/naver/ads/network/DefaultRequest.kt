@@ -4,7 +4,7 @@ import app.network.BaseRequest
 import app.network.RequestFactory
 import app.tasks.CancellationToken
 import app.tasks.Deferred
-import app.tasks.RequestBuilderUtils
+import app.tasks.Deferreds
 import com.naver.ads.network.raw.HttpRequestProperties
 
 /**
@@ -16,7 +16,7 @@ class DefaultRequest(
 ) : BaseRequest(cancellationToken) {
 
     override fun getRequestProperties(): Deferred<HttpRequestProperties> =
-        RequestBuilderUtils.forResult(httpRequestProperties)
+        Deferreds.forResult(httpRequestProperties)
 
     class Factory(private val httpRequestProperties: HttpRequestProperties) : RequestFactory.Factory {
         override fun createRequest(parentToken: CancellationToken?): RequestFactory =

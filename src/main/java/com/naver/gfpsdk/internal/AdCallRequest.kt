@@ -20,7 +20,7 @@ import app.support.Checks
 import app.tasks.CancellationToken
 import app.tasks.Deferred
 import app.tasks.TaskExecutors
-import app.tasks.RequestBuilderUtils
+import app.tasks.Deferreds
 import java.util.LinkedHashMap
 
 internal class AdCallRequest(
@@ -114,7 +114,7 @@ internal class AdCallRequest(
             // If the signals bundle fails or yields null, an empty Bundle is used. The
             // signal-based bidders then drop out of "aap" and the call goes ahead.
             val signalsBundle =
-                runCatching { RequestBuilderUtils.await(signalsBundleDeferred) }.getOrNull() ?: Bundle()
+                runCatching { Deferreds.await(signalsBundleDeferred) }.getOrNull() ?: Bundle()
 
             val applicationInfo = AdInfoProvider.applicationInfo
             val deviceInfo = AdInfoProvider.deviceInfo

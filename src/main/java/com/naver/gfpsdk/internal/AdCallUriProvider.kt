@@ -3,7 +3,7 @@ package com.naver.gfpsdk.internal
 import android.content.Context
 import android.net.Uri
 import androidx.annotation.WorkerThread
-import app.tasks.RequestBuilderUtils
+import app.tasks.Deferreds
 import com.naver.ads.properties.AdvertisingProperties
 import com.naver.gfpsdk.AdParam
 import common.AdInfoProvider
@@ -20,11 +20,11 @@ internal object AdCallUriProvider {
     fun getAdCallUri(adParam: AdParam, context: Context): Uri {
         // A failed advertising-info lookup gives the empty properties, as the ad call itself does.
         val advertisingInfo = runCatching {
-            RequestBuilderUtils.await(AdInfoProvider.advertisingInfoDeferred())
+            Deferreds.await(AdInfoProvider.advertisingInfoDeferred())
         }.getOrNull() ?: AdvertisingProperties.EMPTY_ADVERTISING_PROPERTIES
         val adapterClasses = AdapterRegistry.bannerAdapterClasses + AdapterRegistry.nativeAdapterClasses +
             AdapterRegistry.nativeSimpleAdapterClasses + AdapterRegistry.combinedAdapterClasses
-        val signals = RequestBuilderUtils.forResult(AdapterRegistry.collectSignals(context, adapterClasses))
+        val signals = Deferreds.forResult(AdapterRegistry.collectSignals(context, adapterClasses))
         return AdCallRequest.buildUri(adParam, advertisingInfo, signals)
     }
 }

@@ -13,7 +13,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import com.naver.ads.NasLogger
 import app.support.BundleBuilder
-import app.tasks.RequestBuilderUtils
+import app.tasks.Deferreds
 
 internal object AdapterRegistry {
     val logTag = javaClass.simpleName
@@ -62,7 +62,7 @@ internal object AdapterRegistry {
             // on failure, so the wait ends early once every provider has answered.
             val latch = CountDownLatch(rtbProviderConfigurations.size)
             for (configuration in rtbProviderConfigurations) {
-                RequestBuilderUtils.callAsync {
+                Deferreds.callAsync {
                     configuration.collectSignals(
                         context,
                         SignalCollectorListener(latch, signalsBundle, configuration),

@@ -29,7 +29,7 @@ import gfp.support.ConfigProperties
 import gfp.support.ValueHolder
 import gfp.support.WebViewBridge
 import app.tasks.Deferred
-import app.tasks.RequestBuilderUtils
+import app.tasks.Deferreds
 import app.support.SynchronizedProperty
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
@@ -120,7 +120,7 @@ object GfpInternal {
         NasLogger.debug(logTag, "Remove cached init response.")
         // Deletion runs off the calling thread, so the file may still exist briefly after this
         // returns.
-        RequestBuilderUtils.callAsync { FileStorage.delete(INIT_RESPONSE_FILE) }
+        Deferreds.callAsync { FileStorage.delete(INIT_RESPONSE_FILE) }
     }
 
     @JvmStatic
@@ -222,7 +222,7 @@ object GfpInternal {
                 SERVICE_CD to ConfigProperties.serviceCd.takeIf(String::isNotEmpty)
             )
         )
-        RequestBuilderUtils.callAsync { loadCachedInitResponse() }
+        Deferreds.callAsync { loadCachedInitResponse() }
             .continueWith(::toInitResult)
             .addOnCompleteListener { task ->
                 val initResult = runCatching { task.result }.getOrNull()
@@ -281,7 +281,7 @@ object GfpInternal {
     @VisibleForTesting
     internal fun cacheInitResponse(initResponse: InitializationResponse) {
         NasLogger.debug(logTag, "Cache init response.")
-        RequestBuilderUtils.callAsync { saveInitResponse(initResponse) }
+        Deferreds.callAsync { saveInitResponse(initResponse) }
     }
 
     private fun loadCachedInitResponse(): InitializationResponse? {

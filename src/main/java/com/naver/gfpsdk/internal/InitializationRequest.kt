@@ -17,7 +17,7 @@ import ad.mediation.ApiUrls
 import gfp.support.ConfigProperties
 import app.tasks.CancellationToken
 import app.tasks.Deferred
-import app.tasks.RequestBuilderUtils
+import app.tasks.Deferreds
 import app.support.Checks
 
 internal data class InitializationRequest(
@@ -49,7 +49,7 @@ internal data class InitializationRequest(
                 .appendPathSegments("is/v2")
                 .toUri()
         )
-        RequestBuilderUtils.forResult(buildRequest(url))
+        Deferreds.forResult(buildRequest(url))
     }
 
     override fun getRequestProperties(): Deferred<HttpRequestProperties> {

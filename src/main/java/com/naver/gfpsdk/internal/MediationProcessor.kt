@@ -11,7 +11,7 @@ import com.naver.gfpsdk.mediation.GfpAdAdapter
 import com.naver.gfpsdk.mediation.Provider
 import app.tasks.AsyncRunner
 import app.tasks.CancellationTokenSource
-import app.tasks.RequestBuilderUtils
+import app.tasks.Deferreds
 import gfp.support.AdapterNotFoundException
 import gfp.support.BlockedRenderTypeException
 import gfp.support.CreativeType
@@ -132,7 +132,7 @@ class MediationProcessor<T : GfpAdAdapter>(
 
         // Adapter initialization runs off the calling thread; its result completes asyncRunner,
         // whose task the ad call was created with.
-        RequestBuilderUtils.callAsync {
+        Deferreds.callAsync {
             asyncRunner.trySetResult(
                 AdapterRegistry.collectSignals(
                     context,

@@ -2,7 +2,7 @@ package com.naver.ads.network
 
 import android.net.Uri
 import app.http.HttpMethod
-import app.tasks.RequestBuilderUtils
+import app.tasks.Deferreds
 import com.naver.ads.network.raw.HttpHeaders
 import com.naver.ads.network.raw.HttpRequestProperties
 import nas.server.CrashReportServer
@@ -31,7 +31,7 @@ class DefaultCallerTest {
     fun executeReturnsTheServersAnswer() {
         CrashReportServer().use { server ->
             val caller = post(server, """{"logLevel":"ERROR"}""")
-            val response = RequestBuilderUtils.awaitTimeout(RequestBuilderUtils.callAsync { caller.execute() }, 5_000)
+            val response = Deferreds.awaitTimeout(Deferreds.callAsync { caller.execute() }, 5_000)
 
             assertEquals(200, response.statusCode)
             assertEquals(DefaultResponse("""{"stored":1}"""), response.body)
@@ -44,7 +44,7 @@ class DefaultCallerTest {
         CrashReportServer().use { server ->
             val caller = post(server, "not json")
             try {
-                RequestBuilderUtils.awaitTimeout(RequestBuilderUtils.callAsync { caller.execute() }, 5_000)
+                Deferreds.awaitTimeout(Deferreds.callAsync { caller.execute() }, 5_000)
                 throw AssertionError("expected a failure")
             } catch (e: ExecutionException) {
                 val cause = e.cause as RequestException

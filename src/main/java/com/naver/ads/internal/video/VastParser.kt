@@ -10,7 +10,7 @@ import app.core.NeloReporter
 import app.errors.ErrorCategory
 import app.http.HttpMethod
 import app.support.Checks
-import app.tasks.RequestBuilderUtils
+import app.tasks.Deferreds
 import app.tasks.TaskExecutors
 import com.naver.ads.internal.video.AdResponse.InlineAdResponse
 import com.naver.ads.internal.video.AdResponse.WrapperErrorResponse
@@ -58,7 +58,7 @@ constructor(
         listener: VastListener,
     ) {
         // Parsing runs off the main thread, and both outcomes are delivered on the UI executor.
-        RequestBuilderUtils.callAsync {
+        Deferreds.callAsync {
             parseSource(source, options, listener)
         }.addSuccessListener({
             notifyParsed(listener, it as ResolvedVast)

@@ -12,7 +12,7 @@ import app.support.ClickUrlResolver
 import com.naver.gfpsdk.internal.NativeAsset.MediaExt
 import com.naver.gfpsdk.internal.VideoAdCommonParam
 import com.naver.gfpsdk.mediation.nda.R
-import app.tasks.RequestBuilderUtils
+import app.tasks.Deferreds
 import com.naver.gfpsdk.internal.mediation.nda.RenderedNativeAd.Companion.loadRequiredAssets
 import support.Trackers
 import com.naver.gfpsdk.ExpandableAdEvent
@@ -56,7 +56,7 @@ internal abstract class MediaExtensionAd<TMediaExtensionView : ThumbnailHolder>(
                 val factory = videoAdSource.builder
                 val vastRequest = mediaExtension.loadRequiredAssets(videoAdSource.buildRequest(videoAdCommonParam))
                 // Blocks until the requested ad has been resolved.
-                mediaExtensionAd = factory.create(RequestBuilderUtils.await(vastRequest))
+                mediaExtensionAd = factory.create(Deferreds.await(vastRequest))
             }
             // Callers always get an instance or an IllegalStateException, never null.
             return mediaExtensionAd ?: error("Not found available MediaExtensionAdConfiguration.")

@@ -19,7 +19,7 @@ import gfp.support.OmidTracker
 import gfp.support.Orientation
 import gfp.support.SlotsType
 import app.tasks.Deferred
-import app.tasks.RequestBuilderUtils
+import app.tasks.Deferreds
 import app.support.Checks
 import com.naver.gfpsdk.internal.mediation.nda.VideoRenderer
 
@@ -195,9 +195,9 @@ internal class NativeNormalAd(
             autoPlayConfig: AutoPlayConfig,
             videoAdCommonParam: VideoAdCommonParam,
         ): Deferred<NativeNormalAd> {
-            // buildNativeAd runs inside RequestBuilderUtils.callInBackground, and its result is
+            // buildNativeAd runs inside Deferreds.callInBackground, and its result is
             // delivered through the returned Deferred.
-            return RequestBuilderUtils.callAsync {
+            return Deferreds.callAsync {
                 buildNativeAd(adInfo, videoAdCommonParam, nativeAdOptions, autoPlayConfig, context)
             }
         }
@@ -262,7 +262,7 @@ internal class NativeNormalAd(
 
             // Blocks this background thread until the native ad resolves. A null result fails
             // checkNotNull.
-            val resolvedAdForTemplate = RequestBuilderUtils.await(
+            val resolvedAdForTemplate = Deferreds.await(
                 natural.loadNativeAd(
                     nativeAdOptions,
                     scheduleRenderer,

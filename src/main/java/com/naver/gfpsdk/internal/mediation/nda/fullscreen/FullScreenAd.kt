@@ -19,7 +19,7 @@ import app.support.Checks
 import app.support.ClickHandler
 import app.tasks.AsyncRunner
 import app.tasks.Deferred
-import app.tasks.RequestBuilderUtils
+import app.tasks.Deferreds
 import ad.mediation.GfpErrorType
 import com.naver.ads.video.VastRequestSource
 import com.naver.ads.video.VideoAdsRequest
@@ -247,14 +247,14 @@ internal class FullScreenAd(
             isPrivacyNeeded: Int,
             videoAdCommonParam: VideoAdCommonParam
         ): Deferred<FullScreenAd> {
-            return RequestBuilderUtils.callAsync {
+            return Deferreds.callAsync {
                 // Surrounding whitespace is trimmed first, so markup made only of spaces fails
                 // this check.
                 val adm = Checks.checkNotBlank(adInfo.adm.trim(), "Ad info(VAST) is blank.")
                 // Waits inside the async block for loadResolvedAd's task; a failure there ends the
                 // block before any ad is built.
                 val resolvedData = Checks.checkNotNull(
-                    RequestBuilderUtils.await(loadResolvedAd(adm, adInfo, isPrivacyNeeded, videoAdCommonParam))
+                    Deferreds.await(loadResolvedAd(adm, adInfo, isPrivacyNeeded, videoAdCommonParam))
                 )
 
                 // Cleared before the new ad exists, so state left by an earlier ad does not carry

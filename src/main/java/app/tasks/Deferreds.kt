@@ -11,7 +11,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 
-object RequestBuilderUtils {
+object Deferreds {
 
   /**
    * Waits for this Deferred to complete.  If this Deferred already completed, this will return
