@@ -195,7 +195,7 @@ internal class NativeNormalAd(
             autoPlayConfig: AutoPlayConfig,
             videoAdCommonParam: VideoAdCommonParam,
         ): Deferred<NativeNormalAd> {
-            // buildNativeAd runs inside Deferreds.callInBackground, and its result is
+            // buildNativeAd runs inside Deferreds.callAsync, and its result is
             // delivered through the returned Deferred.
             return Deferreds.callAsync {
                 buildNativeAd(adInfo, videoAdCommonParam, nativeAdOptions, autoPlayConfig, context)
