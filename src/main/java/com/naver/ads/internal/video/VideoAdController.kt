@@ -574,7 +574,7 @@ internal class VideoAdController(
         adEventType: VideoAdEventType,
         adData: Map<String, String> = emptyMap(),
     ) {
-        val adEvent = AdEventWrapper(ad, adEventType, adData)
+        val adEvent = VideoAdEventImpl(ad, adEventType, adData)
         listener?.onAdEvent(adEvent)
     }
 

@@ -7,7 +7,7 @@ import com.naver.ads.video.vast.SelectedAd
 /**
  * ad may be null; adData holds extra string values for the event.
  */
-internal data class AdEventWrapper(
+internal data class VideoAdEventImpl(
     override val ad: SelectedAd?,
     override val type: VideoAdEventType,
     val adData: Map<String, String>
