@@ -15,7 +15,7 @@ interface Initializer {
     fun create(context: Context, userId: String, eventHub: EventHub, initializerListener: Listener)
 
     /** Where and how this part's crashes and errors are reported; null to report none. */
-    fun getNeloReportOptions(): EventTarget?
+    fun getNeloReportOptions(): NeloReportOptions?
 
     /** The factory of the user agent this part wants the SDK's requests to carry. */
     fun getUserAgentFactory(): UserAgentFactory

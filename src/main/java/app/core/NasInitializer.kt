@@ -7,7 +7,7 @@ import android.os.Bundle
 import app.support.DefaultUserAgentFactory
 import app.support.ReflectionHelper
 import app.support.UserAgentFactory
-import common.EventTarget
+import common.NeloReportOptions
 import common.Initializer
 import com.naver.ads.NasInitProvider
 import app.breadcrumb.EventHub
@@ -50,7 +50,7 @@ object NasInitializer {
     }
 
     @JvmStatic
-    fun collectNeloReportOptions(): List<EventTarget> {
+    fun collectNeloReportOptions(): List<NeloReportOptions> {
         return initializers.mapNotNull { it.getNeloReportOptions() }.toList()
     }
 

@@ -6,7 +6,7 @@ import app.breadcrumb.Crawler
 import app.connectivity.NetworkType
 import app.errors.ErrorCategory
 import com.naver.ads.NasLogger
-import common.EventTarget
+import common.NeloReportOptions
 import app.connectivity.NetworkStateProvider
 import app.network.RequestFactory
 import app.tasks.Deferreds
@@ -111,7 +111,7 @@ object NeloReporter {
             return
         }
 
-        val options: Collection<EventTarget> = NasInitializer.collectNeloReportOptions()
+        val options: Collection<NeloReportOptions> = NasInitializer.collectNeloReportOptions()
         for (option in options) {
             val event: Deferred<NeloEvent> = NeloEvent.createErrorEvent(option, errorCategory, throwable, data)
 
@@ -131,7 +131,7 @@ object NeloReporter {
         }
 
         // Only options whose frame prefixes match a frame of the throwable produce a crash event.
-        val events: List<EventTarget> = NasInitializer.collectNeloReportOptions().filter {
+        val events: List<NeloReportOptions> = NasInitializer.collectNeloReportOptions().filter {
             val patterns = it.framePrefixes
             throwable.hasPrefixedFrame(patterns)
         }

@@ -8,7 +8,7 @@ import app.breadcrumb.EventHub
 
 import app.support.UserAgentFactory
 
-import common.EventTarget
+import common.NeloReportOptions
 import common.Initializer
 import com.naver.ads.NasLogger
 
@@ -31,7 +31,7 @@ class GfpInitializer : Initializer {
     /**
      * Both getters only delegate to GfpInternal and keep no state of their own.
      */
-    override fun getNeloReportOptions(): EventTarget? = GfpInternal.logConfig
+    override fun getNeloReportOptions(): NeloReportOptions? = GfpInternal.logConfig
 
     override fun getUserAgentFactory(): UserAgentFactory = GfpInternal.userProperties.userAgentFactory
 }

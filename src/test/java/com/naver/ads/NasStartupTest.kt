@@ -15,7 +15,7 @@ import app.core.Preferences
 import app.core.SdkInitializer
 import app.errors.ErrorCategory
 import app.support.UserAgentFactory
-import common.EventTarget
+import common.NeloReportOptions
 import common.Initializer
 import lifecycle.LifecycleEvent
 import nas.server.CrashReportServer
@@ -36,8 +36,8 @@ class RecordingInitializer : Initializer {
         initializerListener.onInitialized(Bundle().apply { putBoolean("com.naver.ads.TEST_FLAG", true) })
     }
 
-    override fun getNeloReportOptions(): EventTarget? =
-        reportUrl?.let { EventTarget("test-token", "9.9.9", setOf("com.naver.ads."), mapOf("unit" to "startup"), it) }
+    override fun getNeloReportOptions(): NeloReportOptions? =
+        reportUrl?.let { NeloReportOptions("test-token", "9.9.9", setOf("com.naver.ads."), mapOf("unit" to "startup"), it) }
 
     override fun getUserAgentFactory(): UserAgentFactory = userAgentFactory
 

@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.WorkerThread
 import app.core.SdkInitializer
-import common.EventTarget
+import common.NeloReportOptions
 import com.naver.ads.NasLogger
 import app.core.CacheFiles
 import app.core.CrashReportBuilder
@@ -109,7 +109,7 @@ internal class NeloEvent(
 
         fun createCrashEvent(
             context: Context,
-            neloReportOptions: EventTarget,
+            neloReportOptions: NeloReportOptions,
             throwable: Throwable
         ): Deferred<NeloEvent> = buildNeloEvent(neloReportOptions, "nelo_crash_log_") {
             put("logLevel", "FATAL")
@@ -123,7 +123,7 @@ internal class NeloEvent(
 
         // Waits for the advertising info, builds the report body and stores it as a cache file.
         private fun buildNeloEvent(
-            neloReportOptions: EventTarget,
+            neloReportOptions: NeloReportOptions,
             fileNamePrefix: String,
             block: JSONObject.() -> Unit,
         ): Deferred<NeloEvent> =
@@ -219,7 +219,7 @@ internal class NeloEvent(
             }, TaskExecutors.deferredExecutor)
 
         fun createErrorEvent(
-            neloReportOptions: EventTarget,
+            neloReportOptions: NeloReportOptions,
             errorCategory: ErrorCategory,
             throwable: Throwable,
             data: Map<String, String>

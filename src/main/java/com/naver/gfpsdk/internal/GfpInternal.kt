@@ -12,7 +12,7 @@ import androidx.annotation.WorkerThread
 import app.breadcrumb.Breadcrumb
 import app.breadcrumb.EventHub
 import common.AdInfoProvider
-import common.EventTarget
+import common.NeloReportOptions
 import common.Initializer
 import com.naver.ads.NasLogger
 import java.util.concurrent.CopyOnWriteArrayList
@@ -53,7 +53,7 @@ object GfpInternal {
 
     lateinit var nacPreferences: SharedPreferences
 
-    var logConfig: EventTarget? = null
+    var logConfig: NeloReportOptions? = null
 
     var eventHub: EventHub? = null
 
@@ -144,7 +144,7 @@ object GfpInternal {
             }
         if (ConfigProperties.isCrashDetectorEnabled) {
             val isAutoInitEnabled = ConfigProperties.isAutoInitEnabled.toString()
-            logConfig = EventTarget(
+            logConfig = NeloReportOptions(
                 ConfigProperties.neloTextToken,
                 sdkProperties.sdkVersion,
                 setOf("com.naver.gfpsdk.", "com.iab.omid.library.navercorp."),

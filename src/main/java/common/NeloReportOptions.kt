@@ -5,7 +5,7 @@ package common
  * stack-frame prefixes that mark a crash as the part's own, extra fields for every report and the
  * URL of the log server. The URL is a setting: [serverUrl] unless given.
  */
-data class EventTarget @JvmOverloads constructor(
+data class NeloReportOptions @JvmOverloads constructor(
     val token: String,
     val projectVersion: String,
     val framePrefixes: Set<String>,
