@@ -1,6 +1,7 @@
 package com.naver.ads.internal.video
 
 import android.content.Context
+import com.naver.ads.video.player.VideoCacheManager
 import com.naver.ads.video.player.VideoPlayer
 import com.naver.ads.video.player.provider.VideoPlayerProvider
 
@@ -15,9 +16,9 @@ class ExoPlayerCacheProvider : VideoPlayerProvider {
     override val priority: Int = 0
 
     /**
-     * Every instance returns the same VideoCacheManager.
+     * Every instance returns the same ExoCacheManager.
      */
-    override val cacheManager: com.naver.ads.video.player.VideoCacheManager = VideoCacheManager
+    override val cacheManager: VideoCacheManager = ExoCacheManager
 
     override val name: String
         get() = cacheName

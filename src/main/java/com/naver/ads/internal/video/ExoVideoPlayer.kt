@@ -41,7 +41,7 @@ internal class ExoVideoPlayer(context: Context) : VideoPlayer(context) {
 
     private val player: ExoPlayer by lazy {
         val dataSourceFactory: DataSource.Factory =
-            (if (cacheEnabled) VideoCacheManager.createCacheDataSourceFactory(context) else null)
+            (if (cacheEnabled) ExoCacheManager.createCacheDataSourceFactory(context) else null)
                 ?: DefaultDataSource.Factory(context)
         ExoPlayer.Builder(context)
             .setLooper(looper)

@@ -11,13 +11,14 @@ import androidx.media3.datasource.cache.CacheDataSource
 import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
 import androidx.media3.datasource.cache.SimpleCache
 import com.naver.ads.NasLogger
+import com.naver.ads.video.player.VideoCacheManager
 import file.storage.FileStorage
 import app.support.Checks
 import java.io.File
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.properties.Delegates
 
-object VideoCacheManager : com.naver.ads.video.player.VideoCacheManager {
+object ExoCacheManager : VideoCacheManager {
     private const val TAG = "ExoCacheManager"
     private const val BYTES_PER_MB: Long = 1024L * 1024L
     /**
