@@ -68,7 +68,7 @@ public abstract class GfpAdAdapter {
 
     protected final Context context;
     protected final AdParam adParam;
-    protected final com.naver.gfpsdk.internal.Ad ad;
+    protected final Ad ad;
     protected final EventLogSender eventReporter;
     protected final Bundle extraParameters;
     protected AdInfo adInfo; // preRequestAd()에서 초기화
@@ -150,8 +150,8 @@ public abstract class GfpAdAdapter {
     /**
      * Falls back to 8000 ms when AdInfo is null or its timeout is 0 or negative.
      */
-    public final long resolveTimeoutMillis(@NonNull com.naver.gfpsdk.internal.Ad ad2) {
-        AdInfo adInfo = ad2.getAdInfo();
+    public final long resolveTimeoutMillis(@NonNull Ad ad) {
+        AdInfo adInfo = ad.getAdInfo();
         if (adInfo != null) {
             long timeoutMillis = adInfo.getTimeout();
             if (timeoutMillis > 0) {
@@ -534,7 +534,7 @@ public abstract class GfpAdAdapter {
                 // 100% 노출 즉시와 노출이 1초 유지된 시점에 추가 임프레션 이벤트를 보낸다.
                 viewObserver.addImpressionObserver(1.0, new HashSet<>(Arrays.asList(0L, POLL_INTERVAL_MILLIS)), new ImpressionObserverCallback<DefaultViewObserverEntry>() {
                     @Override
-                    public void onChanged(@NonNull DefaultViewObserverEntry data, @NonNull DefaultViewObserverEntry data2) {
+                    public void onChanged(@NonNull DefaultViewObserverEntry oldEntry, @NonNull DefaultViewObserverEntry newEntry) {
                     }
 
                     @Override
