@@ -24,19 +24,19 @@ public class VideoAdScheduleParam implements Serializable {
 
     public Builder buildUpon() {
         // Copies every field into a new Builder, so a rebuilt param starts out equal to this one.
-        return new Builder(Param.getAdScheduleId2(param))
-                .setDuration(Param.getDuration2(param))
+        return new Builder(Param.getAdScheduleIdOf(param))
+                .setDuration(Param.getDurationOf(param))
                 .setAdSchedulePolicy(Param.getPreAdPolicyOf(param), Param.getMidAdPolicyOf(param), Param.getPostAdPolicyOf(param))
-                .setContentStartOffset(Param.getContentStartOffset2(param))
-                .setAdNoticeDurationSec(Param.getAdNoticeDurationSec2(param));
+                .setContentStartOffset(Param.getContentStartOffsetOf(param))
+                .setAdNoticeDurationSec(Param.getAdNoticeDurationSecOf(param));
     }
 
     public long getAdNoticeDurationSec() {
-        return Param.getAdNoticeDurationSec2(param);
+        return Param.getAdNoticeDurationSecOf(param);
     }
 
     public String getAdScheduleId() {
-        return Param.getAdScheduleId2(param);
+        return Param.getAdScheduleIdOf(param);
     }
 
     public String getAdSchedulePolicy() {
@@ -46,7 +46,7 @@ public class VideoAdScheduleParam implements Serializable {
     }
 
     public long getContentStartOffset() {
-        return Param.getContentStartOffset2(param);
+        return Param.getContentStartOffsetOf(param);
     }
 
     public String getChannelType() {
@@ -54,7 +54,7 @@ public class VideoAdScheduleParam implements Serializable {
     }
 
     public long getDuration() {
-        return Param.getDuration2(param);
+        return Param.getDurationOf(param);
     }
 
     @NonNull
@@ -78,7 +78,7 @@ public class VideoAdScheduleParam implements Serializable {
             if (adNoticeDurationSec < 0){
                 adNoticeDurationSec = 0;
             }
-            Param.setAdNoticeDurationSec2(param, adNoticeDurationSec);
+            Param.setAdNoticeDurationSec(param, adNoticeDurationSec);
             return this;
         }
 
@@ -89,34 +89,34 @@ public class VideoAdScheduleParam implements Serializable {
          */
         public Builder setAdSchedulePolicy(boolean isEnabledOnPre, boolean isEnabledOnMid, boolean isEnabledOnPost) {
             // This overload always picks mutable policies: ON or OFF.
-            Param.setPreAdPolicy2(param, SchedulePolicy.valueOf(isEnabledOnPre, true));
-            Param.setMidAdPolicy2(param, SchedulePolicy.valueOf(isEnabledOnMid, true));
-            Param.setPostAdPolicy2(param, SchedulePolicy.valueOf(isEnabledOnPost, true));
+            Param.setPreAdPolicy(param, SchedulePolicy.valueOf(isEnabledOnPre, true));
+            Param.setMidAdPolicy(param, SchedulePolicy.valueOf(isEnabledOnMid, true));
+            Param.setPostAdPolicy(param, SchedulePolicy.valueOf(isEnabledOnPost, true));
             return this;
         }
 
         public Builder setContentStartOffset(long contentStartOffset) {
-            Param.setContentStartOffset2(param, contentStartOffset);
+            Param.setContentStartOffset(param, contentStartOffset);
             return this;
         }
 
         public Builder setDuration(long duration) {
-            Param.setDuration2(param, duration);
+            Param.setDuration(param, duration);
             return this;
         }
 
         public Builder setMidAdPolicy(boolean isEnabledOnMid, boolean isMutable) {
-            Param.setMidAdPolicy2(param, SchedulePolicy.valueOf(isEnabledOnMid, isMutable));
+            Param.setMidAdPolicy(param, SchedulePolicy.valueOf(isEnabledOnMid, isMutable));
             return this;
         }
 
         public Builder setPostAdPolicy(boolean isEnabledOnPost, boolean isMutable) {
-            Param.setPostAdPolicy2(param, SchedulePolicy.valueOf(isEnabledOnPost, isMutable));
+            Param.setPostAdPolicy(param, SchedulePolicy.valueOf(isEnabledOnPost, isMutable));
             return this;
         }
 
         public Builder setPreAdPolicy(boolean isEnabledOnPre, boolean isMutable) {
-            Param.setPreAdPolicy2(param, SchedulePolicy.valueOf(isEnabledOnPre, isMutable));
+            Param.setPreAdPolicy(param, SchedulePolicy.valueOf(isEnabledOnPre, isMutable));
             return this;
         }
 
@@ -126,9 +126,9 @@ public class VideoAdScheduleParam implements Serializable {
          * @param postAdPolicy : 종료 후 광고 정책
          */
         public Builder setAdSchedulePolicy(@NonNull SchedulePolicy preAdPolicy, @NonNull SchedulePolicy midAdPolicy, @NonNull SchedulePolicy postAdPolicy) {
-            Param.setPreAdPolicy2(param, preAdPolicy);
-            Param.setMidAdPolicy2(param, midAdPolicy);
-            Param.setPostAdPolicy2(param, postAdPolicy);
+            Param.setPreAdPolicy(param, preAdPolicy);
+            Param.setMidAdPolicy(param, midAdPolicy);
+            Param.setPostAdPolicy(param, postAdPolicy);
             return this;
         }
     }
@@ -162,11 +162,11 @@ public class VideoAdScheduleParam implements Serializable {
             return param.postAdPolicy;
         }
 
-        public static long getContentStartOffset2(Param param) {
+        public static long getContentStartOffsetOf(Param param) {
             return param.contentStartOffset;
         }
 
-        public static long getAdNoticeDurationSec2(Param param) {
+        public static long getAdNoticeDurationSecOf(Param param) {
             return param.adNoticeDurationSec;
         }
 
@@ -182,11 +182,11 @@ public class VideoAdScheduleParam implements Serializable {
             return preAdPolicy;
         }
 
-        public static long getDuration2(Param param) {
+        public static long getDurationOf(Param param) {
             return param.duration;
         }
 
-        public static String getAdScheduleId2(Param param) {
+        public static String getAdScheduleIdOf(Param param) {
             return param.adScheduleId;
         }
 
@@ -194,32 +194,32 @@ public class VideoAdScheduleParam implements Serializable {
             return param.preAdPolicy;
         }
 
-        public static long setDuration2(Param param, long duration) {
+        public static long setDuration(Param param, long duration) {
             param.duration = duration;
             return param.duration;
         }
 
-        public static SchedulePolicy setMidAdPolicy2(Param param, SchedulePolicy midAdPolicy) {
+        public static SchedulePolicy setMidAdPolicy(Param param, SchedulePolicy midAdPolicy) {
             param.midAdPolicy = midAdPolicy;
             return param.midAdPolicy;
         }
 
-        public static SchedulePolicy setPostAdPolicy2(Param param, SchedulePolicy postAdPolicy) {
+        public static SchedulePolicy setPostAdPolicy(Param param, SchedulePolicy postAdPolicy) {
             param.postAdPolicy = postAdPolicy;
             return param.postAdPolicy;
         }
 
-        public static SchedulePolicy setPreAdPolicy2(Param param, SchedulePolicy preAdPolicy) {
+        public static SchedulePolicy setPreAdPolicy(Param param, SchedulePolicy preAdPolicy) {
             param.preAdPolicy = preAdPolicy;
             return param.preAdPolicy;
         }
 
-        public static long setContentStartOffset2(Param param, long contentStartOffset) {
+        public static long setContentStartOffset(Param param, long contentStartOffset) {
             param.contentStartOffset = contentStartOffset;
             return param.contentStartOffset;
         }
 
-        public static long setAdNoticeDurationSec2(Param param, long adNoticeDurationSec) {
+        public static long setAdNoticeDurationSec(Param param, long adNoticeDurationSec) {
             param.adNoticeDurationSec = adNoticeDurationSec;
             return param.adNoticeDurationSec;
         }
