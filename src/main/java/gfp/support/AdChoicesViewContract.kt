@@ -97,7 +97,7 @@ interface AdChoicesViewContract {
     val View.screenWidthInDpCompat: Float
         get() = pixelsToDp(screenWidthInPixelsCompat.toFloat())
 
-    fun View.getString2(@StringRes resId: Int): String {
+    fun View.getString(@StringRes resId: Int): String {
         return context.getString(resId)
     }
 
@@ -113,7 +113,7 @@ interface AdChoicesViewContract {
         return ContextCompat.getDrawable(context, resId)
     }
 
-    fun View.getDimensionPixelSize2(@DimenRes resId: Int): Int {
+    fun View.getDimensionPixelSize(@DimenRes resId: Int): Int {
         return context.resources.getDimensionPixelSize(resId)
     }
 
