@@ -18,10 +18,7 @@ interface AdChoicesViewContract {
      * The width of the view, or 0 if {@link #getVisibility()} is {@link View#GONE}.
      */
     val View.measuredWidthCompat: Int
-        get() {
-            val measuredWidth = if (visibility == View.GONE) 0 else this.measuredWidth
-            return measuredWidth
-        }
+        get() = if (visibility == View.GONE) 0 else this.measuredWidth
 
     val View.measuredHeightCompat: Int
         get() = if (visibility == View.GONE) 0 else this.measuredHeight
