@@ -98,7 +98,7 @@ public class GfpNativeSimpleAdOptions {
         @Nullable
         private GfpTheme theme;
 
-        @IntRange(from = 0, to = 3)
+        @IntRange(from = ADCHOICES_TOP_LEFT, to = ADCHOICES_BOTTOM_RIGHT)
         private int adChoicesPlacement = ADCHOICES_TOP_RIGHT;
 
         /**
