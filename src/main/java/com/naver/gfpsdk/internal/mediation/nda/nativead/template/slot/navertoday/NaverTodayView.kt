@@ -232,11 +232,11 @@ class NaverTodayView @JvmOverloads constructor(
         )
 
         // Gap between the CTA row and the description block, or 0 without measurements.
-        val f = (aspectRatioCase()?.descTopMargin() ?: 0f).toInt()
+        val descTopMargin = (aspectRatioCase()?.descTopMargin() ?: 0f).toInt()
 
         descContainer.layoutAt(
             centerHorizontal,
-            mediaContainer.measuredHeightCompat + ctaContainer.measuredHeightCompat + f
+            mediaContainer.measuredHeightCompat + ctaContainer.measuredHeightCompat + descTopMargin
         )
 
     }
