@@ -90,7 +90,7 @@ open class PlatformActivity : AppCompatActivity(), IPlatformViewBehaviorExecutor
             .filterIsInstance<PlatformFragment>()
             .filter { includeInvisible || it.isVisible }
             .forEach {
-                function(it as PlatformFragment);
+                function(it);
                 forEachChildFragment(it, includeInvisible, function);
             };
     }
