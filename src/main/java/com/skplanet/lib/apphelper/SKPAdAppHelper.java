@@ -23,11 +23,11 @@ public class SKPAdAppHelper {
     }
 
     @VisibleForTesting
-    static boolean isInherited(Class<?> parent, Class<?> class0) {
+    static boolean isInherited(Class<?> parent, Class<?> child) {
         try {
-            while (null != class0) {
-                if (parent.isAssignableFrom(class0)) return true;
-                class0 = class0.getSuperclass();
+            while (null != child) {
+                if (parent.isAssignableFrom(child)) return true;
+                child = child.getSuperclass();
             }
         } catch (Throwable e) {
             e.printStackTrace();
