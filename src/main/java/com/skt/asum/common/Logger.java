@@ -67,13 +67,13 @@ public class Logger {
 		}
 	}
 	/**
-	 * The output reads "[MRAID API]<log>() called. <log2>".
+	 * The output reads "[MRAID API]<apiName>() called. <details>".
 	 */
-	public static void logMraidApi(String log,String log2) {
+	public static void logMraidApi(String apiName,String details) {
 		if (debugEnabled) {
-			Log.v(TAG_SDK, "[MRAID API]"+ log +"() called. "+ log2);
+			Log.v(TAG_SDK, "[MRAID API]"+ apiName +"() called. "+ details);
 			if (adListener != null) {
-				adListener.onAdLog("[MRAID API]"+log+"() called. "+ log2);
+				adListener.onAdLog("[MRAID API]"+apiName+"() called. "+ details);
 			}
 		}
 	}
