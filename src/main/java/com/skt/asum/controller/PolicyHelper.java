@@ -127,7 +127,7 @@ public class PolicyHelper {
      */
     public static String deletePolicy(Context context, String adUnitId) {
         ArrayList<String> adunitids = new ArrayList<String>();
-        String str = "";
+        String report = "";
         try {
             if (adUnitId.contains(",")) {
                 String[] dual = adUnitId.split(",", -1);
@@ -143,7 +143,7 @@ public class PolicyHelper {
                 editor.remove(adunitids.get(1) + "," + adunitids.get(0));
                 editor.remove(adunitids.get(1) + "," + adunitids.get(0) + "_time");
                 editor.apply();
-                str += "[" + adunitids.get(0) + "," + adunitids.get(1) + "] policy is deleted.\n";
+                report += "[" + adunitids.get(0) + "," + adunitids.get(1) + "] policy is deleted.\n";
             } else {
                 adunitids.add(adUnitId);
             }
@@ -152,13 +152,13 @@ public class PolicyHelper {
                 PolicyHelper.deletePolicyFiles(context, adunitids.get(i));
                 // Zeroing the timestamp makes the next isIntervalElapsed return true.
                 resetTimestamp(context, adunitids.get(i));
-                str += ("policy is deleted. adunitid : " + adunitids.get(i) + "\n");
+                report += ("policy is deleted. adunitid : " + adunitids.get(i) + "\n");
                 Logger.logDebug("policy is deleted. adunitid : " + adunitids.get(i));
             }
         } catch (Exception e) {
         }
 
-        return str;
+        return report;
     }
 
     /**
@@ -386,7 +386,7 @@ public class PolicyHelper {
 
     public static String getPolicyInfo(Context context, String adUnitId) {
         ArrayList<String> adunitids = new ArrayList<String>();
-        String str = "";
+        String report = "";
         // Looks up the stored id under either order of the pair, then reports that id's policy
         // instead of the pair's.
         if (adUnitId.contains(",")) {
@@ -396,29 +396,29 @@ public class PolicyHelper {
 
             SharedPreferences dualPrefs = context.getSharedPreferences("com.skt.asum.policy.dual", Context.MODE_PRIVATE);
             String id = dualPrefs.getString(adunitids.get(0) + "," + adunitids.get(1), "");
-            str += ("\ndual[" + adUnitId + "] : ");
+            report += ("\ndual[" + adUnitId + "] : ");
             if (id == null || id.equals("")) {
                 id = dualPrefs.getString(adunitids.get(1) + "," + adunitids.get(0), "");
                 if (id == null || id.equals("")) {
-                    str += "empty\n";
+                    report += "empty\n";
                 } else {
-                    str += (id + "\n");
+                    report += (id + "\n");
                 }
             } else {
-                str += (id + "\n");
+                report += (id + "\n");
             }
             adUnitId = id;
         }
-        str += ("ADUNITID : [" + adUnitId + "]\n");
+        report += ("ADUNITID : [" + adUnitId + "]\n");
         PolicyBundle policyBundle = PolicyHelper.getPolicy(context, adUnitId);
         if (policyBundle != null) {
             Logger.logDebug(policyBundle.snapshot.toString());
-            str += policyBundle.snapshot.toString();
+            report += policyBundle.snapshot.toString();
             Logger.logDebug(policyBundle.history.toString());
-            str += policyBundle.history.toString();
+            report += policyBundle.history.toString();
         }
 
-        return str;
+        return report;
     }
 
     /**
