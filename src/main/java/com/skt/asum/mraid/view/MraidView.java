@@ -304,20 +304,20 @@ public class MraidView extends WebView {
 		adId = adid;
 	}
 
-	public void injectJavaScript(String str) {
+	public void injectJavaScript(String script) {
 		if ( destroyed ) {
 			Logger.logDebug("in MraidView[" + this.hashCode() + "].injectJavaScript(), mraidview is already destroyed.");
 			return;
 		}
 
-		if (str != null) {
+		if (script != null) {
 			try {
 				// evaluateJavascript is looked up reflectively, so a lookup or invoke failure ends
 				// in the catch and the script is skipped. The null callback discards the result.
 				// WebView requires this call on the UI thread.
 				Method evaluateJavascript = getClass().getMethod("evaluateJavascript", String.class, ValueCallback.class);
 				evaluateJavascript.setAccessible(true);
-				evaluateJavascript.invoke(this, str, null);
+				evaluateJavascript.invoke(this, script, null);
 			} catch (Throwable e) {
 				e.printStackTrace();
 			}
