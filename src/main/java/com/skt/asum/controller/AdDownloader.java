@@ -376,12 +376,9 @@ public class AdDownloader implements Runnable {
 	private String optStringAt(JSONArray json, int index) {
 
 		try {
-			Object obj = null;
 			// Out-of-range indexes yield ""; non-string elements are returned as their JSON text.
-			obj = json.get(index);
-			String ret = obj.toString();
-
-			return ret;
+			Object element = json.get(index);
+			return element.toString();
 		} catch (JSONException e) {
 		}	
 
@@ -391,13 +388,10 @@ public class AdDownloader implements Runnable {
 	private JSONObject optObjectAt(JSONArray json, int index) {
 
 		try {
-			Object obj = null;
-			obj = json.get(index);
+			Object element = json.get(index);
 			// The element is re-parsed from its text; null when the index is out of range or the
 			// text is not an object.
-			JSONObject ret = new JSONObject(obj.toString());
-
-			return ret;
+			return new JSONObject(element.toString());
 		} catch (JSONException e) {
 		}	
 
@@ -407,9 +401,7 @@ public class AdDownloader implements Runnable {
 	private JSONArray optArray(JSONObject json, String key) {
 
 		try {
-			JSONArray obj = json.getJSONArray(key);
-			
-			return obj;
+			return json.getJSONArray(key);
 		} catch (JSONException e) {
 		}	
 
@@ -419,9 +411,7 @@ public class AdDownloader implements Runnable {
 	private JSONObject optObject(JSONObject json, String key) {
 
 		try {
-			JSONObject obj = json.getJSONObject(key);
-			
-			return obj;
+			return json.getJSONObject(key);
 		} catch (JSONException e) {
 		}	
 
