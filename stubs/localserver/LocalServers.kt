@@ -16,7 +16,7 @@ import localserver.skpad.SKPAdServer
 import localserver.skpad.SKPAdServer.AdSpec
 
 object LocalServers {
-    /** the MRAID banner SDK's ad server replacement: its policy URL (the SDK's setting SdkConfig.userAgent) */
+    /** the MRAID banner SDK's ad server replacement: its policy URL (the SDK's setting SdkConfig.policyUrlOverride) */
     const val PROPERTY_ASUM_POLICY = "localserver.asum.policy"
 
     /** the ad SDK's publisher code, as the manifest's com.naver.gfpsdk.PUBLISHER_CD names it */
@@ -103,6 +103,6 @@ object LocalServers {
      */
     @JvmStatic
     fun pointSdks() {
-        System.getProperty(PROPERTY_ASUM_POLICY)?.let { SdkConfig.setUserAgent(it) }
+        System.getProperty(PROPERTY_ASUM_POLICY)?.let { SdkConfig.setPolicyUrlOverride(it) }
     }
 }

@@ -4,7 +4,7 @@
 // "json" items or "html" markup; res_code 204 when the unit has no creative, 100 for an unknown unit),
 // GET /img/<unit>.png (the unit's image, a plain block in the unit's colour) and GET /imp, /click ?req=<req_id>
 // (tracking pings, counted per unit; 404 for a req_id it never issued). The SDK finds it through its policy URL
-// setting (SdkConfig.setUserAgent, which AdDownloader uses as the policy endpoint when not empty).
+// setting (SdkConfig.setPolicyUrlOverride, which AdDownloader uses as the policy endpoint when not empty).
 // A unit's blockList (JSON text), when set, goes into its policy as the "blockList" object.
 package localserver.asum;
 

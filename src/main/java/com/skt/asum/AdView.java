@@ -537,7 +537,7 @@ public class AdView extends RelativeLayout implements MraidViewListener, ImageDo
         if (isDebug) {
             url = "https://policy-dev.banner-sdk.example/v2/";
         }
-		SdkConfig.setUserAgent(url);
+		SdkConfig.setPolicyUrlOverride(url);
 	}
 	
 	public void setLogMode(boolean showLog) {

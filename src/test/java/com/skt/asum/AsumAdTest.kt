@@ -34,12 +34,12 @@ class AsumAdTest {
   fun setUp() {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE)
     server = AsumAdServer().start()
-    SdkConfig.setUserAgent(server.policyUrl())
+    SdkConfig.setPolicyUrlOverride(server.policyUrl())
   }
 
   @After
   fun tearDown() {
-    SdkConfig.setUserAgent("")
+    SdkConfig.setPolicyUrlOverride("")
     server.stop()
   }
 

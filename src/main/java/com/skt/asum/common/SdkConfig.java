@@ -18,10 +18,10 @@ public final class SdkConfig {
 		SdkConfig.cachingSeconds = cachingSeconds;
 	}
 
-	// User agent
-	public static String userAgent = "";
-	public static void setUserAgent(String userAgent) {
-		SdkConfig.userAgent = userAgent;
+	// Policy URL override
+	public static String policyUrlOverride = "";
+	public static void setPolicyUrlOverride(String policyUrlOverride) {
+		SdkConfig.policyUrlOverride = policyUrlOverride;
 	}
 
 	/**

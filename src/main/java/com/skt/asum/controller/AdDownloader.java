@@ -335,9 +335,9 @@ public class AdDownloader implements Runnable {
 		String message = this.config.buildIdentityJson(context, adUnitId);
 
 		String urlString;
-		// A non-empty SdkConfig.userAgent replaces the built-in policy endpoint.
-		if (!SdkConfig.userAgent.equals("")) {
-			urlString = SdkConfig.userAgent;
+		// A non-empty SdkConfig.policyUrlOverride replaces the built-in policy endpoint.
+		if (!SdkConfig.policyUrlOverride.equals("")) {
+			urlString = SdkConfig.policyUrlOverride;
 		} else {
 			urlString = "https://policy.ads.example/v2/";
 		}
