@@ -232,7 +232,7 @@ public class AdDownloader implements Runnable {
 
             //2개의 미디에이션 ID가 설정되어 있다면, 저장한다.
             if (this.config.dualUnitIds.size() > 0) {
-                if (response.responseCode != 403) {
+                if (response.responseCode != SdkConfig.RES_CODE_403) {
                     String setValue    = this.config.dualUnitIds.get(0) + "," + this.config.dualUnitIds.get(1);
                     String nonDualAdId = this.config.adUnitId;
                     SdkUtils.setDualAdUnitId(this.context, setValue, nonDualAdId);
@@ -317,7 +317,7 @@ public class AdDownloader implements Runnable {
 				PolicyHelper.countRequest(this.context, adUnitId);
 			}
 			else {
-				resultResponse = new AdResponse(204);
+				resultResponse = new AdResponse(SdkConfig.RES_CODE_204);
 			}
 
 			return resultResponse;
@@ -607,7 +607,7 @@ public class AdDownloader implements Runnable {
                     return;
                 }
                 else {
-                    response.responseCode = 200;
+                    response.responseCode = SdkConfig.RES_CODE_200;
                     response.content = defaults.content;
                     response.content_type = defaults.contentType;
                     response.policyVersion = defaults.version;
@@ -645,7 +645,7 @@ public class AdDownloader implements Runnable {
 		if (response != null) {
 			try {
 		        // Only code 200 with non-empty html or json content is delivered as is.
-		        if(response.responseCode == 200 && response.content != null && (!response.content.equals("")) && response.content_type != null && (response.content_type.equals("html") || response.content_type.equals("json")))
+		        if(response.responseCode == SdkConfig.RES_CODE_200 && response.content != null && (!response.content.equals("")) && response.content_type != null && (response.content_type.equals("html") || response.content_type.equals("json")))
 		        {
 	                if (listener != null) {
 	                	listener.onAdReceived(response);
@@ -658,7 +658,7 @@ public class AdDownloader implements Runnable {
 	        			Logger.logDebug("network_error 2");
 	        		}
 		        }
-		        else if(response.responseCode==100)
+		        else if(response.responseCode==SdkConfig.RES_CODE_100)
 		        {
 		        	if (listener != null) {
 	        			listener.onAdError(AdRequest.ErrorCode.INVALID_REQUEST);
@@ -668,7 +668,7 @@ public class AdDownloader implements Runnable {
 	        	{
 		        	// A 200 that failed the content check still tries the default ad, reporting
 		        	// NETWORK_ERROR if none exists.
-		        	if(response.responseCode == 200)
+		        	if(response.responseCode == SdkConfig.RES_CODE_200)
 	        		{
 		        		Logger.logDebug("network_error 1");
 		        		reportDefaultAd(AdRequest.ErrorCode.NETWORK_ERROR);
@@ -773,7 +773,7 @@ public class AdDownloader implements Runnable {
 					// Equal identified values give no targeted/non-targeted split and are reported
 					// as code 100, which onResponse maps to INVALID_REQUEST.
 					if (policyFirst.identified == policySecond.identified) {							
-						msg.obj = new AdResponse(100);
+						msg.obj = new AdResponse(SdkConfig.RES_CODE_100);
 						handler.sendMessage(msg);
 					} else {
 						// Only identified == 1 on the first unit picks it; any other value there
@@ -803,9 +803,9 @@ public class AdDownloader implements Runnable {
                             // A 403 retries once with the fallback unit; unitIdOverride is emptied
                             // first and getAdResponse does not check 403, so there is never a
                             // second retry.
-                            if (((AdResponse)msg.obj).responseCode == 403) {
+                            if (((AdResponse)msg.obj).responseCode == SdkConfig.RES_CODE_403) {
                                 if (this.config.unitIdOverride.equals("")) {
-                                    msg.obj = new AdResponse(204);
+                                    msg.obj = new AdResponse(SdkConfig.RES_CODE_204);
                                 } else {
                                     String orgUnitId = this.config.unitIdOverride;
                                     this.config.adUnitId = this.config.unitIdOverride;
@@ -815,7 +815,7 @@ public class AdDownloader implements Runnable {
                             }
 						} else {
 							if (this.config.unitIdOverride.equals("")) {
-								msg.obj = new AdResponse(204);
+								msg.obj = new AdResponse(SdkConfig.RES_CODE_204);
 							} else {
 								String orgUnitId = this.config.unitIdOverride;
 								this.config.adUnitId = this.config.unitIdOverride;
