@@ -908,8 +908,8 @@ class LockerServer {
                 })
                 add("airEnvInfo", JsonObject().apply {
                     // grades as the app reads them (good, normal, bad, very bad), by the usual limits
-                    fun grade(v: Double, a: Int, b: Int, c: Int) =
-                        if (v <= a) "\uC88B\uC74C" else if (v <= b) "\uBCF4\uD1B5" else if (v <= c) "\uB098\uC068" else "\uB9E4\uC6B0\uB098\uC068"
+                    fun grade(value: Double, goodMax: Int, normalMax: Int, badMax: Int) =
+                        if (value <= goodMax) "\uC88B\uC74C" else if (value <= normalMax) "\uBCF4\uD1B5" else if (value <= badMax) "\uB098\uC068" else "\uB9E4\uC6B0\uB098\uC068"
                     val pm25 = (seed % 90).toDouble()
                     val khai = 20 + seed % 280
                     addProperty("pm25", pm25)
