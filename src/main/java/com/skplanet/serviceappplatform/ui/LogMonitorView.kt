@@ -130,9 +130,9 @@ class LogMonitorView @JvmOverloads constructor(context: Context, attributeSet: A
             "/LogMonitor_%s.txt",
             CalendarUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd_HH:mm:ss")
         )
-        val f = File("$path$filename")
+        val logFile = File("$path$filename")
 
-        val parent = f.parentFile
+        val parent = logFile.parentFile
         if (parent != null && !parent.exists()) {
             if (parent.mkdir().not()) {
                 Log.e(TAG, "mkdir failed")
@@ -140,11 +140,11 @@ class LogMonitorView @JvmOverloads constructor(context: Context, attributeSet: A
             }
         }
 
-        f.createNewFile()
+        logFile.createNewFile()
 
         try {
             // Opened in append mode, so an existing file of the same name keeps its contents.
-            BufferedWriter(FileWriter(f, true)).use {
+            BufferedWriter(FileWriter(logFile, true)).use {
                 it.append(binding.logText.text)
             }
         } catch (ex: IOException) {
