@@ -78,8 +78,8 @@ class AdBuilder {
      * Each call appends its creatives, so several blocks add up rather than overwrite.
      */
     fun creatives(block: Creatives.() -> Unit) {
-        val c = Creatives()
-        c.block()
-        creatives.addAll(c)
+        val newCreatives = Creatives()
+        newCreatives.block()
+        creatives.addAll(newCreatives)
     }
 }
