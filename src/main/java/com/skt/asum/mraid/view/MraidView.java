@@ -332,10 +332,10 @@ public class MraidView extends WebView {
 			listener.onAdTracking(MraidView.this, trackingUrl, serviceZoneId);
 	}
 	
-	public void open(String url, boolean womb) {
+	public void open(String url, boolean newWindow) {
 		Logger.logDebug("[MraidView.java][" + this.hashCode() + "].open() - " + url);
 		if ( listener != null )
-			listener.onClicked(MraidView.this, url, womb);
+			listener.onClicked(MraidView.this, url, newWindow);
 	}
 
 	public void onChangeViewability(boolean isViewable, int timeToViewable) {
