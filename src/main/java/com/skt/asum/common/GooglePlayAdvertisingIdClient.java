@@ -72,7 +72,7 @@ public class GooglePlayAdvertisingIdClient {
 	        return id;
 	    }
 
-	    public boolean isLimitAdTracking(boolean paramBoolean)
+	    public boolean isLimitAdTracking(boolean defaultHint)
 	            throws RemoteException {
 	        Parcel data = Parcel.obtain();
 	        Parcel reply = Parcel.obtain();
@@ -81,7 +81,7 @@ public class GooglePlayAdvertisingIdClient {
 	            data.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
 	            // The boolean goes out as an int, 1 for true and 0 for false. Any non-zero reply
 	            // int is read as true.
-	            data.writeInt(paramBoolean ? 1 : 0);
+	            data.writeInt(defaultHint ? 1 : 0);
 	            remote.transact(2, data, reply, 0);
 	            reply.readException();
 	            limitAdTracking = 0 != reply.readInt();
