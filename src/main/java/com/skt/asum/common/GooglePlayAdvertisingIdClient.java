@@ -111,7 +111,7 @@ public class GooglePlayAdvertisingIdClient {
 	    public void onServiceConnected(ComponentName name, IBinder service) {
 	        try {
 	            binderQueue.put(service);
-	        } catch (InterruptedException localInterruptedException) {
+	        } catch (InterruptedException e) {
 	        }
 	    }
 
