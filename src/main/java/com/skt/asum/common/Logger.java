@@ -109,11 +109,11 @@ public class Logger {
 	/**
 	 * 정보성 로그 처리
 	 * */
-	public static void logInfo(String s) {
+	public static void logInfo(String log) {
 		if (debugEnabled) {
-			Log.i(TAG_SDK, s);
+			Log.i(TAG_SDK, log);
 			if (adListener != null) {
-				adListener.onAdLog(s);
+				adListener.onAdLog(log);
 			}
 		}
 	}
