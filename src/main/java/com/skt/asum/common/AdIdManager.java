@@ -125,19 +125,19 @@ public class AdIdManager {
 
         int size;
         byte[] buffer = new byte[1024];
-        ByteArrayOutputStream sw = new ByteArrayOutputStream();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 
         try {
             BufferedInputStream bis = new BufferedInputStream(is);
             while ((size = bis.read(buffer)) != -1) {
-                sw.write(buffer, 0, size);
+                bytes.write(buffer, 0, size);
             }
             bis.close();
         } catch (IOException e) {
             try { is.close(); } catch (IOException ignored) { }
             return null;
         }
-        return sw.toString();
+        return bytes.toString();
     }
 
 
