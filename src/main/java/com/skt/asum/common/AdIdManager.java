@@ -142,8 +142,8 @@ public class AdIdManager {
 
 
 
-	public void setGaidState(int val) {
-		gaidState = val;
+	public void setGaidState(int state) {
+		gaidState = state;
 	}
 
 
