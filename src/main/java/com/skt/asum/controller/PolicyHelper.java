@@ -111,11 +111,11 @@ public class PolicyHelper {
         String separator = File.separator;
         File policyDir = new File(ctx.getFilesDir().getAbsolutePath() + separator + POLICY_DIR);
         if (policyDir.exists()) {
-            File p;
-            p = new File(policyDir.getAbsolutePath() + separator + adunitid + SNAPSHOT_SUFFIX);
-            p.delete();
-            p = new File(policyDir.getAbsolutePath() + separator + adunitid + HISTORY_SUFFIX);
-            p.delete();
+            File file;
+            file = new File(policyDir.getAbsolutePath() + separator + adunitid + SNAPSHOT_SUFFIX);
+            file.delete();
+            file = new File(policyDir.getAbsolutePath() + separator + adunitid + HISTORY_SUFFIX);
+            file.delete();
         }
 
         Logger.logPolicy("PolicyManager, policy snapshot and history is deleted. id : " + adunitid);
