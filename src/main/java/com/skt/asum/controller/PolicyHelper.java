@@ -328,10 +328,10 @@ public class PolicyHelper {
         File policyDir = new File(ctx.getFilesDir().getAbsolutePath() + separator + POLICY_DIR);
         policyDir.mkdirs();
 
-        File f = new File(policyDir.getAbsolutePath() + separator + adunitid
+        File file = new File(policyDir.getAbsolutePath() + separator + adunitid
                 + SNAPSHOT_SUFFIX);
-        if (f.exists()) {
-            FileInputStream fis = new FileInputStream(f.getAbsolutePath());
+        if (file.exists()) {
+            FileInputStream fis = new FileInputStream(file.getAbsolutePath());
             try {
                 ObjectInputStream ois = new ObjectInputStream(fis);
                 snapshot = (PolicySnapshot) ois.readObject();
@@ -345,9 +345,9 @@ public class PolicyHelper {
             Logger.logPolicy("PolicyManager, default snapshot is created.");
         }
 
-        f = new File(policyDir.getAbsolutePath() + separator + adunitid + HISTORY_SUFFIX);
-        if (f.exists()) {
-            FileInputStream fis = new FileInputStream(f.getAbsolutePath());
+        file = new File(policyDir.getAbsolutePath() + separator + adunitid + HISTORY_SUFFIX);
+        if (file.exists()) {
+            FileInputStream fis = new FileInputStream(file.getAbsolutePath());
             try {
                 ObjectInputStream ois = new ObjectInputStream(fis);
                 history = (PolicyHistory) ois.readObject();
