@@ -10,6 +10,7 @@ import com.rentanix.adlib.AdlibDialogActivity;
 import com.rentanix.adlib.AdlibManagerCore;
 import com.rentanix.adlib.exad.AdLoadListener;
 import com.rentanix.adlib.exad.AdRequester;
+import com.rentanix.adlib.platform.AdlibConstants;
 import com.rentanix.adlib.util.Logger;
 
 import java.util.ArrayList;
@@ -126,7 +127,7 @@ public class InterstitialActivityLoader extends BaseInterstitialLoader {
 	public void loadAdAt(int index) {
 		try {
 			adMode = Integer.parseInt(adlibAdList.get(index));
-			if (adMode == 21) {
+			if (adMode == AdlibConstants.REQ_INTERSTITIAL_EXCHANGE_AD) {
 				adLoader.loadInterstitial();
 			} else {
 				notifyFailure();

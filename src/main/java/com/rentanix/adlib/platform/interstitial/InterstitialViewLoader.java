@@ -7,6 +7,7 @@ import android.os.Message;
 import com.rentanix.adlib.AdlibManagerCore;
 import com.rentanix.adlib.exad.AdLoadListener;
 import com.rentanix.adlib.exad.AdRequester;
+import com.rentanix.adlib.platform.AdlibConstants;
 import com.rentanix.adlib.util.Logger;
 
 import java.util.ArrayList;
@@ -126,7 +127,7 @@ public class InterstitialViewLoader extends BaseInterstitialLoader {
 	public void loadAdAt(int index) {
 		try {
 			adMode = Integer.parseInt(adlibAdList.get(index));
-			if (adMode == 21) {
+			if (adMode == AdlibConstants.REQ_INTERSTITIAL_EXCHANGE_AD) {
 				// The sized request is used only when both sizes are positive; the defaults of -1
 				// select the unsized call.
 				if (width > 0 && height > 0) {
