@@ -892,7 +892,7 @@ class LockerServer {
             val seed = Math.floorMod(listOf(Math.round(lat * 10), Math.round(lon * 10), d.toEpochDay()).hashCode(), 1000)
             val t = tempOn(d)
             return JsonObject().apply {
-                addProperty("stdDate", if (type == "LIVE") now.format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) else d.format(DAY))
+                addProperty("stdDate", if (type == "LIVE") now.format(SECOND) else d.format(DAY))
                 addProperty("livingUv", seed % 11)
                 addProperty("humidity", (40 + seed % 50).toDouble())
                 addProperty("dataTypeCd", type)
@@ -941,7 +941,7 @@ class LockerServer {
             addProperty("latitude", lat)
             addProperty("longitude", lon)
             addProperty("posId", "%d_%d".format(Math.round(lat * 100), Math.round(lon * 100)))
-            addProperty("creDate", now.format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")))
+            addProperty("creDate", now.format(SECOND))
             add("sunTime", JsonArray().apply { (0L..1L).forEach { add(sun(today.plusDays(it))) } })
             add("currentWeather", JsonArray().apply { add(day(today, "LIVE")) })
             add("tendaysForecast", JsonArray().apply { (1L..10L).forEach { add(day(today.plusDays(it), "FORECAST")) } })
