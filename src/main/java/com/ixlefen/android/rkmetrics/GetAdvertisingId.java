@@ -35,13 +35,13 @@ class GetAdvertisingId extends AsyncTask<Context, Integer, Void> {
         try {
             // getAdvertisingIdInfo
             Method advertisingIdInfoMethod = AdvertisingIdClient.class.getDeclaredMethod("getAdvertisingIdInfo", new Class[]{Context.class});
-            Object invoke = advertisingIdInfoMethod.invoke(null, new Object[]{this.advertisingIdStore.context});
+            Object advertisingIdInfo = advertisingIdInfoMethod.invoke(null, new Object[]{this.advertisingIdStore.context});
             // AdvertisingId
-            advertisingId = (String) AdvertisingIdClient.Info.class.getDeclaredMethod("getId", new Class[0]).invoke(invoke, new Object[0]);
+            advertisingId = (String) AdvertisingIdClient.Info.class.getDeclaredMethod("getId", new Class[0]).invoke(advertisingIdInfo, new Object[0]);
 
             // isLimitAdTrackingEnabled
             Method isLimitAdTrackingEnabledMethod = AdvertisingIdClient.Info.class.getDeclaredMethod("isLimitAdTrackingEnabled", new Class[0]);
-            isLimitAdTrackingEnabled = (Boolean) isLimitAdTrackingEnabledMethod.invoke(invoke, new Object[0]);
+            isLimitAdTrackingEnabled = (Boolean) isLimitAdTrackingEnabledMethod.invoke(advertisingIdInfo, new Object[0]);
             RakeLog.debug("RAKE", "advertisingId:" + advertisingId + " isLimitAdTrackingEnabled:" + isLimitAdTrackingEnabled);
         } catch (Exception e) {
             RakeLog.error("RAKE", "[ERROR] getAdvertisingId exception");
