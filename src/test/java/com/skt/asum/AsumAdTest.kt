@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** J27-J28: the MRAID SDK's banner and interstitial against the local ad server. */
+/** The MRAID SDK's banner and interstitial against the local ad server. */
 @RunWith(RobolectricTestRunner::class)
 class AsumAdTest {
   private lateinit var server: AsumAdServer

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J30, A26, O6: the metrics logger keeps tracked records until a flush reaches the environment's log endpoint, and each
+ * The metrics logger keeps tracked records until a flush reaches the environment's log endpoint, and each
  * of its users (the app's page logs, the video-reward SDK's logs) sends only its own records, under its own token.
  */
 @RunWith(RobolectricTestRunner::class)
