@@ -892,7 +892,7 @@ class LockerServer {
             val seed = Math.floorMod(listOf(Math.round(lat * 10), Math.round(lon * 10), d.toEpochDay()).hashCode(), 1000)
             val t = tempOn(d)
             return JsonObject().apply {
-                addProperty("stdDate", if (type == "LIVE") now.format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) else d.format(DAY))
+                addProperty("stdDate", if (type == "LIVE") now.format(SECOND) else d.format(DAY))
                 addProperty("livingUv", seed % 11)
                 addProperty("humidity", (40 + seed % 50).toDouble())
                 addProperty("dataTypeCd", type)
@@ -908,8 +908,8 @@ class LockerServer {
                 })
                 add("airEnvInfo", JsonObject().apply {
                     // grades as the app reads them (good, normal, bad, very bad), by the usual limits
-                    fun grade(v: Double, a: Int, b: Int, c: Int) =
-                        if (v <= a) "\uC88B\uC74C" else if (v <= b) "\uBCF4\uD1B5" else if (v <= c) "\uB098\uC068" else "\uB9E4\uC6B0\uB098\uC068"
+                    fun grade(value: Double, goodMax: Int, normalMax: Int, badMax: Int) =
+                        if (value <= goodMax) "\uC88B\uC74C" else if (value <= normalMax) "\uBCF4\uD1B5" else if (value <= badMax) "\uB098\uC068" else "\uB9E4\uC6B0\uB098\uC068"
                     val pm25 = (seed % 90).toDouble()
                     val khai = 20 + seed % 280
                     addProperty("pm25", pm25)
@@ -941,7 +941,7 @@ class LockerServer {
             addProperty("latitude", lat)
             addProperty("longitude", lon)
             addProperty("posId", "%d_%d".format(Math.round(lat * 100), Math.round(lon * 100)))
-            addProperty("creDate", now.format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")))
+            addProperty("creDate", now.format(SECOND))
             add("sunTime", JsonArray().apply { (0L..1L).forEach { add(sun(today.plusDays(it))) } })
             add("currentWeather", JsonArray().apply { add(day(today, "LIVE")) })
             add("tendaysForecast", JsonArray().apply { (1L..10L).forEach { add(day(today.plusDays(it), "FORECAST")) } })

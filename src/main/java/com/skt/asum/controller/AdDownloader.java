@@ -232,7 +232,7 @@ public class AdDownloader implements Runnable {
 
             //2개의 미디에이션 ID가 설정되어 있다면, 저장한다.
             if (this.config.dualUnitIds.size() > 0) {
-                if (response.responseCode != 403) {
+                if (response.responseCode != SdkConfig.RES_CODE_403) {
                     String setValue    = this.config.dualUnitIds.get(0) + "," + this.config.dualUnitIds.get(1);
                     String nonDualAdId = this.config.adUnitId;
                     SdkUtils.setDualAdUnitId(this.context, setValue, nonDualAdId);
@@ -317,7 +317,7 @@ public class AdDownloader implements Runnable {
 				PolicyHelper.countRequest(this.context, adUnitId);
 			}
 			else {
-				resultResponse = new AdResponse(204);
+				resultResponse = new AdResponse(SdkConfig.RES_CODE_204);
 			}
 
 			return resultResponse;
@@ -335,9 +335,9 @@ public class AdDownloader implements Runnable {
 		String message = this.config.buildIdentityJson(context, adUnitId);
 
 		String urlString;
-		// A non-empty SdkConfig.userAgent replaces the built-in policy endpoint.
-		if (!SdkConfig.userAgent.equals("")) {
-			urlString = SdkConfig.userAgent;
+		// A non-empty SdkConfig.policyUrlOverride replaces the built-in policy endpoint.
+		if (!SdkConfig.policyUrlOverride.equals("")) {
+			urlString = SdkConfig.policyUrlOverride;
 		} else {
 			urlString = "https://policy.ads.example/v2/";
 		}
@@ -376,12 +376,9 @@ public class AdDownloader implements Runnable {
 	private String optStringAt(JSONArray json, int index) {
 
 		try {
-			Object obj = null;
 			// Out-of-range indexes yield ""; non-string elements are returned as their JSON text.
-			obj = json.get(index);
-			String ret = obj.toString();
-
-			return ret;
+			Object element = json.get(index);
+			return element.toString();
 		} catch (JSONException e) {
 		}	
 
@@ -391,13 +388,10 @@ public class AdDownloader implements Runnable {
 	private JSONObject optObjectAt(JSONArray json, int index) {
 
 		try {
-			Object obj = null;
-			obj = json.get(index);
+			Object element = json.get(index);
 			// The element is re-parsed from its text; null when the index is out of range or the
 			// text is not an object.
-			JSONObject ret = new JSONObject(obj.toString());
-
-			return ret;
+			return new JSONObject(element.toString());
 		} catch (JSONException e) {
 		}	
 
@@ -407,9 +401,7 @@ public class AdDownloader implements Runnable {
 	private JSONArray optArray(JSONObject json, String key) {
 
 		try {
-			JSONArray obj = json.getJSONArray(key);
-			
-			return obj;
+			return json.getJSONArray(key);
 		} catch (JSONException e) {
 		}	
 
@@ -419,9 +411,7 @@ public class AdDownloader implements Runnable {
 	private JSONObject optObject(JSONObject json, String key) {
 
 		try {
-			JSONObject obj = json.getJSONObject(key);
-			
-			return obj;
+			return json.getJSONObject(key);
 		} catch (JSONException e) {
 		}	
 
@@ -617,7 +607,7 @@ public class AdDownloader implements Runnable {
                     return;
                 }
                 else {
-                    response.responseCode = 200;
+                    response.responseCode = SdkConfig.RES_CODE_200;
                     response.content = defaults.content;
                     response.content_type = defaults.contentType;
                     response.policyVersion = defaults.version;
@@ -655,7 +645,7 @@ public class AdDownloader implements Runnable {
 		if (response != null) {
 			try {
 		        // Only code 200 with non-empty html or json content is delivered as is.
-		        if(response.responseCode == 200 && response.content != null && (!response.content.equals("")) && response.content_type != null && (response.content_type.equals("html") || response.content_type.equals("json")))
+		        if(response.responseCode == SdkConfig.RES_CODE_200 && response.content != null && (!response.content.equals("")) && response.content_type != null && (response.content_type.equals("html") || response.content_type.equals("json")))
 		        {
 	                if (listener != null) {
 	                	listener.onAdReceived(response);
@@ -668,7 +658,7 @@ public class AdDownloader implements Runnable {
 	        			Logger.logDebug("network_error 2");
 	        		}
 		        }
-		        else if(response.responseCode==100)
+		        else if(response.responseCode==SdkConfig.RES_CODE_100)
 		        {
 		        	if (listener != null) {
 	        			listener.onAdError(AdRequest.ErrorCode.INVALID_REQUEST);
@@ -678,7 +668,7 @@ public class AdDownloader implements Runnable {
 	        	{
 		        	// A 200 that failed the content check still tries the default ad, reporting
 		        	// NETWORK_ERROR if none exists.
-		        	if(response.responseCode == 200)
+		        	if(response.responseCode == SdkConfig.RES_CODE_200)
 	        		{
 		        		Logger.logDebug("network_error 1");
 		        		reportDefaultAd(AdRequest.ErrorCode.NETWORK_ERROR);
@@ -783,7 +773,7 @@ public class AdDownloader implements Runnable {
 					// Equal identified values give no targeted/non-targeted split and are reported
 					// as code 100, which onResponse maps to INVALID_REQUEST.
 					if (policyFirst.identified == policySecond.identified) {							
-						msg.obj = new AdResponse(100);
+						msg.obj = new AdResponse(SdkConfig.RES_CODE_100);
 						handler.sendMessage(msg);
 					} else {
 						// Only identified == 1 on the first unit picks it; any other value there
@@ -813,9 +803,9 @@ public class AdDownloader implements Runnable {
                             // A 403 retries once with the fallback unit; unitIdOverride is emptied
                             // first and getAdResponse does not check 403, so there is never a
                             // second retry.
-                            if (((AdResponse)msg.obj).responseCode == 403) {
+                            if (((AdResponse)msg.obj).responseCode == SdkConfig.RES_CODE_403) {
                                 if (this.config.unitIdOverride.equals("")) {
-                                    msg.obj = new AdResponse(204);
+                                    msg.obj = new AdResponse(SdkConfig.RES_CODE_204);
                                 } else {
                                     String orgUnitId = this.config.unitIdOverride;
                                     this.config.adUnitId = this.config.unitIdOverride;
@@ -825,7 +815,7 @@ public class AdDownloader implements Runnable {
                             }
 						} else {
 							if (this.config.unitIdOverride.equals("")) {
-								msg.obj = new AdResponse(204);
+								msg.obj = new AdResponse(SdkConfig.RES_CODE_204);
 							} else {
 								String orgUnitId = this.config.unitIdOverride;
 								this.config.adUnitId = this.config.unitIdOverride;
