@@ -139,8 +139,8 @@ public class CampaignInteractor {
                             @Nullable Collection<String> clickBeaconList,
                             @Nullable RewardEventListener rewardEventListener) {
         if (clickBeaconList != null) {
-            for (String clickUrl2 : clickBeaconList) {
-                eventDispatcher.requestClickBeacon(clickUrl2);
+            for (String clickBeacon : clickBeaconList) {
+                eventDispatcher.requestClickBeacon(clickBeacon);
             }
         }
         landingRewardManager.executeLandingRewardProcess(clickUrl, campaign, rewardEventListener);
