@@ -86,7 +86,7 @@ class VideoEventDispatcher(
             // fetchPlayTime, which accepts the whole 200–299 range.
             if (response.code() == 200) {
                 listener.onSuccess(response)
-                val postBackResponse: VideoPostBackResponse? = response.body() as VideoPostBackResponse?
+                val postBackResponse: VideoPostBackResponse? = response.body()
                 SKPAdLog.d(TAG, "[sendPostback] response.body:$postBackResponse")
                 // The pbUrl request runs only after the listener has been told of success. Its
                 // outcome is only logged, so a failure there never changes what the listener saw.

@@ -104,7 +104,7 @@ internal class HtmlAdView @JvmOverloads constructor(
         // Each show gets a fresh tracker so impression detection starts over for the new ad.
         this.recreateImpressionTracker()
         this.ad = ad
-        val creativeHtml = ad.creative as CreativeHtml
+        val creativeHtml = ad.creative
 
         // loadedHtml is set only in onPageFinished, so showing the same markup again reports
         // success without reloading the WebView.

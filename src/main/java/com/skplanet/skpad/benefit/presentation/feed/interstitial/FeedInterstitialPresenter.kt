@@ -97,7 +97,7 @@ class FeedInterstitialPresenter(private val view: FeedInterstitialContract.View)
 
         view.showLoading()
         FeedInterstitialAdLoader
-            .loadAdFromSdk(view.interstitialContext, ad.creative as CreativeSdk)
+            .loadAdFromSdk(view.interstitialContext, ad.creative)
             .subscribe(
                 { renderer: SdkRenderer ->
                     this@FeedInterstitialPresenter.renderer = renderer
