@@ -64,8 +64,8 @@ class CriteoAdAdapter constructor(val context: Context) : AdAdapter {
 
     override val parentLayoutParam: LinearLayout.LayoutParams
         get() {
-            // Full parent width and content height, as MATCH_PARENT is -1 and WRAP_CONTENT is -2.
-            return LinearLayout.LayoutParams(-1, -2);
+            // Full parent width and content height.
+            return LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         }
 
     override fun load(adUnit: AdUnitsDto, onLoaded: (View) -> Unit, onFailed: ((AdAdapter) -> Unit)) {
