@@ -90,10 +90,9 @@ object VideoCacheUtils {
             }
         }
 
-        // flags 3: block on cache and ignore the cache on error
         val factory = CacheDataSource.Factory()
             .setUpstreamDataSourceFactory(sourceFactory)
-            .setFlags(3)
+            .setFlags(CacheDataSource.FLAG_BLOCK_ON_CACHE or CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
         cache?.let { factory.setCache(it) }
         return factory
     }
