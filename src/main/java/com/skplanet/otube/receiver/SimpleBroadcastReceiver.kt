@@ -33,7 +33,7 @@ class SimpleBroadcastReceiver private constructor(
             LocalBroadcastManager.getInstance(context).registerReceiver(this, filter)
         } else {
             // The receiver is not exported, so only broadcasts from this app reach it.
-            if (Build.VERSION.SDK_INT >= 33) context.registerReceiver(this, filter, Context.RECEIVER_NOT_EXPORTED)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) context.registerReceiver(this, filter, Context.RECEIVER_NOT_EXPORTED)
             else context.registerReceiver(this, filter)
 
         }
