@@ -517,18 +517,18 @@ class ExoVideoPlayer(
         return AdsMediaSource(mediaSource, adTagUri, "", ProgressiveMediaSource.Factory(cacheDataSourceFactory), imaAdsLoader!!, box)
     }
 
-    private fun logAdsManagerLoadedEvent(it: AdsManagerLoadedEvent) {
+    private fun logAdsManagerLoadedEvent(event: AdsManagerLoadedEvent) {
         SKPAdLog.d(tag, "[buildMediaSource] onAdsManagerLoaded() called")
-        it.adsManager.addAdEventListener { logAdEvent(it) }
-        it.adsManager.addAdErrorListener { logAdErrorEvent(it) }
+        event.adsManager.addAdEventListener { logAdEvent(it) }
+        event.adsManager.addAdErrorListener { logAdErrorEvent(it) }
     }
 
-    private fun logAdEvent(it: AdEvent) {
-        SKPAdLog.d(tag, "[onAdEvent] ${it.type.name}")
+    private fun logAdEvent(event: AdEvent) {
+        SKPAdLog.d(tag, "[onAdEvent] ${event.type.name}")
     }
 
-    private fun logAdErrorEvent(it: AdErrorEvent) {
-        SKPAdLog.d(tag, "[addAdErrorListener] $it")
+    private fun logAdErrorEvent(errorEvent: AdErrorEvent) {
+        SKPAdLog.d(tag, "[addAdErrorListener] $errorEvent")
     }
 
     interface AdViewProvider {
