@@ -14,7 +14,7 @@ abstract class Precondition {
     abstract val name: String
     val TAG: String get() = name
 
-    abstract fun process(p: Preprocessor)
+    abstract fun process(preprocessor: Preprocessor)
 
     // 공통 실패/에러 핸들러
     protected val defaultFailureHandler: (Preprocessor, ResBase?, Int) -> Unit = { preprocessor, body, code ->
@@ -36,8 +36,8 @@ abstract class Precondition {
     // NOTE: precondition list | 전처리 목록
     class OsVersionCheck : Precondition() {
         override val name: String = "OsVersionCheck"
-        override fun process(p: Preprocessor) {
-            p.next(this)
+        override fun process(preprocessor: Preprocessor) {
+            preprocessor.next(this)
         }
     }
 
@@ -47,10 +47,10 @@ abstract class Precondition {
      */
     class CheckTermsAgreement : Precondition() {
         override val name: String = "CheckTermsAgreement"
-        override fun process(p: Preprocessor) {
+        override fun process(preprocessor: Preprocessor) {
             if (appRepository.userToken.isNullOrEmpty()) {
-                p.error(PreprocessError.TermsError)
-            } else p.next(this)
+                preprocessor.error(PreprocessError.TermsError)
+            } else preprocessor.next(this)
         }
     }
 
@@ -60,7 +60,7 @@ abstract class Precondition {
      */
     class CheckMainRewards : Precondition() {
         override val name: String = "CheckMainRewards"
-        override fun process(p: Preprocessor) {
+        override fun process(preprocessor: Preprocessor) {
             val token = appRepository.userToken
             if (!token.isNullOrEmpty()) {
                 RemoteRepository().member {
@@ -69,19 +69,19 @@ abstract class Precondition {
 
                         // Inside the request builder, this refers to the receiver, so the step
                         // itself must be named explicitly.
-                        p.next(this@CheckMainRewards)
+                        preprocessor.next(this@CheckMainRewards)
                     }
                     failure { _, _ ->
                         Logger.w(TAG, "! sync mainReward failed")
-                        p.next(this@CheckMainRewards)
+                        preprocessor.next(this@CheckMainRewards)
                     }
                     errors {
                         Logger.e(TAG, it)
-                        p.next(this@CheckMainRewards)
+                        preprocessor.next(this@CheckMainRewards)
                     }
                 }
             } else {
-                p.next(this)
+                preprocessor.next(this)
             }
         }
     }
@@ -91,16 +91,16 @@ abstract class Precondition {
      */
     class CommonSetting : Precondition() {
         override val name: String = "CommonSetting"
-        override fun process(p: Preprocessor) {
+        override fun process(preprocessor: Preprocessor) {
             if (!isToday(appRepository.commonSettingSyncDate)) {
                 val remote = RemoteRepository()
                 remote.common {
-                    success { p.next(this@CommonSetting) }
-                    failure { body, code -> defaultFailureHandler(p, body, code) }
-                    errors { defaultErrorHandler(p, it) }
+                    success { preprocessor.next(this@CommonSetting) }
+                    failure { body, code -> defaultFailureHandler(preprocessor, body, code) }
+                    errors { defaultErrorHandler(preprocessor, it) }
                 }
             } else {
-                p.next(this)
+                preprocessor.next(this)
             }
         }
     }
@@ -110,16 +110,16 @@ abstract class Precondition {
      */
     class Advertisements : Precondition() {
         override val name: String = "Advertisements"
-        override fun process(p: Preprocessor) {
+        override fun process(preprocessor: Preprocessor) {
             if (!isToday(appRepository.advertisementInfoSyncDate)) {
                 val remote = RemoteRepository()
                 remote.advertisements {
-                    success { p.next(this@Advertisements) }
-                    failure { body, code -> defaultFailureHandler(p, body, code) }
-                    errors { defaultErrorHandler(p, it) }
+                    success { preprocessor.next(this@Advertisements) }
+                    failure { body, code -> defaultFailureHandler(preprocessor, body, code) }
+                    errors { defaultErrorHandler(preprocessor, it) }
                 }
             } else {
-                p.next(this)
+                preprocessor.next(this)
             }
         }
     }
