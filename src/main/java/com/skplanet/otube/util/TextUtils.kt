@@ -8,9 +8,9 @@ import java.nio.charset.CodingErrorAction
 
 private const val TAG = "TextUtils"
 
-private fun checkKoLang(str: String): Boolean {
+private fun checkKoLang(text: String): Boolean {
     return try {
-        return str.matches(Regex(".*[ㄱ-ㅎㅏ-ㅣ가-힣]+.*"))
+        return text.matches(Regex(".*[ㄱ-ㅎㅏ-ㅣ가-힣]+.*"))
     } catch (e: Exception) {
         Logger.e(TAG, e)
         false
