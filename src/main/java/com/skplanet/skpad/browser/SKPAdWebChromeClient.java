@@ -20,12 +20,12 @@ public class SKPAdWebChromeClient extends WebChromeClient {
 
     private SKPAdWebChromeProgressListener progressListener;
 
-    private String truncate(String str, int size) {
-        if (TextUtils.isEmpty(str)) {
+    private String truncate(String text, int size) {
+        if (TextUtils.isEmpty(text)) {
             return "";
         }
 
-        return str.length() <= size ? str : str.substring(0, size) + "...";
+        return text.length() <= size ? text : text.substring(0, size) + "...";
     }
 
     private boolean isPackageInstalled(Context context, String packageName) {
