@@ -113,10 +113,10 @@ class BaseRewardUseCase(
     }
 
     // Lower-case hex MD5, zero-padded to twice the digest length
-    private fun toMd5(str: String): String {
+    private fun toMd5(source: String): String {
         return try {
             val md = MessageDigest.getInstance("MD5")
-            String.format(Locale.US, "%0" + (md.digest(str.toByteArray()).size shl 1) + "x", BigInteger(1, md.digest(str.toByteArray())))
+            String.format(Locale.US, "%0" + (md.digest(source.toByteArray()).size shl 1) + "x", BigInteger(1, md.digest(source.toByteArray())))
         } catch (e: NoSuchAlgorithmException) {
             ""
         }
