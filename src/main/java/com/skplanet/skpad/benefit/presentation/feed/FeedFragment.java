@@ -635,8 +635,7 @@ public class FeedFragment extends Fragment implements NativeAdView.OnNativeAdEve
 
     private boolean shouldShowProfileBanner() {
         SKPAdUserProfileUtil userProfileUtil = new SKPAdUserProfileUtil();
-        boolean canShowHeader = userProfileUtil.needMoreInformation() && feedConfig != null && feedConfig.isProfileBannerEnabled();
-        return canShowHeader;
+        return userProfileUtil.needMoreInformation() && feedConfig != null && feedConfig.isProfileBannerEnabled();
     }
 
     private void hideSecondHeader() {
