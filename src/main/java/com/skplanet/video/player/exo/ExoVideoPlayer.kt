@@ -500,7 +500,7 @@ class ExoVideoPlayer(
             Uri.parse("data:text/plain;base64," + Base64.encodeToString(vastAdUrl.toByteArray(), Base64.DEFAULT))
         )
 
-        val box = object : Media3AdViewProvider {
+        val media3AdViewProvider = object : Media3AdViewProvider {
             override fun getAdOverlayInfos(): List<AdOverlayInfo> {
                 val infos = adsViewProvider?.getAdOverlayViews()
                 SKPAdLog.d(tag, "getAdOverlayInfos() view:$infos")
@@ -514,7 +514,7 @@ class ExoVideoPlayer(
             }
         }
 
-        return AdsMediaSource(mediaSource, adTagUri, "", ProgressiveMediaSource.Factory(cacheDataSourceFactory), imaAdsLoader!!, box)
+        return AdsMediaSource(mediaSource, adTagUri, "", ProgressiveMediaSource.Factory(cacheDataSourceFactory), imaAdsLoader!!, media3AdViewProvider)
     }
 
     private fun logAdsManagerLoadedEvent(event: AdsManagerLoadedEvent) {
