@@ -202,7 +202,7 @@ public class CampaignInteractor {
         browserOpenChecker.startBrowserOpenCheck(listener);
     }
 
-    private void trackLanding(NativeCampaign ad, long openedAt, long closedAt) {
+    private void trackLanding(NativeCampaign campaign, long openedAt, long closedAt) {
 
         String unitId = null;
         // Stays 0 for campaigns that are neither ads nor articles, but those return early because
@@ -210,13 +210,13 @@ public class CampaignInteractor {
         int lineItemId = 0;
         Event landingEvent = null;
 
-        if (ad instanceof NativeAd) {
-            NativeAd nativeAd = (NativeAd) ad;
+        if (campaign instanceof NativeAd) {
+            NativeAd nativeAd = (NativeAd) campaign;
             unitId = nativeAd.getUnitId();
             lineItemId = nativeAd.getAd().getId();
             landingEvent = nativeAd.getAd().getEvent(Event.Type.LANDING);
-        } else if (ad instanceof NativeArticle) {
-            NativeArticle nativeArticle = (NativeArticle) ad;
+        } else if (campaign instanceof NativeArticle) {
+            NativeArticle nativeArticle = (NativeArticle) campaign;
             unitId = nativeArticle.getUnitId();
             lineItemId = nativeArticle.getArticle().getId();
             landingEvent = nativeArticle.getArticle().getEvent(Event.Type.LANDING);
@@ -296,8 +296,8 @@ public class CampaignInteractor {
         return ad.getAd().isCPQE() || ad.getAd().isCPCA();
     }
 
-    private void onLandingReturned(NativeCampaign ad, long openedAt, long closedAt) {
-        trackLanding(ad, openedAt, closedAt);
+    private void onLandingReturned(NativeCampaign campaign, long openedAt, long closedAt) {
+        trackLanding(campaign, openedAt, closedAt);
     }
 
     /**
