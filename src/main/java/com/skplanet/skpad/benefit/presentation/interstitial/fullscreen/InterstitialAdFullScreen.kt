@@ -437,8 +437,8 @@ class InterstitialAdFullScreen : AppCompatActivity() {
 
         viewModel.isInterstitialNativeAdLoaded.observe(
             this
-        ) { b ->
-            onNativeAdsLoaded(interstitialAdConfig, b)
+        ) { isLoaded ->
+            onNativeAdsLoaded(interstitialAdConfig, isLoaded)
         }
 
         // if (true) 일때 대기, if(false) 일때 해제
