@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 
+import com.skplanet.otube.ACTION_NOTIFICATION_OTUBE_MAIN
 import com.skplanet.otube.da.ActionMap
 import com.skplanet.otube.da.DaAgent
 import com.skplanet.otube.da.PageMap
@@ -43,7 +44,7 @@ class NotificationReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         Logger.i(TAG, ">> onReceive: ${intent.action}")
         when (intent.action) {
-            "com.skplanet.otube.action.Notification.OTUBE_MAIN" -> handleActionNotificationOtubeMain(context)
+            ACTION_NOTIFICATION_OTUBE_MAIN -> handleActionNotificationOtubeMain(context)
         }
     }
 }

@@ -17,6 +17,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 
+import com.skplanet.otube.ACTION_NOTIFICATION_OTUBE_MAIN
 import com.skplanet.otube.OtubeNotificationConfig
 import com.skplanet.otube.R
 import com.skplanet.otube.da.ActionMap
@@ -102,10 +103,9 @@ fun notifySaveTime(watchTimeInMinute: Int) {
     // The millisecond clock truncated to Int gives a request code that is very likely new on each
     // call, so an earlier pending intent is not reused.
     val requestCode = System.currentTimeMillis().toInt()
-    val intentFilter = "com.skplanet.otube.action.Notification.OTUBE_MAIN"
     val pendingIntent = PendingIntent.getBroadcast(
         context, requestCode,
-        Intent(intentFilter).apply {
+        Intent(ACTION_NOTIFICATION_OTUBE_MAIN).apply {
             // Setting the package keeps the broadcast inside this app.
             setPackage(context.packageName)
         },
