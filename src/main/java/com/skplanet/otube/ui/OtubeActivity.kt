@@ -16,6 +16,15 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
+import com.skplanet.otube.MSG_DISABLE_BACK_PRESSED_HANDLING
+import com.skplanet.otube.MSG_ENABLE_BACK_PRESSED_HANDLING
+import com.skplanet.otube.MSG_HIDE_LOADING
+import com.skplanet.otube.MSG_INFORM
+import com.skplanet.otube.MSG_PLACE_ADVERTISEMENT
+import com.skplanet.otube.MSG_SHOW_LOADING
+import com.skplanet.otube.MSG_SHOW_POPUP
+import com.skplanet.otube.MSG_VERIFY
+import com.skplanet.otube.MSG_YOUTUBE_DISABLED
 import com.skplanet.otube.R
 import com.skplanet.otube.ad.OtubeAdLoader
 import com.skplanet.otube.da.ActionMap
@@ -162,28 +171,28 @@ class OtubeActivity : AppCompatActivity() {
         // Message codes come from JsInterface through webViewHandler on the main looper. Unknown
         // codes are ignored but still return true.
         when (msg.what) {
-            265 -> showLoading(msg.obj as? Boolean ?: false)
-            272 -> hideLoading()
-            257 -> showPopup(msg.obj as? String)
-            259 -> (msg.obj as? String)?.let(::showAdPopup)
-            262 -> {
+            MSG_SHOW_LOADING -> showLoading(msg.obj as? Boolean ?: false)
+            MSG_HIDE_LOADING -> hideLoading()
+            MSG_SHOW_POPUP -> showPopup(msg.obj as? String)
+            MSG_PLACE_ADVERTISEMENT -> (msg.obj as? String)?.let(::showAdPopup)
+            MSG_ENABLE_BACK_PRESSED_HANDLING -> {
                 // Returning false here marks a register request that did not carry a WebView.
                 val webView = (msg.obj as? WebView) ?: return false
-                // Keeps the list free of duplicates, so one removal (263) always unregisters the
-                // view.
+                // Keeps the list free of duplicates, so one removal (MSG_DISABLE_BACK_PRESSED_HANDLING)
+                // always unregisters the view.
                 if (webView !in backPressedHandlingWebViews) {
                     backPressedHandlingWebViews += webView
                 }
             }
-            263 -> {
+            MSG_DISABLE_BACK_PRESSED_HANDLING -> {
                 val webView = msg.obj as? WebView
                 if (webView != null) {
                     backPressedHandlingWebViews -= webView
                 }
             }
-            260 -> inform(msg.obj as? String)
-            264 -> verify()
-            261 -> handleYoutubeDisabled()
+            MSG_INFORM -> inform(msg.obj as? String)
+            MSG_VERIFY -> verify()
+            MSG_YOUTUBE_DISABLED -> handleYoutubeDisabled()
         }
 
         return true

@@ -18,6 +18,16 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 
 import com.google.gson.Gson
+import com.skplanet.otube.MSG_DISABLE_BACK_PRESSED_HANDLING
+import com.skplanet.otube.MSG_DISMISS_POPUP
+import com.skplanet.otube.MSG_ENABLE_BACK_PRESSED_HANDLING
+import com.skplanet.otube.MSG_HIDE_LOADING
+import com.skplanet.otube.MSG_INFORM
+import com.skplanet.otube.MSG_PLACE_ADVERTISEMENT
+import com.skplanet.otube.MSG_SHOW_LOADING
+import com.skplanet.otube.MSG_SHOW_POPUP
+import com.skplanet.otube.MSG_VERIFY
+import com.skplanet.otube.MSG_YOUTUBE_DISABLED
 import com.skplanet.otube.Otube
 import com.skplanet.otube.R
 import com.skplanet.otube.da.DaAgent
@@ -169,16 +179,15 @@ open class JsInterface(act: AppCompatActivity, wv: WebView, handler: Handler) {
   fun dismissPopup() {
     Logger.d(TAG, "-> dismissPopup")
     // hide dialog
-    handlerRef.get()?.sendEmptyMessage(258)
+    handlerRef.get()?.sendEmptyMessage(MSG_DISMISS_POPUP)
   }
 
   @JavascriptInterface
   fun enableBackPressedHandling(enable: Boolean) {
     Logger.d(TAG, "-> enableBackPressedHandling: $enable")
-    // 262: back pressed handling enabled, 263: disabled
     handler
       ?.obtainMessage(
-        if (enable) 262 else 263,
+        if (enable) MSG_ENABLE_BACK_PRESSED_HANDLING else MSG_DISABLE_BACK_PRESSED_HANDLING,
         webView
       )
       ?.sendToTarget()
@@ -262,7 +271,7 @@ open class JsInterface(act: AppCompatActivity, wv: WebView, handler: Handler) {
   @JavascriptInterface
   fun hideLoading() {
     Logger.d(TAG, "-> hideLoading")
-    handler?.obtainMessage(272)?.sendToTarget()
+    handler?.obtainMessage(MSG_HIDE_LOADING)?.sendToTarget()
   }
 
   /**
@@ -278,7 +287,7 @@ open class JsInterface(act: AppCompatActivity, wv: WebView, handler: Handler) {
     }
 
     handler?.let { handler ->
-      handler.sendMessage(handler.obtainMessage(260, param))
+      handler.sendMessage(handler.obtainMessage(MSG_INFORM, param))
     }
   }
 
@@ -294,7 +303,7 @@ open class JsInterface(act: AppCompatActivity, wv: WebView, handler: Handler) {
     }
 
     // user agreement received
-    handler?.obtainMessage(264)?.sendToTarget()
+    handler?.obtainMessage(MSG_VERIFY)?.sendToTarget()
   }
 
   @JavascriptInterface
@@ -312,7 +321,7 @@ open class JsInterface(act: AppCompatActivity, wv: WebView, handler: Handler) {
           }
         } catch (ae: ActivityNotFoundException) {
           // YouTube could not be opened
-          handlerRef.get()?.sendEmptyMessage(261)
+          handlerRef.get()?.sendEmptyMessage(MSG_YOUTUBE_DISABLED)
         }
       } else if ("accessibility" == screenName) {
         activity?.startActivity(Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS))
@@ -339,7 +348,7 @@ open class JsInterface(act: AppCompatActivity, wv: WebView, handler: Handler) {
     }
 
     handler?.let { handler ->
-      handler.sendMessage(handler.obtainMessage(259, inventoryId))
+      handler.sendMessage(handler.obtainMessage(MSG_PLACE_ADVERTISEMENT, inventoryId))
     }
   }
 
@@ -376,7 +385,7 @@ open class JsInterface(act: AppCompatActivity, wv: WebView, handler: Handler) {
     try {
       val data = JSONObject(param)
       handler
-        ?.obtainMessage(265, data.optBoolean("transparent"))
+        ?.obtainMessage(MSG_SHOW_LOADING, data.optBoolean("transparent"))
         ?.sendToTarget()
     } catch (je: JSONException) {
       Logger.e(TAG, je)
@@ -391,7 +400,7 @@ open class JsInterface(act: AppCompatActivity, wv: WebView, handler: Handler) {
     }
 
     handler?.let { handler ->
-      val message = handler.obtainMessage(257, param)
+      val message = handler.obtainMessage(MSG_SHOW_POPUP, param)
       handler.sendMessage(message)
     }
   }
