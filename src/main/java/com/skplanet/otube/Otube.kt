@@ -82,8 +82,8 @@ object Otube {
             broadcastNonSavingWatchTimeChanged(context, 0)
             serviceListeners.forEach({ it.onSavingTimeChanged(0) })
         }
-        .addHandler(action = "com.skplanet.otube.action.MAIN_REWARD_OTUBE_CHANGED") { context, intent ->
-            appRepository.isMainReward = intent.getStringExtra("package_name") == context.packageName
+        .addHandler(action = ACTION_MAIN_REWARD_OTUBE_CHANGED) { context, intent ->
+            appRepository.isMainReward = intent.getStringExtra(EXTRA_PACKAGE_NAME) == context.packageName
         }
         .build()
 
