@@ -16,6 +16,8 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
+import com.skplanet.otube.ACTION_MAIN_REWARD_OTUBE_CHANGED
+import com.skplanet.otube.EXTRA_PACKAGE_NAME
 import com.skplanet.otube.MSG_DISABLE_BACK_PRESSED_HANDLING
 import com.skplanet.otube.MSG_ENABLE_BACK_PRESSED_HANDLING
 import com.skplanet.otube.MSG_HIDE_LOADING
@@ -242,8 +244,8 @@ class OtubeActivity : AppCompatActivity() {
                     appRepository.isMainReward = rewardAccumData
 
                     if (rewardAccumData) {
-                        sendBroadcast(Intent("com.skplanet.otube.action.MAIN_REWARD_OTUBE_CHANGED").apply {
-                            putExtra("package_name", packageName)
+                        sendBroadcast(Intent(ACTION_MAIN_REWARD_OTUBE_CHANGED).apply {
+                            putExtra(EXTRA_PACKAGE_NAME, packageName)
                         })
                     }
                 }
