@@ -6,6 +6,7 @@ import android.content.Context
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
+import com.skplanet.otube.META_KEY_CHANNEL_KEY
 import com.skplanet.otube.data.model.AdvertisementDto
 import com.skplanet.otube.data.model.CommonDto
 import com.skplanet.otube.data.model.SavingTimeInfo
@@ -72,7 +73,7 @@ internal class AppRepositoryImpl(context: Context) : KeyValueRepository(context,
      * Manifest meta-data and the package version cannot change while the process runs, so each is
      * read once, on first use.
      */
-    private val channelAppKeyLazy: Lazy<String?> = lazy { getMetaData(context, "com.skplanet.otube.channel.key") }
+    private val channelAppKeyLazy: Lazy<String?> = lazy { getMetaData(context, META_KEY_CHANNEL_KEY) }
     private val appVersionLazy: Lazy<String> = lazy { getAppVersion(context) }
 
 
