@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 
 import com.google.gson.Gson
+import com.skplanet.otube.ACTION_SKIP_AD_SETTING_CHANGED
 import com.skplanet.otube.MSG_DISABLE_BACK_PRESSED_HANDLING
 import com.skplanet.otube.MSG_DISMISS_POPUP
 import com.skplanet.otube.MSG_ENABLE_BACK_PRESSED_HANDLING
@@ -30,6 +31,7 @@ import com.skplanet.otube.MSG_VERIFY
 import com.skplanet.otube.MSG_YOUTUBE_DISABLED
 import com.skplanet.otube.Otube
 import com.skplanet.otube.R
+import com.skplanet.otube.YOUTUBE_PKG_NAME
 import com.skplanet.otube.da.DaAgent
 import com.skplanet.otube.data.local.WatchTimeRepository
 import com.skplanet.otube.data.local.appRepository
@@ -315,7 +317,7 @@ open class JsInterface(act: AppCompatActivity, wv: WebView, handler: Handler) {
             val intent = Intent(Intent.ACTION_MAIN)
               .apply {
                 addCategory(Intent.CATEGORY_LAUNCHER)
-                setPackage("com.google.android.youtube")
+                setPackage(YOUTUBE_PKG_NAME)
               }
             it.startActivity(intent)
           }
@@ -499,7 +501,7 @@ open class JsInterface(act: AppCompatActivity, wv: WebView, handler: Handler) {
 
   private fun sendSkipAdSettingChangedBroadcast() {
     context.sendBroadcast(
-      Intent("com.skplanet.otube.action.SKIP_AD_SETTING_CHANGED")
+      Intent(ACTION_SKIP_AD_SETTING_CHANGED)
     )
   }
 
