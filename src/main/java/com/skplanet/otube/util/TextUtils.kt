@@ -84,11 +84,11 @@ private fun substring(szOrg: String, siDestBt: Int): String {
     val decoder = Charset.forName("UTF-8").newDecoder()
 
     try {
-        val sbStr = szOrg.toByteArray(Charset.forName("UTF-8"))
+        val utf8Bytes = szOrg.toByteArray(Charset.forName("UTF-8"))
 
         // siDestBt must not exceed the byte size; textLineBreak only calls this when the text is
         // longer.
-        val byteBuffer = ByteBuffer.wrap(sbStr, 0, siDestBt)
+        val byteBuffer = ByteBuffer.wrap(utf8Bytes, 0, siDestBt)
         val charBuffer = CharBuffer.allocate(siDestBt)
 
         decoder.onMalformedInput(CodingErrorAction.IGNORE)
