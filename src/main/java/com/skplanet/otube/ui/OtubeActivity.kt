@@ -234,16 +234,16 @@ class OtubeActivity : AppCompatActivity() {
             val type = obj.getString("type")
             when (type) {
                 "mainReward" -> {
-                    val rewardAccumData = obj.getBoolean("param")
+                    val isMainReward = obj.getBoolean("param")
                     // Writes and broadcasts only when the value changes. The broadcast is sent
                     // only when the value switches to true.
-                    if (appRepository.isMainReward == rewardAccumData) {
+                    if (appRepository.isMainReward == isMainReward) {
                         // nothing changed, return
                         return
                     }
-                    appRepository.isMainReward = rewardAccumData
+                    appRepository.isMainReward = isMainReward
 
-                    if (rewardAccumData) {
+                    if (isMainReward) {
                         sendBroadcast(Intent(ACTION_MAIN_REWARD_OTUBE_CHANGED).apply {
                             putExtra(EXTRA_PACKAGE_NAME, packageName)
                         })
