@@ -250,11 +250,11 @@ class OtubeActivity : AppCompatActivity() {
                     }
                 }
                 "remainingTime" -> {
-                    val retime = obj.getInt("param")
+                    val remainingTime = obj.getInt("param")
                     // A remaining time of 0 records today as the date when everything was saved,
                     // for example "20240131" from yyyyMMdd. Any other value clears the date.
                     appRepository.allSavedUpDate =
-                        if (retime == 0) getToday().format("yyyyMMdd") else null
+                        if (remainingTime == 0) getToday().format("yyyyMMdd") else null
                 }
                 "omittedSavingTime" -> updateOmittedSavingTime(obj.getInt("param"))
                 "savingTime" -> updateSavingTime(obj.getInt("param"))
