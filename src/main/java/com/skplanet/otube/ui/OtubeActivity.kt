@@ -46,6 +46,7 @@ import com.skplanet.otube.ui.web.BaseWebViewClient
 import com.skplanet.otube.ui.web.close
 import com.skplanet.otube.ui.web.pause
 import com.skplanet.otube.ui.web.resume
+import com.skplanet.otube.util.DATE_FORMAT
 import com.skplanet.otube.util.Logger
 import com.skplanet.otube.util.Precondition
 import com.skplanet.otube.util.PreprocessError
@@ -254,7 +255,7 @@ class OtubeActivity : AppCompatActivity() {
                     // A remaining time of 0 records today as the date when everything was saved,
                     // for example "20240131" from yyyyMMdd. Any other value clears the date.
                     appRepository.allSavedUpDate =
-                        if (remainingTime == 0) getToday().format("yyyyMMdd") else null
+                        if (remainingTime == 0) getToday().format(DATE_FORMAT) else null
                 }
                 "omittedSavingTime" -> updateOmittedSavingTime(obj.getInt("param"))
                 "savingTime" -> updateSavingTime(obj.getInt("param"))
@@ -520,7 +521,7 @@ class OtubeActivity : AppCompatActivity() {
         // Counts as unchanged only when the same calendar day and the same saving time match. The
         // same value on a new day is still stored and broadcast.
         if (prev != null &&
-            formatDate(prev.savingTimeDate, "yyyyMMdd") == formatDate(time.savingTimeDate, "yyyyMMdd") &&
+            formatDate(prev.savingTimeDate, DATE_FORMAT) == formatDate(time.savingTimeDate, DATE_FORMAT) &&
             prev.savingTime == time.savingTime
         ) {
             // nothing changed; return

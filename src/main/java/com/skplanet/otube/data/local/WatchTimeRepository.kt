@@ -10,6 +10,8 @@ import androidx.room.Room
 
 import com.skplanet.otube.data.model.ServiceAppsDto
 import com.skplanet.otube.data.model.WatchTimeData
+import com.skplanet.otube.util.DATE_FORMAT
+import com.skplanet.otube.util.DATE_TIME_FORMAT
 import com.skplanet.otube.util.Logger
 import com.skplanet.otube.util.format
 import com.skplanet.otube.util.formatDate
@@ -73,7 +75,7 @@ internal class WatchTimeRepository(context: Context) {
         dbTransaction {
             // Only records whose end time falls on today count, so a session that crosses midnight
             // belongs to the day it ended.
-            val watchTimeData = it.watchTimeDao().getAllOn(getToday().format("yyyyMMdd"))
+            val watchTimeData = it.watchTimeDao().getAllOn(getToday().format(DATE_FORMAT))
             postMainLooper {
                 callback.invoke(watchTimeData)
             }
@@ -102,14 +104,14 @@ internal class WatchTimeRepository(context: Context) {
     }
 
     @SuppressLint("SimpleDateFormat")
-    private fun dateTimeFormat(time: Long) = formatDate(time, "yyyyMMddHHmmss")
+    private fun dateTimeFormat(time: Long) = formatDate(time, DATE_TIME_FORMAT)
 
 
     /**
      * An unparsable string becomes 0, which gives a very large duration when only the start fails
      * to parse.
      */
-    private fun parseDateTime(dateTime: String) = dateTime.parse("yyyyMMddHHmmss")?.time ?: 0L
+    private fun parseDateTime(dateTime: String) = dateTime.parse(DATE_TIME_FORMAT)?.time ?: 0L
 
     /**
      * Room queries are not allowed on the main thread, so results are carried back to it here.
