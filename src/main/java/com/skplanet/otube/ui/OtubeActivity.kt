@@ -16,6 +16,17 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
+import com.skplanet.otube.ACTION_MAIN_REWARD_OTUBE_CHANGED
+import com.skplanet.otube.EXTRA_PACKAGE_NAME
+import com.skplanet.otube.MSG_DISABLE_BACK_PRESSED_HANDLING
+import com.skplanet.otube.MSG_ENABLE_BACK_PRESSED_HANDLING
+import com.skplanet.otube.MSG_HIDE_LOADING
+import com.skplanet.otube.MSG_INFORM
+import com.skplanet.otube.MSG_PLACE_ADVERTISEMENT
+import com.skplanet.otube.MSG_SHOW_LOADING
+import com.skplanet.otube.MSG_SHOW_POPUP
+import com.skplanet.otube.MSG_VERIFY
+import com.skplanet.otube.MSG_YOUTUBE_DISABLED
 import com.skplanet.otube.R
 import com.skplanet.otube.ad.OtubeAdLoader
 import com.skplanet.otube.da.ActionMap
@@ -35,6 +46,7 @@ import com.skplanet.otube.ui.web.BaseWebViewClient
 import com.skplanet.otube.ui.web.close
 import com.skplanet.otube.ui.web.pause
 import com.skplanet.otube.ui.web.resume
+import com.skplanet.otube.util.DATE_FORMAT
 import com.skplanet.otube.util.Logger
 import com.skplanet.otube.util.Precondition
 import com.skplanet.otube.util.PreprocessError
@@ -162,28 +174,28 @@ class OtubeActivity : AppCompatActivity() {
         // Message codes come from JsInterface through webViewHandler on the main looper. Unknown
         // codes are ignored but still return true.
         when (msg.what) {
-            265 -> showLoading(msg.obj as? Boolean ?: false)
-            272 -> hideLoading()
-            257 -> showPopup(msg.obj as? String)
-            259 -> (msg.obj as? String)?.let(::showAdPopup)
-            262 -> {
+            MSG_SHOW_LOADING -> showLoading(msg.obj as? Boolean ?: false)
+            MSG_HIDE_LOADING -> hideLoading()
+            MSG_SHOW_POPUP -> showPopup(msg.obj as? String)
+            MSG_PLACE_ADVERTISEMENT -> (msg.obj as? String)?.let(::showAdPopup)
+            MSG_ENABLE_BACK_PRESSED_HANDLING -> {
                 // Returning false here marks a register request that did not carry a WebView.
                 val webView = (msg.obj as? WebView) ?: return false
-                // Keeps the list free of duplicates, so one removal (263) always unregisters the
-                // view.
+                // Keeps the list free of duplicates, so one removal (MSG_DISABLE_BACK_PRESSED_HANDLING)
+                // always unregisters the view.
                 if (webView !in backPressedHandlingWebViews) {
                     backPressedHandlingWebViews += webView
                 }
             }
-            263 -> {
+            MSG_DISABLE_BACK_PRESSED_HANDLING -> {
                 val webView = msg.obj as? WebView
                 if (webView != null) {
                     backPressedHandlingWebViews -= webView
                 }
             }
-            260 -> inform(msg.obj as? String)
-            264 -> verify()
-            261 -> handleYoutubeDisabled()
+            MSG_INFORM -> inform(msg.obj as? String)
+            MSG_VERIFY -> verify()
+            MSG_YOUTUBE_DISABLED -> handleYoutubeDisabled()
         }
 
         return true
@@ -223,27 +235,27 @@ class OtubeActivity : AppCompatActivity() {
             val type = obj.getString("type")
             when (type) {
                 "mainReward" -> {
-                    val rewardAccumData = obj.getBoolean("param")
+                    val isMainReward = obj.getBoolean("param")
                     // Writes and broadcasts only when the value changes. The broadcast is sent
                     // only when the value switches to true.
-                    if (appRepository.isMainReward == rewardAccumData) {
+                    if (appRepository.isMainReward == isMainReward) {
                         // nothing changed, return
                         return
                     }
-                    appRepository.isMainReward = rewardAccumData
+                    appRepository.isMainReward = isMainReward
 
-                    if (rewardAccumData) {
-                        sendBroadcast(Intent("com.skplanet.otube.action.MAIN_REWARD_OTUBE_CHANGED").apply {
-                            putExtra("package_name", packageName)
+                    if (isMainReward) {
+                        sendBroadcast(Intent(ACTION_MAIN_REWARD_OTUBE_CHANGED).apply {
+                            putExtra(EXTRA_PACKAGE_NAME, packageName)
                         })
                     }
                 }
                 "remainingTime" -> {
-                    val retime = obj.getInt("param")
+                    val remainingTime = obj.getInt("param")
                     // A remaining time of 0 records today as the date when everything was saved,
                     // for example "20240131" from yyyyMMdd. Any other value clears the date.
                     appRepository.allSavedUpDate =
-                        if (retime == 0) getToday().format("yyyyMMdd") else null
+                        if (remainingTime == 0) getToday().format(DATE_FORMAT) else null
                 }
                 "omittedSavingTime" -> updateOmittedSavingTime(obj.getInt("param"))
                 "savingTime" -> updateSavingTime(obj.getInt("param"))
@@ -509,7 +521,7 @@ class OtubeActivity : AppCompatActivity() {
         // Counts as unchanged only when the same calendar day and the same saving time match. The
         // same value on a new day is still stored and broadcast.
         if (prev != null &&
-            formatDate(prev.savingTimeDate, "yyyyMMdd") == formatDate(time.savingTimeDate, "yyyyMMdd") &&
+            formatDate(prev.savingTimeDate, DATE_FORMAT) == formatDate(time.savingTimeDate, DATE_FORMAT) &&
             prev.savingTime == time.savingTime
         ) {
             // nothing changed; return

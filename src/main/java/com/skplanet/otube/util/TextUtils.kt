@@ -8,9 +8,9 @@ import java.nio.charset.CodingErrorAction
 
 private const val TAG = "TextUtils"
 
-private fun checkKoLang(str: String): Boolean {
+private fun checkKoLang(text: String): Boolean {
     return try {
-        return str.matches(Regex(".*[ㄱ-ㅎㅏ-ㅣ가-힣]+.*"))
+        return text.matches(Regex(".*[ㄱ-ㅎㅏ-ㅣ가-힣]+.*"))
     } catch (e: Exception) {
         Logger.e(TAG, e)
         false
@@ -84,11 +84,11 @@ private fun substring(szOrg: String, siDestBt: Int): String {
     val decoder = Charset.forName("UTF-8").newDecoder()
 
     try {
-        val sbStr = szOrg.toByteArray(Charset.forName("UTF-8"))
+        val utf8Bytes = szOrg.toByteArray(Charset.forName("UTF-8"))
 
         // siDestBt must not exceed the byte size; textLineBreak only calls this when the text is
         // longer.
-        val byteBuffer = ByteBuffer.wrap(sbStr, 0, siDestBt)
+        val byteBuffer = ByteBuffer.wrap(utf8Bytes, 0, siDestBt)
         val charBuffer = CharBuffer.allocate(siDestBt)
 
         decoder.onMalformedInput(CodingErrorAction.IGNORE)

@@ -94,7 +94,12 @@ class ExoVideoPlayer(
         SKPAdLog.d(tag, "init() player[$player]")
 
         val loadControl = DefaultLoadControl.Builder()
-            .setBufferDurationsMs(MIN_BUFFER_MS, MAX_BUFFER_MS, 2500, 1000 * 5)
+            .setBufferDurationsMs(
+                MIN_BUFFER_MS,
+                MAX_BUFFER_MS,
+                DefaultLoadControl.DEFAULT_BUFFER_FOR_PLAYBACK_MS,
+                DefaultLoadControl.DEFAULT_BUFFER_FOR_PLAYBACK_AFTER_REBUFFER_MS
+            )
             .build()
 
         player = ExoPlayer.Builder(context)
@@ -495,7 +500,7 @@ class ExoVideoPlayer(
             Uri.parse("data:text/plain;base64," + Base64.encodeToString(vastAdUrl.toByteArray(), Base64.DEFAULT))
         )
 
-        val box = object : Media3AdViewProvider {
+        val media3AdViewProvider = object : Media3AdViewProvider {
             override fun getAdOverlayInfos(): List<AdOverlayInfo> {
                 val infos = adsViewProvider?.getAdOverlayViews()
                 SKPAdLog.d(tag, "getAdOverlayInfos() view:$infos")
@@ -509,21 +514,21 @@ class ExoVideoPlayer(
             }
         }
 
-        return AdsMediaSource(mediaSource, adTagUri, "", ProgressiveMediaSource.Factory(cacheDataSourceFactory), imaAdsLoader!!, box)
+        return AdsMediaSource(mediaSource, adTagUri, "", ProgressiveMediaSource.Factory(cacheDataSourceFactory), imaAdsLoader!!, media3AdViewProvider)
     }
 
-    private fun logAdsManagerLoadedEvent(it: AdsManagerLoadedEvent) {
+    private fun logAdsManagerLoadedEvent(event: AdsManagerLoadedEvent) {
         SKPAdLog.d(tag, "[buildMediaSource] onAdsManagerLoaded() called")
-        it.adsManager.addAdEventListener { logAdEvent(it) }
-        it.adsManager.addAdErrorListener { logAdErrorEvent(it) }
+        event.adsManager.addAdEventListener { logAdEvent(it) }
+        event.adsManager.addAdErrorListener { logAdErrorEvent(it) }
     }
 
-    private fun logAdEvent(it: AdEvent) {
-        SKPAdLog.d(tag, "[onAdEvent] ${it.type.name}")
+    private fun logAdEvent(event: AdEvent) {
+        SKPAdLog.d(tag, "[onAdEvent] ${event.type.name}")
     }
 
-    private fun logAdErrorEvent(it: AdErrorEvent) {
-        SKPAdLog.d(tag, "[addAdErrorListener] $it")
+    private fun logAdErrorEvent(errorEvent: AdErrorEvent) {
+        SKPAdLog.d(tag, "[addAdErrorListener] $errorEvent")
     }
 
     interface AdViewProvider {
