@@ -18,9 +18,9 @@ abstract class LinkMovementHandler : LinkMovementMethod() {
 
                 // Converts touch coordinates into layout coordinates by removing padding and
                 // adding scroll.
-                var clickedSpan = x - widget.totalPaddingLeft
+                var clickTargetX = x - widget.totalPaddingLeft
 
-                clickedSpan += widget.scrollX
+                clickTargetX += widget.scrollX
 
                 val clickTargetY = y - widget.totalPaddingTop + widget.scrollY
 
@@ -29,7 +29,7 @@ abstract class LinkMovementHandler : LinkMovementMethod() {
 
                 // Returns the nearest character offset, so a tap beside the end of a line maps to
                 // that line's last character.
-                val off = layout.getOffsetForHorizontal(line, clickedSpan.toFloat())
+                val off = layout.getOffsetForHorizontal(line, clickTargetX.toFloat())
 
                 val link = buffer.getSpans(off, off, URLSpan::class.java)
 
