@@ -317,8 +317,7 @@ open class BannerProxy(
                     if (parent is CardView) {
                         parent.visibility = View.VISIBLE
 
-                        val cardView = parent as CardView
-                        loader.decorateParentCardView(bannerContainer, cardView)
+                        loader.decorateParentCardView(bannerContainer, parent)
                     }
                 }
                 it.visibility = View.VISIBLE
