@@ -42,7 +42,6 @@ internal object BannerLoaderFactory {
         AD_TYPE_ADFIT_NATIVE to AdfitNativeLoader::class.java
     )
 
-    @Suppress("UNCHECKED_CAST")
     fun createBannerLoader(adType: String, activity: Activity, adInventory: AdInventory): BannerLoader? {
         // An unknown ad type gives null rather than an exception.
         return loaderClasses[adType]?.let {
@@ -51,7 +50,7 @@ internal object BannerLoaderFactory {
                 Activity::class.java,
                 AdInventory::class.java
             )?.newInstance(activity, adInventory)
-        } as? BannerLoader
+        }
     }
 
     fun getAdType(loader: BannerLoader): String? {
