@@ -115,7 +115,7 @@ object ApplicationUtils {
         tasks.forEach { task ->
             if (activity.name == task.baseActivity!!.className) {
                 // Matches on the task's base activity, and the first match decides the result.
-                return if (Build.VERSION.SDK_INT >= 29) {
+                return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     // RunningTask 객체의 isRunning 은 29 이상에서만 사용
                     task.isRunning
                 } else if (task.numRunning > 0) {
