@@ -39,7 +39,7 @@ class StepCheckService : Service() {
          * When this build flag is off, the increase/reset step actions are never registered, so
          * such broadcasts are ignored.
          */
-        private val increaseResetEnabled = BuildMode.enable(32768)
+        private val increaseResetEnabled = BuildMode.enable(BuildMode.BUILD_ENABLE_DEBUG_MODE)
     }
 
     private val stepManager by lazy { StepManager.getInstance(this) }

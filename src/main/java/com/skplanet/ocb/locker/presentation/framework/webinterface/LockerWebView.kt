@@ -48,7 +48,7 @@ open class LockerWebView : WebView {
 
         init {
             // 빌드 모드 플래그에 따라 웹뷰 디버깅 활성화
-            if (BuildMode.enable(32768)) {
+            if (BuildMode.enable(BuildMode.BUILD_ENABLE_DEBUG_MODE)) {
                 WebView.setWebContentsDebuggingEnabled(true)
             }
         }

@@ -358,7 +358,7 @@ open class LockerWebViewClient(context: Context) : WebViewClient() {
             pageLoading = false
         }
 
-        if (BuildMode.enable(32768)) {
+        if (BuildMode.enable(BuildMode.BUILD_ENABLE_DEBUG_MODE)) {
             return
         }
 
