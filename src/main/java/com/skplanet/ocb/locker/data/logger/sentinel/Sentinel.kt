@@ -124,7 +124,7 @@ object Sentinel {
 
   @SuppressLint("StaticFieldLeak")
   fun initialize(context: Context) {
-    api = if (BuildMode.enable(512)) {
+    api = if (BuildMode.enable(BuildMode.BUILD_ENABLE_DA_DEV_MODE)) {
       RakeAPI.getInstance(context, "RAKE_DEV_TOKEN_PLACEHOLDER", RakeAPI.Env.DEV, RakeAPI.Logging.ENABLE)
     } else {
       RakeAPI.getInstance(context, "RAKE_LIVE_TOKEN_PLACEHOLDER", RakeAPI.Env.LIVE, RakeAPI.Logging.DISABLE)
