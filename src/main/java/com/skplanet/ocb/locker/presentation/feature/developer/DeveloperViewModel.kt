@@ -12,6 +12,7 @@ import com.skplanet.ocb.locker.presentation.feature.push.PushNotification
 import com.skplanet.ocb.locker.presentation.framework.core.LockerViewModel
 import com.skplanet.ocb.locker.presentation.framework.navigator.NavigatorFactory
 import com.skplanet.ocb.locker.presentation.framework.notification.LockerNotification
+import com.skplanet.ocb.locker.presentation.framework.notification.NotificationIds
 import com.skplanet.ocb.locker.presentation.framework.notification.ServiceStatusNotification
 import com.skplanet.serviceappplatform.PlatformApplication
 import com.skplanet.serviceappplatform.architecture.data.DataLoader
@@ -109,7 +110,7 @@ class DeveloperViewModel(
 
     fun onShowServiceNotificationSelected() {
         LockerNotification.notifyAsync(
-            5001, ServiceStatusNotification.getCurrentServiceNotification()
+            NotificationIds.SERVICE_STATUS, ServiceStatusNotification.getCurrentServiceNotification()
         )
     }
 

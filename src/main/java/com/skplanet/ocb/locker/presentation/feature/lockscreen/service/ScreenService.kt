@@ -16,6 +16,7 @@ import com.skplanet.ocb.locker.data.logger.firebase.FirebaseLogger
 import com.skplanet.ocb.locker.data.logger.sentinel.PageMap
 import com.skplanet.ocb.locker.data.logger.sentinel.Sentinel
 import com.skplanet.ocb.locker.data.repository.datasource.local.memory.LocationStorage
+import com.skplanet.ocb.locker.presentation.framework.notification.NotificationIds
 import com.skplanet.ocb.locker.presentation.framework.notification.ServiceStatusNotification
 import com.skplanet.serviceappplatform.PlatformApplication
 import com.skplanet.serviceappplatform.location.LocationClient
@@ -111,12 +112,12 @@ class ScreenService : Service(), LocationClient.IOnLocationUpdateListener {
         // the type from API 29.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             startForeground(
-                5001,
+                NotificationIds.SERVICE_STATUS,
                 ServiceStatusNotification.currentServiceNotification,
                 ServiceInfo.FOREGROUND_SERVICE_TYPE_MANIFEST
             )
         } else {
-            startForeground(5001, ServiceStatusNotification.currentServiceNotification)
+            startForeground(NotificationIds.SERVICE_STATUS, ServiceStatusNotification.currentServiceNotification)
         }
     }
 
