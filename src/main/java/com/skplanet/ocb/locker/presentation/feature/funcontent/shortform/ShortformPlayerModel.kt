@@ -87,7 +87,7 @@ class ShortformPlayerModel constructor(
     }
 
     private fun onQuestInfoError(e: Throwable) {
-        playItemListFlow.value = DataLoaderResult.Failure(ShortformException(1001))
+        playItemListFlow.value = DataLoaderResult.Failure(ShortformException(ShortformException.ERROR_CODE_QUEST_INFO_LOADING_FAILED))
     }
 
     private fun onQuestCountLoaded(it: QuestCountInfoEntity) {
@@ -101,7 +101,7 @@ class ShortformPlayerModel constructor(
     }
 
     private fun onPlayItemListError(e: Throwable) {
-        playItemListFlow.value = DataLoaderResult.Failure(ShortformException(1002))
+        playItemListFlow.value = DataLoaderResult.Failure(ShortformException(ShortformException.ERROR_CODE_CONTENTS_LOADING_FAILED))
     }
 
     private fun onPlayItemListLoaded(it: List<ShortformClipEntity>?) {
@@ -112,7 +112,7 @@ class ShortformPlayerModel constructor(
             playItemListFlow.value = DataLoaderResult.Success(createPlayItems(it))
         } else {
             // An empty or null clip list fails with the same code as a load error.
-            playItemListFlow.value = DataLoaderResult.Failure(ShortformException(1002))
+            playItemListFlow.value = DataLoaderResult.Failure(ShortformException(ShortformException.ERROR_CODE_CONTENTS_LOADING_FAILED))
         }
     }
 
