@@ -98,16 +98,16 @@ internal class ShortformVideoViewHolder(
     override fun onPlaybackStateChanged(playbackState: Int) {
         super.onPlaybackStateChanged(playbackState)
         when (playbackState) {
-            1 -> Unit // 대기
-            2 -> Unit // 버퍼링
-            3 -> binding.dimLoading.isVisible = false // 재생 준비 완료
-            4 -> binding.dimLoading.isVisible = false // 재생 종료
+            Player.STATE_IDLE -> Unit // 대기
+            Player.STATE_BUFFERING -> Unit // 버퍼링
+            Player.STATE_READY -> binding.dimLoading.isVisible = false // 재생 준비 완료
+            Player.STATE_ENDED -> binding.dimLoading.isVisible = false // 재생 종료
         }
     }
 
     override fun onPlayerError(error: PlaybackException) {
         // 2004: 잘못된 HTTP 응답 상태
-        if (error.errorCode == 2004) {
+        if (error.errorCode == PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS) {
             errorListener?.onPlayerError(IOnPlayerErrorListener.Error.BAD_HTTP_STATUS)
         } else {
             errorListener?.onPlayerError(IOnPlayerErrorListener.Error.UNKNOWN)
