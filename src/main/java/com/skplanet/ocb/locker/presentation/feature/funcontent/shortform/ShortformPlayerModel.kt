@@ -82,8 +82,8 @@ class ShortformPlayerModel constructor(
 
     private fun shouldShowGift(): Boolean {
         // nextInt(100) returns 0..99, so giftRatio is a percent chance: 30 gives about 30%.
-        val random = Random.nextInt(100) < giftRatio
-        return random && participateCount < maxParticipateCount
+        val withinGiftRatio = Random.nextInt(100) < giftRatio
+        return withinGiftRatio && participateCount < maxParticipateCount
     }
 
     private fun onQuestInfoError(e: Throwable) {
