@@ -84,8 +84,8 @@ class StepCounterSensorCalculator(
         return StepTrackingData(sensorCount = sensorValue, stepOffset = stepOffset)
     }
 
-    private fun calculateStepCount(stepCount: StepTrackingData): Int =
-        (stepCount.sensorCount - stepCount.stepOffset).toInt().coerceAtLeast(0)
+    private fun calculateStepCount(trackingData: StepTrackingData): Int =
+        (trackingData.sensorCount - trackingData.stepOffset).toInt().coerceAtLeast(0)
 
     private fun initialStepOffset(sensorValue: Float): Float {
         var initialOffset = localStorage.stepOffset
