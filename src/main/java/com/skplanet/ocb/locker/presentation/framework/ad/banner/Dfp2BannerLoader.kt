@@ -133,18 +133,18 @@ open class Dfp2BannerLoader(activity: Activity, adInventory: AdInventory) :
         }
     }
 
-    private fun forNativeAd(adView: NativeAd) {
+    private fun forNativeAd(ad: NativeAd) {
         log(TAG, ">> forNativeAd")
         // The delivered ad was never stored in nativeAd, so it must be destroyed here or it would
         // not be released.
         if (isDestroyed) {
-            adView.destroy()
+            ad.destroy()
             cleanUp()
             return
         }
         // The previous native ad is released before being replaced.
         nativeAd?.destroy()
-        nativeAd = adView
+        nativeAd = ad
         onNativeAdLoaded()
     }
 
