@@ -218,8 +218,8 @@ open class Dfp2BannerLoader(activity: Activity, adInventory: AdInventory) :
 
         fun decorateNativeAdLayout(nativeAdView: NativeAdView?) {
             nativeAdView?.let { adView ->
-                nativeAd?.let { nativeAds ->
-                    adView.setNativeAd(nativeAds)
+                nativeAd?.let { ad ->
+                    adView.setNativeAd(ad)
                 }
             }
         }
