@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The application as the program has it while its Hilt graph is not in the build yet: the same
+ * The application as the program has it, without its Hilt graph: the same
  * repositories the singleton component gives RepositoryFactory.
  */
 class StepTestApplication : PlatformApplication(), GeneratedComponentManager<Any> {

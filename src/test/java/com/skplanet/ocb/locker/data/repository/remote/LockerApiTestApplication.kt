@@ -24,7 +24,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * The app's singleton repositories over ApiClient's locker and file APIs, reached through
- * RepositoryFactory as the Hilt application gives them (the Hilt component is not in the build yet).
+ * RepositoryFactory as the Hilt application gives them.
  * A 401/403 answer is not recovered: the failure reaches the caller.
  */
 class LockerApiTestApplication : PlatformApplication(), GeneratedComponentManager<Any> {

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 class ScreenReceiverTest {
     private val lockScreen = "com.skplanet.ocb.locker.presentation.feature.lockscreen.LockScreenActivity"
 
-    /** Until the app's navigator (AppNavigatorFactory) is in the build: the lock-screen intent it gives. */
+    /** The app's navigator (AppNavigatorFactory) reduced to the lock-screen intent it gives. */
     private inline fun <reified T> navigator(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
             if (method.name != "lockScreen") throw UnsupportedOperationException(method.name)
