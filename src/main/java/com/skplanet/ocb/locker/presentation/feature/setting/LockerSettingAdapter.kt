@@ -13,7 +13,7 @@ import com.skplanet.serviceappplatform.ui.RecyclerViewAdapter
  * Alarm consent rows. All rows share a single enabled flag rather than per-item state.
  */
 class LockerSettingAdapter: RecyclerViewAdapter<AlarmConsent, SettingViewHolder>() {
-    private var lEnable = true
+    private var rowsEnabled = true
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SettingViewHolder {
         val binding = ItemSettingViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -22,13 +22,13 @@ class LockerSettingAdapter: RecyclerViewAdapter<AlarmConsent, SettingViewHolder>
 
     override fun onBindViewHolder(holder: SettingViewHolder, position: Int) {
         // Applied on every bind so recycled holders pick up the latest flag.
-        holder.isEnabled = lEnable
+        holder.isEnabled = rowsEnabled
         super.onBindViewHolder(holder, position)
     }
 
     @SuppressLint("NotifyDataSetChanged")
     fun setEnable(isEnabled: Boolean) {
-        lEnable = isEnabled
+        rowsEnabled = isEnabled
         // Every row depends on the shared flag, so the whole list is rebound.
         notifyDataSetChanged()
     }
