@@ -43,7 +43,7 @@ class CharacterContentViewModel(savedState: SavedStateHandle, private val conten
     private val _initialContentItemIndex = MutableLiveData<Int>()
     val initialContentItemIndex: LiveData<Int> = _initialContentItemIndex
 
-    private val treatContentItems = Any()
+    private val contentItemsLock = Any()
 
     private var hasScrolledOnce = false
 
@@ -149,7 +149,7 @@ class CharacterContentViewModel(savedState: SavedStateHandle, private val conten
 
                 // Locks the read-check-append as one step, so concurrent results cannot both pass
                 // the duplicate check and add LIVEMOA twice.
-                synchronized(treatContentItems) {
+                synchronized(contentItemsLock) {
                     // Prevent duplicate additions if LIVEMOA item already exists
                     val hasLiveItem = _characterContentList.value?.any { it.type == ContentItem.Type.LIVEMOA } ?: false
                     if (hasLiveItem) {
