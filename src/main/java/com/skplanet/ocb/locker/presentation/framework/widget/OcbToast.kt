@@ -12,8 +12,8 @@ object OcbToast {
 	/**
 	 * Passed straight to makeText, matching Toast.LENGTH_SHORT and LENGTH_LONG.
 	 */
-	const val SHORT: Int = 0
-	const val LONG: Int = 1
+	const val SHORT: Int = Toast.LENGTH_SHORT
+	const val LONG: Int = Toast.LENGTH_LONG
 
 	const val EMOJI_GRIN: String = "\uD83D\uDE04 " // "😄 "
 	const val EMOJI_SOB: String = "\uD83D\uDE2D " // "😭 "
