@@ -21,7 +21,7 @@ object OcbToast {
 
 	@JvmStatic
 	@JvmOverloads
-	fun show(context: Context?, text: String, duration: Int, gravity: Int = 0, emoji: String = EMOJI_NONE, isHtml: Boolean = false) {
+	fun show(context: Context?, text: String, duration: Int, gravity: Int = Gravity.NO_GRAVITY, emoji: String = EMOJI_NONE, isHtml: Boolean = false) {
 		
 		// A null context shows nothing.
 		if (context == null) return
@@ -34,7 +34,7 @@ object OcbToast {
 			}), duration)
 
 		// Gravity 0 keeps the default position; TOP is pushed 50 px down.
-		if (gravity != 0) {
+		if (gravity != Gravity.NO_GRAVITY) {
 			if (gravity != Gravity.TOP) toast.setGravity(gravity, 0, 0)
 			else toast.setGravity(gravity, 0, 50)
 		}
