@@ -224,7 +224,7 @@ object ServiceAlarmUseCase {
     private fun showConsentResultToast(context: Context, serviceName: String, isConsented: Boolean) {
         val message = consentResultMessage(serviceName, isConsented)
 
-        OcbToast.show(context, message, 0)
+        OcbToast.show(context, message, OcbToast.SHORT)
     }
 
     private fun consentResultMessage(serviceName: String, isConsented: Boolean): String =

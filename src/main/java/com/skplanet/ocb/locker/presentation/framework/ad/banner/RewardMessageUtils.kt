@@ -1,5 +1,6 @@
 package com.skplanet.ocb.locker.presentation.framework.ad.banner
 
+import android.view.Gravity
 import com.skplanet.ocb.locker.R
 import com.skplanet.ocb.locker.presentation.framework.widget.OcbToast
 import com.skplanet.serviceappplatform.PlatformApplication
@@ -18,8 +19,7 @@ object RewardMessageUtils {
         CoroutineScope(Dispatchers.Main).launch {
             // Waits half a second before showing the toast.
             delay(500L)
-            // 81: bottom, horizontally centred
-            OcbToast.show(PlatformApplication.sInstance, message, 0, 81)
+            OcbToast.show(PlatformApplication.sInstance, message, OcbToast.SHORT, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
         }
     }
 
