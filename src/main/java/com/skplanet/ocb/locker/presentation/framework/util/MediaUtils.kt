@@ -41,7 +41,7 @@ object MediaUtils {
 
     @Throws(IOException::class)
     fun deleteAllFiles(folderFile: File, nameFilterFunc: ((String) -> Boolean)? = null) {
-        folderFile.listFiles { file, s ->  acceptByFilter(nameFilterFunc, file, s) }?.forEach {
+        folderFile.listFiles { dir, name ->  acceptByFilter(nameFilterFunc, dir, name) }?.forEach {
             it.delete()
         }
     }
@@ -50,9 +50,9 @@ object MediaUtils {
      * A null filter accepts every name; otherwise only names for which it returns true are
      * deleted.
      */
-    private fun acceptByFilter(nameFilter: ((String) -> Boolean)?, file: File, s: String): Boolean {
+    private fun acceptByFilter(nameFilter: ((String) -> Boolean)?, dir: File, name: String): Boolean {
         nameFilter?.let {
-            return it(s)
+            return it(name)
         } ?: run {
             return true
         }
