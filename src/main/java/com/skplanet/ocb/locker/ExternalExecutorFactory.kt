@@ -379,7 +379,7 @@ internal class ExternalExecutorFactory(private val context: Context) : IExternal
         } catch (e: Exception) {
             // Any failure to start, such as no handler for the parsed uri, shows the invalid-url
             // toast and returns false.
-            OcbToast.show(context, getGlobalString(R.string.common_invalid_url_label), 0)
+            OcbToast.show(context, getGlobalString(R.string.common_invalid_url_label), OcbToast.SHORT)
         }
         return false
     }

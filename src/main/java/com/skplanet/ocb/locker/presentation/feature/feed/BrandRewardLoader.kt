@@ -71,7 +71,7 @@ object BrandRewardLoader {
                         if (adError?.errorType != ApiException.ErrorType.EMPTY_RESPONSE
                             && adError?.errorType != ApiException.ErrorType.WAITING_FOR_RESPONSE
                         ) {
-                            OcbToast.show(activity, getGlobalString(R.string.brand_reward_not_available), 0)
+                            OcbToast.show(activity, getGlobalString(R.string.brand_reward_not_available), OcbToast.SHORT)
                         }
                     }
 

@@ -190,11 +190,11 @@ object ServiceAlarmUseCase {
         DataLoader.observeFlow(
             flow = settingRepository.updateClause(entity.serviceName, entity.code, true /*agreement*/),
             onError = { throwable: Throwable ->
-                OcbToast.show(context, ErrorMessage.fromThrowable(throwable), 0)
+                OcbToast.show(context, ErrorMessage.fromThrowable(throwable), OcbToast.SHORT)
                 false
             },
             onSuccess = { response: CommonResultEntity? ->
-                OcbToast.show(context, AuthUseCase.getMarketingClauseAgreementUpdateResultMessage(true /*agreement*/), 0)
+                OcbToast.show(context, AuthUseCase.getMarketingClauseAgreementUpdateResultMessage(true /*agreement*/), OcbToast.SHORT)
                 onSuccess?.invoke()
             }
         )
@@ -246,7 +246,7 @@ object ServiceAlarmUseCase {
     }
 
     private fun showErrorToast(context: Context, throwable: Throwable) {
-        OcbToast.show(context, errorMessage(throwable), 0)
+        OcbToast.show(context, errorMessage(throwable), OcbToast.SHORT)
     }
 
     private fun errorMessage(throwable: Throwable): String {
