@@ -251,8 +251,8 @@ class InAppBrowserActivity : Hilt_InAppBrowserActivity(),
         }
     }
 
-    private fun setupWebView(fWebView: WebView) {
-        fWebView.also {
+    private fun setupWebView(webView: WebView) {
+        webView.also {
             it.webViewClient = webViewClient
             it.webChromeClient = webChromeClient
 
@@ -264,8 +264,8 @@ class InAppBrowserActivity : Hilt_InAppBrowserActivity(),
     }
 
     @SuppressLint("SetJavaScriptEnabled")
-    private fun configureWebSettings(fWebSettings: WebSettings) {
-        fWebSettings.run {
+    private fun configureWebSettings(webSettings: WebSettings) {
+        webSettings.run {
             javaScriptEnabled = true
             javaScriptCanOpenWindowsAutomatically = true
             userAgentString = LockerWebView.getDefaultUserAgentString(this)
@@ -275,10 +275,10 @@ class InAppBrowserActivity : Hilt_InAppBrowserActivity(),
 
     // 신뢰된 url 이면 전체 js 인터페이스를, 아니면 외부용 js 인터페이스를 연결
     @SuppressLint("JavascriptInterface")
-    private fun bindJsInterface(fWebView: WebView, url: String) {
+    private fun bindJsInterface(webView: WebView, url: String) {
         jsDispatcher = if (WebViewUtils.isTrustedUrl(url)) {
             CommonJsInterface(binding.webView, lifecycleScope, lifecycle, this).let { commonJs ->
-                WeatherJsInterface(fWebView, lifecycleScope, this).let { weatherJs ->
+                WeatherJsInterface(webView, lifecycleScope, this).let { weatherJs ->
                     RewardAdJsInterface(binding.webView, lifecycleScope, this, this)
                         .let { rewardJs ->
                             object : CommonJsInterface by commonJs,
@@ -288,15 +288,15 @@ class InAppBrowserActivity : Hilt_InAppBrowserActivity(),
                 }
             }
         } else {
-            ExternalJsInterface(fWebView, lifecycleScope, this).let { externalJs ->
+            ExternalJsInterface(webView, lifecycleScope, this).let { externalJs ->
                 RewardAdJsInterface(binding.webView, lifecycleScope, this, this)
                     .let { rewardJs ->
                         object : ExternalJsInterface by externalJs, RewardAdJsInterface by rewardJs {}
                     }
             }
         }.also {
-            fWebView.removeJavascriptInterface("LockerAndroidJS")
-            fWebView.addJavascriptInterface(it, "LockerAndroidJS")
+            webView.removeJavascriptInterface("LockerAndroidJS")
+            webView.addJavascriptInterface(it, "LockerAndroidJS")
         }
     }
 
