@@ -82,12 +82,12 @@ class ShortformPlayerModel constructor(
 
     private fun shouldShowGift(): Boolean {
         // nextInt(100) returns 0..99, so giftRatio is a percent chance: 30 gives about 30%.
-        val random = Random.nextInt(100) < giftRatio
-        return random && participateCount < maxParticipateCount
+        val withinGiftRatio = Random.nextInt(100) < giftRatio
+        return withinGiftRatio && participateCount < maxParticipateCount
     }
 
     private fun onQuestInfoError(e: Throwable) {
-        playItemListFlow.value = DataLoaderResult.Failure(ShortformException(1001))
+        playItemListFlow.value = DataLoaderResult.Failure(ShortformException(ShortformException.ERROR_CODE_QUEST_INFO_LOADING_FAILED))
     }
 
     private fun onQuestCountLoaded(it: QuestCountInfoEntity) {
@@ -101,7 +101,7 @@ class ShortformPlayerModel constructor(
     }
 
     private fun onPlayItemListError(e: Throwable) {
-        playItemListFlow.value = DataLoaderResult.Failure(ShortformException(1002))
+        playItemListFlow.value = DataLoaderResult.Failure(ShortformException(ShortformException.ERROR_CODE_CONTENTS_LOADING_FAILED))
     }
 
     private fun onPlayItemListLoaded(it: List<ShortformClipEntity>?) {
@@ -112,7 +112,7 @@ class ShortformPlayerModel constructor(
             playItemListFlow.value = DataLoaderResult.Success(createPlayItems(it))
         } else {
             // An empty or null clip list fails with the same code as a load error.
-            playItemListFlow.value = DataLoaderResult.Failure(ShortformException(1002))
+            playItemListFlow.value = DataLoaderResult.Failure(ShortformException(ShortformException.ERROR_CODE_CONTENTS_LOADING_FAILED))
         }
     }
 
