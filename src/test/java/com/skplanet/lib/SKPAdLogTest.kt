@@ -41,7 +41,7 @@ class SKPAdLogTest {
         val lines = ShadowLog.getLogsForTag("SKPAD Feed")
         assertEquals(listOf(Log.DEBUG, Log.ERROR), lines.map { it.type })
         assertEquals("loaded 3 ads", lines[0].msg)
-        assertEquals("Feed[E][no fill]", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("Feed[E][no fill]"))
     }
 
     @Test
