@@ -20,7 +20,7 @@ public class AdRequester {
     }
 
     public void cancel() {
-        core.reloadAd(null);
+        core.reset();
     }
 
     /**
