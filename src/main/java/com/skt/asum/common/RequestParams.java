@@ -58,7 +58,7 @@ public class RequestParams {
 			jsonObj.put(SdkConfig.DVC_MODEL_KEY, android.os.Build.MODEL);
 			jsonObj.put(SdkConfig.DVC_VENDOR_KEY, Build.MANUFACTURER);
 	
-			jsonObj.put(SdkConfig.DVC_OS_NAME_KEY, SdkConfig.ENABLED_VALUE);
+			jsonObj.put(SdkConfig.DVC_OS_NAME_KEY, SdkConfig.OS_KEY);
 	
 			jsonObj.put(SdkConfig.DVC_OS_VER_KEY, android.os.Build.VERSION.RELEASE);
 	
