@@ -301,6 +301,7 @@ public class MraidView extends WebView {
 
 	public void setAdInfo(AdContent adInfo, int adid) {
 		Logger.logDebug("[MraidView.java][" + this.hashCode() + "].setAdInfo() - ");
+		this.adInfo = adInfo;
 		adId = adid;
 	}
 
