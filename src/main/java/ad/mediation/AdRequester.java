@@ -16,7 +16,7 @@ public class AdRequester {
     }
 
     public void start() {
-        core.reset();
+        core.reloadAd(null);
     }
 
     public void cancel() {
