@@ -6,10 +6,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import com.skt.asum.common.AdContent
+import com.skt.asum.common.RequestParams
 import com.skt.asum.common.SdkConfig
 import com.skt.asum.mraid.view.MraidView
 import com.skt.asum.view.AdDialog
 import localserver.asum.AsumAdServer
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -159,6 +162,35 @@ class AsumAdTest {
 
     assertEquals(listOf("willLoad", "failed:NO_AD", "willLoad", "failed:NO_AD"), events)
     assertEquals(2, server.adRequests("inter-empty"))
+  }
+
+  @Test
+  fun inflatedMraidViewGivenAdInfoFinishesItsPage() {
+    val mraidView = MraidView(RuntimeEnvironment.getApplication(), null)
+    mraidView.setAdInfo(AdContent("<html></html>", "html").apply { advertisingId = "ad-id-1" }, 0)
+    mraidView.loadDataWithBaseURL(null, "<html></html>", "text/html", "UTF-8", null)
+
+    shadowOf(mraidView).webViewClient.onPageFinished(mraidView, "about:blank")
+
+    assertEquals("window.addOptoutInfo(0, 'ad-id-1')", shadowOf(mraidView).lastEvaluatedJavascript)
+  }
+
+  @Test
+  fun pageFinishedHandsTheAdvertisingIdAsAString() {
+    val adInfo = AdContent("<html></html>", "html").apply { advertisingIdState = 1; advertisingId = "38400000-8cf0-11bd" }
+    val mraidView = MraidView(RuntimeEnvironment.getApplication(), MraidView.ViewType.BANNER, null, adInfo, 0)
+    mraidView.loadDataWithBaseURL(null, adInfo.content, "text/html", "UTF-8", null)
+
+    shadowOf(mraidView).webViewClient.onPageFinished(mraidView, "about:blank")
+
+    assertEquals("window.addOptoutInfo(1, '38400000-8cf0-11bd')", shadowOf(mraidView).lastEvaluatedJavascript)
+  }
+
+  @Test
+  fun adRequestNamesTheOs() {
+    val json = JSONObject(RequestParams().toJson(RuntimeEnvironment.getApplication()))
+
+    assertEquals(SdkConfig.OS_KEY, json.getString(SdkConfig.DVC_OS_NAME_KEY))
   }
 
   private fun findMraidView(view: View): MraidView? = when (view) {
