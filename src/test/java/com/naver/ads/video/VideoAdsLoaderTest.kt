@@ -121,6 +121,26 @@ class VideoAdsLoaderTest {
     }
 
     @Test
+    fun applyingThePlaybackStateAgainKeepsThePositionTheAdWasPausedAt() {
+        server.put("/vast/inline.xml", INLINE)
+        server.putFile("/media/ad.mp4", activity.assets.open(CLIP).readBytes(), "video/mp4")
+        val playback = OutStreamVideoAdPlayback(activity)
+        activity.setContentView(FrameLayout(activity).apply { addView(playback, FrameLayout.LayoutParams(320, 180)) })
+        val session = load("/vast/inline.xml", playback, FrameLayout(activity))
+        val manager = session.manager!!
+        manager.initialize(VideoAdsRenderingOptions())
+        manager.start()
+        waitUntil("the ad's midpoint") { VideoAdEventType.MID_POINT in session.events }
+        manager.pause()
+        val paused = playback.getAdProgress().currentTimeMillis
+
+        playback.applyPlaybackState(manager, forcePlayWhenReady = false)
+
+        assertTrue("paused at $paused", paused > 0)
+        assertEquals(paused, playback.getAdProgress().currentTimeMillis)
+    }
+
+    @Test
     fun malformedVastIsReportedAsAParsingErrorAndNoManagerIsMade() {
         server.put("/vast/bad.xml", "<VAST version=\"4.0\"><Ad><InLine></VAST>")
         val playback = OutStreamVideoAdPlayback(activity)

@@ -268,12 +268,14 @@ class OutStreamVideoAdPlayback @JvmOverloads constructor(
         // Without loaded media there is nothing to restore; only play-when-ready and the ads
         // manager are updated.
         adMediaInfo?.run {
+            // The progress saved by pauseAndSaveState is read before the path is set, since
+            // loading reports (and saves) the player's progress; the seek follows the path, since
+            // setting the path resets the position.
+            val positionMillis = adProgress.currentTimeMillis
             player.mute(muted)
-            // The seek is issued before the path is set, using the progress saved by
-            // pauseAndSaveState.
-            player.seekTo(adProgress.currentTimeMillis)
             player.setVideoPath(mediaUrl)
             player.setMaxBitrateKbps(maxBitrateKbps)
+            player.seekTo(positionMillis)
         }
         // A null forcePlayWhenReady falls back to the saved flag, which shadows the field here.
         val playWhenReady = forcePlayWhenReady ?: playWhenReady
