@@ -19,6 +19,9 @@ import com.naver.ads.NasInitProvider
 import com.naver.gfpsdk.internal.AdCallResponse
 import com.naver.gfpsdk.internal.mediation.nda.BannerImageView
 import com.naver.gfpsdk.internal.mediation.nda.OutStreamVideoView
+import com.naver.gfpsdk.internal.mediation.nda.MediaRenderer
+import com.naver.gfpsdk.internal.mediation.nda.NativeAdAssets
+import java.lang.reflect.Proxy
 import com.naver.ads.video.VideoAdsLoaderTest
 import android.widget.FrameLayout
 import nas.server.ImageServer
@@ -188,6 +191,24 @@ class NdaNativeSimpleAdTest {
                 assertEquals(1, server.events("locker-video", "ackImpressions"))
             }
         }
+    }
+
+    @Test
+    fun aMediaRendererResetWhileInTheBackgroundStaysPausedAndResumesOnTheNextRender() {
+        val assets = Proxy.newProxyInstance(NativeAdAssets::class.java.classLoader, arrayOf(NativeAdAssets::class.java)) { _, _, _ -> null } as NativeAdAssets
+        val calls = mutableListOf<String>()
+        val renderer = object : MediaRenderer(assets, MediaRenderer.ResolvedObservationCondition.Percentage(50)) {
+            fun toBackground() = onVisibilityChanged(false, true, true)
+            override fun onBackground() { calls += "background" }
+            override fun restore(forcePlayWhenReady: Boolean?) { calls += "restore" }
+            override fun pause(updatePlayWhenReady: Boolean) { calls += "pause" }
+        }
+        renderer.toBackground()
+
+        renderer.reset()
+
+        assertEquals(listOf("background", "pause"), calls)
+        assertTrue(renderer.resumeOnFocus.get())
     }
 
     @Test

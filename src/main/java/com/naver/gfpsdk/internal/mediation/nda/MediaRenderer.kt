@@ -113,13 +113,14 @@ internal open class MediaRenderer(
         rendererRef = null
         container?.removeAllViews()
         container = null
-        handleEntry(entry)
 
         // A pause caused by going to the background is turned into a pending resume, so rendering
-        // again resumes on the first met condition.
+        // again resumes on the first met condition. This comes first, so the empty entry does
+        // not restore the media during teardown.
         if (backgroundPaused.compareAndSet(true, false)) {
             resumeOnFocus.set(true)
         }
+        handleEntry(entry)
         releaseAudioFocus()
         (observationConditionProvider as? DynamicObservationCondition)?.dynamicAutoPlayBehavior?.removeCallback(this@MediaRenderer)
     }
