@@ -3,7 +3,7 @@ package ads.video
 /**
  * Playback lifecycle of the video ad, from IDLE through preparation and play to ENDED.
  */
-internal enum class PlaybackState {
+enum class PlaybackState {
     IDLE,
 
     PREPARING,
