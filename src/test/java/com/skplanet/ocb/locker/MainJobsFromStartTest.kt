@@ -23,6 +23,7 @@ import androidx.browser.customtabs.CustomTabsIntent
 import com.skplanet.ocb.locker.data.logger.sentinel.PageMap
 import com.skplanet.ocb.locker.presentation.framework.popup.FullscreenWebViewDialog
 import com.skplanet.ocb.locker.presentation.framework.popup.LockerDialog
+import localserver.locker.LockerServer
 import localserver.rake.RakeLogServer
 import org.json.JSONObject
 import android.net.Uri
@@ -148,6 +149,23 @@ class MainJobsFromStartTest {
         }
         // the pictures of the live shows the locker API lists are there to show
         assertNotNull(javax.imageio.ImageIO.read(URL(data(RepositoryFactory.event.getLivemoaList())!!.list.first().repImgUrl)))
+    }
+
+    @Test
+    fun aSecondNewsReadWaitingOnAFailingFirstOneEndsToo() {
+        RepositoryFactory.news.clearIntervalRestriction()
+        System.setProperty(LockerServer.FAIL_STATUS, "500")
+        try {
+            val first = RepositoryFactory.news.getNewsSummary() as StateFlow
+            // within the interval: this one waits for the first one's answer
+            val second = RepositoryFactory.news.getNewsSummary() as StateFlow
+            data(first)
+            assertTrue(first.value is DataLoaderResult.Failure)
+            data(second)
+            assertTrue(second.value.let { it is DataLoaderResult.Complete || it is DataLoaderResult.Failure })
+        } finally {
+            System.clearProperty(LockerServer.FAIL_STATUS)
+        }
     }
 
     @Test

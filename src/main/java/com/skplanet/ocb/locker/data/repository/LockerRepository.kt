@@ -59,6 +59,7 @@ open class LockerRepository : PlatformRepository() {
             result.onFailure { error ->
                 clearOnFailure(
                     intervalRestrictionJobScope = intervalRestrictionJobScope,
+                    repositoryCache = repositoryCache,
                     error = error
                 )
             }
@@ -71,19 +72,25 @@ open class LockerRepository : PlatformRepository() {
         ) {
             when (value) {
                 // A successful but null value is not cached; clearing the interval lets the next
-                // call fetch again rather than wait on an empty cache.
-                null -> intervalRestrictionJobScope.clear()
+                // call fetch again rather than wait on an empty cache, and setting null ends the
+                // callers already waiting on it.
+                null -> {
+                    intervalRestrictionJobScope.clear()
+                    repositoryCache.set(null)
+                }
                 else -> repositoryCache.set(value)
             }
         }
 
-        private fun clearOnFailure(
+        private fun <T> clearOnFailure(
             intervalRestrictionJobScope: IntervalRestrictionJobScope,
+            repositoryCache: RepositoryCache<T>,
             error: Throwable
         ) {
             // After a failure the interval is reset so the next call retries at once. Observers
-            // still waiting on the empty cache are not notified here.
+            // still waiting on the empty cache are told with null, so they end with no value.
             intervalRestrictionJobScope.clear()
+            repositoryCache.set(null)
         }
     }
 
@@ -107,8 +114,8 @@ open class LockerRepository : PlatformRepository() {
         cache: RepositoryCache<T>
     ) {
         // An empty cache means a fetch started by an earlier caller is still in flight
-        // (clearCacheAndFetch empties it first); the observer delivers that fetch's value once and
-        // then unregisters itself.
+        // (clearCacheAndFetch empties it first); the observer delivers that fetch's value (null when
+        // it failed or had none) once and then unregisters itself.
         if (cache.get() == null) {
             cache.addObserver(object : RepositoryCache.CacheObserver<T> {
                 override fun onChanged(value: T?) {
