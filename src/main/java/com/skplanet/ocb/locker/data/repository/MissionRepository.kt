@@ -60,11 +60,11 @@ class MissionRepository(private val api: LockerApi) : LockerRepository() {
 
         }
 
-        nativeAdLoader.loadAds(adsLoadedListener, 0)
-
-        // Set after loadAds is started, so a listener that fires synchronously would have its
-        // result overwritten by Loading.
+        // Set before loadAds is started, so a listener that fires synchronously or on another
+        // thread is not overwritten by Loading.
         dataLoaderListStateFlow.value = DataLoaderResult.Loading()
+
+        nativeAdLoader.loadAds(adsLoadedListener, 0)
 
         return dataLoaderListStateFlow
     }

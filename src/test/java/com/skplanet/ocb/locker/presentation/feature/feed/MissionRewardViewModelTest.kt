@@ -9,6 +9,7 @@ import com.skplanet.ocb.locker.presentation.feature.funcontent.FunServer
 import com.skplanet.ocb.locker.presentation.framework.ad.banner.SkpAdItem
 import com.skplanet.serviceappplatform.architecture.data.DataLoaderResult
 import com.skplanet.serviceappplatform.architecture.viewmodel.DialogAction
+import com.skplanet.skpad.benefit.SKPAdBenefit
 import com.skplanet.skpad.benefit.SKPAdTestSupport
 import localserver.skpad.SKPAdServer
 import org.junit.After
@@ -102,6 +103,15 @@ class MissionRewardViewModelTest {
         val failure = (flow.value as DataLoaderResult.Failure).throwable as MissionRewardModel.AdLoadingFailureException
         assertEquals(MissionRewardModel.AdLoadingFailureException.ERROR_CODE_SKP_AD_DEFINED, failure.code)
         assertEquals("(100) EMPTY_RESPONSE", failure.message)
+    }
+
+    @Test
+    fun aLoadWithoutASessionFailsAtOnce() {
+        // signed out of the SDK: the loader answers before it returns, and that answer is the flow's
+        SKPAdBenefit.setUserProfile(null)
+        val flow = MissionRepository(ApiClient.createLockerApi()).requestNativeAdLoader("5000")
+        val failure = (flow.value as DataLoaderResult.Failure).throwable as MissionRewardModel.AdLoadingFailureException
+        assertEquals("(100) WAITING_FOR_RESPONSE", failure.message)
     }
 
     @Test
