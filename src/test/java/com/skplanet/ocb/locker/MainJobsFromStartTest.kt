@@ -36,6 +36,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.tabs.TabLayout
 import com.skplanet.ocb.locker.data.repository.RepositoryFactory
+import com.skplanet.ocb.locker.data.repository.entity.createdTimeMillis
+import com.skplanet.ocb.locker.data.repository.entity.isVisible
+import com.skplanet.ocb.locker.data.repository.entity.updatedTimeMillis
 import com.skplanet.ocb.locker.data.repository.datasource.local.preference.SettingData
 import com.skplanet.ocb.locker.data.repository.datasource.remote.host.UriFactory
 import com.skplanet.ocb.locker.presentation.feature.benefit.EditNicknameActivity
@@ -407,6 +410,15 @@ class MainJobsFromStartTest {
         val full = webViewIn((ShadowDialog.getLatestDialog() as FullscreenWebViewDialog).window!!.decorView)
         assertEquals(page, shadowOf(full).lastLoadedUrl)
         assertNotNull(shadowOf(full).getJavascriptInterface("LockerAndroidJS"))
+    }
+
+    @Test
+    fun aBadgeTheHomePageSavesWithoutACreationTimeGetsOne() {
+        val (_, bridge) = homePageBridge()
+        bridge.call("updateBadgeInfo", "cpq", """{"createdTime":"","updatedTime":"","remainingTimeMillis":3600000,"countInfo":1,"updatedCount":0,"displayCount":3,"hidden":false}""")
+        val badge = RepositoryFactory.event.getBadgeInfo("cpq")!!
+        assertEquals(badge.updatedTimeMillis, badge.createdTimeMillis)
+        assertTrue(badge.isVisible())
     }
 
     @Test

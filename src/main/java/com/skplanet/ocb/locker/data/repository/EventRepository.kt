@@ -153,10 +153,12 @@ class EventRepository(api: LockerApi) : LockerRepository() {
     }
 
     fun updateBadgeInfo(key: String, badgeInfo: BadgeInfoEntity) {
-        // The creation time is read and its result is discarded. The update time is refreshed on
-        // every save.
-        badgeInfo.createdTimeMillis
+        // A badge without a creation time gets the save time as its creation time. The update time
+        // is refreshed on every save.
         val timestamp = System.currentTimeMillis()
+        if (badgeInfo.createdTimeMillis == BadgeInfoEntity.INITIAL_TIMESTAMP) {
+            badgeInfo.createdTimeMillis = timestamp
+        }
         badgeInfo.updatedTimeMillis = timestamp
         val json = Gson().toJson(badgeInfo)
         EventData.setString(key, json)
