@@ -23,6 +23,7 @@ import androidx.browser.customtabs.CustomTabsIntent
 import com.skplanet.ocb.locker.data.logger.sentinel.PageMap
 import com.skplanet.ocb.locker.presentation.framework.popup.FullscreenWebViewDialog
 import com.skplanet.ocb.locker.presentation.framework.popup.LockerDialog
+import localserver.locker.LockerServer
 import localserver.rake.RakeLogServer
 import org.json.JSONObject
 import android.net.Uri
@@ -35,6 +36,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.tabs.TabLayout
 import com.skplanet.ocb.locker.data.repository.RepositoryFactory
+import com.skplanet.ocb.locker.data.repository.entity.createdTimeMillis
+import com.skplanet.ocb.locker.data.repository.entity.isVisible
+import com.skplanet.ocb.locker.data.repository.entity.updatedTimeMillis
 import com.skplanet.ocb.locker.data.repository.datasource.local.preference.SettingData
 import com.skplanet.ocb.locker.data.repository.datasource.remote.host.UriFactory
 import com.skplanet.ocb.locker.presentation.feature.benefit.EditNicknameActivity
@@ -148,6 +152,23 @@ class MainJobsFromStartTest {
         }
         // the pictures of the live shows the locker API lists are there to show
         assertNotNull(javax.imageio.ImageIO.read(URL(data(RepositoryFactory.event.getLivemoaList())!!.list.first().repImgUrl)))
+    }
+
+    @Test
+    fun aSecondNewsReadWaitingOnAFailingFirstOneEndsToo() {
+        RepositoryFactory.news.clearIntervalRestriction()
+        System.setProperty(LockerServer.FAIL_STATUS, "500")
+        try {
+            val first = RepositoryFactory.news.getNewsSummary() as StateFlow
+            // within the interval: this one waits for the first one's answer
+            val second = RepositoryFactory.news.getNewsSummary() as StateFlow
+            data(first)
+            assertTrue(first.value is DataLoaderResult.Failure)
+            data(second)
+            assertTrue(second.value.let { it is DataLoaderResult.Complete || it is DataLoaderResult.Failure })
+        } finally {
+            System.clearProperty(LockerServer.FAIL_STATUS)
+        }
     }
 
     @Test
@@ -389,6 +410,15 @@ class MainJobsFromStartTest {
         val full = webViewIn((ShadowDialog.getLatestDialog() as FullscreenWebViewDialog).window!!.decorView)
         assertEquals(page, shadowOf(full).lastLoadedUrl)
         assertNotNull(shadowOf(full).getJavascriptInterface("LockerAndroidJS"))
+    }
+
+    @Test
+    fun aBadgeTheHomePageSavesWithoutACreationTimeGetsOne() {
+        val (_, bridge) = homePageBridge()
+        bridge.call("updateBadgeInfo", "cpq", """{"createdTime":"","updatedTime":"","remainingTimeMillis":3600000,"countInfo":1,"updatedCount":0,"displayCount":3,"hidden":false}""")
+        val badge = RepositoryFactory.event.getBadgeInfo("cpq")!!
+        assertEquals(badge.updatedTimeMillis, badge.createdTimeMillis)
+        assertTrue(badge.isVisible())
     }
 
     @Test
