@@ -7,6 +7,7 @@ import com.skplanet.otube.data.local.appRepository
 import com.skplanet.otube.data.model.CommonDto
 import com.skplanet.otube.data.model.ServiceAppsDto
 import com.skplanet.otube.data.remote.RemoteRepository
+import com.skplanet.otube.ui.web.isTrustedDomain
 import com.skplanet.otube.util.Precondition
 import com.skplanet.otube.util.PreprocessError
 import com.skplanet.otube.util.Preprocessor
@@ -16,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -116,5 +118,12 @@ class OtubeRulesTest {
         server.requests.clear()
         assertNull(runPreconditions(Precondition.CommonSetting(), Precondition.Advertisements()))
         assertEquals(emptyList<String>(), server.requests.toList())
+    }
+
+    @Test
+    fun aTrustedDomainAndItsSubdomainsAreTrustedButANameThatOnlyEndsLikeItIsNot() {
+        assertTrue("studio.example".isTrustedDomain())
+        assertTrue("m.studio.example".isTrustedDomain())
+        assertFalse("mystudio.example".isTrustedDomain())
     }
 }

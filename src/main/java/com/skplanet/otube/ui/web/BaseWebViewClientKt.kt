@@ -6,5 +6,5 @@ private val trustedDomains = listOf("studio.example", "streaming.example")
 
 internal fun String?.isTrustedDomain(): Boolean = when (this) {
   null -> false
-  else -> trustedDomains.any { this.endsWith(it, true) }
+  else -> trustedDomains.any { this.equals(it, true) || this.endsWith(".$it", true) }
 }
