@@ -25,6 +25,14 @@ import com.skplanet.skpad.benefit.presentation.reward.RewardResult
 import com.skplanet.skpad.benefit.presentation.video.VideoErrorStatus
 import com.skplanet.skpad.benefit.presentation.video.VideoEventListener
 import com.skplanet.skpad.benefit.presentation.video.VideoMediaViewComponent
+import com.skplanet.skpad.benefit.presentation.video.custom.CustomOverlayComponent
+import com.skplanet.skpad.benefit.presentation.video.custom.VideoPlayerOverlayView
+import com.skplanet.video.redux.Action
+import com.skplanet.video.redux.CampaignState
+import com.skplanet.video.redux.Reducer
+import com.skplanet.video.redux.SKPAdVideoAppState
+import com.skplanet.video.redux.SKPAdVideoState
+import com.skplanet.video.redux.Store
 import com.skplanet.video.landing.VideoLandingActivity
 import java.time.Duration
 import localserver.skpad.SKPAdServer
@@ -165,5 +173,28 @@ class VideoNativeAdTest {
         assertEquals(listOf(VideoErrorStatus.SERVER_ERROR to context.getString(R.string.skpad_video_play_error_unknown)), errors)
         assertNull(shadowOf(activity.application).nextStartedActivity)
         assertTrue(server.rewards.isEmpty())
+    }
+
+    /** The host's overlay marks a video the user has already taken part in with the check box. */
+    @Test
+    fun customOverlayShowsTheParticipatedCheckOnlyForAParticipatedCampaign() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        fun check(participated: Boolean): Int {
+            val state = SKPAdVideoAppState(SKPAdVideoState(campaignState = CampaignState(isParticipated = participated)))
+            val store = Store(object : Reducer<SKPAdVideoAppState> {
+                override fun invoke(action: Action, state: SKPAdVideoAppState) = state
+            }, state)
+            val overlay = object : VideoPlayerOverlayView(activity) {
+                override val soundButton: android.view.View? = null
+                override val fullscreenButton: android.view.View? = null
+                override val remainingTimeView: android.view.View? = null
+                override fun onVideoPlayTimeUpdated(totalDuration: Long, currentPosition: Long, minimumViewingTime: Long) {}
+            }
+            val container = android.widget.FrameLayout(activity)
+            CustomOverlayComponent(container, store, overlay).newState(state)
+            return container.findViewById<android.view.View>(com.skplanet.video.R.id.skpad_video_check_box).visibility
+        }
+        assertEquals(android.view.View.VISIBLE, check(true))
+        assertEquals(android.view.View.INVISIBLE, check(false))
     }
 }

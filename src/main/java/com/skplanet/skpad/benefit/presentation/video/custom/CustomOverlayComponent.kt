@@ -122,8 +122,8 @@ class CustomOverlayComponent<T : SKPAdVideoAppStateContainer>(
     override fun newState(state: T) {
         val skpadState = state.skpAdVideoState()
 
-        // Hidden on every state update, so a new state always leaves the check box invisible.
-        participatedCheck.visibility = View.INVISIBLE
+        // Shown once the campaign state reports the user has participated, hidden otherwise.
+        participatedCheck.visibility = if (skpadState.campaignState.isParticipated) View.VISIBLE else View.INVISIBLE
 
         overlayView.soundButton?.let {
             applyIconResource(
