@@ -222,6 +222,20 @@ class FeedTest {
         assertTrue(!activity.isFinishing)
     }
 
+    /** Loading the banner again, as a refresh does, keeps one banner in the view. */
+    @Test
+    fun bannerViewKeepsOneBannerWhenItIsBoundAgain() {
+        val banner = com.skplanet.skpad.benefit.presentation.feed.banner.FeedBannerAdView(context)
+        val listener = object : com.skplanet.adnadloader.SdkBannerProvider.BannerAdEventListener {
+            override fun onAdLoaded() {}
+            override fun onAdFailed(throwable: Throwable) {}
+            override fun onAdClicked() {}
+        }
+        banner.getBannerViewBinder(listener)
+        banner.getBannerViewBinder(listener)
+        assertEquals(1, banner.childCount)
+    }
+
     private fun preload(handler: FeedHandler): com.skplanet.skpad.benefit.core.ad.AdError? {
         var done = false
         var error: com.skplanet.skpad.benefit.core.ad.AdError? = null

@@ -40,7 +40,9 @@ class FeedBannerAdView @JvmOverloads constructor(
 
     override fun getBannerViewBinder(eventListener: SdkBannerProvider.BannerAdEventListener): AdnBannerViewBinder {
         // With a root and no attach flag, inflate attaches the layout to this view and returns
-        // this view, so the cast holds. Each call adds another copy of the layout.
+        // this view, so the cast holds. The layout of an earlier call is removed first, so a
+        // reload keeps a single copy.
+        removeAllViews()
         val binderView = LayoutInflater.from(context).inflate(
             R.layout.skpad_view_feed_adn_banner_rect, this
         ) as FrameLayout
