@@ -112,10 +112,11 @@ class FeedFullscreenActivity : AppCompatActivity(), FeedFragment.FeedEventListen
             .replace(R.id.fragmentContainer, feedFragment, FeedFragment.TAG)
             .commit()
 
-        // Tracker registration and the show event run only on the first creation, so a rotation or
-        // process restore neither adds a second lifecycle observer nor counts a second feed show.
+        // Each activity instance has its own lifecycle, so the tracker is registered on every
+        // creation; the show event runs only on the first, so a rotation or process restore does
+        // not count a second feed show.
+        registerEventTracker(feedConfig.unitId)
         if (savedInstanceState == null) {
-            registerEventTracker(feedConfig.unitId)
             trackFeedShow(feedConfig.unitId)
         }
     }

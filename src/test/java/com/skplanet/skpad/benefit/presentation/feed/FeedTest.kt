@@ -222,6 +222,25 @@ class FeedTest {
         assertTrue(!activity.isFinishing)
     }
 
+    /** Opens the feed screen for [uiType], recreates it once, closes it, and counts the feed sessions reported. */
+    private fun sessionsReportedAcrossARecreation(uiType: FeedConfig.UiType): Int {
+        val config = FeedConfig.Builder(context, UNIT).imageTypeEnabled(true).uiType(uiType).build()
+        FeedHandler(config).startFeedActivity(context)
+        val intent = shadowOf(context as android.app.Application).nextStartedActivity
+        val activityClass = Class.forName(intent.component!!.className).asSubclass(androidx.fragment.app.FragmentActivity::class.java)
+        val controller = Robolectric.buildActivity(activityClass, intent).setup()
+        controller.recreate()
+        controller.pause().stop().destroy()
+        fun sessions() = server.events.toList().count { it["event_name"] == "session" }
+        SKPAdTestSupport.waitUntil("a session of each screen") { sessions() >= 2 }
+        return sessions()
+    }
+
+    @Test
+    fun fullScreenFeedReportsItsSessionAfterARecreationToo() {
+        assertEquals(2, sessionsReportedAcrossARecreation(FeedConfig.UiType.Fullscreen))
+    }
+
     /** Loading the banner again, as a refresh does, keeps one banner in the view. */
     @Test
     fun bannerViewKeepsOneBannerWhenItIsBoundAgain() {
