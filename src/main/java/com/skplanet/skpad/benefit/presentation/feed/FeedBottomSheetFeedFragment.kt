@@ -1,10 +1,10 @@
 /*
  * Shows a feed inside a bottom sheet. onAttach reads the FeedConfig from the arguments and injects
- * dependencies through a component built from that config. onViewCreated then embeds a child
- * FeedFragment, builds an optional toolbar and, on first creation only, starts event tracking. The
- * FeedViewModel is scoped to the activity, so toolbar menu clicks and total-reward updates pass
- * through state shared with the host. The view binding is valid only between onCreateView and
- * onDestroyView.
+ * dependencies through a component built from that config, then starts activity event tracking for
+ * this instance. onViewCreated embeds a child FeedFragment, builds an optional toolbar and, on
+ * first creation only, tracks the feed show. The FeedViewModel is scoped to the activity, so
+ * toolbar menu clicks and total-reward updates pass through state shared with the host. The view
+ * binding is valid only between onCreateView and onDestroyView.
  */
 package com.skplanet.skpad.benefit.presentation.feed
 
@@ -65,6 +65,9 @@ class FeedBottomSheetFeedFragment : Fragment(), FeedFragment.FeedEventListener {
 
         // Inject dependencies
         injectDependencies()
+
+        // Each instance has its own lifecycle, so a recreated fragment registers its observer too
+        trackActivityEvents()
     }
 
     override fun onCreateView(
@@ -105,12 +108,9 @@ class FeedBottomSheetFeedFragment : Fragment(), FeedFragment.FeedEventListener {
         // Setup toolbar
         setupToolbar()
 
-        // A non-null bundle means the fragment was recreated, so the show event and the lifecycle
-        // observer are not added a second time.
+        // A non-null bundle means the fragment was recreated, so the show event is not tracked a
+        // second time.
         if (savedInstanceState == null) {
-            // Track activity events
-            trackActivityEvents()
-
             // Track feed show event
             trackFeedShow()
         }

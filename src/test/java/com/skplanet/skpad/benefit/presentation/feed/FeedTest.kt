@@ -241,6 +241,11 @@ class FeedTest {
         assertEquals(2, sessionsReportedAcrossARecreation(FeedConfig.UiType.Fullscreen))
     }
 
+    @Test
+    fun bottomSheetFeedReportsItsSessionAfterARecreationToo() {
+        assertEquals(2, sessionsReportedAcrossARecreation(FeedConfig.UiType.BottomSheet))
+    }
+
     /** Loading the banner again, as a refresh does, keeps one banner in the view. */
     @Test
     fun bannerViewKeepsOneBannerWhenItIsBoundAgain() {
