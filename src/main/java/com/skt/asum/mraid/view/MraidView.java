@@ -412,7 +412,7 @@ public class MraidView extends WebView {
 				// which it defines. The ready message is sent only after both injections.
 				MraidView.this.injectJavaScript(AdIdManager.getInstance(MraidView.this.getContext()).getMraidScript());
 
-				MraidView.this.injectJavaScript("window.addOptoutInfo(" + adInfo.advertisingIdState + ", '" + adInfo.advertisingId + "')");
+				MraidView.this.injectJavaScript("window.addOptoutInfo(" + adInfo.advertisingIdState + ", " + (adInfo.advertisingId == null ? null : "'" + adInfo.advertisingId + "'") + ")");
 
 				if (handler != null) {
 					Logger.logDebug("in MraidView[" + MraidView.this.hashCode() + "].WebViewClient.onPageFinished(), send message : MESSAGE_READY");
