@@ -35,6 +35,8 @@ object FlowCreator {
 	fun <T, E> invokeApiCall(
 		delegator: IDataLoaderResultDelegator, call: Call<T>, flow: MutableStateFlow<DataLoaderResult<E>>, mapper: DataMapper<T?, E?>
 	) {
+		// Loading is set before enqueue, so a callback that runs first is not overwritten by it.
+		flow.value = DataLoaderResult.Loading()
 		call.enqueue(object : Callback<T> {
 			override fun onFailure(call: Call<T>, throwable: Throwable) {
 				delegator.onFailure(call, flow, throwable, mapper)
@@ -44,9 +46,6 @@ object FlowCreator {
 				delegator.onSuccess(call, flow, response, mapper)
 			}
 		})
-		// Loading is set after enqueue returns, so a callback that runs synchronously and writes a
-		// result before this line would be overwritten by Loading.
-		flow.value = DataLoaderResult.Loading()
 	}
 
 	fun <T, E> mapFlow(
