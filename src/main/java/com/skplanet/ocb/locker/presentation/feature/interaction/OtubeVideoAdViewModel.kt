@@ -53,7 +53,7 @@ class OtubeVideoAdViewModel @Inject constructor(
     }
 
     private fun getOtubeVideoAdMissionStatus() {
-        observeFlow(model.missionParticipantStatus, { t ->
+        observeFlow(model.getMissionParticipantStatus(), { t ->
             requestDialog(DIALOG_TAG_ERROR, getString(R.string.error_unknown))
             // Returning false from the error handler marks the failure as handled here, after the
             // error dialog has been requested.
