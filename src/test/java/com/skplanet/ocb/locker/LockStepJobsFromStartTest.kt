@@ -29,6 +29,8 @@ import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentContainerView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import androidx.test.core.app.ApplicationProvider
 import com.skplanet.ocb.locker.data.config.LockerConfig
 import com.skplanet.ocb.locker.data.repository.RepositoryFactory
@@ -43,6 +45,8 @@ import com.skplanet.ocb.locker.presentation.feature.challenge.GreenChallengeDeta
 import com.skplanet.ocb.locker.presentation.feature.challenge.GreenChallengeDetectFragment
 import com.skplanet.ocb.locker.presentation.feature.funcontent.FunContentFragment
 import com.skplanet.ocb.locker.presentation.feature.lockscreen.CharacterContentFragment
+import com.skplanet.ocb.locker.presentation.feature.lockscreen.CharacterContentPageAdapter
+import com.skplanet.ocb.locker.presentation.feature.lockscreen.ContentItem
 import com.skplanet.ocb.locker.presentation.feature.lockscreen.ImageContentFragment
 import com.skplanet.ocb.locker.presentation.feature.lockscreen.service.ScreenService
 import com.skplanet.ocb.locker.presentation.framework.deeplink.DeepLink
@@ -202,6 +206,42 @@ class LockStepJobsFromStartTest {
             assertEquals("0", lock.findViewById<TextView>(R.id.step_count).text.toString())
         } finally {
             // stopped before the stored offset is reset after the test
+            service.destroy()
+        }
+    }
+
+    @Test
+    fun theCharacterLockScreensStepPageFillsItsBarToTheDaysSteps() {
+        AppStartTest.signedUpPastTheGuide(app)
+        shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
+        val sensors = app.getSystemService(SensorManager::class.java)
+        val counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER)
+        shadowOf(sensors).addSensor(counter)
+        RepositoryFactory.step.setStepEnabled(true)
+        RepositoryFactory.setting.setLockScreenType(LockScreenType.CHARACTER)
+        shadowOf(app).clearStartedServices()
+        val first = lockScreen()
+        val started = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == StepCheckService::class.java.name }
+        val service = Robolectric.buildService(StepCheckService::class.java, started).create().startCommand(0, 1)
+        try {
+            for (value in floatArrayOf(5000f, 5400f)) {
+                shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                    .setSensor(counter).setValues(floatArrayOf(value)).setTimestamp(System.nanoTime()).build())
+                Thread.sleep(200)
+                idle()
+            }
+            // the next lock screen binds its step page afresh: 400 of the 10000 steps, more than a bar's first max of 100
+            first.finish()
+            val lock = lockScreen()
+            val pager = lock.findViewById<ViewPager2>(R.id.character_content_pager)
+            val adapter = pager.adapter as CharacterContentPageAdapter
+            val page = adapter.itemList.indexOfFirst { it.type == ContentItem.Type.STEP } + 1
+            pager.setCurrentItem(page, false)
+            idle()
+            val bar = ((pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(page) as CharacterContentPageAdapter.ViewHolder).binding.stepProgress
+            assertEquals(10000, bar.max)
+            assertEquals(400, bar.progress)
+        } finally {
             service.destroy()
         }
     }

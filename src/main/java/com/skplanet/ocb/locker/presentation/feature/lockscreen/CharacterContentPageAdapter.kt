@@ -135,8 +135,8 @@ class CharacterContentPageAdapter(
                 // Without stepInfo the step views keep whatever a recycled holder last showed.
                 if (stepInfo != null) {
                     binding.stepCount.text = stepInfo.countText
-                    binding.stepProgress.progress = stepInfo.step
                     binding.stepProgress.max = stepInfo.max
+                    binding.stepProgress.progress = stepInfo.step
                 }
             } else {
                 binding.titleLayout.visibility = View.VISIBLE
