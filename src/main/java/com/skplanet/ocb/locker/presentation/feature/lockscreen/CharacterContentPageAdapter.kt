@@ -106,8 +106,8 @@ class CharacterContentPageAdapter(
      */
     fun updateStep(stepInfo: ContentItem.StepInfo) {
         stepCountView?.text = stepInfo.countText
-        stepProgressBar?.progress = stepInfo.step
         stepProgressBar?.max = stepInfo.max
+        stepProgressBar?.progress = stepInfo.step
     }
 
     companion object
