@@ -4,10 +4,13 @@ import android.app.Activity
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
 import com.skplanet.serviceappplatform.ui.LoopRecyclerViewAdapter
+import com.skplanet.serviceappplatform.ui.PageRecyclerView
 import com.skplanet.serviceappplatform.ui.RecyclerViewAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -64,5 +67,32 @@ class PlatformWidgetTest {
         pager.setCurrentItem(0, false)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(3, pager.currentItem)
+    }
+
+    @Test
+    fun pageListTakesItsFirstPositionBeforeItsItems() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val list = PageRecyclerView(activity)
+        list.layoutManager = LinearLayoutManager(activity)
+        val items = mutableListOf<String>()
+        list.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(FrameLayout(parent.context).apply {
+                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                addView(TextView(parent.context))
+            }) {}
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+                ((holder.itemView as ViewGroup).getChildAt(0) as TextView).text = items[position]
+            }
+            override fun getItemCount() = items.size
+        }
+        activity.setContentView(list, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        shadowOf(Looper.getMainLooper()).idle()
+        // the saved page comes before the pages: the layout that shows the pages does not find that page laid out
+        list.setPosition(2)
+        shadowOf(Looper.getMainLooper()).idle()
+        items.addAll(listOf("one", "two", "three"))
+        list.adapter!!.notifyDataSetChanged()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, list.position)
     }
 }

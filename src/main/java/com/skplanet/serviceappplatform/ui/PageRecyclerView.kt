@@ -19,7 +19,8 @@ class PageRecyclerView : RecyclerView {
         private val noOpAction: () -> Unit = { noOp() }
 
         private fun centerItem(self: PageRecyclerView, position: Int) {
-            val holder = self.layoutManager?.findViewByPosition(position) as ViewGroup
+            // No view is laid out at the position (e.g. the items came after it was set): nothing to centre.
+            val holder = self.layoutManager?.findViewByPosition(position) as? ViewGroup ?: return
             if (holder.childCount > 0) {
                 val item = holder.getChildAt(0)
                 // Example: width 1000, holder.x 0, item.x 20, item.width 400 gives diff 280.
@@ -83,8 +84,8 @@ class PageRecyclerView : RecyclerView {
 
     override fun onScrolled(dx: Int, dy: Int) {
         super.onScrolled(dx, dy)
-        // A (0, 0) scroll comes after a layout pass. The pending centring therefore runs once the
-        // target view exists, and is then reset so it runs only once.
+        // A (0, 0) scroll comes after a layout pass, when the target view normally exists. The
+        // pending centring runs then, and is then reset so it runs only once.
         if (dx == 0 && dy == 0) {
             pendingAction()
             pendingAction = noOpAction
