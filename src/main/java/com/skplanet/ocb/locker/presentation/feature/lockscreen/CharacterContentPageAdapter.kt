@@ -106,8 +106,8 @@ class CharacterContentPageAdapter(
      */
     fun updateStep(stepInfo: ContentItem.StepInfo) {
         stepCountView?.text = stepInfo.countText
-        stepProgressBar?.progress = stepInfo.step
         stepProgressBar?.max = stepInfo.max
+        stepProgressBar?.progress = stepInfo.step
     }
 
     companion object
@@ -135,8 +135,8 @@ class CharacterContentPageAdapter(
                 // Without stepInfo the step views keep whatever a recycled holder last showed.
                 if (stepInfo != null) {
                     binding.stepCount.text = stepInfo.countText
-                    binding.stepProgress.progress = stepInfo.step
                     binding.stepProgress.max = stepInfo.max
+                    binding.stepProgress.progress = stepInfo.step
                 }
             } else {
                 binding.titleLayout.visibility = View.VISIBLE
