@@ -105,6 +105,34 @@ class LockStepJobsFromStartTest {
     }
 
     /** the screen of a signed-up user with the lock screen on goes off: the receiver MainApplication registered opens it */
+    /** A signed-up user with steps on and this lock screen: the counting service it starts takes 5000 then 5400. */
+    private fun stepsCounted(type: LockScreenType, block: (FragmentActivity) -> Unit) {
+        AppStartTest.signedUpPastTheGuide(app)
+        shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
+        val sensors = app.getSystemService(SensorManager::class.java)
+        val counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER)
+        shadowOf(sensors).addSensor(counter)
+        RepositoryFactory.step.setStepEnabled(true)
+        RepositoryFactory.setting.setLockScreenType(type)
+        shadowOf(app).clearStartedServices()
+        // the lock screen starts the counting service of a user who turned steps on
+        val lock = lockScreen()
+        val started = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == StepCheckService::class.java.name }
+        val service = Robolectric.buildService(StepCheckService::class.java, started).create().startCommand(0, 1)
+        try {
+            for (value in floatArrayOf(5000f, 5400f)) {
+                shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                    .setSensor(counter).setValues(floatArrayOf(value)).setTimestamp(System.nanoTime()).build())
+                Thread.sleep(200)
+                idle()
+            }
+            block(lock)
+        } finally {
+            // stopped before the stored offset is reset after the test
+            service.destroy()
+        }
+    }
+
     private fun lockScreen(): FragmentActivity {
         RepositoryFactory.setting.setLockScreenEnabled(true)
         shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
@@ -179,57 +207,19 @@ class LockStepJobsFromStartTest {
 
     @Test
     fun stepSensorEventsRaiseTheCountOnTheLockScreenAndTheDayAlarmResetsIt() {
-        AppStartTest.signedUpPastTheGuide(app)
-        shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
-        val sensors = app.getSystemService(SensorManager::class.java)
-        val counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER)
-        shadowOf(sensors).addSensor(counter)
-        RepositoryFactory.step.setStepEnabled(true)
-        RepositoryFactory.setting.setLockScreenType(LockScreenType.IMAGE)
-        shadowOf(app).clearStartedServices()
-        // the lock screen starts the counting service of a user who turned steps on
-        val lock = lockScreen()
-        val started = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == StepCheckService::class.java.name }
-        val service = Robolectric.buildService(StepCheckService::class.java, started).create().startCommand(0, 1)
-        try {
-            for (value in floatArrayOf(5000f, 5400f)) {
-                shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
-                    .setSensor(counter).setValues(floatArrayOf(value)).setTimestamp(System.nanoTime()).build())
-                Thread.sleep(200)
-                idle()
-            }
+        stepsCounted(LockScreenType.IMAGE) { lock ->
             assertEquals("400", lock.findViewById<TextView>(R.id.step_count).text.toString())
             // midnight: the counts belong to yesterday, and the day alarm StepInitializeAlarm set goes off
             StepData.setString("step_base_date", SimpleDateFormat("yyyyMMdd", Locale.KOREA).format(Date(System.currentTimeMillis() - 86_400_000L)))
             app.sendBroadcast(Intent(StepInitializeAlarm.ACTION_STEP_INITIALIZE_ALARM).setClass(app, StepReceiver::class.java))
             idle()
             assertEquals("0", lock.findViewById<TextView>(R.id.step_count).text.toString())
-        } finally {
-            // stopped before the stored offset is reset after the test
-            service.destroy()
         }
     }
 
     @Test
     fun theCharacterLockScreensStepPageFillsItsBarToTheDaysSteps() {
-        AppStartTest.signedUpPastTheGuide(app)
-        shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
-        val sensors = app.getSystemService(SensorManager::class.java)
-        val counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER)
-        shadowOf(sensors).addSensor(counter)
-        RepositoryFactory.step.setStepEnabled(true)
-        RepositoryFactory.setting.setLockScreenType(LockScreenType.CHARACTER)
-        shadowOf(app).clearStartedServices()
-        val first = lockScreen()
-        val started = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == StepCheckService::class.java.name }
-        val service = Robolectric.buildService(StepCheckService::class.java, started).create().startCommand(0, 1)
-        try {
-            for (value in floatArrayOf(5000f, 5400f)) {
-                shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
-                    .setSensor(counter).setValues(floatArrayOf(value)).setTimestamp(System.nanoTime()).build())
-                Thread.sleep(200)
-                idle()
-            }
+        stepsCounted(LockScreenType.CHARACTER) { first ->
             // the next lock screen binds its step page afresh: 400 of the 10000 steps, more than a bar's first max of 100
             first.finish()
             val lock = lockScreen()
@@ -241,8 +231,6 @@ class LockStepJobsFromStartTest {
             val bar = ((pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(page) as CharacterContentPageAdapter.ViewHolder).binding.stepProgress
             assertEquals(10000, bar.max)
             assertEquals(400, bar.progress)
-        } finally {
-            service.destroy()
         }
     }
 
